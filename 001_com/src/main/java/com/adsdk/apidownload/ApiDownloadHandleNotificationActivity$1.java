@@ -1,0 +1,34 @@
+/*
+ * Handles one notification intent for ApiDownloadHandleNotificationActivity, then closes that
+ * activity.
+ */
+package com.adsdk.apidownload;
+
+import android.content.Intent;
+
+import com.adsdk.annotation.SourceLines;
+
+@SourceLines(lines = {0, 1, 188, 189})
+public class ApiDownloadHandleNotificationActivity$1 implements Runnable {
+    public final Intent intent;
+    public final ApiDownloadHandleNotificationActivity this$0;
+
+    public ApiDownloadHandleNotificationActivity$1(ApiDownloadHandleNotificationActivity activity, Intent intent) {
+        this.this$0 = activity;
+        this.intent = intent;
+    }
+
+    public void run() {
+        // Only this exact action requests permission. Any other action, including a null one, goes
+        // to the command handler with a start id and flags of 0.
+        if ("android.ss.intent.action.DOWNLOAD_REQUEST_PERMISSION".equals(this.intent.getAction())) {
+            ApiDownloadHandleNotificationActivity.requestPermission(this.this$0);
+        } else {
+            ApiDownloadHandleNotificationActivity.getCommandHandler(this.this$0).onStartCommand(this.intent, 0, 0);
+        }
+
+        // finish runs after both branches, so the activity never outlives the one intent it
+        // handled.
+        this.this$0.finish();
+    }
+}

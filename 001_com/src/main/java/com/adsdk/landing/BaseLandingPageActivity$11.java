@@ -1,0 +1,25 @@
+/*
+ * Sets the landing page's download button label to a string captured at construction, as a
+ * Runnable.
+ */
+package com.adsdk.landing;
+
+import com.adsdk.annotation.SourceLines;
+
+@SourceLines(lines = {0, 1, 283, 1469})
+public class BaseLandingPageActivity$11 implements Runnable {
+    public final String text;
+    public final BaseLandingPageActivity this$0;
+
+    public BaseLandingPageActivity$11(BaseLandingPageActivity activity, String text) {
+        this.this$0 = activity;
+        this.text = text;
+    }
+
+    public void run() {
+        // A missing button or a finishing activity makes this a no-op.
+        if (this.this$0.downloadButton != null && !this.this$0.isFinishing()) {
+            this.this$0.downloadButton.setText(this.text);
+        }
+    }
+}

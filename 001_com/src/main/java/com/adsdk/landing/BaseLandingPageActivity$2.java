@@ -1,0 +1,22 @@
+/*
+ * Relays every SSWebView state change to the activity's pageController and passes the state int
+ * through unchanged. pageController must be non-null by the time a state arrives.
+ */
+package com.adsdk.landing;
+
+import com.adsdk.annotation.SourceLines;
+import com.adsdk.webview.SSWebView;
+
+@SourceLines(lines = {0, 1, 283, 285})
+public class BaseLandingPageActivity$2 implements SSWebView.StateListener {
+    public final BaseLandingPageActivity this$0;
+
+    public BaseLandingPageActivity$2(BaseLandingPageActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public void onStateChanged(int state) {
+        this.this$0.pageController.onStateChanged(state);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Click listener for the landing page's close control: every click, whatever view fired it, calls
+ * the activity's onCloseClick.
+ */
+package com.adsdk.landing;
+
+import android.view.View;
+
+import com.adsdk.annotation.SourceLines;
+
+@SourceLines(lines = {0, 1, 283, 292})
+public class BaseLandingPageActivity$6 implements View.OnClickListener {
+    public final BaseLandingPageActivity this$0;
+
+    public BaseLandingPageActivity$6(BaseLandingPageActivity activity) {
+        this.this$0 = activity;
+    }
+
+    public void onClick(View view) {
+        this.this$0.onCloseClick();
+    }
+}

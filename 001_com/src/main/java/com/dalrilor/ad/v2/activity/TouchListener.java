@@ -1,0 +1,24 @@
+package com.dalrilor.ad.v2.activity;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class TouchListener implements View.OnTouchListener {
+
+    final BZDpActivity activity;
+
+    TouchListener(BZDpActivity bZDpActivity) {
+        this.activity = bZDpActivity;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        // Action 0 is ACTION_DOWN, so only the start of a gesture marks a touch.
+        if (motionEvent.getAction() == 0) {
+            BZDpActivity.setUserTouched(this.activity, true);
+            return false;
+        }
+        // Always false, so other handlers still get the event.
+        return false;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Runnable that moves the web view back one history step through WebViewImpl.doGoBack, dropping
+ * any failure.
+ */
+package com.lorradex.pr;
+
+import com.lorradex.meta.SourceLines;
+
+@SourceLines({0, 1, 339, 2137})
+public class GoBackTask implements Runnable {
+    public final WebViewImpl webView;
+    
+    public GoBackTask(WebViewImpl webView) {
+        this.webView = webView;
+    }
+    
+    @Override
+    public void run() {
+        try {
+            WebViewImpl.doGoBack(webView);
+        } catch (Throwable ignored) {}
+    }
+}

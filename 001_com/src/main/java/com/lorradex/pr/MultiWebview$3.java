@@ -1,0 +1,22 @@
+/*
+ * Runnable that calls reload on its MultiWebview whenever it is run, so a reload can be scheduled
+ * as a task.
+ */
+package com.lorradex.pr;
+
+import com.lorradex.so.SourceLines;
+
+@SourceLines(lines={0, 1, 339, 2602})
+public class MultiWebview$3
+implements Runnable {
+    public final MultiWebview this$0;
+
+    public MultiWebview$3(MultiWebview multiWebview) {
+        this.this$0 = multiWebview;
+    }
+
+    @Override
+    public void run() {
+        this.this$0.reload();
+    }
+}

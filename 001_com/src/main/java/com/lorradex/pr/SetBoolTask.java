@@ -1,0 +1,26 @@
+/*
+ * Runnable that applies a stored boolean through WebViewImpl.doSetBooleanOption when run.
+ */
+package com.lorradex.pr;
+
+import com.lorradex.meta.SourceLines;
+
+@SourceLines({0, 1, 339, 2104})
+public class SetBoolTask implements Runnable {
+    public final WebViewImpl webView;
+    public final boolean enabled;
+    
+    public SetBoolTask(WebViewImpl webView, boolean enabled) {
+        this.webView = webView;
+        this.enabled = enabled;
+    }
+    
+    @Override
+    public void run() {
+        try {
+            // The flag goes through unchanged, nothing is recorded on the web view, and failures
+            // are dropped.
+            WebViewImpl.doSetBooleanOption(webView, enabled);
+        } catch (Throwable ignored) {}
+    }
+}

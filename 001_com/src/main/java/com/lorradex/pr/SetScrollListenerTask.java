@@ -1,0 +1,30 @@
+/*
+ * Runnable that stores a scroll change listener on the web view and then installs it through
+ * WebViewImpl.doSetOnScrollChangeListener.
+ */
+package com.lorradex.pr;
+
+import android.view.View;
+
+import com.lorradex.meta.SourceLines;
+
+@SourceLines({0, 1, 339, 438})
+public class SetScrollListenerTask implements Runnable {
+    public final WebViewImpl webView;
+    public final View.OnScrollChangeListener listener;
+    
+    public SetScrollListenerTask(WebViewImpl webView, View.OnScrollChangeListener listener) {
+        this.webView = webView;
+        this.listener = listener;
+    }
+    
+    @Override
+    public void run() {
+        try {
+            // The field is assigned before the delegate call, so it already holds the listener
+            // even if installing throws.
+            webView.onScrollChangeListener = listener;
+            WebViewImpl.doSetOnScrollChangeListener(webView, listener);
+        } catch (Throwable ignored) {}
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Runnable that stops the web view's current load through WebViewImpl.doStopLoading when run.
+ */
+package com.lorradex.pr;
+
+import com.lorradex.meta.SourceLines;
+
+@SourceLines({0, 1, 339, 357})
+public class StopLoadingTask implements Runnable {
+    public final WebViewImpl webView;
+    
+    public StopLoadingTask(WebViewImpl webView) {
+        this.webView = webView;
+    }
+    
+    @Override
+    public void run() {
+        try {
+            // Any Throwable is dropped, so the caller gets no signal that stopping failed.
+            WebViewImpl.doStopLoading(webView);
+        } catch (Throwable ignored) {}
+    }
+}

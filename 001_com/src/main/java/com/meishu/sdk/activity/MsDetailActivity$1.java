@@ -1,0 +1,22 @@
+package com.meishu.sdk.activity;
+
+import android.view.View;
+
+import com.meishu.sdk.core.safe.SafeClickListener;
+
+class MsDetailActivity$1 extends SafeClickListener {
+    public final MsDetailActivity this$0;
+
+    public MsDetailActivity$1(MsDetailActivity msdetailactivity)
+    {
+        this$0 = msdetailactivity;
+        super();
+    }
+
+    @Override
+    public void safeOnClick(View view)
+    {
+        // Every click goes to _access$000 with the owning activity; the view argument is ignored.
+        MsDetailActivity._access$000(this.this$0);
+    }
+}

@@ -1,0 +1,73 @@
+package com.meishu.sdk.activity;
+
+import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
+import android.view.Surface;
+import android.view.TextureView;
+
+import com.meishu.sdk.ad.view.MsVideoTextureView;
+import com.meishu.sdk.core.safe.SafeSurfaceTextureListener;
+
+/**
+ * Rebinds the video player to this TextureView and keeps its scaling transform in step with the
+ * surface size.
+ */
+class MsDetailActivity$2 extends SafeSurfaceTextureListener {
+    public final MsDetailActivity this$0;
+    public final TextureView val$textureView;
+
+    public MsDetailActivity$2(MsDetailActivity msdetailactivity, TextureView textureview)
+    {
+        this$0 = msdetailactivity;
+        val$textureView = textureview;
+        super();
+    }
+
+    @Override
+    public boolean safeOnSurfaceTextureDestroyed(SurfaceTexture surfacetexture)
+    {
+        // Returning true lets the TextureView release the SurfaceTexture itself.
+        return true;
+    }
+
+    @Override
+    public void safeOnSurfaceTextureSizeChanged(SurfaceTexture surfacetexture, int i, int j)
+    {
+    }
+
+    @Override
+    public void safeOnSurfaceTextureUpdated(SurfaceTexture surfacetexture)
+    {
+    }
+
+    @Override
+    public void safeOnSurfaceTextureAvailable(SurfaceTexture surfacetexture, int i, int j)
+    {
+        // The width and height are stored so the video-size listener can rebuild the transform
+        // later without a surface callback.
+        MsDetailActivity._access$102(this.this$0, i);
+        MsDetailActivity._access$202(this.this$0, j);
+        if(MsDetailActivity._access$300(this.this$0) != null)
+        {
+            Surface surface = new Surface(surfacetexture);
+            MsVideoTextureView ownVideoView = MsDetailActivity._access$300(this.this$0).getOwnVideoView();
+            // Attach the new surface to the video player, if one exists
+            try
+            {
+                MediaPlayer mediaPlayer = ownVideoView.mediaPlayer;
+                if(mediaPlayer != null)
+                {
+                    ownVideoView.surface = surface;
+                    mediaPlayer.setSurface(surface);
+                }
+            }
+            catch (Throwable throwable)
+            {
+                throwable.printStackTrace();
+            }
+            // The transform is applied even when no player was present to take the surface.
+            this.val$textureView.setTransform(MsDetailActivity._access$300(this.this$0).getOwnVideoView().getTransformMatrix(i, j));
+            this.val$textureView.postInvalidate();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.meishu.sdk.activity;
+
+import android.media.MediaPlayer;
+
+import com.meishu.sdk.core.safe.SafeInfoListener;
+
+class MsDetailActivity$4 extends SafeInfoListener {
+    public final MsDetailActivity this$0;
+
+    public MsDetailActivity$4(MsDetailActivity msdetailactivity)
+    {
+        this$0 = msdetailactivity;
+        super();
+    }
+
+    /**
+     * Shows the loading view while buffering and hides it when buffering ends.
+     */
+    @Override
+    public boolean safeOnInfo(MediaPlayer mediaplayer, int i, int j)
+    {
+        switch(i)
+        {
+            case MediaPlayer.MEDIA_INFO_BUFFERING_START:
+                MsDetailActivity._access$400(this.this$0).setVisibility(0);
+                break;
+            case MediaPlayer.MEDIA_INFO_BUFFERING_END:
+                MsDetailActivity._access$400(this.this$0).setVisibility(8);
+                break;
+        }
+        // True is returned for every info code, including those not handled above.
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+package com.meishu.sdk.activity;
+
+import android.view.View;
+
+import com.meishu.sdk.core.safe.SafeClickListener;
+import com.meishu.sdk.core.utils.AdClickHelper;
+
+class MsDetailActivity$5 extends SafeClickListener {
+    public final MsDetailActivity this$0;
+
+    public MsDetailActivity$5(MsDetailActivity msdetailactivity)
+    {
+        this$0 = msdetailactivity;
+        super();
+    }
+
+    @Override
+    public void safeOnClick(View view)
+    {
+        // Passes the owning activity and the static _access$500 value to the detail click handler.
+        AdClickHelper.handleDetailClick(this.this$0, MsDetailActivity._access$500());
+    }
+}

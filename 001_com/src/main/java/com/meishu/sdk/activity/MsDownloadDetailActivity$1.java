@@ -1,0 +1,26 @@
+package com.meishu.sdk.activity;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.meishu.sdk.core.safe.SafeClickListener;
+
+/**
+ * Closes the download detail screen on click, with no confirmation step.
+ */
+class MsDownloadDetailActivity$1 extends SafeClickListener {
+    public final MsDownloadDetailActivity this$0;
+
+    public MsDownloadDetailActivity$1(MsDownloadDetailActivity msdownloaddetailactivity)
+    {
+        this$0 = msdownloaddetailactivity;
+        super();
+    }
+
+    @Override
+    public void safeOnClick(View view)
+    {
+        ((AppCompatActivity)this.this$0).finish();
+    }
+}

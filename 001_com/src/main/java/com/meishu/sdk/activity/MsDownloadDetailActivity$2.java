@@ -1,0 +1,29 @@
+package com.meishu.sdk.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.meishu.sdk.core.safe.SafeClickListener;
+
+class MsDownloadDetailActivity$2 extends SafeClickListener {
+    public final MsDownloadDetailActivity this$0;
+
+    public MsDownloadDetailActivity$2(MsDownloadDetailActivity msdownloaddetailactivity)
+    {
+        this$0 = msdownloaddetailactivity;
+        super();
+    }
+
+    @Override
+    public void safeOnClick(View view)
+    {
+        // Uri.parse does not check the string, so the URL from _access$000 is handed to the VIEW
+        // intent as is.
+        Uri uri = Uri.parse(MsDownloadDetailActivity._access$000(this.this$0));
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        ((AppCompatActivity) this.this$0).startActivity(intent);
+    }
+}

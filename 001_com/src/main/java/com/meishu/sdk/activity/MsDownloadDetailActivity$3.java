@@ -1,0 +1,28 @@
+package com.meishu.sdk.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.meishu.sdk.core.safe.SafeClickListener;
+
+class MsDownloadDetailActivity$3 extends SafeClickListener {
+    public final MsDownloadDetailActivity this$0;
+
+    public MsDownloadDetailActivity$3(MsDownloadDetailActivity msdownloaddetailactivity)
+    {
+        this$0 = msdownloaddetailactivity;
+        super();
+    }
+
+    @Override
+    public void safeOnClick(View view)
+    {
+        // Same as the other link handler, but the URL comes from _access$100.
+        Uri uri = Uri.parse(MsDownloadDetailActivity._access$100(this.this$0));
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        ((AppCompatActivity) this.this$0).startActivity(intent);
+    }
+}

@@ -1,0 +1,39 @@
+package com.meishu.sdk.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.meishu.sdk.core.safe.SafeClickListener;
+
+/**
+ * Opens the captured agreement URL inside MsWebviewActivity.
+ */
+class MsDownloadDetailActivity$4 extends SafeClickListener {
+    public final MsDownloadDetailActivity this$0;
+    public final String val$app_private_agreement;
+
+    public MsDownloadDetailActivity$4(MsDownloadDetailActivity msdownloaddetailactivity, String s)
+    {
+        this$0 = msdownloaddetailactivity;
+        val$app_private_agreement = s;
+        super();
+    }
+
+    @Override
+    public void safeOnClick(View view)
+    {
+        try
+        {
+            Intent intent = new Intent(this.this$0, com.meishu.sdk.activity.MsWebviewActivity.class);
+            // The URL is sent as a one-element string array under this key, not as a plain string.
+            intent.putExtra("EXTRA_AD_DURL_KEY", new String[]{val$app_private_agreement});
+            ((AppCompatActivity) this.this$0).startActivity(intent);
+        }
+        catch (Exception exception) {
+            // A failed launch is only logged and the click has no other effect.
+            exception.printStackTrace();
+        }
+    }
+}

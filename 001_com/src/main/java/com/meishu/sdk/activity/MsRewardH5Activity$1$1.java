@@ -1,0 +1,26 @@
+package com.meishu.sdk.activity;
+
+import android.view.View;
+
+import com.meishu.sdk.core.safe.SafeClickListener;
+import com.meishu.sdk.core.utils.AdReporter;
+
+/**
+ * Dialog button that only reports event 20 and leaves the activity open.
+ */
+class MsRewardH5Activity$1$1 extends SafeClickListener {
+    public final MsRewardH5Activity$1 this$1;
+
+    public MsRewardH5Activity$1$1(MsRewardH5Activity$1 msrewardh5activity$1)
+    {
+        this$1 = msrewardh5activity$1;
+        super();
+    }
+
+    @Override
+    public void safeOnClick(View view)
+    {
+        super.safeOnClick(view);
+        AdReporter.report(MsRewardH5Activity._access$200(), 20);
+    }
+}

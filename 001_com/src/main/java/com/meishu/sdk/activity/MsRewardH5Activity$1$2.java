@@ -1,0 +1,30 @@
+package com.meishu.sdk.activity;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.meishu.sdk.core.safe.SafeClickListener;
+import com.meishu.sdk.core.utils.AdReporter;
+
+/**
+ * Dialog button that reports event 19, sends the closed broadcast, then finishes the activity.
+ */
+class MsRewardH5Activity$1$2 extends SafeClickListener {
+    public final MsRewardH5Activity$1 this$1;
+
+    public MsRewardH5Activity$1$2(MsRewardH5Activity$1 msrewardh5activity$1)
+    {
+        this$1 = msrewardh5activity$1;
+        super();
+    }
+
+    @Override
+    public void safeOnClick(View view)
+    {
+        super.safeOnClick(view);
+        AdReporter.report(MsRewardH5Activity._access$200(), 19);
+        MsRewardH5Activity._access$100(this$1.this$0, "broadcast_onclosed");
+        ((AppCompatActivity)this$1.this$0).finish();
+    }
+}

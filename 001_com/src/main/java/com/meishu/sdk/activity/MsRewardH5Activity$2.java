@@ -1,0 +1,43 @@
+package com.meishu.sdk.activity;
+
+import android.view.View;
+
+import com.meishu.sdk.core.safe.SafeClickListener;
+import com.meishu.sdk.core.webview.WebUrlUtils;
+
+class MsRewardH5Activity$2 extends SafeClickListener {
+    public final MsRewardH5Activity this$0;
+
+    public MsRewardH5Activity$2(MsRewardH5Activity msrewardh5activity)
+    {
+        this$0 = msrewardh5activity;
+        super();
+    }
+
+    @Override
+    public void safeOnClick(View view)
+    {
+        super.safeOnClick(view);
+        // The back button does nothing unless the WebView exists and has history.
+        if(MsRewardH5Activity._access$300() != null && MsRewardH5Activity._access$300().webView != null && MsRewardH5Activity._access$300().webView.canGoBack())
+        {
+            // When the current URL is usable, the history steps back twice, and a failure on the
+            // second step is only logged.
+            if(WebUrlUtils.isUrlUsable(MsRewardH5Activity._access$300().webView.getUrl()))
+            {
+                MsRewardH5Activity._access$300().webView.goBack();
+                try
+                {
+                    MsRewardH5Activity._access$300().webView.goBack();
+                }
+                catch (Exception exception)
+                {
+                    exception.printStackTrace();
+                }
+            } else
+            {
+                MsRewardH5Activity._access$300().webView.goBack();
+            }
+        }
+    }
+}

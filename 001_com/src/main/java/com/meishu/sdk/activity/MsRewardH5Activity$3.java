@@ -1,0 +1,45 @@
+package com.meishu.sdk.activity;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.meishu.sdk.core.ad.IAd;
+import com.meishu.sdk.core.utils.AdClickHelper;
+import com.meishu.sdk.core.utils.LogUtil;
+import com.meishu.sdk.core.view.TouchPositionListener;
+import com.meishu.sdk.core.webview.WebUrlUtils;
+
+class MsRewardH5Activity$3
+        extends TouchPositionListener {
+    public final MsRewardH5Activity this$0;
+
+    public MsRewardH5Activity$3(MsRewardH5Activity msrewardh5activity, IAd iad) {
+        super(iad);
+        this$0 = msrewardh5activity;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        // The web client is marked as touched before the event is passed on, even when the touch
+        // is not a click.
+        if (MsRewardH5Activity._access$300() != null && MsRewardH5Activity._access$300().webClient != null) {
+            MsRewardH5Activity._access$300().webClient.hasTouched = true;
+        }
+        try {
+            boolean flag = super.onTouch(view, motionEvent);
+            return flag;
+        } finally {
+            // This runs in finally, after super.onTouch, and applies only to ACTION_UP while the
+            // last URL recorded by onPageFinished is not usable.
+            if (motionEvent != null && motionEvent.getAction() == 1 && !WebUrlUtils.isUrlUsable(MsRewardH5Activity._access$400(this$0))) {
+                LogUtil.dev(MsRewardH5Activity._access$500(), "touchContainer onClick");
+                // Both the tap test and the click-area test must pass, and a null _access$600
+                // blocks the click.
+                if (isClickEvent(motionEvent.getX(), motionEvent.getY()) && MsRewardH5Activity._access$600(this$0) != null && MsRewardH5Activity._access$600(this$0).isInClickArea(motionEvent.getX(), motionEvent.getY())) {
+                    AdClickHelper.handleClick(MsRewardH5Activity._access$700(), MsRewardH5Activity._access$200());
+                    MsRewardH5Activity._access$800(this$0, "broadcast_onclick", true);
+                }
+            }
+        }
+    }
+}

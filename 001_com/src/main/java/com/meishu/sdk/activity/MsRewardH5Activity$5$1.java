@@ -1,0 +1,21 @@
+package com.meishu.sdk.activity;
+
+import com.meishu.sdk.R;
+import com.meishu.sdk.core.bquery.ViewQuery;
+import com.meishu.sdk.core.safe.SafeRunnable;
+
+class MsRewardH5Activity$5$1 extends SafeRunnable {
+    public final MsRewardH5Activity$5 this$1;
+
+    public MsRewardH5Activity$5$1(MsRewardH5Activity$5 msrewardh5activity$5) {
+        this$1 = msrewardh5activity$5;
+        super();
+    }
+
+    @Override
+    public void safeRun() {
+        // The back control is shown only while the WebView has history to go back to.
+        super.safeRun();
+        ((ViewQuery) MsRewardH5Activity._access$900(this$1.this$0).find(R.id.ms_reward_back_layout)).setVisibility(MsRewardH5Activity._access$300().webView.canGoBack() ? 0 : 8);
+    }
+}

@@ -1,0 +1,28 @@
+package com.meishu.sdk.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.meishu.sdk.core.utils.LogUtil;
+import com.meishu.sdk.core.webview.listener.PageListener;
+
+class MsRewardH5Activity$5 implements PageListener {
+    public final MsRewardH5Activity this$0;
+
+    public MsRewardH5Activity$5(MsRewardH5Activity msrewardh5activity) {
+        this$0 = msrewardh5activity;
+    }
+
+    @Override
+    public void onPageStarted(String url) {
+        ((AppCompatActivity) this$0).runOnUiThread(new MsRewardH5Activity$5$1(this));
+    }
+
+    @Override
+    public boolean onPageFinished(String url, boolean flag, boolean flag1, int i) {
+        LogUtil.dev(MsRewardH5Activity._access$500(), "onPageFinished: " + url + " code:" + i);
+        // Stores the finished URL, which the touch listener later checks before treating a tap as
+        // an ad click.
+        MsRewardH5Activity._access$402(this$0, url);
+        return true;
+    }
+}

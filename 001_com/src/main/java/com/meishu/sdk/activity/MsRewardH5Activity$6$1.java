@@ -1,0 +1,27 @@
+package com.meishu.sdk.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.meishu.sdk.R;
+import com.meishu.sdk.core.bquery.ViewQuery;
+import com.meishu.sdk.core.safe.SafeRunnable;
+
+class MsRewardH5Activity$6$1 extends SafeRunnable {
+    public final MsRewardH5Activity$6 this$1;
+
+    public MsRewardH5Activity$6$1(MsRewardH5Activity$6 msrewardh5activity$6) {
+        this$1 = msrewardh5activity$6;
+        super();
+    }
+
+    @Override
+    public void safeRun() {
+        super.safeRun();
+        // The text is set only if the found view is a TextView.
+        View view = ((ViewQuery) MsRewardH5Activity._access$900(this$1.this$0).find(R.id.ms_reward_content_txt)).view;
+        if (view instanceof TextView) {
+            ((TextView) view).setText("\u606D\u559C\u5DF2\u83B7\u5F97\u5956\u52B1");
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.mg.ec.report.api;
+
+public interface ReportFragmentPage {
+    /**
+     * ReportFragment 通知
+     */
+    void onVisibleChanged(boolean isVisible);
+}

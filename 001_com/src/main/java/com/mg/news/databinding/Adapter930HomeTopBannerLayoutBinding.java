@@ -1,0 +1,81 @@
+package com.mg.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mg.news.R;
+
+/**
+ * Binding for R.layout.adapter_930_home_top_banner_layout. It exposes a title, an image and a
+ * plain View, idInfoBg.
+ */
+public abstract class Adapter930HomeTopBannerLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView idBannerTitle;
+
+  @NonNull
+  public final ImageView idImageView;
+
+  @NonNull
+  public final View idInfoBg;
+
+  /**
+   * Parameters must follow field order: title, then image, then idInfoBg.
+   */
+  protected Adapter930HomeTopBannerLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView idBannerTitle, ImageView idImageView, View idInfoBg) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.idBannerTitle = idBannerTitle;
+    this.idImageView = idImageView;
+    this.idInfoBg = idInfoBg;
+  }
+
+  @NonNull
+  public static Adapter930HomeTopBannerLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes the app-wide default binding component, so callers don't have to supply one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static Adapter930HomeTopBannerLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot true, the new view is added to root. With false, root only supplies layout
+    // params and may be null.
+    return ViewDataBinding.<Adapter930HomeTopBannerLayoutBinding>inflateInternal(inflater, R.layout.adapter_930_home_top_banner_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static Adapter930HomeTopBannerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static Adapter930HomeTopBannerLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so the root view's layout params come from the layout alone.
+    return ViewDataBinding.<Adapter930HomeTopBannerLayoutBinding>inflateInternal(inflater, R.layout.adapter_930_home_top_banner_layout, null, false, component);
+  }
+
+  public static Adapter930HomeTopBannerLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static Adapter930HomeTopBannerLayoutBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // view must be the root of adapter_930_home_top_banner_layout, because the binding is chosen
+    // by that layout id.
+    return (Adapter930HomeTopBannerLayoutBinding)bind(component, view, R.layout.adapter_930_home_top_banner_layout);
+  }
+}

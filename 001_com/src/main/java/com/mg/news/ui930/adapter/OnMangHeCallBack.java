@@ -1,0 +1,10 @@
+package com.mg.news.ui930.adapter;
+
+import com.mg.news.bean.NewsEntity;
+
+/**
+ * Reports which news entity was tapped.
+ */
+public interface OnMangHeCallBack{
+    void onClick(NewsEntity entity);
+}

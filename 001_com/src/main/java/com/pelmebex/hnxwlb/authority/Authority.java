@@ -1,0 +1,7 @@
+package com.pelmebex.hnxwlb.authority;
+
+/**
+ * 登录与未登录的状态接口
+ */
+public interface Authority {
+}

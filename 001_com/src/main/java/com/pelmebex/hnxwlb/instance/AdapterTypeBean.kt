@@ -1,0 +1,10 @@
+package com.pelmebex.hnxwlb.instance
+
+/**
+ * description ：AdapterBean
+ */
+
+open class AdapterTypeBean(
+
+    var viewType: Int = 0
+)

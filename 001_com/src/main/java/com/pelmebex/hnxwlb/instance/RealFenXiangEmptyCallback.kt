@@ -1,0 +1,12 @@
+package com.pelmebex.hnxwlb.instance
+
+import com.pelmebex.hnxwlb.bean.LabelEntity
+
+/**
+ * 默认的空回调
+ */
+internal object RealFenXiangEmptyCallback : (entity: LabelEntity?) -> Unit {
+    override fun invoke(entity: LabelEntity?) {
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.pelmebex.hnxwlb.instance
+
+/**
+ * Shared no-op callback; invoking it has no effect.
+ */
+object ShowBottomDialogEmptyAction : Function0<Unit> {
+
+    override fun invoke() {}
+
+}

@@ -1,0 +1,6 @@
+package com.pelmebex.hnxwlb.libs.eventbus
+
+/**
+ * 刷新我的页面事件
+ */
+class EventRefreshMe

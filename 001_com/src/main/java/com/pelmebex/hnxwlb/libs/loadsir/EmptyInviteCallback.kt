@@ -1,0 +1,29 @@
+package com.pelmebex.hnxwlb.libs.loadsir
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import com.kingja.loadsir.callback.Callback
+import com.pelmebex.hnxwlb.R
+
+class EmptyInviteCallback : Callback() {
+
+    override fun onCreateView(): Int {
+        return R.layout.adapter_930_pinglun2_layout
+    }
+
+    override fun onViewCreate(context: Context?, view: View?) {
+        super.onViewCreate(context, view)
+        // The title is set in code so the shared empty layout can be reused. A missing view leaves
+        // it unchanged.
+        view?.findViewById<TextView>(R.id.idTextTitle)?.text = "暂无邀请记录"
+
+    }
+
+    /**
+     * Returning true consumes the tap, so the page's reload listener is not called.
+     */
+    override fun onReloadEvent(context: Context, view: View): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelmebex.hnxwlb.libs.loadsir
+
+import android.content.Context
+import android.view.View
+import com.elvishew.xlog.XLog
+import com.kingja.loadsir.callback.Callback
+import com.pelmebex.hnxwlb.R
+
+class ErrorUnNetCallback : Callback() {
+    /**
+     * Returning false lets LoadSir pass the tap on to the registered reload listener.
+     */
+    override fun onReloadEvent(context: Context?, view: View?): Boolean {
+        XLog.i("重新 reload 事件。。。。")
+        return false
+    }
+
+    override fun onCreateView(): Int {
+        return R.layout.status_error_un_net_layout
+    }
+
+}

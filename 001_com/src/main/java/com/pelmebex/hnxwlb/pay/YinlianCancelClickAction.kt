@@ -1,0 +1,14 @@
+package com.pelmebex.hnxwlb.pay
+
+import com.pelmebex.hnxwlb.utils.Tips
+
+class YinlianCancelClickAction(private val activity: ContinuePayManageActivity) : () -> Unit {
+    override fun invoke() {
+        // Opens the popup only when code 5 is in contractPayways.
+        if (activity.contractPayways.contains(5)) {
+            activity.showYinlianPayCancelPopup()
+        } else {
+            Tips.show("未查询到该渠道生效中的自动续费服务")
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.pelmebex.hnxwlb.tv.entity
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class TvDateEntity(
+    val month: String,
+    val year: String,
+    var id: String
+) : Parcelable {
+
+    /**
+     * Pads a one-digit month to two digits, e.g. "3" becomes "03".
+     */
+    fun getMonthStr(): String {
+        return if (month.length == 1) {
+            "0$month"
+        } else {
+            month
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.pelmebex.hnxwlb.ui.hours
+
+import java.io.Serializable
+
+/**
+ * Paging wrapper; list is empty when not supplied.
+ */
+class HoursPageBean(
+    val pageNum: Int,
+    val pageSize: Int,
+    val totalPages: Int,
+    val total: Int,
+    var list: List<HoursListBean> = emptyList()
+): Serializable

@@ -1,0 +1,12 @@
+package com.pelmebex.hnxwlb.ui.invite
+
+import com.pelmebex.hnxwlb.instance.ARouterUtils
+
+/**
+ * Holds no state, so one shared object serves every invocation.
+ */
+private object MyFriendLoginAction : () -> Unit {
+    override fun invoke() {
+        ARouterUtils.login()
+    }
+}

@@ -1,0 +1,6 @@
+package com.pelmebex.hnxwlb.ui.login
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+class UserObj

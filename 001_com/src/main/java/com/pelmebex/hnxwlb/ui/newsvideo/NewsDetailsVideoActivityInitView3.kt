@@ -1,0 +1,13 @@
+package com.pelmebex.hnxwlb.ui.newsvideo
+
+import com.pelmebex.hnxwlb.weight.recycler.SimpleRecyclerOnScrollerListener
+
+class NewsDetailsVideoActivityInitView3(private val activity: NewsDetailsVideoActivity) : SimpleRecyclerOnScrollerListener() {
+    override fun onLoadMore() {
+        super.onLoadMore()
+        // Reaching the end loads another page only while this flag is set.
+        if (activity.isFeedLoadMoreFlag.get()) { //加载更多
+            activity.loadData()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelmebex.hnxwlb.ui.newsvideo
+
+import com.google.gson.reflect.TypeToken
+
+import java.util.HashMap
+
+internal class NewsDetailsVideoActivityProcessVideoDataTemp1: TypeToken<HashMap<String, String>>()

@@ -1,0 +1,10 @@
+package com.pelmebex.hnxwlb.ui.playlet
+
+/**
+ * Returns the same layout for every model and position.
+ */
+class ActorLayoutTypeSecond(private val layout: Int) : (Any, i: Int) -> Int {
+
+    /** 【类型】 */
+    override fun invoke(model: Any, position: Int): Int = layout
+}

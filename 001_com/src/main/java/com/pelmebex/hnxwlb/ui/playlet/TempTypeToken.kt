@@ -1,0 +1,8 @@
+package com.pelmebex.hnxwlb.ui.playlet
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Gson type for a String-to-String HashMap, with the generic arguments kept.
+ */
+class TempTypeToken : TypeToken<HashMap<String, String>>()

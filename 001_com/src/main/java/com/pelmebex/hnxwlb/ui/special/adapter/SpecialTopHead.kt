@@ -1,0 +1,13 @@
+package com.pelmebex.hnxwlb.ui.special.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import com.pelmebex.hnxwlb.databinding.TypeSpecialHeadLayoutBinding
+import com.pelmebex.hnxwlb.libs.rvlv.BaseVH
+
+class SpecialTopHead(val viewBinding: TypeSpecialHeadLayoutBinding) :
+    RecyclerView.ViewHolder(viewBinding.root) {
+    /**
+     * Built once per holder from the bound root and reused on every rebind.
+     */
+    val helper = BaseVH.get(viewBinding.root.context, null, null, viewBinding.root)
+}

@@ -1,0 +1,4 @@
+package com.pelmebex.hnxwlb.ui.transfer
+
+class FMLiveObj{
+}

@@ -1,0 +1,8 @@
+package com.pelmebex.hnxwlb.ui.transfer
+
+object RealOpenLiveAction:()->Unit{
+    override fun invoke() {
+
+    }
+
+}

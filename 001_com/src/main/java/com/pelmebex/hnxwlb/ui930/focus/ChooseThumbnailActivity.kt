@@ -1,0 +1,141 @@
+package com.pelmebex.hnxwlb.ui930.focus
+
+import android.content.Context
+import android.database.Cursor
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.core.net.toUri
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.ThreadUtils.SimpleTask
+import com.pelmebex.hnxwlb.instance.VideoCutManager
+import com.pelmebex.hnxwlb.instance.VideoCutManager.VideoInfo
+import com.pelmebex.hnxwlb.libs.glide.CropBitmapUtil
+import com.pelmebex.hnxwlb.libs.glide.GlideUtils
+import com.pelmebex.hnxwlb.utils.Tips
+import java.io.File
+import kotlin.jvm.internal.Ref
+
+class ChooseThumbnailActivity :
+    BaseActivity<CropImageActivityBinding, ChooseThumbNail4NvwCutViewModel>() {
+
+    private var horizonUri: String? = null
+    private var verticalUri: String? = null
+
+    private var clickCrop = ZyConstants.VERTICAL
+
+
+    inner class InitData3 : Function0<Unit> {
+        override fun invoke() {
+            // Set before goCorp() so the chosen orientation is in place when it runs.
+            clickCrop = HORIZON
+            goCorp()
+        }
+    }
+
+    inner class InitData4 : Function0<Unit> {
+        override fun invoke() {
+            clickCrop = VERTICAL
+            goCorp()
+        }
+    }
+
+    private lateinit var pathList: ArrayList<String>
+
+
+    private fun initThumbs() {
+        // The holder is shared with the background task, which reads the same path.
+        val tempPath = Ref.ObjectRef<String>().apply {
+            this.element = getLastPath()
+        }
+
+        // The path must be non-empty and exist on disk; otherwise the screen closes with a toast.
+        if (!tempPath.element.isNullOrEmpty() && FileUtils.isFileExists(tempPath.element)) {
+            showLoading("正在初始化封面...")
+            ThreadUtils.executeByCached(InitThumbs1(tempPath))
+        } else {
+            Tips.show("视频地址错误")
+            finish()
+        }
+    }
+
+    private inner class InitThumbs1(private val tempPath: Ref.ObjectRef<String>) :
+        SimpleTask<VideoInfo>() {
+
+        override fun doInBackground(): VideoInfo {
+            return VideoCutManager.getInstance().getVideoFrameLocalOrNet(tempPath.element)
+        }
+
+        override fun onFail(t: Throwable?) {
+            super.onFail(t)
+            Tips.show("数据异常，请稍后重试")
+            dismissLoading()
+            finish()
+        }
+
+        override fun onSuccess(result: VideoInfo?) {
+            result?.let {
+                setVideoInfo(it)
+
+                // Frame paths of the video, or an empty list when no frames were returned
+                pathList = (it.videoEditInfos?.map { x -> x.path }?.toList() ?: ArrayList()) as ArrayList<String>
+
+                // Skipped once a URI is already held, so an existing horizontal cover is not
+                // regenerated.
+                if (horizonUri.isNullOrEmpty()) {
+                    // The 16:9 cover is cropped from the centre of the first frame.
+                    val bitmap = CropBitmapUtil.centerCrop16To9(pathList[0])
+                    horizonUri = File(bitmap2Path(HORIZON, bitmap)).toUri().toString()
+                    GlideUtils.get().loadImgNoCacheWithBlur(horizonUri, mBinding.ImgHor)
+                }
+
+                // Skipped once a URI is already held, so an existing vertical cover is not
+                // regenerated.
+                if (verticalUri.isNullOrEmpty()) {
+                    val bitmap = CropBitmapUtil.centerCrop9To16(pathList[0])
+                    verticalUri = File(bitmap2Path(VERTICAL, bitmap)).toUri().toString()
+                    GlideUtils.get().loadImgNoCacheWithBlur(verticalUri, mBinding.ImgVer)
+                }
+                dismissLoading()
+            }
+                ?: run {
+                    Tips.show("数据异常，请稍后重试")
+                    dismissLoading()
+                    finish()
+                }
+        }
+
+    }
+
+    override fun getUC(): UIChange? {
+        return null
+    }
+
+
+
+
+    companion object {
+
+        val HORIZON = "horizon"
+        val VERTICAL = "vertical"
+
+        /**
+         * Reads the DATA column of the first row. A null URI or null cursor throws, and the cursor
+         * is closed even when reading fails.
+         */
+        fun getRealPathFromUri(context: Context, contentUri: Uri?): String {
+            var cursor: Cursor? = null
+            try {
+                val proj = arrayOf(MediaStore.Images.Media.DATA)
+                cursor = context.contentResolver.query(contentUri!!, proj, null, null, null)
+                val column_index = cursor!!.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                cursor.moveToFirst()
+                return cursor.getString(column_index)
+            } finally {
+                cursor?.close()
+            }
+        }
+
+
+    }
+}

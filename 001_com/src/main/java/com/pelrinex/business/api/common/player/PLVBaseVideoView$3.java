@@ -1,0 +1,22 @@
+package com.pelrinex.business.api.common.player;
+
+import android.util.Log;
+
+import com.easefun.polyv.mediasdk.player.IjkLibLoader;
+
+class PLVBaseVideoView$3 implements IjkLibLoader {
+    final PLVBaseVideoView this$0;
+
+    PLVBaseVideoView$3(PLVBaseVideoView this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public void loadLibrary(String libName) throws UnsatisfiedLinkError, SecurityException {
+        try {
+            System.loadLibrary(libName);
+        } catch (UnsatisfiedLinkError e) {
+            Log.e("PLVBaseVideoView", e.getMessage(), e);
+        }
+    }
+}

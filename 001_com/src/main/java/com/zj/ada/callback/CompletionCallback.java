@@ -1,0 +1,5 @@
+package com.zj.ada.callback;
+
+public interface CompletionCallback {
+    void onComplete();
+}

@@ -1,0 +1,5 @@
+package com.zj.ada.download;
+
+public interface ResultCallback {
+    void onResult(boolean success);
+}

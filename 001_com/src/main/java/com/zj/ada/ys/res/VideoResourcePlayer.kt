@@ -1,0 +1,317 @@
+package com.zj.ada.ys.res
+
+import android.graphics.Rect
+import android.graphics.SurfaceTexture
+import android.media.MediaMetadataRetriever
+import android.media.MediaPlayer
+import android.view.Surface
+import android.view.TextureView
+import android.view.View
+import android.view.ViewTreeObserver
+import androidx.viewpager.widget.ViewPager
+import com.zj.adreport.AdResourceDisplayParam
+import com.zj.adreport.BooleanLogAppender
+import com.zj.ada.ys.ext.AdLogger
+import java.io.File
+
+class VideoResourcePlayer(pager: ViewPager?, private val textureView: TextureView, private val loadListener: AdVideoLoadListener?, private val playParam: AdResourceDisplayParam) : AdResourceDisplay, TextureView.SurfaceTextureListener,
+    ViewPager.OnPageChangeListener, MediaPlayer.OnCompletionListener {
+    // the passed pager is not kept, so no page is ever bound to this player
+    private val pager: ViewPager? = null
+    private val mediaPlayer = MediaPlayer()
+    private var pageIndex = -1
+    private var playFlag = false
+    private var videoFile: File? = null
+    private var cachedDuration = 0
+    private var videoWidth = 0
+    private var videoHeight = 0
+
+    private var started = false
+    private var released = false
+
+    private val visibleRect = Rect()
+    private val location = IntArray(2)
+    private val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener { onGlobalLayout(this) }
+
+    init {
+        mediaPlayer.isLooping = playParam.isRepeat()
+        textureView.surfaceTextureListener = this
+        if (playParam.needGlobalLayoutListener) {
+            textureView.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+        }
+        // A surface that already exists gets no onSurfaceTextureAvailable callback, so it is
+        // attached here.
+        textureView.surfaceTexture?.let {
+            mediaPlayer.setSurface(Surface(it))
+        }
+    }
+
+    override fun changeVolume(): Boolean {
+        // After release the stored state is returned unchanged, without touching the player.
+        if (released) {
+            return playParam.isMute
+        }
+        try {
+            if (!playParam.isMute) {
+                mediaPlayer.setVolume(0f, 0f)
+            } else {
+                mediaPlayer.setVolume(1f, 1f)
+            }
+            // Toggles and returns the new state: true means muted.
+            playParam.isMute = playParam.isMute.not()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return playParam.isMute
+    }
+
+    override fun setVideoMute(mute: Boolean) {
+        if (released) {
+            return
+        }
+        try {
+            if (mute) {
+                mediaPlayer.setVolume(0f, 0f)
+            } else {
+                mediaPlayer.setVolume(1f, 1f)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        playParam.isMute = mute
+    }
+
+    override fun getCurrentPosition(): Int {
+        return mediaPlayer.currentPosition
+    }
+
+    override fun getDuration(): Int {
+        // Only a positive duration is cached; 0 or a negative value is queried again on the next
+        // call.
+        if (cachedDuration > 0) {
+            return cachedDuration
+        }
+        cachedDuration = mediaPlayer.duration
+        return cachedDuration
+    }
+
+    /**
+     * 获取视频高度
+     */
+    override fun getVideoHeight(): Int {
+        return videoHeight
+    }
+
+    /**
+     * 获取视频时长
+     */
+    override fun getVideoTotalTime(): Int {
+        // Reads metadata from the file on every call; -1 when there is no file, it is gone, or the
+        // value is not an integer.
+        videoFile?.let {
+            if (it.exists()) {
+                val retriever = MediaMetadataRetriever()
+                retriever.setDataSource(videoFile!!.absolutePath)
+                val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) ?: ""
+                return try {
+                    duration.toInt()
+                } catch (e: NumberFormatException) {
+                    -1
+                }
+            }
+        }
+        return -1
+    }
+
+    /**
+     * 返回video对应的view
+     */
+    override fun getVideoView(): View {
+        return textureView
+    }
+
+    override fun getVideoWidth(): Int {
+        return videoWidth
+    }
+
+    override fun onCompletion(mp: MediaPlayer?) {
+        loadListener?.onAdVideoPlayEnd(this)
+    }
+
+    override fun onPageScrollStateChanged(state: Int) {
+    }
+
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+    }
+
+    override fun onPageSelected(position: Int) {
+        // Only the page equal to pageIndex plays; every other selection pauses.
+        if (position == pageIndex) {
+            play()
+        } else {
+            pause()
+        }
+    }
+
+    override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
+        if (released) {
+            return
+        }
+        try {
+            mediaPlayer.setSurface(Surface(surface))
+        } catch (e: IllegalStateException) {
+            e.printStackTrace()
+        }
+        play()
+    }
+
+    override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+        if (released) {
+            return false
+        }
+        try {
+            mediaPlayer.pause()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // Returning false leaves the SurfaceTexture unreleased by the TextureView, so this
+        // listener is responsible for it.
+        return false
+    }
+
+    override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {
+    }
+
+    override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
+    }
+
+    override fun pause() {
+        if (released) {
+            return
+        }
+        try {
+            if (mediaPlayer.isPlaying) {
+                mediaPlayer.pause()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            this.loadListener?.onAdVideoPlayFail(11, "player pause fail:" + e.message)
+        }
+    }
+
+    override fun play() {
+        if (released) {
+            return
+        }
+        // 检查当前textureView是否在屏幕内
+        val visible = textureView.getGlobalVisibleRect(visibleRect)
+        BooleanLogAppender.append(StringBuilder().append("VideoResourcePlayer, play, visible:").append(visible).append(" playFlag:"), playFlag)
+        if (!visible) {
+            return
+        }
+        // playFlag is set only by show(), so play() does nothing before a data source has been
+        // set.
+        if (playFlag) {
+            try {
+                if (mediaPlayer.isPlaying) {
+                    return
+                }
+                mediaPlayer.start()
+                // The started flag, shared with show(), makes onAdVideoPlayStart fire at most once
+                // per player.
+                if (!started) {
+                    loadListener?.onAdVideoPlayStart(this)
+                    started = true
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                this.loadListener?.onAdVideoPlayFail(11, "player play fail:" + e.message)
+            }
+        }
+    }
+
+    override fun release() {
+        if (released) {
+            return
+        }
+        // Set first so every other public method turns into a no-op after release.
+        released = true
+        pager?.removeOnPageChangeListener(this)
+        textureView.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+        try {
+            // Any exception from stop() skips release(); both are wrapped so release never throws.
+            mediaPlayer.stop()
+            mediaPlayer.release()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun show(file: File, canPlay: Boolean) {
+        try {
+            playFlag = true
+            videoFile = file
+            mediaPlayer.setDataSource(videoFile!!.absolutePath)
+            // 单独提取获取视频的宽高
+            run {
+                val retriever = MediaMetadataRetriever()
+                retriever.setDataSource(videoFile!!.absolutePath)
+                // Missing width or height metadata leaves 0; non-numeric metadata throws into the
+                // outer catch.
+                videoWidth = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: 0
+                videoHeight = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: 0
+            }
+            // Synchronous prepare; failures from data source, metadata or prepare all reach
+            // onVideoLoadFail below.
+            mediaPlayer.prepare()
+            mediaPlayer.setOnCompletionListener(this)
+            loadListener?.onVideoLoadSuccess(this, getVideoWidth(), getVideoHeight())
+            try {
+                if (playParam.isMute) {
+                    mediaPlayer.setVolume(0f, 0f)
+                } else {
+                    mediaPlayer.setVolume(1f, 1f)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            try {
+                // Start here only when a surface already exists; otherwise
+                // onSurfaceTextureAvailable calls play() once it appears.
+                if (canPlay && textureView.surfaceTexture != null) {
+                    mediaPlayer.start()
+                    loadListener?.onAdVideoPlayStart(this)
+                    started = true
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                this.loadListener?.onAdVideoPlayFail(11, "player start fail:" + e.message)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            loadListener?.onVideoLoadFail(11, "player show fail:" + e.message)
+        }
+    }
+
+    private fun onGlobalLayout(thiz: VideoResourcePlayer) {
+        // With no pager both indices are -1, so the check passes and visibility alone decides play
+        // or pause.
+        val currentIndex = thiz.pager?.currentItem ?: -1
+        if (currentIndex != thiz.pageIndex) {
+            return
+        }
+        thiz.textureView.getLocationOnScreen(thiz.location)
+        val visible = thiz.textureView.getGlobalVisibleRect(thiz.visibleRect)
+        // A view still at the screen origin counts as not yet placed, so a rect reported before
+        // layout does not start playback.
+        val visibleFlag = visible && (thiz.location[0] != 0 || thiz.location[1] != 0)
+        AdLogger.log("VideoResourcePlayer, onGlobalLayout, visible:$visibleFlag")
+        if (visibleFlag) {
+            play()
+        } else {
+            pause()
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,17 @@
+/*
+ * Closes the ad by calling the static callback's onAdClose, when one is set, before finishing the
+ * owning activity.
+ */
+package com.zj.adb.saas.adx.base.activity;
+
+class FinishRunnable implements Runnable {
+    FinishRunnable(S2SRewardVideoActivity outer$this) { this.owner = outer$this; }
+
+    final S2SRewardVideoActivity owner;
+
+    @Override
+    public void run() {
+        if (S2SRewardVideoActivity.getCallback() != null) S2SRewardVideoActivity.getCallback().onAdClose();
+        owner.finish();
+    }
+}

@@ -1,0 +1,19 @@
+package com.zj.ade.mgc.ad.base;
+
+import com.zj.ade.util.ShakeDetector;
+
+class MagicAdView$1 implements ShakeDetector.ShakeListener {
+    final MagicAdView adView;
+
+    MagicAdView$1(MagicAdView adView) {
+        this.adView = adView;
+    }
+
+    @Override
+    public void onShake() {
+        if (!adView.isReady()) {
+            return;
+        }
+        MagicAdView.callLua(adView, "shake", new Object[]{new Object()});
+    }
+}

@@ -1,0 +1,25 @@
+package com.zj.ade.mgc.ad.base;
+
+import com.zj.ade.internal.bid.BidData;
+import com.zj.ade.internal.cache.CacheManager;
+
+class MagicAdView$3 implements CacheManager.BidTimesCallback {
+    final MagicAdView adView;
+
+    MagicAdView$3(MagicAdView adView, String str, BidData bidData) {
+        this.adView = adView;
+        placement = str;
+        bidData1 = bidData;
+    }
+
+    @Override
+    public void onBidTimes(String s, long l, int j) {
+        if (j <= 0) {
+            j = 1;
+        }
+        MagicAdView.startBid(adView, placement, bidData1, j);
+    }
+
+    private String placement;
+    private BidData bidData1;
+}

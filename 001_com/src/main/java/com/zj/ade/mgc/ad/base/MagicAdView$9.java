@@ -1,0 +1,31 @@
+package com.zj.ade.mgc.ad.base;
+
+import com.zj.ade.internal.download.DownloadCallback;
+
+class MagicAdView$9 implements DownloadCallback {
+    final MagicAdView adView;
+
+    MagicAdView$9(MagicAdView adView) {
+        this.adView = adView;
+    }
+
+    @Override
+    public void onError(String s) {
+        MagicAdView.reportStatus(adView, "ERROR", "");
+    }
+
+    @Override
+    public void onPreLoad() {
+    }
+
+    @Override
+    public void onProgress(int j) {
+        MagicAdView.reportStatus(adView, "DOWNLOADING", "" + j);
+    }
+
+    @Override
+    public void onResult(String filePath) {
+        MagicAdView.handleDownloadResult(adView, filePath);
+        MagicAdView.reportStatus(adView, "SUCCESS", "");
+    }
+}

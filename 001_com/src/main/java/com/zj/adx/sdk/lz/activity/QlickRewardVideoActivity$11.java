@@ -1,0 +1,40 @@
+package com.zj.adx.sdk.lz.activity;
+
+import android.widget.SeekBar;
+
+import com.zj.adx.sdk.task.AdTaskManager;
+import com.zj.adx.sdk.tracking.AdTrackingReporter;
+
+class QlickRewardVideoActivity$11 implements SeekBar.OnSeekBarChangeListener {
+    public final QlickRewardVideoActivity activity;
+
+    public QlickRewardVideoActivity$11(QlickRewardVideoActivity rewardVideoActivity) {
+        activity = rewardVideoActivity;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        if (i >= 25 && !QlickRewardVideoActivity.isFirstQuartileReported(activity)) {
+            AdTaskManager instance = AdTaskManager.getInstance();
+            AdTrackingReporter.reportPlayProgress(instance.getAdInfo(activity.adId), instance.getAdMaterial(activity.adId), 25);
+            QlickRewardVideoActivity.setFirstQuartileReported(activity, true);
+        } else if (i >= 50 && !QlickRewardVideoActivity.isMidpointReported(activity)) {
+            AdTaskManager instance = AdTaskManager.getInstance();
+            AdTrackingReporter.reportPlayProgress(instance.getAdInfo(activity.adId), instance.getAdMaterial(activity.adId), 50);
+            QlickRewardVideoActivity.setMidpointReported(activity, true);
+        } else if (i >= 75 && !QlickRewardVideoActivity.isThirdQuartileReported(activity)) {
+            AdTaskManager instance = AdTaskManager.getInstance();
+            AdTrackingReporter.reportPlayProgress(instance.getAdInfo(activity.adId), instance.getAdMaterial(activity.adId), 75);
+            QlickRewardVideoActivity.setThirdQuartileReported(activity, true);
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+
+}

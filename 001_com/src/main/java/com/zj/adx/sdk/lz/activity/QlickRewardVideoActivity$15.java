@@ -1,0 +1,52 @@
+package com.zj.adx.sdk.lz.activity;
+
+import android.media.MediaPlayer;
+import android.view.View;
+
+import com.zj.adx.sdk.task.AdTaskManager;
+import com.zj.adx.sdk.tracking.AdTrackingReporter;
+
+class QlickRewardVideoActivity$15 implements MediaPlayer.OnErrorListener {
+    public final QlickRewardVideoActivity activity;
+
+    public QlickRewardVideoActivity$15(QlickRewardVideoActivity rewardVideo) {
+        activity = rewardVideo;
+    }
+
+    @Override
+    public boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+        QlickRewardVideoActivity.clearLoadTimeout(activity);
+
+        activity.videoFailed = true;
+        if (activity.taskDuration > 0) {
+
+            activity.loadingView.setVisibility(View.GONE);
+
+            activity.coverImageView.setVisibility(View.VISIBLE);
+
+            activity.playerLayout.setVisibility(View.GONE);
+
+            QlickRewardVideoActivity.setVideoAvailable(activity, false);
+
+            AdTaskManager instance = AdTaskManager.getInstance();
+
+            instance.onVideoStarted(activity.adId);
+
+            AdTaskManager a1 = AdTaskManager.getInstance();
+            if (a1.getAdInfo(activity.adId) == null || a1.getAdMaterial(activity.adId) == null) {
+            } else {
+                AdTrackingReporter.reportShow(a1.getAdInfo(activity.adId), a1.getAdMaterial(activity.adId));
+            }
+
+        } else {
+
+            activity.releasePlayer();
+
+            activity.onVideoLoadFailed();
+        }
+
+        AdTaskManager instance = AdTaskManager.getInstance();
+        instance.onVideoFailed(activity.adId);
+        return true;
+    }
+}

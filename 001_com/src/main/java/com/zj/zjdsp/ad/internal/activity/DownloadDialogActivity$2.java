@@ -1,0 +1,21 @@
+package com.zj.zjdsp.ad.internal.activity;
+
+import android.view.View;
+
+import com.zj.zjdsp.ad.internal.utilities.ViewUtil;
+
+class DownloadDialogActivity$2 implements View.OnClickListener {
+
+    final DownloadDialogActivity activity;
+
+    DownloadDialogActivity$2(DownloadDialogActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (DownloadDialogActivity.a(activity) != null) {
+            ViewUtil.openLocalBrowser(DownloadDialogActivity.a(activity).getPrivacyUrl(), 0);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.zj.zjdsp.ad.internal.activity;
+
+import android.view.View;
+
+import com.zj.zjdsp.ad.internal.EventReporter;
+
+class StopoverDialogActivity$1 implements View.OnClickListener {
+
+    final StopoverDialogActivity activity;
+
+    StopoverDialogActivity$1(StopoverDialogActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (StopoverDialogActivity.a(activity)) {
+            activity.finish();
+        } else {
+            EventReporter.getInstance().report("adClick");
+
+            StopoverDialogActivity.a(activity, true);
+        }
+    }
+}

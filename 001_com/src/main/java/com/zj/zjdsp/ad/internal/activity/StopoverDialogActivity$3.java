@@ -1,0 +1,35 @@
+package com.zj.zjdsp.ad.internal.activity;
+
+import com.zj.zjdsp.ad.internal.EventReporter;
+import com.zj.zjdsp.ad.listener.CountdownListener;
+
+class StopoverDialogActivity$3 implements CountdownListener {
+
+    final StopoverDialogActivity activity;
+
+    StopoverDialogActivity$3(StopoverDialogActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        int second = (int) (millisUntilFinished / 1000);
+
+        if(StopoverDialogActivity.b(activity) != null){
+            StopoverDialogActivity.b(activity).setText(String.format("%s秒", second));
+        }
+    }
+
+    @Override
+    public void onFinish() {
+        EventReporter.getInstance().report("getReward");
+
+        StopoverDialogActivity.b(activity, true);
+        StopoverDialogActivity.a(activity, 2);
+
+    }
+}

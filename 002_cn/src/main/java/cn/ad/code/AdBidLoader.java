@@ -1,0 +1,58 @@
+package cn.ad.code;
+
+import android.text.TextUtils;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class AdBidLoader extends AdChainHandler {
+  @Override
+  public final void handle(AdRequestConfig ad, AdLoadTask3 request) {
+    this.ad = ad;
+    this.request = request;
+    String origin = ad.loadParams.origin;
+    if (TextUtils.isEmpty(origin)) {
+      proceed();
+      return;
+    }
+    if (TextUtils.isEmpty(origin)) {
+      proceed();
+      return;
+    }
+    if (ad.loadParams.openDirect) {
+      if (!IntentUtils.openWithPackage(AppContextHolder.appContext, null, origin))
+        proceed();
+    } else {
+      JSONObject jsonParams;
+      String requestId = String.valueOf(System.currentTimeMillis()) + (int)(Math.random() * 100.0D) +
+      (int)(Math.random() * 100.0D);
+      BidAdRequest bidAdRequest = (BidAdRequest)request;
+      if (bidAdRequest.slot.config.type == 5) {
+        AdCloseTask adCloseTask = new AdCloseTask(bidAdRequest);
+        if (!TextUtils.isEmpty(requestId)) {
+          ConcurrentCache.tasks.put(requestId, adCloseTask);
+        }
+      } 
+      JSONArray keywords = ad.loadParams.keywords;
+      String str2 = keywords != null ? keywords.toString() : null;
+      BidRequest bidRequest = new BidRequest();
+      bidRequest.origin = origin;
+      bidRequest.requestId = requestId;
+      bidRequest.placementId = ad.loadParams.placementId;
+      bidRequest.adType = ad.loadParams.adType;
+      bidRequest.keywordsJson = str2;
+      jsonParams = new JSONObject();
+      JsonUtil.putSafely(jsonParams, "origin", ad.loadParams.origin);
+      JsonUtil.putSafely(jsonParams, "slotId", ad.statusRecord.slotId);
+      JsonUtil.putSafely(jsonParams, "", Integer.valueOf(ad.loadParams.scene));
+      JsonUtil.putSafely(jsonParams, "psid", ad.loadParams.psid);
+      JsonUtil.putSafely(jsonParams, "msid", ad.loadParams.msid);
+      JsonUtil.putSafely(jsonParams, "", ad.loadParams.type);
+      bidRequest.params = jsonParams.toString();
+      bidRequest.mode = 1;
+      bidRequest.timeout = ad.loadParams.timeout;
+      BidTask bidTask = new BidTask(bidRequest);
+      BidDispatcher.dispatch(1, bidTask);
+    } 
+  }
+}

@@ -1,0 +1,13 @@
+package cn.ad.code;
+
+public interface AdCallback {
+    void onAdLoaded();
+
+    void onAdShow();
+
+    void onAdClicked();
+
+    void onAdClose();
+
+    boolean isValid();
+}

@@ -1,0 +1,112 @@
+package cn.ad.code;
+
+import cn.jy.ad.sdk.model.AdCode;
+
+import java.util.HashMap;
+
+/**
+ * 广告代码包装器
+ */
+public final class AdCodeWrapper extends TextStyleConfig {
+    /** 原始广告代码 */
+    public AdCode adCode;
+
+    public AdCodeWrapper(AdCode adCode) {
+        this.adCode = adCode;
+    }
+
+    @Override
+    public final String getLabel() {
+        try {
+            return this.adCode.getCodeId(); // 获取广告位ID
+        }catch (Throwable t) {
+            return super.getLabel();
+        }
+    }
+
+    @Override
+    public final int getFontSize() {
+        try {
+            return this.adCode.getAdCount(); // 获取广告数量
+        }catch (Throwable t) {
+            return super.getFontSize();
+        }
+    }
+
+    @Override
+    public final int getLineCount() {
+        try {
+            return this.adCode.getImgAcceptedWidth(); // 获取可接受图片宽度
+        }catch (Throwable t) {
+            return super.getLineCount();
+        }
+    }
+
+    @Override
+    public final int getMaxLines() {
+        try {
+            return this.adCode.getImgAcceptedHeight(); // 获取可接受图片高度
+        }catch (Throwable t) {
+            return super.getMaxLines();
+        }
+    }
+
+    @Override
+    public final float getAlpha() {
+        try {
+            return this.adCode.getExpressViewAcceptedWidth(); // 获取Express视图可接受宽度
+        }catch (Throwable t) {
+            return super.getAlpha();
+        }
+    }
+
+    @Override
+    public final float getShadowRadius() {
+        try {
+            return this.adCode.getExpressViewAcceptedHeight(); // 获取Express视图可接受高度
+        }catch (Throwable t) {
+            return super.getShadowRadius();
+        }
+    }
+
+    @Override
+    public final int getHeight() {
+        try {
+            return this.adCode.getOrientation(); // 获取方向
+        }catch (Throwable t) {
+            return super.getHeight();
+        }
+    }
+
+    @Override
+    public final boolean isVisible() {
+        try {
+            return this.adCode.getMute(); // 获取静音状态
+        }catch (Throwable t) {
+            return super.isVisible();
+        }
+    }
+
+    @Override
+    public final int getPaddingLeft() {
+        try {
+            return this.adCode.getRefreshDuration(); // 获取刷新时长
+        }catch (Throwable t) {
+            return super.getPaddingLeft();
+        }
+    }
+
+    @Override
+    public final int getTimeoutMillis() {
+        return this.timeoutMillis;
+    }
+
+    @Override
+    public final HashMap getExtras() {
+        try {
+            return this.adCode.getExtraMap(); // 获取额外信息
+        }catch (Throwable t) {
+            return super.getExtras();
+        }
+    }
+}

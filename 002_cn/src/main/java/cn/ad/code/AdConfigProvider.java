@@ -1,0 +1,10 @@
+/*
+ * Static accessor returning the shared AdSdkManager held in SharedInstances2.sharedHelper.
+ */
+package cn.ad.code;
+
+public final class AdConfigProvider {
+    public static AdSdkManager getAdConfig() {
+        return SharedInstances2.sharedHelper;
+    }
+}

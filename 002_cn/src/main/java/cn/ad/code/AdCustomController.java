@@ -1,0 +1,100 @@
+/*
+ * Answers the bytedance SDK's privacy and device-data questions from the shared config in
+ * AdConfigHolder2. Each capability switch and device identifier is read from
+ * AdConfigHolder2.instance on every call, so a config change shows up in the next SDK query.
+ * Location use and alist are always false, and no location object is supplied.
+ */
+package cn.ad.code;
+
+import com.bytedance.sdk.openadsdk.LocationProvider;
+import com.bytedance.sdk.openadsdk.TTCustomController;
+import com.bytedance.sdk.openadsdk.mediation.init.IMediationPrivacyConfig;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class AdCustomController extends TTCustomController {
+
+    public final boolean alist() {
+        return false;
+    }
+
+    public final boolean isCanUseLocation() {
+        return false;
+    }
+
+    public final boolean isCanUseAndroidId() {
+        return AdConfigHolder2.instance.config.switchConfig.canUseAndroidId;
+    }
+
+    /**
+     * Always returns null, so the SDK gets no location; the holder reads have no effect on the
+     * result.
+     */
+    public final LocationProvider getTTLocation() {
+        AdConfigHolder2 holder = AdConfigHolder2.instance;
+        holder.getClass();
+        AdConfigHolder2.instance.getClass();
+        return null;
+    }
+
+    public final boolean isCanUsePhoneState() {
+        return AdConfigHolder2.instance.config.switchConfig.canUsePhoneState;
+    }
+
+    public final String getDevImei() {
+        return AdConfigHolder2.instance.config.imei;
+    }
+
+    /**
+     * Supplies a PrivacyConfigAdapter only while PrivacyFlags.enabled is set; otherwise, or if
+     * building it throws, returns null.
+     */
+    public final IMediationPrivacyConfig getMediationPrivacyConfig() {
+        try {
+            if (PrivacyFlags.enabled) {
+                return new PrivacyConfigAdapter();
+            }
+        } catch (Throwable ignored) {
+        }
+        return null;
+    }
+
+    public final boolean isCanUseWifiState() {
+        return AdConfigHolder2.instance.config.switchConfig.canUseWifiState;
+    }
+
+    public final boolean isCanUseWriteExternal() {
+        return AdConfigHolder2.instance.config.switchConfig.canUseWriteExternal;
+    }
+
+    public final String getDevOaid() {
+        return AdConfigHolder2.instance.config.oaid;
+    }
+
+    public final boolean isCanUsePermissionRecordAudio() {
+        return AdConfigHolder2.instance.config.switchConfig.canUsePermissionRecordAudio;
+    }
+
+    public final String getAndroidId() {
+        return AdConfigHolder2.instance.config.androidId;
+    }
+
+    public final String getMacAddress() {
+        return AdConfigHolder2.instance.config.macAddress;
+    }
+
+
+    /**
+     * A new map is built per call: motion_info is "1" only when the motion, accelerometer and
+     * gyroscope switches are all on, else "0", and mcod is always "0".
+     */
+    public final Map userPrivacyConfig() {
+        HashMap privacyConfig = new HashMap();
+        AdSwitchConfig switchConfig = AdConfigHolder2.instance.config.switchConfig;
+        privacyConfig.put("motion_info", (switchConfig.motionEnabled && switchConfig.accelerometerEnabled && switchConfig.gyroscopeEnabled) ? "1" : "0");
+        privacyConfig.put("mcod", "0");
+        return privacyConfig;
+    }
+
+}

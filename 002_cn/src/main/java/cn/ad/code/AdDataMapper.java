@@ -1,0 +1,65 @@
+/*
+ * Static mapping helpers. buildAdRequest copies request-context fields into an AdMeta2 wrapped in
+ * an AdConfigSnapshot. toParamMap flattens request parameters into a map keyed by report keys.
+ * dispatchResult reports a bid result's price to a renderable.
+ */
+package cn.ad.code;
+
+import java.util.HashMap;
+
+public final class AdDataMapper {
+    public static AdConfigSnapshot buildAdRequest(AdRequestContext adContext) {
+        AdMeta2 meta = new AdMeta2();
+        meta.imageUrl = adContext.getTag();
+        meta.title = adContext.request.slot.name;
+        AdMaterialInfo material = adContext.material;
+        meta.description = material.title;
+        meta.iconUrl = adContext.iconUrl;
+        meta.buttonText = adContext.buttonText;
+        meta.status = adContext.status;
+        String description = material.description;
+        meta.enabled = adContext.videoInfo.autoPlay;
+        VideoInfo videoInfo = adContext.videoInfo;
+        meta.clickCount = videoInfo.height;
+        meta.showCount = videoInfo.duration;
+        int adId = videoInfo.adId;
+        RenderTemplate template = adContext.template;
+        // The version is 2 when a render template is present and 1 when it is null.
+        meta.version = template == null ? 1 : 2;
+        meta.template = template;
+        return new AdConfigSnapshot(meta);
+    }
+
+    public static HashMap toParamMap(AdRequestParams params) {
+        HashMap map;
+        // Any throwable while filling the map returns null, not a partial map, so callers must
+        // handle null.
+        try {
+            map = new HashMap<>();
+            map.put(ReportKeys.KEY_MEDIA_EXT, params.mediaExt);
+            map.put(ReportKeys.KEY_WIDTH, params.width);
+            map.put(ReportKeys.KEY_HEIGHT, params.height);
+            map.put(ReportKeys.KEY_AD_COUNT, params.adCount);
+            map.put(ReportKeys.KEY_IS_SUPPORT_DEEP, params.supportFlag);
+            map.put(ReportKeys.KEY_EXPT_ID, params.exptId);
+            map.put(ReportKeys.KEY_RTYPE, params.supportFlag);
+            map.put(ReportKeys.KEY_MEDIATION_RIT, params.mediationRit);
+            map.put(ReportKeys.KEY_AMS2S_CODE, params.ams2sCode);
+        } catch (Throwable th) {
+            map = null;
+        }
+        return map;
+    }
+
+    public static void dispatchResult(AdRenderable stash, BidResult result) {
+        // Bidding results report only the price. Non-bidding results add a reason: priceLevel for
+        // user-initiated ones and rank for all others.
+        if (result.bidding) {
+            stash.reportPrice(result.shownPrice);
+        } else if (result.owner == ReportSource.USER_INITIATED) {
+            stash.reportPriceWithReason(result.shownPrice, result.priceLevel);
+        } else {
+            stash.reportPriceWithReason(result.shownPrice, result.rank);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Relays interaction callbacks to the owning feed ad wrapper's adListener. A show event is
+ * reported twice, first as a show and then as an exposure.
+ */
+package cn.ad.code;
+
+public final class AdEventForwarder2 implements AdInteractionListener5 {
+
+    public final FeedAdWrapper2 owner;
+
+    public AdEventForwarder2(FeedAdWrapper2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAdClicked() {
+        owner.adListener.onAdClicked();
+    }
+
+    @Override
+    public final void onAdClose() {
+        owner.adListener.onAdClose();
+    }
+
+    @Override
+    public final void onAdShow() {
+        owner.adListener.onAdShow();
+        owner.adListener.onAdExposure();
+    }
+}

@@ -1,0 +1,24 @@
+package cn.ad.code;
+
+public final class AdEventForwarder3 implements AdActionListener {
+    public final ExpressAdWrapper3 delegate;
+
+    public AdEventForwarder3(ExpressAdWrapper3 expressAdWrapper3) {
+        this.delegate = expressAdWrapper3;
+    }
+
+    @Override
+    public void onAdClicked() {
+        this.delegate.listener.onAdClicked();
+    }
+
+    @Override
+    public final void onAdClose() {
+        this.delegate.listener.onAdClose();
+    }
+
+    @Override
+    public final void onAdShow() {
+        this.delegate.listener.onAdShow();
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Merges four listener interfaces into one type and redeclares three of their methods.
+ */
+package cn.ad.code;
+
+public interface AdEventListener2 extends AdClickListener3, AdInteractionCallback2, RenderCallback2, VideoAdListener5 {
+
+    @Override
+    void onAdClicked();
+
+    @Override
+    void onVideoError(int errorCode, String errorMsg);
+
+    @Override
+    void onVideoResume();
+
+}

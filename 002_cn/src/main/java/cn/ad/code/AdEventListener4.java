@@ -1,0 +1,13 @@
+/*
+ * Combines error, event and render callbacks into one listener and redeclares onAdClicked.
+ */
+package cn.ad.code;
+
+/**
+ * Listener for ad events.
+ */
+public interface AdEventListener4 extends AdErrorListener, AdEventListener3, RenderCallback{
+
+    @Override
+    void onAdClicked();
+}

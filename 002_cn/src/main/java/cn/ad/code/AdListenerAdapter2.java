@@ -1,0 +1,36 @@
+package cn.ad.code;
+
+public final class AdListenerAdapter2 implements SplashInteractionListener {
+
+    public final AdTaskWrapper        owner;
+    public AdListenerAdapter2(AdTaskWrapper p) {
+        this.owner         = p;
+    }
+
+    @Override
+    public void onAdClicked() {
+        if (!owner.splashClickEye()) {
+            AdListener3 listener = owner.listener;
+            if (listener != null) listener.onAdClicked();
+        }
+    }
+
+    @Override
+    public final void onAdShow() {
+        if (!owner.isDestroyed()){
+            AdListener3 listener = owner.listener;
+            if (listener != null) listener.onAdShow();
+        }
+    }
+
+    @Override
+    public final void onError(int errorOuter, String errorMsg) {
+    }
+
+    @Override
+    public final void onAdClose() {
+        owner.dismissSplashAd();
+        AdListener3 listener = owner.listener;
+        if (listener != null) listener.onAdClose();
+    }
+}

@@ -1,0 +1,35 @@
+package cn.ad.code;
+
+import java.util.ArrayList;
+
+// 广告列表加载回调，将结果包装为 WrappedAd 后通知监听
+public final class AdLoadCallback4 implements ListAdCallback {
+    public final AdRequestTask2 loader;
+
+    public AdLoadCallback4(AdRequestTask2 loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public final void onListLoaded(ArrayList list) {
+        if (list.isEmpty()) {
+            AdFailureReporter.reportFailure("",
+                    "", loader.listener, 664001);
+            return;
+        }
+        ArrayList<WrappedAd> wrappedList = new ArrayList<>();
+        for (FullScreenAd2 adData : (ArrayList<FullScreenAd2>) list) {
+            if (adData != null) {
+                // 包装 FullScreenAd 为 WrappedAd，传入 AdController 实例
+                wrappedList.add(new WrappedAd(loader.controller, adData));
+            }
+        }
+        // 回调加载成功
+        loader.listener.onADLoaded(wrappedList);
+    }
+
+    @Override
+    public final void onError(int errorCode, String message) {
+        loader.listener.onAdFailed(errorCode, message);
+    }
+}

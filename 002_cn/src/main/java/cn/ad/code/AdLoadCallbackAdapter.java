@@ -1,0 +1,37 @@
+/*
+ * Adapts a GdtBannerAd load result to the loader's callback. A non-null ad is sent as a one-item
+ * list. A null ad becomes onAdFailed with 664001, and an error passes its own code through.
+ */
+package cn.ad.code;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 功能介绍：将广告加载结果转发给回调
+ */
+public final class AdLoadCallbackAdapter implements AdLoadCallback<GdtBannerAd> {
+    public final AdLoadTask5 loader;
+
+    public AdLoadCallbackAdapter(AdLoadTask5 loader){
+        this.loader = loader;
+    }
+
+    @Override
+    public final void onError(int code, String errorMsg) {
+        AdLog.get(loader.tag);
+        loader.callback.onAdFailed(code, errorMsg);
+    }
+
+    @Override
+    public void onAdLoaded(GdtBannerAd ad) {
+        if (ad != null) {
+            List<AdInfoWrapper> ads = new ArrayList<>();
+            ads.add(ad);
+            loader.callback.onADLoaded(ads);
+        } else {
+            AdLog.get(loader.tag);
+            loader.callback.onAdFailed(664001, "请求联盟广告失败");
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package cn.ad.code;
+
+public final class AdLoadRunnable implements Runnable {
+    public final AdLoadCallback3 owner;
+    public final int index;
+    public final String message;
+
+    public AdLoadRunnable(AdLoadCallback3 callback, int i, String str) {
+        this.owner = callback;
+        this.index = i;
+        this.message = str;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            this.owner.adRequest.cache.add(this.index + "");
+            AdLogger2.tag("").getClass();
+            AdInfo adRequestInfo = this.owner.adRequest;
+            AdLoader2.onLoadFailed(this.owner.adRequest, this.index, this.message, this.owner.placementIndex);
+            this.owner.callback.onLoadError(this.index, this.owner.adRequest, this.message);
+        } catch (Throwable unused) {
+            AdLogger2.tag("").getClass();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package cn.ad.code;
+
+public final class AdLoadTask extends AbstractAdLoader {
+
+    @Override
+    public final void loadAd3() {
+        new InterstitialAdAdapter(adRequest, new AdLoadListener7(this) );
+    }
+
+}

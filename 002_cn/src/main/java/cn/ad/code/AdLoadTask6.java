@@ -1,0 +1,12 @@
+package cn.ad.code;
+
+public final class AdLoadTask6 extends AbstractAdLoader {
+
+    @Override
+    public final void loadAd3() {
+        AdConfigSnapshot request = AdDataMapper.buildAdRequest(adConfig);
+        AdLoadAgent cache = SharedStore.getCache();
+        AdLoadListenerAdapter callback = new AdLoadListenerAdapter(this);
+        cache.load(7, request, callback);
+    }
+}

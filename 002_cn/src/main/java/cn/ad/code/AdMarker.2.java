@@ -1,0 +1,7 @@
+/*
+ * An empty marker interface that declares no methods.
+ */
+package cn.ad.code;
+
+public interface AdMarker {
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares no methods, so implementing it adds no behavior.
+ */
+package cn.ad.code;
+
+public interface AdMarker2 {
+}

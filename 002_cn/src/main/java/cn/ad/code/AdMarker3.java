@@ -1,0 +1,7 @@
+/*
+ * Empty marker interface with no methods.
+ */
+package cn.ad.code;
+
+public interface AdMarker3 {
+}

@@ -1,0 +1,32 @@
+package cn.ad.code;
+
+/**
+ * 广告移除回调实现，实现 AdRemovalCallback 接口，
+ * ID 匹配时标记状态、从 PackageChangeMonitor2 注销监听并通知 CallbackManager。
+ */
+public final class AdRemovalListener implements AdRemovalCallback {
+    public final ClickEvent adSlot;
+    public final CallbackManager owner;
+
+    public AdRemovalListener(CallbackManager mgr, ClickEvent adSlot) {
+        this.owner = mgr;
+        this.adSlot = adSlot;
+    }
+
+    @Override
+    public final void onRemoved(String id) {
+        if (!adSlot.config.target.id.equals(id)) {
+            return;
+        } // 校验移除的 ID，不一致直接返回
+        AdLogger2.getLogger("").getClass();
+        adSlot.loaded = true; // 标记广告已加载
+        if (owner.removalListener != null) {
+            try {
+                PackageChangeMonitor2.sListeners.remove(owner.removalListener);
+            } catch (Throwable th) {
+                AdLogger2.getLogger("").getClass();
+            }
+        }
+        owner.notifyLost();
+    }
+}

@@ -1,0 +1,26 @@
+package cn.ad.code;
+
+import org.json.JSONArray;
+
+public final class AdRequestInfo extends AdBase {
+    public int adType;
+    public int failCount;
+    public int height;
+    public String appId;
+    public String token;
+    public int loadPrice;
+    public long duration;
+    public long expireTime;
+    public int orientation;
+    public int positionId;
+    public JSONArray extraList;
+    public long requestTime;
+    public JSONArray imageList;
+    public String title;
+    public int priority;
+    public int type;
+    public int width;
+    public double ratio;
+    public int style;
+    public String desc;
+}

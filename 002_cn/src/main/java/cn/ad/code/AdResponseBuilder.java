@@ -1,0 +1,149 @@
+package cn.ad.code;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class AdResponseBuilder {
+    public static void fillResponse(TrackingSession config, AdRequestContext request, int type, ItemInfo item, AdDataBundle data) {
+        try {
+            config.recordEvent("" + config.tracker.describe());
+            config.tracker.parentId = request.config.tracker.id;
+            request.config = config;
+            config.recordEvent("" + config.tracker.describe());
+            if (item != null) {
+                if (type != 2) {
+                    request.height = item.height;
+                }
+                request.type = AdUtils.getSourceType(item.sourceType);
+                request.width = AdUtils.getAdType(item.materialType, item.sourceType);
+                request.source = buildSettings(item, data);
+            }
+        } catch (Throwable ignore) {
+        }
+    }
+
+    public static AdRequestContext buildResponse(TrackingSession config, int type, ItemInfo item, AdDataBundle data) {
+        int adMaterialType = AdUtils.getAdType(item.materialType, item.sourceType);
+        AdSource adStyle = AdSource.fromSdkId(item.sdkId);
+        AdDeliverStrategy strategy = new AdDeliverStrategy();
+        strategy.config = config;
+        strategy.height = item.height;
+        strategy.type = AdUtils.getSourceType(item.sourceType);
+        strategy.width = adMaterialType;
+        strategy.source = buildSettings(item, data);
+        strategy.signature = config.tracker.id;
+        strategy.title = item.title;
+        strategy.description = item.description;
+        strategy.imageUrl = item.imageUrl;
+        strategy.iconUrl = item.iconUrl;
+        strategy.adKind = item.adKind;
+        strategy.adStyle = adStyle;
+        strategy.version = type;
+        strategy.valid = item.valid;
+        strategy.payload = item.payload;
+
+        int pollInterval = config.slotConfig.getPollInterval();
+        if (pollInterval <= 0) {
+            pollInterval = 1;
+        } else if (pollInterval > 3) {
+            pollInterval = 3;
+        }
+        int maxPriority = config.slotConfig.getMaxPriorityMs() / 1000;
+        if (maxPriority <= 0) {
+            maxPriority = Math.toIntExact(data.config.timeoutMillis / 1000L);
+        }
+        maxPriority = maxPriority <= 0 ? 5 : maxPriority;
+
+        int retryCount = config.slotConfig.getRetryCount();
+        if (retryCount <= 0) {
+            retryCount = item.retryCount;
+        }
+        retryCount = retryCount <= 0 ? 1 : retryCount;
+
+        int maxRequests = config.slotConfig.getMaxRequests() <= 0 ? item.maxRequests : config.slotConfig.getMaxRequests();
+        int batchSize = config.slotConfig.getBatchSize() <= 0 ? item.batchSize : config.slotConfig.getBatchSize();
+        float ratioA = config.slotConfig.getRatioA() <= 0.0F ? 0.0F : config.slotConfig.getRatioA();
+        float ratioB = config.slotConfig.getRatioB() <= 0.0F ? 0.0F : config.slotConfig.getRatioB();
+
+        String appKey = "";
+        String appSecret = "";
+
+        Map m = config.slotConfig.getExtras();
+        if (m != null) {
+            Object o = m.get("userId");
+            if (o instanceof String) {
+                appKey = (String) o;
+            }
+            Object o1 = m.get("");
+            if (o1 instanceof String) {
+                appSecret = (String) o1;
+            }
+        }
+
+        AdConfig5 ext = new AdConfig5();
+        ext.pollInterval = pollInterval;
+        ext.maxPriority = maxPriority;
+        ext.retryCount = retryCount;
+        ext.enabled = config.slotConfig.getEnabled();
+        ext.timeoutMs = config.slotConfig.getTimeoutMs();
+        ext.maxRequests = maxRequests;
+        ext.batchSize = batchSize;
+        ext.ratioA = ratioA;
+        ext.ratioB = ratioB;
+        ext.appKey = appKey;
+        ext.appSecret = appSecret;
+        AdMaterial material = new AdMaterial(ext);
+        strategy.extra = material;
+        AdRequestContext response = new AdRequestContext(strategy);
+        return response;
+    }
+
+    public static AdConfig2 buildSettings(ItemInfo info, AdDataBundle data) {
+        AdConfig2 settings = new AdConfig2();
+        settings.retryCount = info.materialId;
+        settings.adType = AdUtils.resolveAdType(settings.retryCount, data.config);
+        settings.testMode = data.config.position == 1;
+        int matInnerId = info.materialId;
+        JSONArray jsonArray = data.config.imageList;
+        HashMap<String, Integer> map = null;
+        try {
+            if (jsonArray != null && jsonArray.length() > 0) {
+                for (int i = 0; i < jsonArray.length(); i++) {
+                    JSONObject jsonObject = jsonArray.getJSONObject(i);
+                    if (matInnerId == jsonObject.optInt("")) {
+                        map = new HashMap();
+                        JSONArray childArr = jsonObject.optJSONArray("children");
+                        if (childArr != null && childArr.length() > 0) {
+                            for (int j = 0; j < childArr.length(); j++) {
+                                JSONObject child = childArr.getJSONObject(j);
+                                if (child.has("")) {
+                                    String label = child.optString("code");
+                                    int weight = child.optInt("");
+                                    weight = weight < 0 ? 0 : weight > 2000 ? 2000 : weight;
+                                    map.put(label, weight);
+                                }
+                            }
+                        }
+                        break;
+                    }
+                }
+            }
+        } catch (Exception ignore) {
+            map = null;
+        }
+        settings.extras = map;
+        settings.showDialog = data.config.adType == 1;
+        settings.autoDownload = data.config.width == 1;
+        settings.orientation = data.config.height;
+        settings.appId = info.appId;
+        settings.slotId = data.config.title;
+        settings.description = data.config.description;
+        settings.timeout = data.config.sourceType;
+        settings.title = info.name;
+        settings.extraInfo = info.extraInfo;
+        return settings;
+    }
+}

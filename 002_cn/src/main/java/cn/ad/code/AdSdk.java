@@ -1,0 +1,29 @@
+/*
+ * Contract for an ad SDK backend: initialise it with app and channel ids, then load native ads or
+ * request ads. It also reports readiness, version and source type, and gives a per-slot JSON
+ * config, which may be null.
+ */
+package cn.ad.code;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import org.json.JSONObject;
+
+public interface AdSdk {
+	public boolean isReady();
+
+	public void init(@NonNull Context context, String appId, String channelId, @NonNull SafeInitCallback safeInitCallback);
+
+	public void loadNativeAd(@NonNull AdRequestContext adContext, @NonNull AdInfoReader adInfoReader, @NonNull NativeAdLoadedListener nativeAdLoadedListener);
+
+	public void requestAd(@NonNull AdRequestContext adContext, @NonNull AdRequestListener adLoader);
+
+	public String getSDKVersion();
+
+	public @NonNull AdSource getSDKType();
+
+	public @Nullable JSONObject getConfig(String adSlotType);
+}

@@ -1,0 +1,8 @@
+package cn.ad.code;
+
+public interface AdShowListener {
+
+    void onAdShow();
+
+    void onAdClicked();
+}

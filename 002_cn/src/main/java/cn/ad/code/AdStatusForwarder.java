@@ -1,0 +1,18 @@
+/*
+ * Turns any integer callback into a call to the host listener's onAdStatusChanged; the integer
+ * itself is ignored.
+ */
+package cn.ad.code;
+
+public final class AdStatusForwarder implements IntCallback {
+    public final AdStatusHost host;
+
+    public AdStatusForwarder(AdStatusHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onResult(int parsed) {
+        host.listener.onAdStatusChanged();
+    }
+}

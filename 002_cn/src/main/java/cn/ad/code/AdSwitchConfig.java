@@ -1,0 +1,62 @@
+/*
+ * Plain holder of switch and limit settings, with static getters that read each field.
+ */
+package cn.ad.code;
+
+public final class AdSwitchConfig {
+    public boolean enabled = false;
+    /**
+     * Defaults: up to 100, autoplay on, muted off, and preload, reporting and the main switch all
+     * off.
+     */
+    public int maxCount = 100;
+    public boolean preload = false;
+    public boolean autoPlay = true;
+    public boolean muted = false;
+    /**
+     * Minimum width and height default to 35.0.
+     */
+    public double minWidth = 35.0;
+    public double minHeight = 35.0;
+    /**
+     * timeoutMs has no initializer, so it stays 0 until something sets it.
+     */
+    public long timeoutMs;
+    public boolean reportEnabled = false;
+
+    public static boolean isEnabled(AdSwitchConfig config) {
+        return config.enabled;
+    }
+
+    public static int getMaxCount(AdSwitchConfig config) {
+        return config.maxCount;
+    }
+
+    public static boolean isPreload(AdSwitchConfig config) {
+        return config.preload;
+    }
+
+    public static boolean isAutoPlay(AdSwitchConfig config) {
+        return config.autoPlay;
+    }
+
+    public static boolean isMuted(AdSwitchConfig config) {
+        return config.muted;
+    }
+
+    public static double getMinWidth(AdSwitchConfig config) {
+        return config.minWidth;
+    }
+
+    public static double getMinHeight(AdSwitchConfig config) {
+        return config.minHeight;
+    }
+
+    public static long getTimeoutMs(AdSwitchConfig config) {
+        return config.timeoutMs;
+    }
+
+    public static boolean isReportEnabled(AdSwitchConfig config) {
+        return config.reportEnabled;
+    }
+}

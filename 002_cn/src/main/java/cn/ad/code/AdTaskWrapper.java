@@ -1,0 +1,27 @@
+package cn.ad.code;
+
+import android.view.View;
+
+public final class AdTaskWrapper extends AdAgent implements AdEventListener7 {
+
+    public AdListener3 listener;
+
+    public AdTaskWrapper(NativeAdContract contract) {
+        super(contract);
+    }
+
+    public void setListener(AdListener3 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public AdMarker3 createSettings() {
+        return new AdListenerAdapter2(this);
+    }
+
+    @Override
+    public View getAdView() {
+        prepareAdView(null, null);
+        return super.getAdView();
+    }
+}

@@ -1,0 +1,52 @@
+package cn.ad.code;
+
+/**
+ * 广告模板工厂
+ */
+public final class AdTemplateFactory implements AdProviderFactory {
+    public final AdRequestContext adConfig;
+
+    public AdTemplateFactory(AdRequestContext adConfig) {
+        this.adConfig = adConfig;
+    }
+
+    @Override
+    public final AdLoader getFeedAd() {
+        return new CsjNativeAdLoader();
+    }
+
+    @Override
+    public final AdLoader getBannerAd() {
+        return new FullScreenVideoAd2();
+    }
+
+    @Override
+    public final AdLoader getInterstitialAd() {
+        return adConfig.adType == 6 ? new FullScreenVideoAd2() : new CsjNativeAdLoader();
+    }
+
+    @Override
+    public final AdLoader getRewardAd() {
+        return new GromoreFeedLoader();
+    }
+
+    @Override
+    public final AdLoader getNativeAd() {
+        return adConfig.adType == 1 ? new DrawFeedAdLoader2() : new DrawFeedAdLoader();
+    }
+
+    @Override
+    public final AdLoader getDrawAd() {
+        return new BannerAdLoader();
+    }
+
+    @Override
+    public final AdLoader getSplashAd() {
+        return new PangleRewardVideoLoader();
+    }
+
+    @Override
+    public final AdLoader getAppOpenAd() {
+        return new SplashAdLoader();
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Combines click, interaction, video playback, progress and download-dialog callbacks into one
+ * listener type, redeclaring a few inherited methods.
+ */
+package cn.ad.code;
+
+public interface AdVideoListener extends
+        AdClickListener3,
+        AdInteractionListener8,
+        VideoAdListener,
+        VideoProgressListener,
+        DownloadDialogListener2 {
+
+    @Override
+    void onAdClicked();
+
+    @Override
+    void onVideoError(int what, String message);
+
+    @Override
+    void onVideoResume();
+
+    @Deprecated
+    @Override
+    void onVideoStop();
+}

@@ -1,0 +1,15 @@
+/*
+ * Renders an ad, exposes the resulting view and accepts an event listener.
+ */
+package cn.ad.code;
+
+import android.view.View;
+
+public interface AdViewRenderer extends AdWrapper2 {
+    View getAdView();
+
+    void setEventListener(AdEventForwarder3 listener);
+
+    @Override
+    void render();
+}

@@ -1,0 +1,37 @@
+package cn.ad.code;
+
+public final class AdWrapper {
+    public String adName;
+    public int adType;
+    public SnapshotData adInfo;
+    public AdMeta adDisplayConfig;
+    public AdInfo adSettings;
+    public AdExtraInfo adExtraInfo;
+    public AdConfigSnapshot adTemplate;
+    public AdReporter adReporter;
+
+    public static String getAdName(AdWrapper w) {
+        return w.adName;
+    }
+    public static int getAdType(AdWrapper w) {
+        return w.adType;
+    }
+    public static SnapshotData getAdInfo(AdWrapper w) {
+        return w.adInfo;
+    }
+    public static AdMeta getAdDisplayConfig(AdWrapper w) {
+        return w.adDisplayConfig;
+    }
+    public static AdInfo getAdSettings(AdWrapper w) {
+        return w.adSettings;
+    }
+    public static AdExtraInfo getAdExtraInfo(AdWrapper w) {
+        return w.adExtraInfo;
+    }
+    public static AdConfigSnapshot getAdTemplate(AdWrapper w) {
+        return w.adTemplate;
+    }
+    public static AdReporter getAdReporter(AdWrapper w) {
+        return w.adReporter;
+    }
+}

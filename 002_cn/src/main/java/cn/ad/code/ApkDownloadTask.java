@@ -1,0 +1,44 @@
+/*
+ * Download task for an APK that needs a package name before it can be queued and makes the saved
+ * file name end in .apk.
+ */
+package cn.ad.code;
+
+import android.text.TextUtils;
+
+public final class ApkDownloadTask extends AdRequest3 {
+  public String packageName;
+
+  public ApkDownloadTask(FileCacheEntry fileCacheEntry) {
+    super(fileCacheEntry);
+    // The package name comes from the cache entry's name.
+    this.packageName = FileCacheEntry.getName(fileCacheEntry);
+    FileCacheEntry.getPath(fileCacheEntry);
+  }
+
+  @Override
+  public final String resolveFilename(FileCacheConfig fileCacheConfig) {
+    String resolveFilename = super.resolveFilename((FileCacheEntry) fileCacheConfig);
+    // If the parent name is null or lacks the .apk suffix, the name becomes whatever fromUrl
+    // returns for the URL, plus ".apk".
+    if (resolveFilename == null || !resolveFilename.endsWith(".apk")) {
+      resolveFilename = FileNameUtil.fromUrl(this.url) + ".apk";
+    }
+    return resolveFilename;
+  }
+
+  @Override
+  public final void enqueue() {
+    // A null or empty package name reports error 100200 instead of queuing the task.
+    if (TextUtils.isEmpty(this.packageName)) {
+      DownloadCallbacks.notifyError(this, 100200, "packageName is null");
+    } else {
+      super.enqueue();
+    }
+  }
+
+  @Override
+  public final void execute() {
+    throw null;
+  }
+}

@@ -1,0 +1,144 @@
+package cn.ad.code;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+
+public final class AppDownloadManager {
+
+    public final CallbackRegistry registry = new CallbackRegistry();
+
+    public static ApkDownloadTask createTask(String downloadUrl, String downloadName, String downloadPath) {
+        DownloadClickReceiver.register(AdSdkInitializer2.appContext);
+        AdSingletons.instance.getClass();
+        File downloadDir = DownloadDirUtils.getDownloadDir(AdSdkInitializer2.appContext);
+        FileCacheEntry downloadParam = new FileCacheEntry(downloadDir, downloadUrl);
+        downloadParam.name = downloadName;
+        downloadParam.path = downloadPath;
+        downloadParam.fileName = Md5Utils.md5(downloadUrl) + ".apk";
+        downloadParam.timeoutMillis = 100;
+        downloadParam.resumable = true;
+        downloadParam.cacheable = true;
+        downloadParam.overwrite = false;
+        return new ApkDownloadTask(downloadParam);
+    }
+
+    public final void addListener(AdRequestConfig adReport, ProgressListener2 downloadListener) {
+        if (adReport.loadParams.width == 3) {
+            CallbackRegistry callbackRegistry = this.registry;
+            LoadParams loadParams = adReport.loadParams;
+            String downloadUrl = loadParams.downloadUrl;
+            String packageName = loadParams.packageName;
+            if (!TextUtils.isEmpty(downloadUrl) && !TextUtils.isEmpty(packageName)) {
+                ApkInfo apkInfo = ApkInfoFactory.create(adReport);
+                try {
+                    synchronized (callbackRegistry.lock) {
+                        String downName = apkInfo.getApkFileName();
+                        if (!TextUtils.isEmpty(downName)) {
+                            List listeners = (List) callbackRegistry.listeners.get(downName);
+                            if (listeners == null) {
+                                listeners = new ArrayList();
+                                callbackRegistry.listeners.put(downName, listeners);
+                            }
+                            if (!listeners.contains(downloadListener)) {
+                                listeners.add(downloadListener);
+                            }
+                            callbackRegistry.pending.add(downName);
+                        }
+                    }
+                } catch (Throwable unused) {
+                }
+            }
+        }
+    }
+
+    public final void removeListener(AdRequestConfig adReport, ProgressListener2 downloadListener) {
+        if (adReport.loadParams.width == 3) {
+            CallbackRegistry callbackRegistry = this.registry;
+            if (!TextUtils.isEmpty(adReport.loadParams.downloadUrl)) {
+                ApkInfo apkInfo = ApkInfoFactory.create(adReport);
+                try {
+                    synchronized (callbackRegistry.lock) {
+                        String downName = apkInfo.getApkFileName();
+                        if (!TextUtils.isEmpty(downName)) {
+                            List listeners = (List) callbackRegistry.listeners.get(downName);
+                            if (listeners != null) {
+                                if (listeners.contains(downloadListener)) {
+                                    listeners.remove(downloadListener);
+                                }
+                                if (listeners.isEmpty()) {
+                                    callbackRegistry.listeners.remove(downName);
+                                }
+                            }
+                        }
+                    }
+                } catch (Throwable unused) {
+                }
+            }
+        }
+    }
+
+    public final void resume(ApkInfo apkInfo) {
+        try {
+            int percent = 0;
+            DownloadTask task = createTask(apkInfo.url, apkInfo.name, apkInfo.path);
+            if (task.getStatus() == 2) {
+                Context context = AdSdkInitializer2.appContext;
+                ContextRunnable runnable = new ContextRunnable(context);
+                ExecutorService executor = AppExecutors.executor;
+                TaskDispatcher.dispatch(runnable);
+            } else {
+                DownloadProgress progress = ProgressStore.find(task.getRecord());
+                boolean finished;
+                // Finished download without stored progress: close it out and drop its notification.
+                if (task.getStatus() == 3 && progress == null) {
+                    this.registry.markFinished(apkInfo);
+                    try {
+                        InstallTracker.instance.track(task.getRecord().getKey(), apkInfo);
+                        int notifyId = task.getRecord().notifyId;
+                        NotificationManager manager = NotificationHelper.getManager(AdSdkInitializer2.appContext);
+                        if (manager != null) {
+                            manager.cancel(notifyId);
+                        }
+                    } catch (Throwable unused) {
+                    }
+                    finished = true;
+                } else {
+                    finished = false;
+                }
+                if (!finished) {
+                    DownloadProgress current = ProgressStore.find(task.getRecord());
+                    long total = 0L;
+                    if (current != null) {
+                        total = current.getTotal();
+                        percent = (int) (current.getCurrent() * 1.0F / total * 100.0F);
+                    }
+                    this.registry.updateProgress(apkInfo, total, percent);
+                    AdSingletons.instance.enqueue(new DownloadStatusListener(AdSdkInitializer2.appContext, apkInfo, this.registry), task);
+                }
+            }
+        } catch (Throwable unused) {
+        }
+    }
+
+    public final void completePending(ApkInfo apkInfo) {
+        CallbackRegistry callbackRegistry = this.registry;
+        if (apkInfo != null) {
+            try {
+                synchronized (callbackRegistry.lock) {
+                    String downName = apkInfo.getApkFileName();
+                    if (!TextUtils.isEmpty(downName) && callbackRegistry.pending.contains(downName)) {
+                        callbackRegistry.pending.remove(downName);
+                        callbackRegistry.notifyListeners(apkInfo);
+                    }
+                }
+            } catch (Throwable unused) {
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+/*
+ * Exposes app details for a native ad by reading each field from the adapter's getAppMiitInfo()
+ * result, at data.info.detail, on every call. Nothing is cached, so each getter sees the current
+ * info object. A null anywhere along that chain throws NullPointerException to the caller.
+ */
+package cn.ad.code;
+
+import java.util.Map;
+
+public final class AppMiitInfoDelegate implements AppInfoInterface {
+  public final NativeAdHolder adData;
+
+  public AppMiitInfoDelegate(NativeAdHolder nativeAdHolder) {
+    this.adData = nativeAdHolder;
+  }
+
+  @Override
+  public final String getAppName() {
+    // All ten getters walk the same chain, so a change to that structure must be made in each of
+    // them.
+    return adData.adapter.getAppMiitInfo().data.info.detail.appName;
+  }
+
+  @Override
+  public final String getAppVersion() {
+    return adData.adapter.getAppMiitInfo().data.info.detail.appVersion;
+  }
+
+  @Override
+  public final String getPrivacyUrl() {
+    return adData.adapter.getAppMiitInfo().data.info.detail.privacyUrl;
+  }
+
+  @Override
+  public final String getDescriptionUrl() {
+    return adData.adapter.getAppMiitInfo().data.info.detail.descriptionUrl;
+  }
+
+  @Override
+  public final Map getPermissionsMap() {
+    return adData.adapter.getAppMiitInfo().data.info.detail.permissionsMap;
+  }
+
+  @Override
+  public final String getPermissionsUrl() {
+    return adData.adapter.getAppMiitInfo().data.info.detail.permissionsUrl;
+  }
+
+  @Override
+  public final String getDeveloperName() {
+    return adData.adapter.getAppMiitInfo().data.info.detail.developerName;
+  }
+
+  @Override
+  public final long getAppPackageSize() {
+    return adData.adapter.getAppMiitInfo().data.info.detail.appPackageSize;
+  }
+
+  @Override
+  public final String getPermissionsInfo() {
+    return adData.adapter.getAppMiitInfo().data.info.detail.permissionsInfo;
+  }
+
+  @Override
+  public final String getIcpNumber() {
+    return adData.adapter.getAppMiitInfo().data.info.detail.icpNumber;
+  }
+}

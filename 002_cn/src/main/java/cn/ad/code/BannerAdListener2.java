@@ -1,0 +1,28 @@
+package cn.ad.code;
+
+import com.kwad.sdk.api.KsBannerAd;
+
+public final class BannerAdListener2 implements KsBannerAd.BannerAdInteractionListener {
+
+    public final KsBannerAdWrapper owner;
+
+    public BannerAdListener2(KsBannerAdWrapper wrapper) {
+        this.owner = wrapper;
+    }
+
+    public void onAdClicked() {
+        owner.listener.onAdClicked();
+    }
+
+    public void onAdShow() {
+        owner.listener.onAdShow();
+    }
+
+    public void onAdClose() {
+        owner.listener.onAdClose();
+    }
+
+    public void onAdShowError(int code, String msg) {
+        owner.listener.onError(code, msg);
+    }
+}

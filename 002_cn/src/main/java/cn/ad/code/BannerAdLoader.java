@@ -1,0 +1,25 @@
+/*
+ * Builds an ad slot from the request's code id and sizes, then asks TTAdSdk to load one banner
+ * express ad and sends the result to a ToutiaoExpressAdListener.
+ */
+package cn.ad.code;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
+
+public final class BannerAdLoader extends AbstractAdLoader {
+
+  @Override
+  public final void loadAd() {
+    // Without a configured height, use 3/16 of the screen width
+    float height = adRequest.getAdSize().getExpressHeight() > 0.0f ? adRequest.getAdSize().getExpressHeight() : DensityUtil.dpToPx(getContext(), (DeviceUtils.getScreenWidth(getContext()) / 16) * 3);
+    AdSlot.Builder builder = new AdSlot.Builder().setCodeId(this.adRequest.getCodeId()).setSupportDeepLink(true).setAdCount(1).setExpressViewAcceptedSize(getExpressWidth(), height).setImageAcceptedSize(this.adRequest.getAdSize().getImageWidth(), this.adRequest.getAdSize().getImageHeight());
+    // Only GroMore requests get a mediation slot, which turns on the close button and applies the
+    // request's mute setting.
+    if (this.adRequest.getPlatform() == AdPlatform.TYPE_GROMORE) {
+      builder.setMediationAdSlot(new MediationAdSlot.Builder().setAllowShowCloseBtn(true).setMuted(this.adRequest.getAdSize().isMuted()).build());
+    }
+    TTAdSdk.getAdManager().createAdNative(getContext()).loadBannerExpressAd(builder.build(), new ToutiaoExpressAdListener(this));
+  }
+}

@@ -1,0 +1,8 @@
+package cn.ad.code;
+
+/**
+ * 继承BaseEntry，持有ConfigEntry配置。
+ */
+public final class BaseConfigEntry extends BaseEntry {
+    public ConfigEntry config;
+}

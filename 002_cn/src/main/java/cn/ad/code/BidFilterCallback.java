@@ -1,0 +1,7 @@
+/*
+ * Marker interface with no members.
+ */
+package cn.ad.code;
+
+public interface BidFilterCallback {
+}

@@ -1,0 +1,5 @@
+package cn.ad.code;
+
+public final class BindableViewHolder extends BaseEntry {
+    public SensorRotationView data;
+}

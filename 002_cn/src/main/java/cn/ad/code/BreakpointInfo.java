@@ -1,0 +1,28 @@
+/*
+ * Holds one download breakpoint row, read by column name from a Cursor already positioned on that
+ * row.
+ */
+package cn.ad.code;
+
+import android.annotation.SuppressLint;
+import android.database.Cursor;
+
+public final class BreakpointInfo {
+
+    public final int breakpointId;
+    public final long startOffset;
+    public final long currentOffset;
+    public final long contentLength;
+
+    /**
+     * The lint suppression covers getColumnIndex, which returns -1 for a missing column, so the
+     * cursor must contain all four columns.
+     */
+    @SuppressLint({"Range"})
+    public BreakpointInfo(Cursor cursor) {
+        this.breakpointId = cursor.getInt(cursor.getColumnIndex("breakpoint_id"));
+        this.startOffset = cursor.getInt(cursor.getColumnIndex("start_offset"));
+        this.contentLength = cursor.getInt(cursor.getColumnIndex("content_length"));
+        this.currentOffset = cursor.getInt(cursor.getColumnIndex("current_offset"));
+    }
+}

@@ -1,0 +1,27 @@
+package cn.ad.code;
+
+import android.content.Context;
+import android.util.SparseArray;
+
+import java.io.File;
+
+public final class CacheSourceFactory extends AbstractDownloadManager {
+    @Override
+    public final AdRequestCache createTaskManager() {
+        return new CacheTaskManager();
+    }
+
+    public static CachedFileDownloadTask createCache(int type, String fileName) {
+        Context context = AppContextHolder.appContext;
+        SparseArray downloaderCache = DownloadDirs.downloaderCache;
+        File downloadDir = DownloadDirs.getDownloadDir(context, type);
+        File tmpDir = new File(downloadDir, "tmp");
+        PriorityFile priorityFile = new PriorityFile(tmpDir, fileName);
+        priorityFile.type = type;
+        priorityFile.timeOut = 100;
+        priorityFile.notifyProgress = true;
+        priorityFile.receiveHeader = true;
+        priorityFile.overwrite = false;
+        return new CachedFileDownloadTask(priorityFile);
+    }
+}

@@ -1,0 +1,19 @@
+package cn.ad.code;
+
+public final class CallbackDispatchTask implements Runnable {
+    public final AdEventDispatcher owner;
+    public final AdLoadEvent event;
+
+    public CallbackDispatchTask(AdEventDispatcher adEventDispatcher, AdLoadEvent event) {
+        this.owner = adEventDispatcher;
+        this.event = event;
+    }
+
+    @Override
+    public final void run() {
+        AdListenerBase adListenerBase = this.owner.handler;
+        if (adListenerBase instanceof AdLoadListener6) {
+            ((AdLoadListener6) adListenerBase).onAdLoaded(this.event);
+        }
+    }
+}

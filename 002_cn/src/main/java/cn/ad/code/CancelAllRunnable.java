@@ -1,0 +1,26 @@
+/*
+ * Runnable that tells every call in a collection that it was cancelled.
+ */
+package cn.ad.code;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+public final class CancelAllRunnable implements Runnable {
+
+    public final Collection pendingCalls;
+
+    public CancelAllRunnable(ArrayList CALLS_RUNNING_ASYNC) {
+        this.pendingCalls = CALLS_RUNNING_ASYNC;
+    }
+
+    @Override
+    public final void run() {
+        // Every element must be a DownloadTask3. Each task's pendingTask gets
+        // RequestError.CANCELED with a null result, and the collection itself is not emptied.
+        for (Object call : pendingCalls) {
+            DownloadTask3 task = (DownloadTask3) call;
+            task.pendingTask.onResult(task, RequestError.CANCELED, null);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Click listener bound to a ConfigEntry. It reads the entry's skipListener at click time and
+ * touches it only when it is non-null.
+ */
+package cn.ad.code;
+
+import android.view.View;
+
+public final class ClickHandler implements View.OnClickListener {
+    public final ConfigEntry host;
+
+    public ClickHandler(ConfigEntry configEntry) {
+        this.host = configEntry;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AdTag adTag = this.host.skipListener;
+        if (adTag != null) {
+            adTag.getClass();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package cn.ad.code;
+
+/**
+ * Composite ad listener interface.
+ */
+public interface ClickableAdListener2 extends AdClickListener3, AdEventListener, RenderListener {
+
+    /**
+     * Re-declares onAdClicked().
+     */
+    @Override
+    void onAdClicked();
+
+}

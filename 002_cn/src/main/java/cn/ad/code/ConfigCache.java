@@ -1,0 +1,101 @@
+package cn.ad.code;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * 存储缓存体
+ */
+public final class ConfigCache extends ReadWriteConfig implements JsonStorage {
+    public final HashMap configMap;
+    public String cachedConfig = null;
+
+    public ConfigCache() {
+        configMap = new HashMap();
+        try {
+            cachedConfig = GlobalHolder2.instance.read(getName(), "", "");
+            if (TextUtils.isEmpty(cachedConfig)) {
+                AnalyticsLogger.logEvent("cfg_cf_init", new EventParamsBuilder("cfg_cf_init_cache_fail")
+                        .put(getName(), "config_type").put("0", "error_code")
+                        .put("no cache", "error_msg")
+                        .getParams());
+                return;
+            }
+            write(null, cachedConfig);
+            AnalyticsLogger.logEvent("cfg_cf_init", new EventParamsBuilder("cfg_cf_init_cache_success")
+                    .put(getName(), "config_type")
+                    .getParams());
+        } catch (Exception e) {
+            AnalyticsLogger.logEvent("cfg_cf_init", new EventParamsBuilder("cfg_cf_init_cache_fail")
+                    .put(getName(), "config_type").put("1", "error_code")
+                    .put(e.getMessage(), "error_msg")
+                    .getParams());
+        }
+    }
+
+    @Override
+    public final String getName() {
+        return "";
+    }
+
+    @Override
+    public final void clear() {
+        GlobalHolder2.instance.write(getName(), "", "", false);
+    }
+
+
+    @NonNull
+    @Override
+    public final AdBase snapshot() {
+        lock.readLock().lock();
+        try {
+            ExtraConfigLoader extraConfigLoader = new ExtraConfigLoader();
+            extraConfigLoader.params.putAll(configMap);
+            extraConfigLoader.cached = !TextUtils.isEmpty(cachedConfig);
+            return extraConfigLoader;
+        } finally {
+            lock.readLock().unlock();
+        }
+    }
+
+    @Override
+    public final void write(@Nullable JSONObject enclosing_object, @Nullable Serializable my_value) {
+        lock.writeLock().lock();
+        try {
+
+            if (my_value instanceof String) {
+                JSONArray obj = new JSONArray(String.valueOf(my_value));
+                HashMap<String, String> tempparams = new HashMap<>();
+                for (int i = 0; i < obj.length(); i++) {
+                    JSONObject item = obj.getJSONObject(i);
+                    String key = item.optString("key");
+                    String value = item.optString("value");
+                    if (!TextUtils.isEmpty(key)) {
+                        tempparams.put(key, value);
+                    }
+                }
+                configMap.clear();
+                configMap.putAll(tempparams);
+                cachedConfig = String.valueOf(my_value);
+                GlobalHolder2.instance.write(getName(), "", cachedConfig, true);
+            }
+
+        } catch (Exception e) {
+        } finally {
+            lock.writeLock().unlock();
+        }
+    }
+
+    @Override
+    public final ReadWriteConfig read(@Nullable JSONObject enclosing_object) {
+        return this;
+    }
+}

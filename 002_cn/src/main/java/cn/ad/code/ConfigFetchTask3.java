@@ -1,0 +1,42 @@
+package cn.ad.code;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import org.json.JSONObject;
+
+public final class ConfigFetchTask3 implements Runnable {
+    public final Context context;
+
+    public final RiskCacheManager loader;
+
+
+    public final String token;
+
+    public ConfigFetchTask3(Context context,
+                            RiskCacheManager loader,
+                            String token) {
+        this.loader = loader;
+        this.token = token;
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        if (TextUtils.isEmpty(token)) {
+            RiskCacheManager localLoader = this.loader;
+            Context context = this.context;
+
+            AdLoadListener3 listener = AppContextHolder.imageLoader;
+            if (listener != null) {
+                JsonFactory factory = JsonFactory.getInstance();
+                ContextParamsAppender appender = new ContextParamsAppender(context);
+                JSONObject jo = JsonFactory.of(1).buildJson(appender);
+
+                listener.load(AppConstants.encodedKey9, jo.toString(), new CallbackRelay(localLoader, context));
+            }
+        } else {
+            RiskCacheManager.updateRiskConfig(context, loader, token);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * For the normal source type only, writes the device ABI name taken from the context and the fixed
+ * "ps" tag into the JSON object.
+ */
+package cn.ad.code;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+public final class ContextInfoWriter implements JsonAppender {
+  public final Context context;
+
+  public ContextInfoWriter(Context context) {
+    this.context = context;
+  }
+
+  @Override
+  public final void writeExtras(SourceType sourceType, JSONObject jSONObject) {
+    if (sourceType == SourceType.normal) {
+      JsonUtil.putSafely(jSONObject, StatKeys.KEY_ABI_NAME, PluginFileUtils.getAbiName(context));
+      JsonUtil.putSafely(jSONObject, StatKeys.KEY_ABI_TAG, "ps");
+    }
+  }
+}

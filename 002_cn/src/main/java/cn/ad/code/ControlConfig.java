@@ -1,0 +1,40 @@
+package cn.ad.code;
+
+import android.graphics.Typeface;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public final class ControlConfig extends BaseAdConfig {
+    @Nullable
+    public ProxyCallback proxyCallback = null;
+    public Boolean showMute = Boolean.FALSE;
+    public String textContent = "";
+    public Float textSize = 0F;
+    public String textColor = "";
+    public Typeface textTypeface = Typeface.DEFAULT;
+    public int textLine = 0;
+    public Boolean shadowLayer = false;
+
+    @Override
+    public final AdSlotType getConfigKey() {
+        return AdSlotType.CUSTOM;
+    }
+
+    @Override
+    public final void readConfig(@NonNull AdData data) {
+        super.readConfig(data);
+        this.shadowLayer = (Boolean)getConfigValue(data, "shadowLayer_MaterialCustom", Boolean.FALSE, Boolean.class);
+        this.showMute = (Boolean)getConfigValue(data, "showMute_MaterialCustom", Boolean.FALSE, Boolean.class);
+        this.proxyCallback = (ProxyCallback)getConfigValue(data, "proxyCallback_MaterialCustom", null, ProxyCallback.class);
+        this.textContent = (String)getConfigValue(data, "textContext_MaterialCustom", "", String.class);
+        this.textSize = (Float)getConfigValue(data, "textSize_MaterialCustom", 0F, Float.class);
+        if (this.textSize == 0F) {
+            this.textSize = (float)((Integer)getConfigValue(data, "textSize_MaterialCustom", 0, Integer.class));
+        }
+
+        this.textColor = (String)getConfigValue(data, "textColor_MaterialCustom", "", String.class);
+        this.textTypeface = (Typeface)getConfigValue(data, "textTypeface_MaterialCustom", Typeface.DEFAULT, Typeface.class);
+        this.textLine = (Integer)getConfigValue(data, "textLine_MaterialCustom", 0, Integer.class);
+    }
+}

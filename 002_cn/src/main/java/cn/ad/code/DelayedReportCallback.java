@@ -1,0 +1,17 @@
+package cn.ad.code;
+
+public final class DelayedReportCallback implements AdAction {
+    public final LayerController reporter;
+    public final long startTime;
+
+    public DelayedReportCallback(LayerController reporter, long startTime) {
+        this.reporter = reporter;
+        this.startTime = startTime;
+    }
+
+    @Override
+    public final void execute() {
+        reporter.logger.log(StringBuilderHelper.newBuilder("6.2:").append(startTime).toString());
+        reporter.finishLayer(-100);
+    }
+}

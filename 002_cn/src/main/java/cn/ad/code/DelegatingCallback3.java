@@ -1,0 +1,22 @@
+/*
+ * Passes failure and success callbacks unchanged to the listener given at construction.
+ */
+package cn.ad.code;
+
+public final class DelegatingCallback3 implements ResultCallback4 {
+    public final ResultCallback4 delegate;
+
+    public DelegatingCallback3(ResultCallbackImpl listener) {
+        this.delegate = listener;
+    }
+
+    @Override
+    public final void onFail(int code, String message) {
+        this.delegate.onFail(code, message);
+    }
+
+    @Override
+    public final void onSuccess() {
+        this.delegate.onSuccess();
+    }
+}

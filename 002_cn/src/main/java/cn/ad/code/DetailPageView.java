@@ -1,0 +1,117 @@
+/*
+ * Builds and lays out an ad card: a white frame holding a vertical column, plus a one-line title
+ * stacked on top of that column in the same frame. createViewHolder makes the views unattached
+ * except the column and the media area. bindData then routes clicks on the link label. onLayout
+ * pads the frame, sizes the media at 16:9, attaches the label and the title, and adds extra, close
+ * and optional developer components in that order. onLayout depends on the holder that
+ * createViewHolder produced.
+ */
+package cn.ad.code;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.text.TextUtils;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+public final class DetailPageView extends BaseAdRenderer {
+
+    @Override
+    public final void bindData(@NonNull ViewHolder item, @NonNull AdData data) {
+        NativeAdViewHolder sv = (NativeAdViewHolder) item;
+        // The base binding runs first, and then clicks on the label view go to an AdErrorCallback
+        // bound to this renderer.
+        super.bindData(sv, data);
+        clickBinder.bind(sv.titleView, new AdErrorCallback(this));
+    }
+
+    @Override
+    @NonNull
+    public final ViewHolder createViewHolder() {
+        NativeAdViewHolder item = new NativeAdViewHolder();
+        item.rootView = new FrameLayout(this.context);
+        ((FrameLayout) item.rootView).setBackgroundColor(-1);
+        item.contentLayout = new LinearLayout(this.context);
+        item.contentLayout.setOrientation(LinearLayout.VERTICAL);
+        // The values -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
+        item.contentLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        ((FrameLayout) item.rootView).addView(item.contentLayout);
+        item.mediaContainer = new FrameLayout(this.context);
+        item.mediaContainer.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        item.contentLayout.addView(item.mediaContainer);
+        item.titleView = new TextView(this.context);
+        // The label and the title are left unattached here, and onLayout gives them their parents.
+        item.titleView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        item.descView = new TextView(this.context);
+        item.descView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        return item;
+    }
+
+    @Override
+    public final void addCloseComponent() {
+        AdComponentType type = componentFor(AdSlotType.CLOSE);
+        // The close area is 20 dp square with 10 dp padding on every side.
+        ParamBuilder builder = new ParamBuilder().setWidth((float) this.dp(20.0)).setHeight((float) dp(20.0)).setPadding(dp(10.0), dp(10.0), dp(10.0), dp(10.0));
+        addComponent(type, new AdViewParams(builder));
+    }
+
+    @Override
+    public final void onLayout(ClampedSize attr) {
+        ((FrameLayout) ((NativeAdViewHolder) this.holder).rootView).setPadding(this.dp(((ExpressStyleConfig) this.style).paddingHorizontal), this.dp(((ExpressStyleConfig) this.style).paddingVertical), this.dp(((ExpressStyleConfig) this.style).paddingHorizontal), this.dp(((ExpressStyleConfig) this.style).paddingVertical));
+        FrameLayout container = ((NativeAdViewHolder) this.holder).mediaContainer;
+        AdComponentType componentType = AdComponentType.MediaComp;
+        ParamBuilder builder = new ParamBuilder();
+        builder.type = 1;
+        // Media height is nine sixteenths of the content width minus both horizontal paddings. For
+        // example, a content width of 1080 and dp(padding * 2) of 96 give (1080 - 96) / 16 * 9 =
+        // 553.5.
+        ParamBuilder mediaParams = builder.setHeight(((float) this.getContentWidth() - (float) this.dp(((ExpressStyleConfig) this.style).paddingHorizontal * 2)) / 16.0F * 9.0F);
+        this.addComponent(container, componentType, new AdViewParams(mediaParams));
+        ((NativeAdViewHolder) this.holder).titleView.setText("了解详情");
+        ((NativeAdViewHolder) this.holder).titleView.setTextSize(0, (float) this.dp(10.0));
+        ((NativeAdViewHolder) this.holder).titleView.setTextColor(Color.parseColor("#0084f7"));
+        ((NativeAdViewHolder) this.holder).titleView.setTypeface(Typeface.DEFAULT);
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ((NativeAdViewHolder) this.holder).titleView.getLayoutParams();
+        params.setMargins(0, this.dp(10.0), 0, this.dp(10.0));
+        // Gravity 5 is RIGHT, which pushes the label to the column's right edge.
+        params.gravity = 5;
+        ((NativeAdViewHolder) this.holder).titleView.setLayoutParams(params);
+        LinearLayout content = ((NativeAdViewHolder) this.holder).contentLayout;
+        // It is added after the media area, so the label sits below the media.
+        content.addView(((NativeAdViewHolder) this.holder).titleView);
+        ((NativeAdViewHolder) this.holder).descView.setText(this.data.getTitle());
+        ((NativeAdViewHolder) this.holder).descView.setTextSize(0, (float) this.dp(16.0));
+        ((NativeAdViewHolder) this.holder).descView.setTextColor(Color.parseColor("#FFFFFF"));
+        ((NativeAdViewHolder) this.holder).descView.setTypeface(Typeface.DEFAULT);
+        ((NativeAdViewHolder) this.holder).descView.setMaxLines(1);
+        ((NativeAdViewHolder) this.holder).descView.setEllipsize(TextUtils.TruncateAt.END);
+        // The gradient runs from a translucent black at the top to full transparency at the
+        // bottom, which darkens the area behind the white title.
+        int[] colors = new int[]{Color.parseColor("#99000000"), 0};
+        GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
+        ((NativeAdViewHolder) this.holder).descView.setBackground(drawable);
+        ((NativeAdViewHolder) this.holder).descView.setPadding(this.dp(10.0), this.dp(10.0), this.dp(10.0), this.dp(30.0));
+        FrameLayout root = (FrameLayout) ((NativeAdViewHolder) this.holder).rootView;
+        root.addView(((NativeAdViewHolder) this.holder).descView);
+        // Extras go in before the close component, so they are added earlier in the frame.
+        this.addExtraComponents();
+        this.addCloseComponent();
+        if (this.hasDeveloperInfo()) {
+            container = ((NativeAdViewHolder) this.holder).mediaContainer;
+            componentType = AdComponentType.DeveloperComp;
+            builder = new ParamBuilder();
+            builder.type = 1;
+            builder.count = 2;
+            // The value 81 matches Android's BOTTOM | CENTER_HORIZONTAL, which is applied to the
+            // developer row inside the media area.
+            builder.gravity = 81;
+            ParamBuilder developerParams = builder.setPadding(this.dp(15.0), 0, this.dp(15.0), 0);
+            this.addComponent(container, componentType, new AdViewParams(developerParams));
+        }
+
+    }
+}

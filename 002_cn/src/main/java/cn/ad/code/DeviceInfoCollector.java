@@ -1,0 +1,216 @@
+/*
+ * Collects the user id, extra user data, IP address, MAC address, IMEI, installed package list and
+ * direct-download network types from the settings holder and copies them onto the shared
+ * AdReporter2. It then sets the switchConfig enabled flags by combining each remote switch with a
+ * local permission check or an extra-user-data flag. Each source is read in its own try block, so
+ * one failing read leaves an empty default instead of stopping the pass. start runs again on every
+ * AD_LOADED or CONFIG_UPDATED event, and each pass overwrites the reporter fields.
+ */
+package cn.ad.code;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class DeviceInfoCollector extends BaseAdHelper {
+  /**
+   * Last known user id; it stays empty until start first loads it from storage under KEY_USER_ID.
+   */
+  public String cachedUserId = "";
+
+  public DeviceInfoCollector(AdSettingsHolder settingsHolder, AdReporter2 adLoadReporter, AdInfoProvider adInfoProvider) {
+    super(settingsHolder, adLoadReporter, adInfoProvider);
+  }
+
+  @Override
+  public final void start() {
+    // Stays null unless the provider returns the types without throwing.
+    int[] directDownloadNetworkTypes = null;
+    String userId = this.adSettingsHelper.provider.getUserId();
+
+    // Storage is read only while the cache is empty, so later passes compare against the in-memory
+    // value.
+    if (TextUtils.isEmpty(this.cachedUserId)) {
+      this.cachedUserId = BaseAdHelper.getString(StatKeys.KEY_USER_ID);
+    }
+    // The id is written to storage only when it differs from the cached one; a null userId never
+    // equals the cache, so it is always written.
+    if (!cachedUserId.equals(userId)) {
+      BaseAdHelper.putString(StatKeys.KEY_USER_ID, userId);
+    }
+
+    AdReporter2 reporter = this.adLoadReporter;
+    reporter.userId = userId;
+    AdSettingsHolder settings = this.adSettingsHelper;
+    Map extraUserData;
+    // If the provider throws, extraUserData stays null, and isEnabled then treats every key as
+    // enabled.
+    try {
+      extraUserData = settings.provider.getExtraUserData();
+      settings.reportData.put("extraUserData", extraUserData);
+    } catch (Throwable e) {
+      extraUserData = null;
+    }
+    reporter.extraUserData = extraUserData;
+
+    // Each device value is recorded in the helper's report map, or "error" when reading it fails
+    DeviceSettingsHelper ipHelper = this.adSettingsHelper.getSettingsHelper();
+    String ip;
+    try {
+      DeviceInfoSource source = ipHelper.deviceInfoSource;
+      // With no device source the value is empty and nothing is put into reportData; the same
+      // holds for the MAC, IMEI and package reads below.
+      if (source == null) {
+        ip = "";
+      } else {
+        ip = source.getIpAddress();
+        ipHelper.reportData.put("ip", ip);
+      }
+    } catch (Throwable e) {
+      ipHelper.reportData.put("ip", "error");
+      ip = "";
+    }
+    this.adLoadReporter.ip = ip;
+
+    DeviceSettingsHelper macHelper = this.adSettingsHelper.getSettingsHelper();
+    String macAddress;
+    try {
+      DeviceInfoSource source = macHelper.deviceInfoSource;
+      if (source == null) {
+        macAddress = "";
+      } else {
+        macAddress = source.getMacAddress();
+        macHelper.reportData.put("macAddress", macAddress);
+      }
+    } catch (Throwable e) {
+      macHelper.reportData.put("macAddress", "error");
+      macAddress = "";
+    }
+    this.adLoadReporter.macAddress = macAddress;
+
+    DeviceSettingsHelper imeiHelper = this.adSettingsHelper.getSettingsHelper();
+    String imei;
+    try {
+      DeviceInfoSource source = imeiHelper.deviceInfoSource;
+      if (source == null) {
+        imei = "";
+      } else {
+        imei = source.getImei();
+        imeiHelper.reportData.put("imei", imei);
+      }
+    } catch (Throwable e) {
+      imeiHelper.reportData.put("imei", "error");
+      imei = "";
+    }
+    this.adLoadReporter.imei = imei;
+
+    DeviceSettingsHelper packagesHelper = this.adSettingsHelper.getSettingsHelper();
+    // Falls back to a new empty list when the source is missing or throws.
+    List installedPackages;
+    try {
+      DeviceInfoSource source = packagesHelper.deviceInfoSource;
+      if (source == null) {
+        installedPackages = new ArrayList<>();
+      } else {
+        installedPackages = source.getInstalledPackages();
+        packagesHelper.reportData.put("installedPackages", installedPackages);
+      }
+    } catch (Throwable e) {
+      packagesHelper.reportData.put("installedPackages", "error");
+      installedPackages = new ArrayList<>();
+    }
+    this.adLoadReporter.installedPackages = installedPackages;
+
+    AdSettingsHolder reportSettings = this.adSettingsHelper;
+    // The reporter gets references to the helpers' maps, not copies, so later puts into reportData
+    // also show through permissionResults and extras.
+    this.adLoadReporter.permissionResults = reportSettings.reportData;
+    this.adLoadReporter.extras = reportSettings.getSettingsHelper().reportData;
+
+    AdSettingsHolder networkSettings = this.adSettingsHelper;
+    try {
+      int[] networkTypes = networkSettings.provider.getDirectDownloadNetworkTypes();
+      networkSettings.reportData.put("directDownloadNetworkTypes", networkTypes);
+      directDownloadNetworkTypes = networkTypes;
+    } catch (Throwable e) {
+      // the types stay null when they cannot be read
+    }
+    this.adLoadReporter.directDownloadNetworkTypes = directDownloadNetworkTypes;
+
+    // Unlike every other flag here, the resolved value is negated before it is stored.
+    this.adLoadReporter.switchConfig.personalizedAdsEnabled = !AdSwitchConfig.resolve(this.adLoadReporter.switchConfig.personalizedAdsSwitch, !adSettingsHelper.isLimitPersonalAds());
+    this.adLoadReporter.switchConfig.androidIdEnabled = AdSwitchConfig.resolve(this.adLoadReporter.switchConfig.androidIdSwitch, adSettingsHelper.getSettingsHelper().checkAndroidId());
+    this.adLoadReporter.switchConfig.storageEnabled = AdSwitchConfig.resolve(this.adLoadReporter.switchConfig.storageSwitch, adSettingsHelper.getSettingsHelper().checkStoragePermission());
+    AdSwitchConfig adSwitchConfig = this.adLoadReporter.switchConfig;
+    adSwitchConfig.phoneStateEnabled = AdSwitchConfig.resolve(adSwitchConfig.phoneStateSwitch, adSettingsHelper.getSettingsHelper().checkPhoneState());
+    AdSwitchConfig adSwitchConfig2 = this.adLoadReporter.switchConfig;
+    adSwitchConfig2.wifiStateEnabled = AdSwitchConfig.resolve(adSwitchConfig2.wifiStateSwitch, adSettingsHelper.getSettingsHelper().checkWifiState());
+    AdSwitchConfig adSwitchConfig3 = this.adLoadReporter.switchConfig;
+    adSwitchConfig3.networkStateEnabled = AdSwitchConfig.resolve(adSwitchConfig3.networkStateSwitch, adSettingsHelper.getSettingsHelper().checkNetworkState());
+    AdSwitchConfig adSwitchConfig4 = this.adLoadReporter.switchConfig;
+    adSwitchConfig4.recordAudioEnabled = AdSwitchConfig.resolve(adSwitchConfig4.recordAudioSwitch, adSettingsHelper.getSettingsHelper().checkRecordAudio());
+
+    String sensorKey = StatKeys.KEY_SENSOR;
+
+    // A
+    boolean aAllow = adSettingsHelper.getSettingsHelper().checkSensorManager() && isEnabled(sensorKey);
+    // A and B both pass a sensor gate first: checkSensorManager must succeed and KEY_SENSOR must
+    // not be "0"; the result of sensorSwitch then gates the feature's own switch.
+    boolean indicatorA = AdSwitchConfig.resolve(adLoadReporter.switchConfig.sensorSwitch, aAllow);
+    // && short-circuits, so when the sensor indicator is false the feature switch is never
+    // resolved.
+    boolean aEnabled = indicatorA && AdSwitchConfig.resolve(adLoadReporter.switchConfig.featureASwitch, isEnabled(StatKeys.KEY_FEATURE_A));
+
+    // B
+    boolean bAllow = adSettingsHelper.getSettingsHelper().checkSensorManager() && isEnabled(sensorKey);
+    boolean indicatorB = AdSwitchConfig.resolve(adLoadReporter.switchConfig.sensorSwitch, bAllow);
+    boolean bEnabled = indicatorB && AdSwitchConfig.resolve(adLoadReporter.switchConfig.featureBSwitch, isEnabled(StatKeys.KEY_FEATURE_B));
+
+    // F
+    boolean fAllow = isEnabled(StatKeys.KEY_FEATURE_F);
+    // F and D depend only on their own extra-user-data key, with no sensor gate.
+    boolean indicatorF = AdSwitchConfig.resolve(adLoadReporter.switchConfig.featureFSwitch, fAllow);
+
+    // sensor
+    boolean sensorAllow = adSettingsHelper.getSettingsHelper().checkSensorManager() && isEnabled(sensorKey);
+    // Same computation as indicatorA and indicatorB, stored here as its own flag.
+    boolean sensorEnabled = AdSwitchConfig.resolve(adLoadReporter.switchConfig.sensorSwitch, sensorAllow);
+
+    // D
+    boolean dAllow = isEnabled(StatKeys.KEY_FEATURE_D);
+    boolean dwEnabled = AdSwitchConfig.resolve(adLoadReporter.switchConfig.featureDSwitch, dAllow);
+
+    // update
+    adLoadReporter.switchConfig.featureAEnabled = aEnabled;
+    adLoadReporter.switchConfig.featureBEnabled = bEnabled;
+    adLoadReporter.switchConfig.featureFEnabled = indicatorF;
+    adLoadReporter.switchConfig.sensorEnabled = sensorEnabled;
+    adLoadReporter.switchConfig.featureDEnabled = dwEnabled;
+  }
+
+  // userdata, 取name对应的value, 判断value是否=="0". -> 关闭(false) / 开启(true)
+  // 若未获得值(null), 返回true
+  public final boolean isEnabled(String realKey) {
+    Map extraUserData;
+    Object res;
+
+    // An empty key, a null map or a missing key skips the lookup. The map is read from the
+    // reporter, so until start assigns it every key counts as enabled.
+    if (!TextUtils.isEmpty(realKey) && (extraUserData = adLoadReporter.extraUserData) != null && extraUserData.containsKey(realKey)) {
+      res = extraUserData.get(realKey);
+    } else {
+      res = null;
+    }
+    return res == null || !String.valueOf(res).equals("0");
+  }
+
+  @Override
+  public final void onAdEvent(AdLifecycleEvent eventType) {
+    // Only these two events start a new collection pass; all other events are ignored.
+    if (eventType == AdLifecycleEvent.AD_LOADED || eventType == AdLifecycleEvent.CONFIG_UPDATED) {
+      start();
+    }
+  }
+}

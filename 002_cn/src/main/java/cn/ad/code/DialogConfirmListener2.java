@@ -1,0 +1,19 @@
+/*
+ * Routes any click on the dialog, whatever the button index, to DownloadDialogHandler.onConfirm.
+ */
+package cn.ad.code;
+
+import android.content.DialogInterface;
+
+public final class DialogConfirmListener2 implements DialogInterface.OnClickListener {
+    public final DownloadDialogHandler callback;
+
+    public DialogConfirmListener2(DownloadDialogHandler callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        callback.onConfirm();
+    }
+}

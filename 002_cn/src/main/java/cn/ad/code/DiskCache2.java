@@ -1,0 +1,40 @@
+/*
+ * Declares the operations of a store of download entries keyed by int id: lookup, open, write and
+ * commit of entries (the I/O ones may throw IOException), removal, per-entry dirty and stale
+ * checks, error reporting, journal flush and compaction.
+ */
+package cn.ad.code;
+
+import java.io.IOException;
+
+public interface DiskCache2 {
+   int indexOf(DownloadTask3 task);
+
+   DownloadTask replaceEntry(DownloadTask3 task, DownloadTask entry);
+
+   String toKey(String url);
+
+   void reportError(int id, DownloadStatus status, Exception error);
+
+   void writeEntry(DownloadTask entry, int index, long offset) throws IOException;
+
+   boolean isClosed();
+
+   boolean hasRecord(int id);
+
+   boolean isEntryDirty(int id);
+
+   boolean commitEntry(DownloadTask entry) throws IOException;
+
+   DownloadTask openEntry(DownloadTask3 task) throws IOException;
+
+   void flushJournal();
+
+   void compact();
+
+   boolean isEntryStale(int id);
+
+   DownloadTask get(int id);
+
+   void remove(int id);
+}

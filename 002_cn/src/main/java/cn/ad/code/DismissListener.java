@@ -1,0 +1,6 @@
+package cn.ad.code;
+
+public interface DismissListener {
+
+    void dismiss();
+}

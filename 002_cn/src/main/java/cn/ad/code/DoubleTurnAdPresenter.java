@@ -1,0 +1,51 @@
+package cn.ad.code;
+
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+public final class DoubleTurnAdPresenter extends AdViewComponent implements AdStateCallback {
+
+    @Override
+    public final void bindData(@NonNull BaseEntry holder, @NonNull AdData adData) {
+        BindableViewHolder entry = (BindableViewHolder) holder;
+        super.bindData(entry, adData);
+        InteractionManager.attach(entry.view, new EventForwarder2(this));
+        InteractionManager manager = InteractionManager.getInstance();
+        GestureType type = GestureType.DOUBLETURN;
+        manager.register(type, (ViewGroup) entry.view, entry.data);
+    }
+
+    @Override
+    public final void destroy() {
+        super.destroy();
+        SensorRotationView rotationView = ((BindableViewHolder) this.viewHolder).data;
+        if (rotationView != null) {
+            rotationView.release();
+        }
+    }
+
+    @Override
+    @NonNull
+    public final BaseEntry createViewHolder() {
+        BindableViewHolder entry = new BindableViewHolder();
+        entry.view = new FrameLayout(context);
+        entry.data = new SensorRotationView(context);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+        params.gravity = 17;
+        entry.data.setLayoutParams(params);
+        ((FrameLayout) entry.view).addView(entry.data);
+        return entry;
+    }
+
+    @Override
+    public final void onViewReady(AdBindData bindData) {
+        ((BindableViewHolder) this.viewHolder).data.setSensorType(GestureType.DOUBLETURN);
+        ((BindableViewHolder) this.viewHolder).data.setBg(((WidgetCustomConfig) this.config).iconBgVisible);
+        SensorRotationView rotationView = ((BindableViewHolder) this.viewHolder).data;
+        if (rotationView != null) {
+            rotationView.startAnimation(0L, true);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+/*
+ * Handles a click on the download dialog. It dismisses the dialog, looks up the download record
+ * for the APK, and then either resets a record whose status is 3 but has no file on disk, or
+ * tracks and starts the download. In every case a CancelNotificationTask is posted on the main
+ * thread one second later.
+ */
+package cn.ad.code;
+
+import android.app.NotificationManager;
+import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * 下载对话框点击监听器
+ */
+public final class DownloadDialogClickListener implements DialogInterface.OnClickListener {
+    /**
+     * 对话框数据
+     */
+    public final ApkInfo dialogInfo;
+
+    public DownloadDialogClickListener(ApkInfo info) {
+        this.dialogInfo = info;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        AppDownloadManager manager = AppDownloadManagerHolder.instance;
+        ApkInfo info = this.dialogInfo;
+        try {
+            DownloadRecord record = AppDownloadManager.obtainRecord(info.downloadUrl, info.packageName, info.appName);
+            DownloadedFile downloadedFile = DownloadFileLocator.locate(record.getDownloadInfo());
+            boolean handled;
+            // Status 3 with no located file takes the reset path, and this click does not start a
+            // download. Any other combination falls through to tracking and starting.
+            if (record.getStatus() == 3 && downloadedFile == null) {
+                // 状态为 3 且未找到对应文件：重置并取消对应通知
+                manager.tracker.reset(info);
+                // Failures while dispatching the reset or cancelling the notification are ignored,
+                // so the reset still counts as handled.
+                try {
+                    DownloadEventDispatcher.instance.dispatchReset(record.getDownloadInfo().getKey(), info);
+                    int notificationId = record.getDownloadInfo().notificationId;
+                    NotificationManager notificationManager = NotificationHelper.getNotificationManager(AppContextHolder.context);
+                    if (notificationManager != null) {
+                        notificationManager.cancel(notificationId);
+                    }
+                } catch (Throwable e) {
+                }
+                handled = true;
+            } else {
+                handled = false;
+            }
+            if (!handled) {
+                manager.tracker.track(info);
+                DownloadExecutor.instance.start(record);
+            }
+        } catch (Throwable e) {
+        }
+        // Reached even when the record steps throw, because the outer catch swallows everything.
+        // The cancel task is wrapped in SafeRunnable and runs 1000 ms later.
+        CancelNotificationTask cancelTask = new CancelNotificationTask(this);
+        // Creates the shared main-looper handler the first time it is needed and reuses it
+        // afterwards.
+        if (TaskRunner.handler == null) {
+            TaskRunner.handler = new Handler(Looper.getMainLooper());
+        }
+        TaskRunner.handler.postDelayed(new SafeRunnable(cancelTask), 1000L);
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Forwards a download dialog close event to the renderer's dialog listener.
+ */
+package cn.ad.code;
+
+public final class DownloadDialogCloseForwarder implements DownloadDialogListener2 {
+    public final DownloadAdRenderer renderer;
+
+    public DownloadDialogCloseForwarder(DownloadAdRenderer renderer){
+        this.renderer = renderer;
+    }
+
+    @Override
+    public final void onDownloadDialogClose() {
+        // The listener is read at call time, so whichever one the renderer holds then receives the
+        // event.
+        this.renderer.dialogListener.onDownloadDialogClose();
+    }
+}

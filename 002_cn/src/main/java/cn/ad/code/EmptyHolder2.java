@@ -1,0 +1,3 @@
+package cn.ad.code;
+
+public final class EmptyHolder2 {}

@@ -1,0 +1,188 @@
+package cn.ad.code;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * 上报事件
+ */
+public final class EventUploader {
+
+    public final EventHandlerHolder handlerHolder;
+    public final AnalyticsBase config;
+    public final EventStore eventStore;
+    public final Context context;
+
+    public EventUploader(Context context, AdComponents adComponents) {
+        this.context = context;
+        this.handlerHolder = new EventHandlerHolder(this);
+        this.eventStore = adComponents.getDeviceInfo();
+        this.config = adComponents.getConfig();
+    }
+
+    /**
+     * 清理事件信息
+     */
+    public static void flushEvents(EventUploader manager, boolean isEventData) {
+        boolean canFlush = false;
+        try {
+            if (manager.config.isNetworkEnabled()) {
+                Context context = manager.context;
+                boolean connected;
+                try {
+                    if (PermissionUtils.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")) {
+                        connected = NetworkTypeUtils.isNetworkAvailable(
+                                (ConnectivityManager) context.getSystemService("connectivity"));
+                    } else {
+                        connected = false;
+                    }
+                } catch (Throwable e) {
+                    connected = false;
+                }
+                if (connected) {
+                    String networkType = NetworkTypeUtils.getNetworkType(manager.context);
+                    int allowedNetworkTypes = manager.config.config.allowedNetworkTypes;
+                    int typeFlag;
+                    if ("NULL".equals(networkType)) {
+                        typeFlag = 255;
+                    } else if ("WIFI".equals(networkType)) {
+                        typeFlag = 8;
+                    } else if ("".equals(networkType)) {
+                        typeFlag = 1;
+                    } else if ("".equals(networkType)) {
+                        typeFlag = 2;
+                    } else if ("".equals(networkType)) {
+                        typeFlag = 4;
+                    } else if ("".equals(networkType)) {
+                        typeFlag = 16;
+                    } else {
+                        typeFlag = 255;
+                    }
+                    if ((typeFlag & allowedNetworkTypes) != 0) {
+                        canFlush = true;
+                    } else {
+                        String.format("Invalid NetworkType = %s", networkType);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            //ignored
+        }
+
+        int flushCount = 100;
+
+        if (canFlush) {
+            while (flushCount > 0) {
+                String[] eventsData;
+                synchronized (manager.eventStore) {
+                    if (manager.config.isFlushAllowed()) {
+                        try {
+                            eventsData = manager.eventStore.database.queryEvents(1, isEventData);
+                        } catch (Exception e) {
+                            eventsData = null;
+                        }
+                    } else {
+                        try {
+                            eventsData = manager.eventStore.database.queryEvents(10, isEventData);
+                        } catch (Exception e) {
+                            eventsData = null;
+                        }
+                    }
+                }
+
+                if (eventsData == null) {
+                    return;
+                }
+                String lastId = eventsData[0];
+                String rawMessage = eventsData[1];
+                boolean deleteEvents = true;
+                String errorMessage = null;
+
+                try {
+                    JSONObject httpResponse = null;
+                    if (manager.config.config.getSettings().serverUrl != null) {
+                        JsonFactory.getInstance();
+                        httpResponse = JsonFactory.createJson(2).buildJson();
+                    }
+
+                    if (httpResponse == null) {
+                        httpResponse = new JSONObject();
+                    }
+                    String reportTarget = ConfigKeys3.reportTarget;
+
+                    AdInfo2 controller = new AdInfo2();
+                    controller.title = reportTarget;
+                    controller.type = 2;
+                    controller.url = null;
+
+                    // 发送信息
+                    new EventFlusher(controller)
+                            .flushEvents(httpResponse, new JSONArray(rawMessage));
+                } catch (FlushIoException e) {
+                    deleteEvents = false;
+                    errorMessage = "Connection error: " + e.getMessage();
+                } catch (ErrorCodeException e) {
+                    // 404、403 与 5xx 响应保留事件，等待下次上传
+                    int statusCode = e.errorCode;
+                    deleteEvents = statusCode != 404
+                            && statusCode != 403
+                            && (statusCode < 500 || statusCode >= 600);
+                    errorMessage = "ResponseErrorException: " + e.getMessage();
+                } catch (Throwable e) {
+                    deleteEvents = false;
+                    errorMessage = "Exception: " + e.getMessage();
+                } finally {
+                    boolean flushAllowed = manager.config.isFlushAllowed();
+                    TextUtils.isEmpty(errorMessage);
+                    if (deleteEvents || flushAllowed) {
+                        try {
+                            flushCount = manager.eventStore.deleteEvents(new JSONArray(lastId), isEventData);
+                        } catch (Throwable ignored) {
+                        }
+                        String.format(LocaleHolder.locale, "Events flushed. [left = %d]", flushCount);
+                    } else {
+                        flushCount = 0;
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * 刷新当前事件信息
+     */
+    public final void scheduleFlush(boolean isImmediately) {
+        try {
+            synchronized (eventStore) {
+                Message message = Message.obtain();
+                message.what = 3;
+
+                if (isImmediately) {
+                    synchronized (handlerHolder.lock) {
+                        Handler handler = handlerHolder.handler;
+                        if (handler != null) {
+                            handler.sendMessage(message);
+                        }
+                    }
+                } else {
+                    long delay = config.getFlushInterval();
+                    synchronized (handlerHolder.lock) {
+                        Handler handler = handlerHolder.handler;
+                        if (handler != null && !handler.hasMessages(message.what)) {
+                            handlerHolder.handler.sendMessageDelayed(message, delay);
+                        }
+                    }
+                }
+            }
+        } catch (Exception e) {
+            // ignored
+            e.toString();
+        }
+    }
+}

@@ -1,0 +1,134 @@
+/*
+ * Layout for express template type 3. computeSize keeps the raw size or defers to the base class.
+ * applySize then binds styles for the blur background, the express image, an optional developer
+ * component, and an optional widget. useFixedSize, set in computeSize, decides whether the image
+ * gets a background, so computeSize must run first.
+ */
+package cn.ad.code;
+
+import android.graphics.drawable.GradientDrawable;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+public final class ExpressAdBuilder extends BaseExpressAdLoader {
+
+   public boolean useFixedSize = false;
+
+   @Override
+   @NonNull
+   public final AdBindData computeSize(float scale, int width, int height) {
+      // 宽高为 0 或宽高比不合适时直接使用原始尺寸
+      boolean useOriginal;
+      if (width != 0 && height != 0) {
+         // Integer division truncates: 720x1280 gives 0, which is below 0.7, so the raw size is
+         // kept. 1280x720 gives 1, which goes to the base class. Only sizes with width below
+         // height, or with a non-positive ratio, keep the raw size.
+         int ratio = width / height;
+         double ratioValue = (double)ratio;
+         if (!(ratioValue < 0.7D) && (ratio >= 1 || (double)(1 - ratio) > ratioValue - 0.7D)) {
+            useOriginal = false;
+         } else {
+            useOriginal = true;
+         }
+      } else {
+         useOriginal = true;
+      }
+
+      AdBindData result;
+      if (useOriginal) {
+         // The flag is never cleared here, so a later wide size still gets no background.
+         this.useFixedSize = true;
+         result = new AdBindData(width, height);
+      } else {
+         result = super.computeSize(scale, width, height);
+      }
+
+      return result;
+   }
+
+   @Override
+   public final void applySize(@NonNull AdBindData size) {
+      AdClickType clickType = AdClickType.BlurBackgroundComp;
+      ClickStyle style = new ClickStyle();
+      style.visibility = 1;
+      style.style = 1;
+      super.bindStyle(clickType, new ClickBinder(style));
+      clickType = super.getStyleFor(ImageKind.EXPRESS);
+      style = (new ClickStyle()).setWidth(size.width).setHeight(size.height);
+      GradientDrawable background;
+      if (this.useFixedSize) {
+         background = null;
+      } else {
+         background = new GradientDrawable();
+         // -1 is opaque white as an ARGB int.
+         background.setColor(-1);
+      }
+
+      style.background = background;
+      // 17 is Gravity.CENTER. The 81 used below is bottom with horizontal centering.
+      style.gravity = 17;
+      super.bindStyle(clickType, new ClickBinder(style));
+      boolean showDeveloper;
+      if (((ExpressStyleConfig)super.styleConfig).showDevelop) {
+         AdRequestConfig request = super.requestContext.getContext().request;
+         // The developer component is shown only when showDevelop is set, sourceType is not 1, and
+         // loadParams.width is 3.
+         showDeveloper = request.sourceType != 1 && request.loadParams.width == 3;
+      } else {
+         showDeveloper = false;
+      }
+
+      if (showDeveloper) {
+         clickType = AdClickType.DeveloperComp;
+         style = new ClickStyle();
+         style.visibility = 1;
+         style.style = 2;
+         style.gravity = 81;
+         style = style.setPadding(this.dpToPx(15.0D), 0, this.dpToPx(15.0D), 0);
+         super.bindStyle(clickType, new ClickBinder(style));
+      }
+
+      WidgetCustomConfig widgetConfig = new WidgetCustomConfig();
+      widgetConfig.readConfig(super.adConfig);
+      int location = widgetConfig.location;
+      // Location 1 puts the widget at bottom centre. Location 3 does the same with 90dp of bottom
+      // padding. Any other location adds no widget style.
+      if (location == 1) {
+         clickType = super.getStyleFor(ImageKind.WIDGET);
+         style = new ClickStyle();
+         style.visibility = 1;
+         style.style = 2;
+         style.gravity = 81;
+         super.bindStyle(clickType, new ClickBinder(style));
+      } else if (location == 3) {
+         clickType = super.getStyleFor(ImageKind.WIDGET);
+         style = new ClickStyle();
+         style.visibility = 1;
+         style.style = 2;
+         style.gravity = 81;
+         style = style.setPadding(0, 0, 0, this.dpToPx(90.0D));
+         super.bindStyle(clickType, new ClickBinder(style));
+      }
+
+   }
+
+   @Override
+   @NonNull
+   public final BaseEntry createViewHolder() {
+      BaseEntry holder = new BaseEntry();
+      holder.view = new FrameLayout(super.context);
+      return holder;
+   }
+
+   @Override
+   public final float getScale(AdClickType clickType) {
+      // Returns the same scale for every click type.
+      return 0.5581F;
+   }
+
+   @Override
+   public final int getTemplateType() {
+      return 3;
+   }
+}

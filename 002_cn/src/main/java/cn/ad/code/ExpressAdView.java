@@ -1,0 +1,35 @@
+package cn.ad.code;
+
+import android.view.ViewGroup;
+
+public final class ExpressAdView extends AbstractAdWrapper implements ExpressAdContract {
+
+    public AdInteractionListener5 listener;
+
+    public ExpressAdView(AdRequestConfig config) {
+        super(config);
+    }
+
+    @Override
+    public void setListener(AdEventForwarder2 impl) {
+        this.listener = impl;
+    }
+
+    @Override
+    public ErrorCallback createRenderer() {
+        return new AdWrapperListener(this);
+    }
+
+    @Override
+    public void showAd(ViewGroup container) {
+        NativeAdController baseNativeAd = this.adRequest;
+        if (baseNativeAd != null) {
+            AdDialogController dialogHolder = baseNativeAd.dialogHolder;
+            dialogHolder.state = 3;
+            try {
+                container.post(new DialogShowTask(dialogHolder, container));
+            } catch (Exception ignored) {
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package cn.ad.code;
+
+import org.json.JSONObject;
+
+public final class ExtraInfoFiller implements JsonAppender {
+    public final AdReporter owner;
+    public final String posId;
+    public final boolean isBidding;
+
+    public ExtraInfoFiller(AdReporter owner, String posId, boolean isBidding) {
+        this.owner = owner;
+        this.posId = posId;
+        this.isBidding = isBidding;
+    }
+
+    @Override
+    public final void fillExtras(DataCategory category, JSONObject json) {
+        if (category == DataCategory.normal) {
+            JsonUtils2.putSafely(json, EncodedStrings2.codeKey, Integer.valueOf(17000));
+            JsonUtils2.putSafely(json, EncodedStrings2.subCodeKey, Integer.valueOf(10088));
+            JsonUtils2.putSafely(json, EncodedStrings2.posIdKey, this.posId);
+            JsonUtils2.putSafely(json, EncodedStrings2.infoIdKey, this.owner.request.session.getInfo().getId());
+            JsonUtils2.putSafely(json, EncodedStrings2.infoNameKey, this.owner.request.session.getInfo().name);
+            JsonUtils2.putSafely(json, EncodedStrings2.biddingKey, String.valueOf(this.isBidding));
+        }
+    }
+}

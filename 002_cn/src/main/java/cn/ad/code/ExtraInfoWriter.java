@@ -1,0 +1,25 @@
+/*
+ * For the normal source type only, writes the two constructor strings into the JSON object under
+ * the extra-first and extra-second stat keys; other types add nothing.
+ */
+package cn.ad.code;
+
+import org.json.JSONObject;
+
+public final class ExtraInfoWriter implements JsonAppender {
+  public final String firstValue;
+  public final String secondValue;
+
+  public ExtraInfoWriter(String first, String second) {
+    this.firstValue = first;
+    this.secondValue = second;
+  }
+
+  @Override
+  public final void writeExtras(SourceType sourceType, JSONObject jSONObject) {
+    if (sourceType == SourceType.normal) {
+      JsonUtil.putSafely(jSONObject, StatKeys.KEY_EXTRA_FIRST, this.firstValue);
+      JsonUtil.putSafely(jSONObject, StatKeys.KEY_EXTRA_SECOND, this.secondValue);
+    }
+  }
+}

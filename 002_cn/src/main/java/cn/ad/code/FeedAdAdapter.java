@@ -1,0 +1,23 @@
+/*
+ * Reward-ad handle on an AdHandle pipeline. It keeps a settable RewardVideoCallback, and
+ * createListener returns a new RewardAdListenerAdapter bound to this handle.
+ */
+package cn.ad.code;
+
+public final class FeedAdAdapter extends AdHandle implements RewardAdHandle {
+   
+    public RewardVideoCallback listener;
+
+    public FeedAdAdapter(RewardAdPipeline pipeline) {
+        super(pipeline);
+    }
+
+    public final void setListener(RewardVideoCallback listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final AdListenerBase createListener() {
+        return new RewardAdListenerAdapter(this);
+    }
+}

@@ -1,0 +1,12 @@
+package cn.ad.code;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class FeedAdViewHolder extends BaseEntry {
+    public LinearLayout container;
+    public TouchTargetLayout bottomBar;
+    public TextView titleView;
+    public TextView descView;
+    public AdTemplate adData;
+}

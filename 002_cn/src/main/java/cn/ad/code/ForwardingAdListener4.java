@@ -1,0 +1,20 @@
+package cn.ad.code;
+
+public final class ForwardingAdListener4 implements InitCallback {
+    public final InitCallback listener;
+
+    public ForwardingAdListener4(final SafeInitCallback listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onAdFailed(final int n, final String s) {
+        this.listener.onAdFailed(n, s);
+
+    }
+
+    @Override
+    public void onInitSuccess() {
+        this.listener.onInitSuccess();
+    }
+}

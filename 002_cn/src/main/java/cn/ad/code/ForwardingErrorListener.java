@@ -1,0 +1,33 @@
+/*
+ * Passes onSuccess and onFailure unchanged to the EventDispatcher given at construction.
+ */
+package cn.ad.code;
+
+/**
+ * 转发回调 - 将成功和失败回调转发给 EventDispatcher
+ */
+public final class ForwardingErrorListener implements AdCallback3 {
+    public final AdCallback3 delegate;
+
+    public ForwardingErrorListener(EventDispatcher dispatcher) {
+        // Storing the dispatcher as AdCallback3 requires EventDispatcher to implement it, and a
+        // null dispatcher turns both methods into silent no-ops.
+        this.delegate = dispatcher;
+    }
+
+    @Override
+    public final void onSuccess(String adId) {
+        AdCallback3 delegate = this.delegate;
+        if (delegate != null) {
+            delegate.onSuccess(adId);
+        }
+    }
+
+    @Override
+    public final void onFailure(int errorCode, String msg) {
+        AdCallback3 delegate = this.delegate;
+        if (delegate != null) {
+            delegate.onFailure(errorCode, msg);
+        }
+    }
+}

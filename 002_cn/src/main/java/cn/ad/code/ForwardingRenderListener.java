@@ -1,0 +1,23 @@
+package cn.ad.code;
+
+import android.view.View;
+
+public final class ForwardingRenderListener implements RenderListener {
+    public final NativeAdWrapper5 delegate;
+
+    public ForwardingRenderListener(NativeAdWrapper5 delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onRenderSuccess(View view, float width, float height) {
+        RenderCallback renderCallback = this.delegate.renderCallbacks;
+        renderCallback.onRenderSuccess(view, width, height);
+    }
+
+    @Override
+    public final void onRenderFail(View view) {
+        RenderCallback renderCallback = this.delegate.renderCallbacks;
+        renderCallback.onRenderFail(view, "Failed to load resource", -1);
+    }
+}

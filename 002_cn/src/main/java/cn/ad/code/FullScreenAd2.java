@@ -1,0 +1,12 @@
+package cn.ad.code;
+
+import android.app.Activity;
+
+public interface FullScreenAd2 extends AdWrapper2 {
+    @Override
+    void render();
+
+    void showAd(Activity activity);
+
+    void setListener(ForwardingAdListener listener);
+}

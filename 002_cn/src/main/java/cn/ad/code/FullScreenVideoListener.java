@@ -1,0 +1,42 @@
+/*
+ * Adapts a TTFullScreenVideoAd interaction listener to the owning wrapper's adListener, one call
+ * per event. A click on the video bar is reported as an ad click, and completion and skip map to
+ * the video-specific callbacks.
+ */
+package cn.ad.code;
+
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+
+public final class FullScreenVideoListener implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+
+    public final FullScreenVideoAdWrapper2 owner;
+
+    public FullScreenVideoListener(FullScreenVideoAdWrapper2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onAdShow() {
+        owner.adListener.onAdShow();
+    }
+
+    @Override
+    public final void onAdVideoBarClick() {
+        owner.adListener.onAdClicked();
+    }
+
+    @Override
+    public final void onAdClose() {
+        owner.adListener.onAdClose();
+    }
+
+    @Override
+    public final void onVideoComplete() {
+        owner.adListener.onVideoAdComplete();
+    }
+
+    @Override
+    public final void onSkippedVideo() {
+        owner.adListener.onVideoSkipped();
+    }
+}

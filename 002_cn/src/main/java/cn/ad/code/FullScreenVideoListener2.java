@@ -1,0 +1,48 @@
+package cn.ad.code;
+
+import com.kwad.sdk.api.KsFullScreenVideoAd;
+
+public final class FullScreenVideoListener2 implements KsFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+
+    public final FullScreenVideoWrapper3 owner;
+
+    public FullScreenVideoListener2(FullScreenVideoWrapper3 owner) {
+        this.owner = owner;
+    }
+
+    // 广告点击
+    @Override
+    public void onAdClicked() {
+        owner.listener.onAdClicked();
+    }
+
+    // 广告关闭
+    @Override
+    public final void onPageDismiss() {
+        owner.listener.onAdClose();
+    }
+
+    // 跳过视频
+    @Override
+    public final void onSkippedVideo() {
+        owner.listener.onVideoSkipped();
+    }
+
+    // 视频播放完成
+    @Override
+    public final void onVideoPlayEnd() {
+        owner.listener.onVideoAdComplete();
+    }
+
+    // 视频播放错误
+    @Override
+    public final void onVideoPlayError(int code, int extra) {
+        owner.listener.onError(code, "");
+    }
+
+    // 视频播放开始（广告展示）
+    @Override
+    public final void onVideoPlayStart() {
+        owner.listener.onAdShow();
+    }
+}

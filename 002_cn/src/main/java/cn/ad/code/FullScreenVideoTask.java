@@ -1,0 +1,24 @@
+/*
+ * Builds a scene from the request's position id, orientation and ad count. It then asks the shared
+ * load manager for full-screen video ads, with results going to FullScreenAdListener4.
+ */
+package cn.ad.code;
+
+import com.kwad.sdk.api.KsScene;
+
+public final class FullScreenVideoTask extends AbstractAdLoader {
+
+    @Override
+    public final void loadAd3() {
+        // Long.parseLong throws NumberFormatException when the id is not a decimal number.
+        long posId = Long.parseLong(request.getPosId());
+        KsScene scene = new KsScene.Builder(posId)
+                .screenOrientation(request.getSlotConfig().getOrientation())
+                .adNum(request.getSlotConfig().getAdCount())
+                .build();
+        AdSdkHolder.getLoadManager().loadFullScreenVideoAd(
+                scene,
+                new FullScreenAdListener4(this)
+        );
+    }
+}

@@ -1,0 +1,35 @@
+package cn.ad.code;
+
+import com.qq.e.ads.nativ.NativeADEventListener;
+import com.qq.e.comm.util.AdError;
+
+public final class GdtNativeAdListener implements NativeADEventListener {
+    public final NativeAdView owner;
+
+    public GdtNativeAdListener(NativeAdView adrect) {
+        owner = adrect;
+    }
+
+    @Override
+    public final void onADClicked() {
+        owner.adListener.onAdClicked();
+    }
+
+    @Override
+    public final void onADError(AdError adError) {
+        if (adError != null) {
+            NativeAdView.getAdContext(owner).onError(adError.getErrorCode(), adError.getErrorMsg() + " appId=" + AppUtils.getAppId());
+        } else {
+            NativeAdView.getAdContextAlt(owner).onError(664004, "");
+        }
+    }
+
+    @Override
+    public final void onADExposed() {
+        owner.adListener.onAdShow();
+    }
+
+    @Override
+    public final void onADStatusChanged() {
+    }
+}

@@ -1,0 +1,5 @@
+package cn.ad.code;
+
+public final class GlobalFlags {
+    public static boolean debugEnabled = false;
+}

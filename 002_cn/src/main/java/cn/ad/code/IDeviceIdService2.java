@@ -1,0 +1,11 @@
+/*
+ * Binder interface whose single call returns the device OAID and may throw RemoteException.
+ */
+package cn.ad.code;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface IDeviceIdService2 extends IInterface {
+    String getOaid() throws RemoteException;
+}

@@ -1,0 +1,10 @@
+package cn.ad.code;
+
+import android.widget.ImageView;
+
+/**
+ * 继承BaseEntry，持有一个ImageView。
+ */
+public final class ImageHolder extends BaseEntry {
+    public ImageView imageView;
+}

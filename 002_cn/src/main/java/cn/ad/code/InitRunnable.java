@@ -1,0 +1,22 @@
+package cn.ad.code;
+
+public final class InitRunnable implements Runnable {
+    public final AdMarker3 task;
+    public final AdController host;
+
+    public InitRunnable(AdController host, AdMarker3 task) {
+        this.host = host;
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            host.adController.prepare("");
+            AdController.reportLoaded(host);
+            ActionLauncher3.instance.start(host.adController, task);
+        } catch (Throwable t) {
+            LogLevelRegistry.setAll("").getClass();
+        }
+    }
+}

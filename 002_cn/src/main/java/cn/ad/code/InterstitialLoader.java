@@ -1,0 +1,11 @@
+package cn.ad.code;
+
+import com.kwad.sdk.api.KsScene;
+
+public final class InterstitialLoader extends AbstractAdLoader {
+    @Override
+    public final void loadAd3() {
+        KsScene scene = new KsScene.Builder(Long.parseLong(adRequest.getSlotId())).screenOrientation(adRequest.getConfig().getOrientation()).build();
+        AdSdkHolder.getInstance().loadInterstitialAd(scene, new KsInterstitialListener(this));
+    }
+}

@@ -1,0 +1,33 @@
+package cn.ad.code;
+
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+public abstract class JsonAdBase {
+
+    public JsonAppender listener;
+    public JSONObject data = new JSONObject();
+
+    public abstract JSONObject buildJson();
+
+    public JSONObject toJson() {
+        return buildJson();
+    }
+
+    /** @return 已通过 normal 通道分发的主 JSON */
+    public final JSONObject bindListener(JsonAppender appender) {
+        this.listener = appender;
+        JSONObject json = buildJson();
+        appender.append(SourceType.normal, json);
+        return json;
+    }
+
+    public final void reportEvent(JSONObject json, SourceType type, HashMap values) {
+        JSONObject section = JsonUtil.mapToJsonObject(values);
+        JsonUtil.putSafely(json, type.name(), section);
+        if (listener != null) {
+            listener.append(type, section);
+        }
+    }
+}

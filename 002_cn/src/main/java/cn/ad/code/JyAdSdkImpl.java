@@ -1,0 +1,59 @@
+package cn.ad.code;
+
+import android.content.Context;
+
+import cn.jy.ad.sdk.jyinter.IEventProcessor;
+import cn.jy.ad.sdk.jyinter.IJyAdSdk;
+import cn.jy.ad.sdk.jyinter.ILoader;
+import cn.jy.ad.sdk.jyinter.ValueSet;
+
+/**
+ * 广告SDK入口实现，实现IJyAdSdk接口，负责SDK初始化，提供IEventProcessor/ILoader。
+ */
+public final class JyAdSdkImpl implements IJyAdSdk {
+    public final SdkConfig2 sdkConfig;
+
+    public JyAdSdkImpl(SdkConfig2 sdkConfig) {
+        this.sdkConfig = sdkConfig;
+    }
+
+    public static SdkConfig2 getSdkConfig(JyAdSdkImpl sdk) {
+        return sdk.sdkConfig;
+    }
+
+    @Override
+    public final ILoader createLoader(Context context) {
+        try {
+            if (sdkConfig != null) {
+                AdLogger2.getLogger("").getClass();
+                AdController adController = new AdController(context);
+                return new LoaderImpl(adController);
+            }
+
+        } catch (Throwable throwable) {
+        }
+        return null;
+    }
+
+    @Override
+    public final IEventProcessor getEventProcessor() {
+        try {
+            return new EventReporter3(this);
+        } catch (Throwable throwable) {
+            return null;
+        }
+    }
+
+    public final void init(Context context, ValueSet valueSet) {
+        try {
+            if (sdkConfig != null) {
+                //初始化配置
+                ConfigLoader configLoader = AdLoaderFactory2.createConfigLoader(context, valueSet);
+                SdkConfig2.initSdk(context, configLoader);
+            }
+            AdLogger2.getLogger("").getClass();
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package cn.ad.code;
+
+import android.app.Application;
+
+import cn.jy.ad.sdk.IJySDKListener;
+import cn.jy.ad.sdk.model.JyConfig;
+
+public final class JySdkInitializer {
+
+    public final SdkInitializer sdkInitializer = new SdkInitializer();
+
+    public boolean initialized = false;
+
+    public final void init(Object[] args) {
+        IJySDKListener listener;
+        try {
+            if (!this.initialized) {
+                Application application = (Application) args[0];
+                Object config = args[1];
+                SdkConfig sdkConfig = SdkConfigFactory.createConfig(application);
+                AdLoader adLoader = config instanceof String ? AdLoaderBuilder.buildConfigLoader((String) args[1], sdkConfig) : AdLoaderBuilder.buildConfigLoader((JyConfig) config, sdkConfig);
+                SdkInitializer.initSdk(application, adLoader);
+                this.initialized = true;
+                TagRegistry.setAll("");
+            }
+        } catch (Throwable e) {
+            try {
+                if (args == null || args.length <= 0) {
+                    listener = null;
+                } else {
+                    int length = args.length;
+                    int i = 0;
+                    while (true) {
+                        if (i >= length) {
+                            listener = null;
+                            break;
+                        }
+                        Object candidate = args[i];
+                        if (candidate != null && (candidate instanceof IJySDKListener)) {
+                            listener = (IJySDKListener) candidate;
+                            break;
+                        }
+                        i++;
+                    }
+                }
+                if (listener != null) {
+                    if (this.initialized) {
+                        listener.onSdkInitSuccess();
+                    } else {
+                        listener.onSdkInitFail();
+                    }
+                }
+            } catch (Throwable ignored) {
+            }
+            return;
+        }
+        try {
+            listener = null;
+            if (args != null && args.length > 0) {
+                for (Object item : args) {
+                    if (item != null && (item instanceof IJySDKListener)) {
+                        listener = (IJySDKListener) item;
+                        break;
+                    }
+                }
+            }
+            if (listener != null) {
+                if (this.initialized) {
+                    listener.onSdkInitSuccess();
+                } else {
+                    listener.onSdkInitFail();
+                }
+            }
+        } catch (Throwable ignored) {
+        }
+    }
+}

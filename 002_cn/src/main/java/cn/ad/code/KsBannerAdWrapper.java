@@ -1,0 +1,78 @@
+package cn.ad.code;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.kwad.sdk.api.KsAdVideoPlayConfig;
+import com.kwad.sdk.api.KsBannerAd;
+
+import java.util.Map;
+
+public final class KsBannerAdWrapper extends AbstractAdBase {
+    public final KsBannerAd ksBannerAd;
+    public final View adView;
+
+    public KsBannerAdWrapper(@NonNull AdRequestContext adInfo, @NonNull KsBannerAd ksBannerAd) {
+        super(adInfo);
+        this.ksBannerAd = ksBannerAd;
+
+        KsAdVideoPlayConfig ksVideoConfig = (new KsAdVideoPlayConfig.Builder())
+                .videoSoundEnable(false)
+                .build();
+
+        this.adView = ksBannerAd.getView(this.getAppContext(), new BannerAdListener2(this), ksVideoConfig);
+    }
+
+    @Override
+    public final void showAd(@Nullable Activity activity, @Nullable ViewGroup params) {
+        super.showAd(activity, params);
+    }
+
+    @Override
+    public final void handleBidResult(BidResult bidResult) {
+        BidResult result = bidResult;
+        KsBannerAd ksBannerAd = this.ksBannerAd;
+        KsAdUtils.reportBidResult(ksBannerAd, result);
+    }
+
+    @Override
+    public final View getAdView() {
+        return this.adView;
+    }
+
+    @Override
+    public final int getEcpm() {
+        return this.ksBannerAd.getECPM();
+    }
+
+    @Override
+    public final int getInteractionType() {
+        KsBannerAd ksBannerAd = this.ksBannerAd;
+        return KsAdUtils.getBiddingType(ksBannerAd);
+    }
+
+    @Override
+    public final boolean isValid() {
+        return this.ksBannerAd != null && super.isValid();
+    }
+
+    @Override
+    public final Map createExtras() {
+        KsBannerAd ksBannerAd = this.ksBannerAd;
+        if (ksBannerAd != null) {
+            return KsAdUtils.parseAdInfo(ksBannerAd);
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public final boolean canRenderIn(Activity activity) {
+        return KsAdUtils.isKsWebPage(activity);
+    }
+
+}

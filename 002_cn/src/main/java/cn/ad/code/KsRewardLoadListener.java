@@ -1,0 +1,44 @@
+package cn.ad.code;
+
+import androidx.annotation.Nullable;
+
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsRewardVideoAd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class KsRewardLoadListener implements KsLoadManager.RewardVideoAdListener {
+    public final KsRewardVideoLoader owner;
+
+    public KsRewardLoadListener(KsRewardVideoLoader ksRewardVideoLoader) {
+        this.owner = ksRewardVideoLoader;
+    }
+
+    public void onRequestResult(int count) {
+    }
+
+    public void onRewardVideoResult(@Nullable List list) {
+    }
+
+    public final void onError(int code, String message) {
+        ThreadLocalHolder holder = TagRegistry.setAll(this.owner.tag);
+        holder.getClass();
+        this.owner.callback.onAdFailed(code, message);
+    }
+
+    public final void onRewardVideoAdLoad(@Nullable List list) {
+        if (list == null || list.isEmpty()) {
+            ThreadLocalHolder holder = TagRegistry.setAll(this.owner.tag);
+            holder.getClass();
+            this.owner.callback.onAdFailed(664001, "");
+        } else {
+            KsRewardVideoAd ksRewardVideoAd = (KsRewardVideoAd) list.get(0);
+            ArrayList arrayList = new ArrayList();
+            arrayList.add(new KsRewardVideoWrapper(this.owner.context, ksRewardVideoAd));
+            ThreadLocalHolder holder = TagRegistry.setAll(this.owner.tag);
+            holder.getClass();
+            this.owner.callback.onADLoaded(arrayList);
+        }
+    }
+}

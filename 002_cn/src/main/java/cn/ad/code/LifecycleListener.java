@@ -1,0 +1,8 @@
+package cn.ad.code;
+
+public interface LifecycleListener {
+
+    void onStart();
+
+    void onStop();
+}

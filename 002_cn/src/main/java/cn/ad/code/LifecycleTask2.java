@@ -1,0 +1,21 @@
+/*
+ * Runnable that calls TagRegistry.setAll with a lifecycle tag string, then dispatches event 4 to
+ * the held ActivityLifecycleHelper.
+ */
+package cn.ad.code;
+
+public final class LifecycleTask2 implements Runnable {
+	public final ActivityLifecycleHelper host;
+
+	public LifecycleTask2(ActivityLifecycleHelper activityHelper) {
+		this.host = activityHelper;
+	}
+
+	@Override
+	public final void run() {
+		ThreadLocalHolder ht = TagRegistry.setAll("{生命周期}[业务处理]");
+		String activityName = host.activityName;
+		ActivityLifecycleHelper acrivityHelper = host;
+		ActivityLifecycleHelper.dispatchEvent(acrivityHelper, 4);
+	}
+}

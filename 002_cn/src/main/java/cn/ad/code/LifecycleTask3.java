@@ -1,0 +1,17 @@
+package cn.ad.code;
+
+public final class LifecycleTask3 implements Runnable {
+    public final ActivityLifecycleHelper owner;
+
+    public LifecycleTask3(ActivityLifecycleHelper owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        TagLogger logger = AdLogger.getLogger("{生命周期}[业务处理]");
+        String activityName = owner.activityName;
+        logger.getClass();
+        ActivityLifecycleHelper.dispatchEvent(owner, 3);
+    }
+}

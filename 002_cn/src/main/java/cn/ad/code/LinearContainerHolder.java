@@ -1,0 +1,7 @@
+package cn.ad.code;
+
+import android.widget.LinearLayout;
+
+public final class LinearContainerHolder extends ViewHolder {
+    public LinearLayout container;
+}

@@ -1,0 +1,22 @@
+package cn.ad.code;
+
+import java.util.List;
+
+public final class ListDispatchTask implements Runnable {
+    public final AdLoadCallback3 config;
+    public final List items;
+
+    public ListDispatchTask(AdLoadCallback3 config, List items) {
+        this.config = config;
+        this.items = items;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            AdLoader2.load(items, config.placementIndex, config.adRequest, config.callback);
+        } catch (Throwable error) {
+            AdLogger.getLogger("").getClass();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package cn.ad.code;
+
+public final class LogCallback implements LoadCallback2 {
+    @Override
+    public final void onSuccess(String gaid) {
+        AdDeviceInfo.setOaid(gaid);
+    }
+
+    @Override
+    public final void onFailure(Exception e) {
+        AdDeviceInfo.setOaid("");
+    }
+}

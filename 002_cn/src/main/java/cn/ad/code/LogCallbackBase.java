@@ -1,0 +1,7 @@
+package cn.ad.code;
+
+public interface LogCallbackBase {
+    void onSuccess(String message);
+
+    void onFailure(Exception e);
+}

@@ -1,0 +1,16 @@
+package cn.ad.code;
+
+import android.view.View;
+
+public interface NativeAd3 extends AdWrapper2 {
+    void setListener(AdInteractionListener3 listener);
+
+    void setInteractionListener(RenderCallbackWrapper listener);
+
+    void setDownloadListener(VideoCallbackForwarder listener);
+
+    View getAdView();
+
+    @Override
+    void render();
+}

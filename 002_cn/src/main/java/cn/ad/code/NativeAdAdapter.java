@@ -1,0 +1,37 @@
+/*
+ * Native ad wrapper that stores three client callbacks set through its setters and supplies an
+ * AdInteractionForwarder2 bound to itself as its renderer.
+ */
+package cn.ad.code;
+
+public final class NativeAdAdapter extends AbstractAdWrapper implements NativeAd3 {
+    public RenderCallback2 renderCallback;
+    public AdInteractionCallback2 interactionCallback;
+    public VideoAdListener5 videoListener;
+
+    public NativeAdAdapter(AdRequestConfig controller) {
+        super(controller);
+    }
+
+    @Override
+    public final ErrorCallback createRenderer() {
+        return new AdInteractionForwarder2(this);
+    }
+
+    @Override
+    public final void setListener(AdInteractionListener3 callback) {
+        this.interactionCallback = callback;
+    }
+
+    @Override
+    public final void setDownloadListener(VideoCallbackForwarder callback) {
+        this.videoListener = callback;
+    }
+
+    @Override
+    public final void setInteractionListener(RenderCallbackWrapper callback) {
+        // The setter names do not match the fields they fill: setInteractionListener fills
+        // renderCallback and setDownloadListener fills videoListener.
+        this.renderCallback = callback;
+    }
+}

@@ -1,0 +1,35 @@
+package cn.ad.code;
+
+import cn.jy.ad.sdk.ibgg.api.AdError;
+import cn.jy.ad.sdk.ibgg.api.natives.JYIBGGNativeAdListener;
+import cn.jy.ad.sdk.ibgg.api.natives.JYIBGGNativeAdResponse;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class NativeAdLoadListener2 implements JYIBGGNativeAdListener {
+    public final JyIbggNativeAdLoader holder;
+
+    public NativeAdLoadListener2(JyIbggNativeAdLoader jyIbggNativeAdLoader) {
+        this.holder = jyIbggNativeAdLoader;
+    }
+
+    @Override
+    public final void onAdLoadError(AdError adError) {
+        this.holder.callback.onAdFailed(SdkInfo.getErrorCode(adError), SdkInfo.getErrorMessage(adError));
+    }
+
+    @Override
+    public final void onAdLoadSuccess(List list) {
+        JYIBGGNativeAdResponse response =
+                (list == null || list.isEmpty()) ? null : (JYIBGGNativeAdResponse) list.get(0);
+        if (response == null) {
+            AdFailureReporter.reportFailure("", "", this.holder.callback, 664001);
+            return;
+        }
+        JyIbggNativeAdLoader loader = this.holder;
+        loader.callback.onADLoaded(Collections
+                .singletonList(new NativeVideoAd(loader.context, loader.nativeAd,
+                        response)));
+    }
+}

@@ -1,0 +1,21 @@
+package cn.ad.code;
+
+import java.util.List;
+
+public final class NativeExpressLoadRunnable implements Runnable {
+    public final AdEventDispatcher owner;
+    public final List ads;
+
+    public NativeExpressLoadRunnable(AdEventDispatcher adEventDispatcher, List list) {
+        this.owner = adEventDispatcher;
+        this.ads = list;
+    }
+
+    @Override
+    public final void run() {
+        AdMarker3 adMarker3 = this.owner.listener;
+        if (adMarker3 instanceof NativeExpressLoadListener2) {
+            ((NativeExpressLoadListener2) adMarker3).onNativeExpressAdLoad(ads);
+        }
+    }
+}

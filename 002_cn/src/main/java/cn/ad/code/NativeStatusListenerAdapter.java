@@ -1,0 +1,19 @@
+package cn.ad.code;
+
+import cn.jy.ad.sdk.ads.nativ.NativeAd;
+
+public final class NativeStatusListenerAdapter implements StatusCallback2 {
+    public final NativeAd.NativeStatusChangeListener listener;
+
+    public NativeStatusListenerAdapter(NativeAd.NativeStatusChangeListener nativeStatusChangeListener) {
+        listener = nativeStatusChangeListener;
+    }
+
+    @Override
+    public final void onAdStatusChanged() {
+        NativeAd.NativeStatusChangeListener nativeStatusChangeListener = this.listener;
+        if (nativeStatusChangeListener != null) {
+            nativeStatusChangeListener.onAdStatusChanged();
+        }
+    }
+}

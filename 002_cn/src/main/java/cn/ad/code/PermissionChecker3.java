@@ -1,0 +1,15 @@
+package cn.ad.code;
+
+import android.content.Context;
+
+public final class PermissionChecker3 implements UrlHandleCheck {
+
+    @Override
+    public final boolean canHandle(Context context, String url, String retryCount) {
+        boolean success = IntentUtils.openWithPackage(context, url, retryCount);
+
+        AdLogger2 logger = AdLogger2.getLogger("");
+
+        return success;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty class with no fields or methods.
+ */
+package cn.ad.code;
+
+public final class Placeholder {
+}

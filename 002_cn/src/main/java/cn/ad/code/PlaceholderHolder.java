@@ -1,0 +1,7 @@
+/*
+ * Empty final class with no members.
+ */
+package cn.ad.code;
+
+public final class PlaceholderHolder {
+}

@@ -1,0 +1,9 @@
+package cn.ad.code;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class PlaceholderKeys {
+    public static final List PLACEHOLDER_KEYS =
+            Arrays.asList(new String[]{"", "", "", "", "", "", ""});
+}

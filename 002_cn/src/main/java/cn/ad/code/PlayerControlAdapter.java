@@ -1,0 +1,26 @@
+/*
+ * Adapts a BaseAdComponent to Pausable. It sets the paused flag before calling the matching pause
+ * or resume, so the flag is already updated when that method runs.
+ */
+package cn.ad.code;
+
+public final class PlayerControlAdapter implements Pausable {
+
+    public final BaseAdComponent player;
+
+    public PlayerControlAdapter(BaseAdComponent videoPlayer) {
+        this.player = videoPlayer;
+    }
+
+    @Override
+    public final void pause() {
+        player.paused = true;
+        player.pause();
+    }
+
+    @Override
+    public final void resume() {
+        player.paused = false;
+        player.resume();
+    }
+}

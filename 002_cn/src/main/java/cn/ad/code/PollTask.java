@@ -1,0 +1,31 @@
+package cn.ad.code;
+
+public final class PollTask implements Runnable {
+
+    public final InitRetryPoller owner;
+
+    public PollTask(InitRetryPoller owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        InitRetryPoller poller = owner;
+        try {
+            if (poller.ready == null || poller.callback == null) {
+                return;
+            }
+            if (poller.ready.get()) {
+                poller.callback.onReady();
+                return;
+            }
+            int i = poller.attempts;
+            if (i >= 10) {
+                return;
+            }
+            poller.attempts = i + 1;
+            WorkerHandlers.getWorkHandler().postDelayed(poller.retryTask, 200L);
+        } catch (Throwable ignored) {
+        }
+    }
+}

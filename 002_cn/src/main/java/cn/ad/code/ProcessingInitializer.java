@@ -1,0 +1,9 @@
+package cn.ad.code;
+
+public final class ProcessingInitializer extends AbstractAdLoader {
+
+    @Override
+    public final void loadAd3() {
+        new RewardVideoAdapter2(adRequest, new AdLoadCallbackAdapter3(this));
+    }
+}

@@ -1,0 +1,8 @@
+package cn.ad.code;
+
+/**
+ * 持有ProcessorState单例的接口。
+ */
+public interface ProcessorHolder {
+    ProcessorState instance = new ProcessorState();
+}

@@ -1,0 +1,5 @@
+package cn.ad.code;
+
+public final class ProviderHolder {
+    public static AdInfoHolder provider;
+}

@@ -1,0 +1,64 @@
+/*
+ * Maps IQyBanner interaction events to the BannerAdWrapper2's adListener. Stop becomes a pause,
+ * and a play error becomes code 664004 with a fixed message. Render success first updates the
+ * wrapper's render state and then forwards the banner view only if the wrapper allows it.
+ */
+package cn.ad.code;
+
+import com.mcto.sspsdk.IQyBanner;
+
+public final class QyBannerListener implements IQyBanner.IAdInteractionListener {
+    public final BannerAdWrapper2 bannerAd;
+
+    public QyBannerListener(BannerAdWrapper2 bannerAdWrapper2) {
+        this.bannerAd = bannerAdWrapper2;
+    }
+
+    @Override // com.mcto.sspsdk.IQyBanner.IAdInteractionListener
+    public final void onRenderSuccess() {
+        // Runs on every render success, before the check, whether or not the listener is notified.
+        BannerAdWrapper2.onRendered(this.bannerAd);
+        if (BannerAdWrapper2.shouldNotifyRender(this.bannerAd)) {
+            // Width and height are passed as 0, so the listener gets only the view.
+            BannerAdWrapper2.listenerOf(this.bannerAd).onRenderSuccess(BannerAdWrapper2.bannerOf(this.bannerAd).getBannerView(), 0.0F, 0.0F);
+        }
+    }
+
+    @Override // com.mcto.sspsdk.IQyBanner.IAdInteractionListener
+    public final void onAdShow() {
+        // adListener is used with no null check and must be set before events arrive.
+        this.bannerAd.adListener.onAdShow();
+    }
+
+    @Override // com.mcto.sspsdk.IQyBanner.IAdInteractionListener
+    public final void onAdClick() {
+        this.bannerAd.adListener.onAdClicked();
+    }
+
+    @Override // com.mcto.sspsdk.IQyBanner.IAdInteractionListener
+    public final void onAdStop() {
+        // The banner's stop event is reported as a pause; no separate stop callback exists on this
+        // path.
+        this.bannerAd.adListener.onVideoAdPaused();
+    }
+
+    @Override // com.mcto.sspsdk.IQyBanner.IAdInteractionListener
+    public final void onAdStart() {
+        this.bannerAd.adListener.onVideoAdStartPlay();
+    }
+
+    @Override // com.mcto.sspsdk.IQyBanner.IAdInteractionListener
+    public final void onAdPlayError() {
+        this.bannerAd.adListener.onVideoError(664004, "\u5e7f\u544a\u5c55\u793a\u5931\u8d25");
+    }
+
+    @Override // com.mcto.sspsdk.IQyBanner.IAdInteractionListener
+    public final void onAdClose() {
+        this.bannerAd.adListener.onAdClose();
+    }
+
+    @Override // com.mcto.sspsdk.IQyBanner.IAdInteractionListener
+    public final void onAdComplete() {
+        this.bannerAd.adListener.onVideoAdComplete();
+    }
+}

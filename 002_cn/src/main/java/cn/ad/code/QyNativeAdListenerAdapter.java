@@ -1,0 +1,41 @@
+/*
+ * Forwards SSP native-ad interaction callbacks to the owning QyNativeAd's listener and drops the
+ * view and ad arguments. Button clicks and general clicks both become onAdClicked, so the listener
+ * cannot tell them apart.
+ */
+package cn.ad.code;
+
+import android.view.View;
+
+import com.mcto.sspsdk.IQyNativeAd;
+
+/**
+ * SSP原生广告交互监听适配器
+ */
+public final class QyNativeAdListenerAdapter implements IQyNativeAd.IQyNativeAdInteractionListener {
+    /**
+     * owner.listener is read on every callback, so it must already be set when the ad starts
+     * firing events.
+     */
+    public final QyNativeAd owner;
+
+    public QyNativeAdListenerAdapter(QyNativeAd qyNativeAd) {
+        this.owner = qyNativeAd;
+    }
+
+    public final void onAdButtonClick(View view, IQyNativeAd iQyNativeAd) {
+        this.owner.listener.onAdClicked();
+    }
+
+    public final void onAdClicked(View view, IQyNativeAd iQyNativeAd) {
+        this.owner.listener.onAdClicked();
+    }
+
+    public final void onAdClose(IQyNativeAd iQyNativeAd) {
+        this.owner.listener.onAdClose();
+    }
+
+    public final void onAdShow(IQyNativeAd iQyNativeAd) {
+        this.owner.listener.onAdShow();
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Passes the SSP SDK's video ad events to the holder's videoListener and drops the ad argument.
+ * The listener is read on every call, so replacing it in the holder takes effect at once.
+ */
+package cn.ad.code;
+
+import com.mcto.sspsdk.IQyNativeAd;
+
+public final class QyVideoAdListenerAdapter implements IQyNativeAd.IQyVideoAdListener {
+    public final QyNativeAdHolder delegate;
+
+    public QyVideoAdListenerAdapter(QyNativeAdHolder delegate) {
+        this.delegate = delegate;
+    }
+
+    public final void onProgressUpdate(IQyNativeAd ad, long position, long total) {
+        // The argument order is swapped: the listener takes total first, then position.
+        this.delegate.videoListener.onVideoProgressUpdate(total, position);
+    }
+
+    public final void onVideoAdComplete(IQyNativeAd ad) {
+        this.delegate.videoListener.onVideoAdComplete();
+    }
+
+    public final void onVideoAdContinuePlay(IQyNativeAd ad) {
+        // A continue-play event is reported as a resume.
+        this.delegate.videoListener.onVideoResume();
+    }
+
+    public final void onVideoAdPaused(IQyNativeAd ad) {
+        this.delegate.videoListener.onVideoAdPaused();
+    }
+
+    public final void onVideoAdStartPlay(IQyNativeAd ad) {
+        this.delegate.videoListener.onVideoAdStartPlay();
+    }
+
+    public void onVideoError(IQyNativeAd ad, int what, int extra) {
+        ResultCallback16 listener = this.delegate.videoListener;
+        // The extra code becomes its decimal string; for example, -1004 becomes "-1004".
+        String valueOf = String.valueOf(extra);
+        listener.onVideoError(what, valueOf);
+    }
+
+    public final void onVideoLoad(IQyNativeAd ad) {
+        this.delegate.videoListener.onVideoLoad();
+    }
+}

@@ -1,0 +1,24 @@
+package cn.ad.code;
+
+public final class RandomDelayStarter extends ClickHandler {
+
+    public DelayTimer mTimer;
+
+    @Override
+    public final void handle(ClickEvent event) {
+        this.data = event;
+        // 随机延迟 1000~2000
+        long limit = (long) (0 + Math.random() * ((1000 + 1) - 0));
+        long delay = 1000 + limit;
+        AdLogger2 logger = AdLogger2.getLogger("");
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        DelayTimer vTimer = new DelayTimer(0);
+        mTimer = vTimer;
+        vTimer.schedule2(delay, new DeeplinkFailCallback(this, event));
+    }
+
+
+}

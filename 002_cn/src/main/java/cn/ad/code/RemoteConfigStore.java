@@ -1,0 +1,146 @@
+package cn.ad.code;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.io.Serializable;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class RemoteConfigStore extends ReadWriteConfig implements JsonStorage {
+    public String cachedJson = null;
+
+    public RemoteConfigStore() {
+        try {
+            String cache = GlobalHolder2.instance.read("", "", "");
+            if (!TextUtils.isEmpty(cachedJson = cache)) {
+                write(null, cache);
+                AnalyticsLogger.logEvent("cfg_cf_init", new EventParamsBuilder("cfg_cf_init_cache_success")
+                        .put("", "config_type")
+                        .getParams());
+            } else {
+                AnalyticsLogger.logEvent("cfg_cf_init", new EventParamsBuilder("cfg_cf_init_cache_fail")
+                        .put("", "config_type")
+                        .put("0", "error_code").put("no cache", "error_msg")
+                        .getParams());
+            }
+        } catch (Exception e) {
+            AnalyticsLogger.logEvent("cfg_cf_init", new EventParamsBuilder("cfg_cf_init_cache_fail")
+                    .put("", "config_type")
+                    .put("1", "error_code").put(e.getMessage(), "error_msg")
+                    .getParams());
+        }
+
+    }
+
+    @Override
+    public final String getSourceName() {
+        return "";
+    }
+
+    public JSONArray configArray;
+    public long regResetTime;
+    public boolean advFeatures;
+    public JSONArray appsList;
+    public JSONArray preloadRes;
+    public String bannerText;
+    public String materialConf;
+    public String extraText;
+    public String cornerType;
+    public int displayMode;
+
+
+    @Override
+    public final ReadWriteConfig read(@Nullable JSONObject obj) {
+        return this;
+    }
+
+    @Override
+    public final void write(@Nullable JSONObject obj, @Nullable Serializable value) {
+        rwLock.writeLock().lock();
+        try {
+            if (value instanceof String) {
+                obj = new JSONObject(String.valueOf(value));
+                configArray = obj.optJSONArray("");
+                regResetTime = obj.optLong("regReset", 0);
+                advFeatures = obj.optBoolean("advFeatures", false);
+                appsList = obj.optJSONArray("appsList");
+                preloadRes = obj.optJSONArray("preloadRes");
+                name = String.valueOf(System.currentTimeMillis());
+                bannerText = obj.optString("");
+                materialConf = obj.optString("materialConf");
+                extraText = obj.optString("");
+                cornerType = obj.optString("cornerType");
+                displayMode = obj.optInt("", 1);
+
+                obj = new JSONObject();
+                JsonUtil2.putSafely(obj, "", configArray);
+                JsonUtil2.putSafely(obj, "regReset", regResetTime);
+                JsonUtil2.putSafely(obj, "advFeatures", advFeatures);
+                JsonUtil2.putSafely(obj, "appsList", appsList);
+                JsonUtil2.putSafely(obj, "preloadRes", preloadRes);
+                JsonUtil2.putSafely(obj, "config_verfy_version", name);
+
+                JsonUtil2.putSafely(obj, "", bannerText);
+                JsonUtil2.putSafely(obj, "materialConf", materialConf);
+                JsonUtil2.putSafely(obj, "", extraText);
+                JsonUtil2.putSafely(obj, "cornerType", cornerType);
+                JsonUtil2.putSafely(obj, "", displayMode);
+                cachedJson = obj.toString();
+                GlobalHolder2.instance.write("", "", cachedJson, true);
+            }
+        } catch (Exception e) {
+        } finally {
+            rwLock.writeLock().unlock();
+        }
+    }
+
+    @Override
+    public final void clear() {
+        rwLock.writeLock().lock();
+        try {
+            GlobalHolder2.instance.write("", "", "", false);
+            cachedJson = null;
+            configArray = null;
+            regResetTime = 0;
+            advFeatures = false;
+            appsList = null;
+            preloadRes = null;
+            name = null;
+
+            bannerText = null;
+            materialConf = null;
+            extraText = null;
+            cornerType = null;
+            displayMode = 1;
+        } finally {
+            rwLock.writeLock().unlock();
+        }
+    }
+
+    @Override
+    @NonNull
+    public final AdBase getConfig() {
+        rwLock.readLock().lock();
+        try {
+            AdConfig3 config = new AdConfig3();
+            config.expireTime = regResetTime;
+            config.enabled = advFeatures;
+            config.whiteList = appsList;
+            config.blackList = preloadRes;
+
+            config.appId = bannerText;
+            config.posId = materialConf;
+            config.title = extraText;
+            config.url = cornerType;
+            config.count = displayMode;
+            config.cached = !TextUtils.isEmpty(cachedJson);
+            return config;
+        } finally {
+            rwLock.readLock().unlock();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package cn.ad.code;
+
+import com.qq.e.comm.managers.GDTAdSdk;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class ReportInfoCollector implements JsonEventListener {
+    public final AdRequestContext source;
+
+    public ReportInfoCollector(AdRequestContext source) {
+        this.source = source;
+    }
+
+    @Override
+    public final void collect(DataCategory category, JSONObject json) {
+        if (category == DataCategory.normal) {
+            JSONObject innerObj = new JSONObject();
+            JsonUtils2.putSafely(innerObj, EncodedStrings2.stringConstant33, source.getPlacement());
+            JsonUtils2.putSafely(innerObj, EncodedStrings2.stringConstant27, source.getExtra());
+            JsonUtils2.putSafely(innerObj, ConfigKeys2.keyA, GdtUtils.buildBuyerInfo(source.getCount()));
+            JsonUtils2.putSafely(innerObj, EncodedStrings2.stringConstant31, GDTAdSdk.getGDTAdManger().getBuyerId(null));
+            JsonUtils2.putSafely(innerObj, EncodedStrings2.stringConstant32, GDTAdSdk.getGDTAdManger().getSDKInfo(source.getAppId()));
+            JsonUtils2.putSafely(innerObj, EncodedStrings2.stringConstant34, source.getAppId());
+
+            JSONArray array = new JSONArray();
+            array.put(innerObj);
+
+            JSONObject iread = new JSONObject();
+            JsonUtils2.putSafely(iread, EncodedStrings2.stringConstant11, array);
+
+            JSONObject ireadWrapper = new JSONObject();
+            JsonUtils2.putSafely(ireadWrapper, EncodedStrings2.stringConstant19, iread);
+
+            JsonUtils2.putSafely(json, "requestId", source.getNetworkInfo().getRequestId());
+            JsonUtils2.putSafely(json, EncodedStrings2.stringConstant26, ireadWrapper);
+            JsonUtils2.putSafely(json, EncodedStrings2.stringConstant81, source.getTag());
+            JsonUtils2.putSafely(json, EncodedStrings2.stringConstant82, source.getSettings().toJson());
+            JsonUtils2.putSafely(json, EncodedStrings2.stringConstant83, source.getSlotId());
+        }
+    }
+}

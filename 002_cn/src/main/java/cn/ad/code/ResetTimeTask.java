@@ -1,0 +1,75 @@
+package cn.ad.code;
+
+import java.util.HashMap;
+
+public final class ResetTimeTask
+        implements Runnable {
+    public final RequestSender requestSender;
+    public final ConfigPair callback;
+
+    public ResetTimeTask(RequestSender requestSender, ConfigPair tuple) {
+        this.requestSender = requestSender;
+        callback = tuple;
+    }
+
+    public final void run() {
+        if (!NetUtil.isHostReachable(requestSender.request.url)) {
+            if (callback != null) {
+                try {
+                    AdException failure = new AdException(10, new HashMap<>());
+                    // Errors of type 2 can carry a reset time to store
+                    try {
+                        if (failure.type == 2) {
+                            Object resetTime = failure.extras.get("key_reset_time");
+                            if (resetTime instanceof Long) {
+                                ResetTimeStore.setResetTime((Long) resetTime);
+                            }
+                        }
+                    } catch (Exception ignored) {
+                    }
+                    RequestCallback listener = callback.listener;
+                    if (listener != null) {
+                        listener.onFailure(failure.errorCode, failure.errorMessage);
+                    }
+                } catch (Throwable th) {
+                }
+            }
+        } else {
+            StringHolder3 response;
+            try {
+                response = HttpRequestExecutor.execute(requestSender);
+            } catch (AdException tuple) {
+                try {
+                    if (callback != null) {
+                        // Errors of type 2 can carry a reset time to store
+                        try {
+                            if (tuple.type == 2) {
+                                Object resetTime = tuple.extras.get("key_reset_time");
+                                if (resetTime instanceof Long) {
+                                    ResetTimeStore.setResetTime((Long) resetTime);
+                                }
+                            }
+                        } catch (Exception ignored) {
+                        }
+                        RequestCallback listener = callback.listener;
+                        if (listener != null) {
+                            listener.onFailure(tuple.errorCode, tuple.errorMessage);
+                        }
+                    }
+                } catch (Throwable th) {
+                }
+                return;
+            }
+            try {
+                if (callback != null) {
+                    String value = response.value;
+                    RequestCallback listener = callback.listener;
+                    if (listener != null) {
+                        listener.onSuccess(value);
+                    }
+                }
+            } catch (Throwable th2) {
+            }
+        }
+    }
+}

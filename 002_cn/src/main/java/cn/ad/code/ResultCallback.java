@@ -1,0 +1,13 @@
+package cn.ad.code;
+
+/**
+ * 结果回调接口
+ */
+public interface ResultCallback {
+
+    /**
+     * 结果回调方法
+     * @param result 操作结果
+     */
+    void onResult(Object result);
+}

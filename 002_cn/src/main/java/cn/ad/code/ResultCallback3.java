@@ -1,0 +1,12 @@
+/*
+ * AdErrorListener extension that also receives a successful AdEventCallback2 result.
+ */
+package cn.ad.code;
+
+public interface ResultCallback3 extends AdErrorListener {
+
+    /**
+     * 执行后的结果
+     */
+    void onResult(AdEventCallback2 abstractAds);
+}

@@ -1,0 +1,82 @@
+package cn.ad.code;
+
+import android.os.Bundle;
+
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+
+public final class RewardAdInteractionAdapter implements TTRewardVideoAd.RewardAdInteractionListener {
+    public final RewardVideoAd2 owner;
+
+    public RewardAdInteractionAdapter(RewardVideoAd2 owner) {
+        this.owner = owner;
+    }
+
+    public final void onAdClose() {
+        this.owner.adListener.onAdClose();
+    }
+
+    public final void onAdShow() {
+        this.owner.adListener.onAdShow();
+    }
+
+    public final void onAdVideoBarClick() {
+        this.owner.adListener.onAdClicked();
+    }
+
+    public final void onRewardArrived(boolean rewardValid, int rewardType, Bundle extras) {
+        try {
+            int errorCode = extras.getInt("reward_extra_key_error_code");
+            String errorMessage = String.valueOf(extras.getString("reward_extra_key_error_msg"));
+            synchronized (this) {
+                RewardVideoAd2 ad = this.owner;
+                if (!ad.rewarded) {
+                    ad.rewarded = true;
+                    if (rewardValid) {
+                        this.owner.adListener.onReward("");
+                    } else {
+                        this.owner.adListener.onError(errorCode, errorMessage);
+                    }
+                }
+            }
+        } catch (Throwable e) {
+            synchronized (this) {
+                RewardVideoAd2 ad = this.owner;
+                if (!ad.rewarded) {
+                    ad.rewarded = true;
+                    if (rewardValid) {
+                        this.owner.adListener.onReward("");
+                    } else {
+                        this.owner.adListener.onError(rewardType, "reward arrived error");
+                    }
+                }
+            }
+        }
+
+    }
+
+    public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMessage) {
+        synchronized (this) {
+            RewardVideoAd2 ad = this.owner;
+            if (!ad.rewarded) {
+                ad.rewarded = true;
+                if (rewardVerify) {
+                    this.owner.adListener.onReward("");
+                } else {
+                    this.owner.adListener.onError(errorCode, errorMessage);
+                }
+            }
+        }
+    }
+
+    public final void onSkippedVideo() {
+        this.owner.adListener.onVideoSkipped();
+    }
+
+    public final void onVideoComplete() {
+        this.owner.adListener.onVideoAdComplete();
+    }
+
+    public void onVideoError() {
+        this.owner.adListener.onVideoError(664004, "");
+    }
+}

@@ -1,0 +1,8 @@
+package cn.ad.code;
+
+public enum RewardType {
+    MEDIA, TIME, DEVICE;
+
+    RewardType() {
+    }
+}

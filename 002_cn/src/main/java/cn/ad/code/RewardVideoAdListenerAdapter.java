@@ -1,0 +1,58 @@
+package cn.ad.code;
+
+import com.baidu.mobads.sdk.api.RewardVideoAd;
+
+import java.util.Map;
+
+public final class RewardVideoAdListenerAdapter implements RewardVideoAd.RewardVideoAdListener {
+    public final BaiduRewardVideoAd rewardAd;
+    public final AdLoadListener2 listener;
+
+    public RewardVideoAdListenerAdapter(BaiduRewardVideoAd rewardAd, RewardLoadListener loadListener) {
+        this.rewardAd = rewardAd;
+        this.listener = loadListener;
+    }
+
+    public final void onAdClick() {
+        this.rewardAd.callback.onAdClicked();
+    }
+
+    public final void onAdClose(float progress) {
+        this.rewardAd.callback.onAdClose();
+    }
+
+    public final void onAdFailed(String message) {
+        AdLoadListener2 loadListener = this.listener;
+        int code = 664002;
+        loadListener.onError(code, message);
+    }
+
+    public final void onAdShow() {
+        this.rewardAd.callback.onAdShow();
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public final void onAdSkip(float progress) {
+    }
+
+    public void onRewardVerify(boolean verified) {
+        this.rewardAd.callback.onReward("");
+    }
+
+    public void onRewardVerify(boolean verified, Map extra) {
+        this.rewardAd.callback.onReward("");
+    }
+
+    public void onVideoDownloadFailed() {
+    }
+
+    public void onVideoDownloadSuccess() {
+        this.listener.onAdLoaded(this.rewardAd);
+    }
+
+    public final void playCompletion() {
+        this.rewardAd.callback.onVideoAdComplete();
+    }
+}

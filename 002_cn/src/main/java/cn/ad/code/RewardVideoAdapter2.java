@@ -1,0 +1,113 @@
+/*
+ * Wraps a reward video ad from the com.qq.e SDK behind the shared adapter base. The constructor
+ * builds the RewardVideoAD, attaches server-side verification data and starts loading at once,
+ * with load results reaching the callback through RewardVideoListenerAdapter2. The other methods
+ * show the loaded ad and report validity, price, loss code, request id and bidding results, mostly
+ * through GdtUtils. Most of them dereference rewardVideoAd, so they need the constructor to have
+ * created it.
+ */
+package cn.ad.code;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.ads.rewardvideo.ServerSideVerificationOptions;
+
+import java.util.Map;
+
+public final class RewardVideoAdapter2 extends AdBaseAdapter {
+
+    public RewardVideoAD rewardVideoAd;
+    public boolean muted = false;
+
+    public RewardVideoAdapter2(@NonNull AdInfo adspace,
+                               @NonNull AdLoadCallback callback) {
+        super(adspace);
+
+        final AdMaterial settings = adspace.getTracker();
+        // The SDK constructor receives the negation of this value.
+        boolean autoPlayMuted = settings.isAutoPlay();
+        // load ad
+        if (adspace.isEnabled()) {
+            AdPlaceholder config = adspace.getSplashInfo();
+            if (config != null) {
+                String posId = config.getPlacementId();
+                RewardVideoListenerAdapter2 listenerAdapter = new RewardVideoListenerAdapter2(this, callback, 0);
+                rewardVideoAd = new RewardVideoAD(getAppContext(), adspace.getAppId(),
+                        listenerAdapter, !autoPlayMuted, posId);
+            } else {
+                callback.onError(664002, "请求联盟广告出现未知错误");
+            }
+        } else {
+            RewardVideoListenerAdapter2 listenerAdapter = new RewardVideoListenerAdapter2(this, callback, 0);
+            rewardVideoAd = new RewardVideoAD(getAppContext(), adspace.getAppId(),
+                    listenerAdapter, !autoPlayMuted);
+        }
+        if (rewardVideoAd != null) {
+            // 服务端验证参数
+            ServerSideVerificationOptions.Builder builder = new ServerSideVerificationOptions.Builder()
+                    .setUserId(settings.getUserId())
+                    .setCustomData(settings.getCustomData());
+            // Verification options are set before loadAD so they apply to this load.
+            rewardVideoAd.setServerSideVerificationOptions(builder.build());
+            rewardVideoAd.loadAD();
+        } else {
+            callback.onError(664002, "请求联盟广告出现未知错误");
+        }
+    }
+
+    @Override
+    public final void showAd(@Nullable Activity activity, @Nullable ViewGroup view) {
+        super.showAd(activity, view);
+        // Shows on the activity resolved by the base class rather than the argument; rewardVideoAd
+        // must be non-null here.
+        rewardVideoAd.showAD(resolveActivity());
+    }
+
+    @Override
+    public final boolean canRenderIn(Activity activity) {
+        return GdtUtils.isAdActivityWithUrl(activity);
+    }
+
+    @Override
+    public final Map createExtras() {
+        return rewardVideoAd != null ? GdtUtils.parseAdInfo(rewardVideoAd) : null;
+    }
+
+    @Override
+    public final boolean isValid() {
+        boolean valid = false;
+        // Any exception from the SDK's isValid falls back to the base class check instead of
+        // propagating.
+        try {
+            valid = this.rewardVideoAd != null && this.rewardVideoAd.isValid();
+        } catch (Throwable ignored) {
+            valid = super.isValid();
+        }
+        return valid;
+    }
+
+    @Override
+    public final int getEcpm() {
+        return rewardVideoAd.getECPM();
+    }
+
+    @Override
+    public final int getInteractionType() {
+        return GdtUtils.getLossReasonCode(getAppContext(), rewardVideoAd);
+    }
+
+    @Override
+    public final String getRequestId() {
+        return GdtUtils.getRequestId(rewardVideoAd);
+    }
+
+    @Override
+    public final void handleBidResult(BidResult result) {
+        GdtUtils.sendBiddingNotification(this.rewardVideoAd, result);
+    }
+}

@@ -1,0 +1,81 @@
+/*
+ * Adapts reward video listener events to rewardAd.callback for display events and to loadListener
+ * for load results and errors. onADExpose and onADShow share rewardAd.muted as a one-time flag, so
+ * onAdShow fires once, whichever event comes first.
+ */
+package cn.ad.code;
+
+import com.qq.e.ads.rewardvideo.RewardVideoADListener;
+import com.qq.e.comm.util.AdError;
+
+import java.util.Map;
+
+public final class RewardVideoListenerAdapter2 implements RewardVideoADListener {
+    public final RewardVideoAdapter2 rewardAd;
+    public final AdLoadCallback loadListener;
+
+    public RewardVideoListenerAdapter2(RewardVideoAdapter2 rewardVideo, AdLoadCallbackAdapter3 adLoadCallbackAdapter3, int i) {
+        // The int argument is ignored; this only delegates to the two-argument constructor.
+        this(rewardVideo, adLoadCallbackAdapter3);
+    }
+
+    public RewardVideoListenerAdapter2(RewardVideoAdapter2 rewardVideo, AdLoadCallbackAdapter3 adLoadCallbackAdapter3) {
+        this.rewardAd = rewardVideo;
+        this.loadListener = adLoadCallbackAdapter3;
+    }
+
+    public final void onADClick() {
+        rewardAd.callback.onAdClicked();
+    }
+
+    public final void onADClose() {
+        rewardAd.callback.onAdClose();
+    }
+
+    public final void onADExpose() {
+        // Setting muted before the callback blocks a second onAdShow from onADShow.
+        if (!rewardAd.muted) {
+            rewardAd.muted = true;
+            rewardAd.callback.onAdShow();
+        }
+    }
+
+    public final void onADLoad() {
+        loadListener.onAdLoaded(rewardAd);
+    }
+
+    public final void onADShow() {
+        if (!rewardAd.muted) {
+            rewardAd.muted = true;
+            rewardAd.callback.onAdShow();
+        }
+    }
+
+    public final void onError(AdError adError) {
+        if (adError != null) {
+            // The value returned by GdtUtils.getGdtVersion is appended after " appId=" in the
+            // message.
+            loadListener.onError(adError.getErrorCode(), adError.getErrorMsg() + " appId=" + GdtUtils.getGdtVersion());
+        } else {
+            // A null error is reported with a fixed code and message.
+            loadListener.onError(664002, "请求联盟广告出现未知错误");
+        }
+    }
+
+    public void onReward(Map map) {
+        // A missing, empty or transId-less map yields an empty string; otherwise the transId value
+        // is passed through String.valueOf.
+        if (map == null || map.isEmpty() || !map.containsKey("transId")) {
+            rewardAd.callback.onReward("");
+        } else {
+            rewardAd.callback.onReward(String.valueOf(map.get("transId")));
+        }
+    }
+
+    public final void onVideoCached() {
+    }
+
+    public final void onVideoComplete() {
+        rewardAd.callback.onVideoAdComplete();
+    }
+}

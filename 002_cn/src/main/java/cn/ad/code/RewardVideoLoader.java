@@ -1,0 +1,54 @@
+package cn.ad.code;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+
+import java.util.ArrayList;
+
+/**
+ * Pangle激励视频广告加载回调
+ */
+public final class RewardVideoLoader implements TTAdNative.RewardVideoAdListener {
+    public final PangleRewardVideoLoader holder;
+
+    public RewardVideoLoader(PangleRewardVideoLoader adInitHolder) {
+        this.holder = adInitHolder;
+    }
+
+    @Override
+    public final void onError(int code, String msg) {
+        TagRegistry.setAll(holder.tag);
+        holder.callback.onAdFailed(code, msg);
+    }
+
+    @Override
+    public final void onRewardVideoCached() {
+    }
+
+    @Override
+    public final void onRewardVideoCached(TTRewardVideoAd tTRewardVideoAd) {
+    }
+
+    @Override
+    public final void onRewardVideoAdLoad(TTRewardVideoAd tTRewardVideoAd) {
+        if (tTRewardVideoAd != null) {
+            ArrayList arrayList = new ArrayList();
+            double ecpm = 0.0;
+            // GroMore 渠道从广告对象中提取价格
+            if (holder.slot.sdkType == AdSource.TYPE_GROMORE) {
+                ArrayList prices = new CpmExtractor(tTRewardVideoAd).collectPrices();
+                if (!prices.isEmpty()) ecpm = (Double) prices.get(0);
+            }
+            RewardVideoAdWrapper2 rewardVideoAdWrapper = new RewardVideoAdWrapper2(this.holder.slot,
+                    tTRewardVideoAd);
+            if (ecpm > 0.0) rewardVideoAdWrapper.ecpmCache = (int) ecpm;
+            arrayList.add(rewardVideoAdWrapper);
+
+            TagRegistry.setAll(holder.tag);
+            holder.callback.onADLoaded(arrayList);
+        } else {
+            TagRegistry.setAll(holder.tag);
+            holder.callback.onAdFailed(664001, "");
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package cn.ad.code;
+
+/**
+ * 在其他线程上执行 GdtSdkAdapter 的加载逻辑
+ */
+public final class RunnableTask implements Runnable {
+    public final GdtSdkAdapter owner;
+    public final AdRequestContext task;
+    public final AdLoadParams params;
+
+    public RunnableTask(GdtSdkAdapter owner, AdRequestContext task, AdLoadCallback3 params) {
+        this.owner = owner;
+        this.task = task;
+        this.params = params;
+    }
+
+    @Override
+    public void run() {
+        GdtSdkAdapter.invokeSuperLoad(this.owner, this.task, this.params);
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Runs a wrapped task, doing nothing when it is null and swallowing any Throwable so the calling
+ * thread goes on.
+ */
+package cn.ad.code;
+
+public final class SafeRunnable2 implements Runnable {
+    public final Runnable task;
+
+    public SafeRunnable2(Runnable task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            if (task != null) task.run();
+        } catch (Throwable ignored) {
+        }
+    }
+}

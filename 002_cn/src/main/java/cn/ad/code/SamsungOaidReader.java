@@ -1,0 +1,33 @@
+/*
+ * Reads the OAID from Samsung's device ID service binder. It uses the local interface when the
+ * binder lives in the same process, otherwise wraps the remote binder in DeviceIdStub, then calls
+ * getOaid. A null binder raises DeviceIdException.
+ */
+package cn.ad.code;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public final class SamsungOaidReader implements IdentifierReader {
+
+    @Override
+    public final String readIdentifier(IBinder idStub) throws RemoteException {
+        IDeviceIdService2 service;
+        if (idStub == null) {
+            service = null;
+        } else {
+            IInterface local = idStub.queryLocalInterface("com.samsung.android.deviceidservice.IDeviceIdService");
+            if (local instanceof IDeviceIdService2) {
+                service = (IDeviceIdService2) local;
+            } else {
+                service = new DeviceIdStub(idStub);
+            }
+        }
+        if (service == null) {
+            throw new DeviceIdException("IDeviceIdService is null");
+        }
+        return service.getOaid();
+    }
+
+}

@@ -1,0 +1,6 @@
+package cn.ad.code;
+
+public final class ServiceHolder {
+
+    public static ActivityStack instance = new ActivityStack();
+}

@@ -1,0 +1,7 @@
+package cn.ad.code;
+
+public final class SharedHolder4 {
+
+    public static BidCachePool shared = new BidCachePool();
+
+}

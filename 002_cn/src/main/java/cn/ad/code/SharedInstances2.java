@@ -1,0 +1,9 @@
+package cn.ad.code;
+
+/**
+ * 共享实例持有类。
+ */
+public final class SharedInstances2 {
+
+    public static final SharedState instance = new SharedState();
+}

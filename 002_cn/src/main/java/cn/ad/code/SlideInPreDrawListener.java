@@ -1,0 +1,107 @@
+package cn.ad.code;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.FrameLayout;
+
+public final class SlideInPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
+
+    public final NativeAdPresenter owner;
+    public final View targetView;
+
+
+    public SlideInPreDrawListener(NativeAdPresenter outer, View adWidget) {
+        owner = outer;
+        targetView = adWidget;
+    }
+
+    @Override
+    public final boolean onPreDraw() {
+        NativeAdPresenter nativeAdTask = owner;
+        try {
+            if (nativeAdTask.destroyed) {
+                if (nativeAdTask.preDrawListener != null) {
+                    try {
+                        ViewTreeObserver vto = nativeAdTask.treeObserver;
+                        if (vto != null && vto.isAlive()) {
+                            nativeAdTask.treeObserver.removeOnPreDrawListener(nativeAdTask.preDrawListener);
+                        }
+                        FrameLayout container = (FrameLayout) ((AnimatedHost)nativeAdTask.host).container;
+                        ViewTreeObserver vtoCtainer = container.getViewTreeObserver();
+                        if (vtoCtainer != nativeAdTask.treeObserver
+                                && vtoCtainer.isAlive()) {
+                            vtoCtainer.removeOnPreDrawListener(nativeAdTask.preDrawListener);
+                        }
+                    } catch (Throwable ignored) {
+
+                    }
+                    nativeAdTask.treeObserver = null;
+                }
+                nativeAdTask.preDrawListener = null;
+            } else if (ViewUtils.isViewAttached(this.targetView) && this.targetView.getHeight() > 0) {
+
+                if (nativeAdTask.preDrawListener != null) {
+                    try {
+                        ViewTreeObserver vto = nativeAdTask.treeObserver;
+                        if (vto != null && vto.isAlive()) {
+                            nativeAdTask.treeObserver.removeOnPreDrawListener(nativeAdTask.preDrawListener);
+                        }
+                        FrameLayout container = (FrameLayout) ((AnimatedHost)nativeAdTask.host).container;
+                        ViewTreeObserver vtoCtainer = container.getViewTreeObserver();
+                        if (vtoCtainer != nativeAdTask.treeObserver
+                                && vtoCtainer.isAlive()) {
+                            vtoCtainer.removeOnPreDrawListener(nativeAdTask.preDrawListener);
+                        }
+                    } catch (Throwable ignored) {
+
+                    }
+                    nativeAdTask.treeObserver = null;
+                }
+                nativeAdTask.preDrawListener = null;
+                View adWidget = this.targetView;
+                NativeAdPresenter outer = owner;
+                // Start above the host's top edge on screen, then slide down into place
+                View hostFrame = ((AnimatedHost)outer.host).container;
+                int containerHeight = hostFrame.getHeight() > 0 ? hostFrame.getHeight() : outer.dpToPx(70.0);
+                int[] location = new int[2];
+                hostFrame.getLocationOnScreen(location);
+                int containerTop = Math.max(0, location[1]);
+                adWidget.setTranslationY((float) (-(containerHeight + containerTop)));
+                adWidget.setVisibility(View.VISIBLE);
+                adWidget.animate()
+                        .translationY(0.0f)
+                        .setDuration(400L)
+                        .setInterpolator(new DecelerateInterpolator(2.5f))
+                        .withLayer()
+                        .withEndAction(new DelayedPlayTask(this))
+                        .start();
+
+            }
+        } catch (Throwable e) {
+            NativeAdPresenter outer = owner;
+            if (outer.preDrawListener != null) {
+                try {
+                    ViewTreeObserver vto = outer.treeObserver;
+                    if (vto != null && vto.isAlive()) {
+                        outer.treeObserver.removeOnPreDrawListener(outer.preDrawListener);
+                    }
+                    FrameLayout container = (FrameLayout) ((AnimatedHost)outer.host).container;
+                    ViewTreeObserver vtoCtainer = container.getViewTreeObserver();
+                    if (vtoCtainer != outer.treeObserver
+                            && vtoCtainer.isAlive()) {
+                        vtoCtainer.removeOnPreDrawListener(outer.preDrawListener);
+                    }
+                } catch (Throwable ignored) {
+
+                }
+                outer.treeObserver = null;
+            }
+            outer.preDrawListener = null;
+            View adWidget = this.targetView;
+            adWidget.setTranslationY(0.0f);
+            adWidget.setVisibility(View.VISIBLE);
+        }
+        return true;
+    }
+}

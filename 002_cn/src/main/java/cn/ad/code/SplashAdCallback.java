@@ -1,0 +1,100 @@
+/*
+ * Turns the splash ad SDK's load and render callbacks into calls on the holder's listener. Load
+ * and render failures are reported with the SDK's code and message, or with code 664001 and a
+ * fixed message when no error object arrives. A successful render wraps the ad in a single
+ * CsjSplashAdAdapter, with an ECPM taken from the ad when the slot uses GroMore. The failure
+ * callbacks check and then mark the holder through SplashAdLoader before reporting, and they
+ * swallow any Throwable.
+ */
+package cn.ad.code;
+
+import com.bytedance.sdk.openadsdk.CSJAdError;
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+
+import java.util.ArrayList;
+
+public final class SplashAdCallback implements TTAdNative.CSJSplashAdListener {
+    public final SplashAdLoader holder;
+
+    public SplashAdCallback(SplashAdLoader splashAdLoader) {
+        this.holder = splashAdLoader;
+    }
+
+    /**
+     * Left empty: the ad is delivered only once rendering succeeds, in onSplashRenderSuccess.
+     */
+    public void onSplashLoadSuccess(CSJSplashAd cSJSplashAd) {
+    }
+
+    public void onSplashLoadSuccess() {
+    }
+
+    public final void onSplashLoadFail(CSJAdError cSJAdError) {
+        try {
+            // Returns without reporting when the holder's flag through SplashAdLoader is already
+            // set. Otherwise the flag is marked before the listener is called.
+            if (SplashAdLoader.isTimeoutReached(this.holder)) {
+                return;
+            }
+            SplashAdLoader.markTimeoutReached(this.holder);
+            // A null error still produces a failure report, using the generic code 664001.
+            if (cSJAdError != null) {
+                AdLogger.getAll(SplashAdLoader.getPlacementId(this.holder));
+                this.holder.listener.onAdFailed(cSJAdError.getCode(), cSJAdError.getMsg());
+                return;
+            }
+            AdLogger.getAll(SplashAdLoader.getPlacementKey(this.holder));
+            this.holder.listener.onAdFailed(664001, "\u8bf7\u6c42\u8054\u76df\u5e7f\u544a\u5931\u8d25");
+        } catch (Throwable th) {
+        }
+    }
+
+    public final void onSplashRenderSuccess(CSJSplashAd cSJSplashAd) {
+        if (cSJSplashAd != null) {
+            ArrayList arrayList = new ArrayList();
+            CsjSplashAdAdapter csjSplashAdAdapter;
+            double ecpm = 0;
+            // Prices are read only for GroMore slots. For any other platform ecpm stays 0 and
+            // nativeEcpm is left untouched.
+            if (this.holder.adSlot.platformType == AdPlatform.TYPE_GROMORE) {
+                ArrayList ecpmList = new EcpmParser(cSJSplashAd).collectPrices();
+                // Only the first collected price is used, and an empty list counts as 0.
+                ecpm = ecpmList.isEmpty() ? 0 : (Double) ecpmList.get(0);
+            }
+            csjSplashAdAdapter = new CsjSplashAdAdapter(this.holder.adSlot, cSJSplashAd);
+            if (ecpm > 0) {
+                // Set only for positive prices. The cast truncates, so 12.7 becomes 12.
+                csjSplashAdAdapter.nativeEcpm = (int) ecpm;
+            }
+            arrayList.add(csjSplashAdAdapter);
+            AdLogger.getAll(this.holder.logTag);
+            // The listener always receives a list with exactly one adapter. Unlike the failure
+            // paths, this path does not check the holder's flag.
+            this.holder.listener.onADLoaded(arrayList);
+            return;
+        }
+        AdLogger.getAll(this.holder.logTag);
+        this.holder.listener.onAdFailed(664001, "\u8bf7\u6c42\u8054\u76df\u5e7f\u544a\u5931\u8d25");
+    }
+
+    /**
+     * Same guard-then-report sequence as onSplashLoadFail. The ad passed in is not used.
+     */
+    public final void onSplashRenderFail(CSJSplashAd cSJSplashAd, CSJAdError cSJAdError) {
+        try {
+            if (SplashAdLoader.isTimeoutReached(this.holder)) {
+                return;
+            }
+            SplashAdLoader.markTimeoutReached(this.holder);
+            if (cSJAdError != null) {
+                AdLogger.getAll(SplashAdLoader.getPlacementName(this.holder));
+                this.holder.listener.onAdFailed(cSJAdError.getCode(), cSJAdError.getMsg());
+                return;
+            }
+            AdLogger.getAll(SplashAdLoader.getPlacementLabel(this.holder));
+            this.holder.listener.onAdFailed(664001, "\u8bf7\u6c42\u8054\u76df\u5e7f\u544a\u5931\u8d25");
+        } catch (Throwable th) {
+        }
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Relays splash callbacks to the owner's listener, and a show also reports an exposure. Skip and
+ * time-over share the owner's closed flag, so this listener sends onAdClose at most once,
+ * whichever comes first.
+ */
+package cn.ad.code;
+
+import com.mcto.sspsdk.IQySplash;
+
+public final class SplashAdListener2 implements IQySplash.IAdInteractionListener {
+   public final SplashAdWrapper4 owner;
+
+   public SplashAdListener2(SplashAdWrapper4 owner) {
+      this.owner = owner;
+   }
+
+   public final void onAdClick() {
+      this.owner.listener.onAdClicked();
+   }
+
+   public final void onAdShow() {
+      this.owner.listener.onAdShow();
+      this.owner.listener.onAdExposure();
+   }
+
+   public final void onAdSkip() {
+      if (!this.owner.closed) {
+         this.owner.closed = true;
+         this.owner.listener.onAdClose();
+      }
+
+   }
+
+   public final void onAdTimeOver() {
+      if (!this.owner.closed) {
+         this.owner.closed = true;
+         this.owner.listener.onAdClose();
+      }
+
+   }
+}

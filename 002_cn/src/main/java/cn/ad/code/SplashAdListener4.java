@@ -1,0 +1,55 @@
+package cn.ad.code;
+
+import com.qq.e.ads.splash.SplashADListener;
+import com.qq.e.comm.util.AdError;
+
+public final class SplashAdListener4 implements SplashADListener {
+    public SplashAdListener4(SplashAdWrapper3 splashAdWrapper3, SplashLoadCallback unionAdListener, int i) {
+        this(splashAdWrapper3, unionAdListener);
+    }
+
+    public SplashAdListener4(SplashAdWrapper3 splashAdWrapper3, SplashLoadCallback unionAdListener) {
+        owner = splashAdWrapper3;
+        loadCallback = unionAdListener;
+    }
+
+    public final SplashAdWrapper3 owner;
+    public final AdLoadCallback loadCallback;
+
+    @Override
+    public final void onADClicked() {
+        owner.adListener.onAdClicked();
+    }
+
+    @Override
+    public final void onADDismissed() {
+        owner.adListener.onAdClose();
+    }
+
+    @Override
+    public final void onADExposure() {
+        owner.adListener.onAdExposure();
+    }
+
+    @Override
+    public final void onADLoaded(long j) {
+        loadCallback.onAdLoaded(owner);
+    }
+
+    @Override
+    public final void onADPresent() {
+        owner.adListener.onAdShow();
+    }
+
+    @Override
+    public final void onADTick(long j) {
+    }
+
+    @Override
+    public final void onNoAD(AdError adError) {
+        if (adError != null)
+            loadCallback.onError(adError.getErrorCode(), adError.getErrorMsg() + " appId=" + AppUtils.getAppId());
+        else
+            loadCallback.onError(664002, "");
+    }
+}

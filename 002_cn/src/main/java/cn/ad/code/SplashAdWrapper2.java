@@ -1,0 +1,70 @@
+package cn.ad.code;
+
+import android.view.ViewGroup;
+
+import cn.jy.ad.sdk.jyapi.JySplash;
+
+import java.util.Map;
+
+/**
+ * Exposes a wrapped splash ad delegate through the public {@link JySplash} interface.
+ */
+public final class SplashAdWrapper2 implements JySplash {
+
+    public AdDelegate2 delegate;
+
+    public SplashAdWrapper2(AdDelegate2 delegate) {
+        this.delegate = delegate;
+    }
+
+    public final void setAdInteractionListener(AdInteractionListener listener) {
+        if (delegate != null) {
+            SplashListenerAdapter splashListener = new SplashListenerAdapter(listener);
+            ((ExtendedAdContainer) delegate).listener = splashListener;
+        }
+    }
+
+    public final void showAd(ViewGroup container) {
+        if (delegate != null) {
+            ((ExtendedAdContainer) delegate).showAd(null, container);
+        }
+    }
+
+    public final void destroy() {
+        if (delegate != null) {
+            ((BiddingAdDelegate) delegate).destroy();
+        }
+    }
+
+    public final boolean isValid() {
+        return delegate != null ? ((SplashAdBase) delegate).ad.isValid() : false;
+    }
+
+    public final int getInteractionType() {
+        return delegate != null ? ((SplashAdBase) delegate).ad.getInteractionType() : 0;
+    }
+
+    public final int getEcpm() {
+        return delegate != null ? ((BiddingAdDelegate) delegate).getEcpm() : 0;
+    }
+
+    public final int getUnionType() {
+        return delegate != null ? ((SplashAdBase) delegate).ad.getUnionType() : 0;
+    }
+
+    public final Map getExtraInfo() {
+        return delegate != null ? ((BiddingAdDelegate) delegate).getExtraInfo() : null;
+    }
+
+    public final void reportBiddingSuccess(Map map) {
+        if (delegate != null && map != null) {
+            ((BiddingAdDelegate) delegate).reportBiddingSuccess(map);
+        }
+    }
+
+    public final void reportBiddingFail(Map map) {
+        if (delegate != null && map != null) {
+            ((BiddingAdDelegate) delegate).reportBiddingFail(map);
+        }
+    }
+}

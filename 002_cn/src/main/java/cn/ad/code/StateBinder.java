@@ -1,0 +1,14 @@
+package cn.ad.code;
+
+public final class StateBinder implements PlaybackListenerRegistry {
+    public final RewardPopupPresenter target;
+
+    public StateBinder(RewardPopupPresenter rewardPopupPresenter) {
+        this.target = rewardPopupPresenter;
+    }
+
+    @Override
+    public final void registerListener(Pausable videoPlayer) {
+        this.target.listener = videoPlayer;
+    }
+}

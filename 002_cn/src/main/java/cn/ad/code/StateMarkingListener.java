@@ -1,0 +1,28 @@
+/*
+ * Reacts to a ready tracker by setting its width to 10, marking it cached, and queuing it on the
+ * owner's request queue.
+ */
+package cn.ad.code;
+
+import androidx.annotation.NonNull;
+
+public final class StateMarkingListener extends ClickTouchListener {
+    public final SplashSkipHandler owner;
+
+    public StateMarkingListener(SplashSkipHandler splashSkipHandler) {
+        this.owner = splashSkipHandler;
+    }
+
+    @Override
+    public final void onTrackerReady(@NonNull AdRequestParams tracker) {
+        // Both fields are set under the tracker's monitor before it is queued, so a consumer that
+        // locks the tracker sees them.
+        synchronized (tracker) {
+            tracker.width = 10;
+        }
+        synchronized (tracker) {
+            tracker.cached = true;
+        }
+        this.owner.requestQueue.enqueue(tracker);
+    }
+}

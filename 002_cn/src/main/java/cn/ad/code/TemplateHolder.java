@@ -1,0 +1,5 @@
+package cn.ad.code;
+
+public final class TemplateHolder extends ViewHolder {
+    public SensorRotationView template;
+}

@@ -1,0 +1,140 @@
+/*
+ * Plain holder of text styling values with matching getters. Nothing here checks or derives them,
+ * so lineCount is never compared with maxLines.
+ */
+package cn.ad.code;
+
+import java.util.HashMap;
+
+/**
+ * 文本样式配置类
+ * 
+ * <p>封装自定义文本组件的样式配置参数，包括文本内容、行数、尺寸、样式等属性。
+ */
+public class TextStyleConfig {
+    /**
+     * 文本标签内容
+     */
+    public String text;
+    
+    /**
+     * 字体大小
+     */
+    public int fontSize;
+    
+    /**
+     * 最大行数限制
+     */
+    public int maxLines;
+    
+    /**
+     * 实际行数
+     */
+    public int lineCount;
+    
+    /**
+     * 组件高度
+     */
+    public int height;
+
+    /**
+     * visible starts true and both paddings start at 0; every other number starts at 0 and text
+     * starts at null.
+     */
+    public boolean visible = true;
+    public int paddingLeft = 0;
+    public int paddingTop = 0;
+
+    /**
+     * 文本阴影半径
+     */
+    public float shadowRadius;
+    
+    /**
+     * 文本透明度
+     */
+    public float alpha;
+
+    /**
+     * 扩展属性映射
+     * 用于存储额外的组件样式配置
+     */
+    public final HashMap extras = new HashMap();
+
+    /**
+     * 获取字体大小
+     * @return 字体大小
+     */
+    public int getFontSize() {
+        return fontSize;
+    }
+
+    /**
+     * 获取文本标签内容
+     * @return 文本标签内容
+     */
+    public String getLabel() {
+        return text;
+    }
+
+    /**
+     * 获取阴影半径
+     * @return 阴影半径
+     */
+    public float getShadowRadius() {
+        // shadowRadius and alpha are floats with no range applied here.
+        return shadowRadius;
+    }
+
+    /**
+     * 获取透明度
+     * @return 透明度
+     */
+    public float getAlpha() {
+        return alpha;
+    }
+
+    /**
+     * 获取扩展属性映射
+     * @return 扩展属性映射
+     */
+    public HashMap getExtras() {
+        // Returns the live map, not a copy, so callers that change it change this config.
+        return extras;
+    }
+
+    /**
+     * 获取最大行数限制
+     * @return 最大行数限制
+     */
+    public int getMaxLines() {
+        return maxLines;
+    }
+
+    /**
+     * 获取实际行数
+     * @return 实际行数
+     */
+    public int getLineCount() {
+        return lineCount;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    /**
+     * height is whatever was stored; it is not computed from lineCount or fontSize.
+     */
+    public int getHeight() {
+        return height;
+    }
+
+    public int getPaddingLeft() {
+        return paddingLeft;
+    }
+
+    public int getPaddingTop() {
+        return paddingTop;
+    }
+}

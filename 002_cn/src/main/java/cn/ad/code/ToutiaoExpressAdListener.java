@@ -1,0 +1,63 @@
+/*
+ * Handles Pangle express-ad load results for a BannerAdLoader. Errors and empty lists call
+ * GlobalRegistryHolder.setAll with the loader's context and then onAdFailed. A successful load
+ * uses only the first ad, and for GroMore sources its price is the first value EcpmParser
+ * collects. When adInfo.tag is 1 the ad is wrapped with a BidCandidate and shown at once;
+ * otherwise the wrapper is delivered through onADLoaded.
+ */
+package cn.ad.code;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 穿山甲模板广告加载监听器
+ */
+public final class ToutiaoExpressAdListener implements TTAdNative.NativeExpressAdListener {
+    public final BannerAdLoader owner;
+
+    public ToutiaoExpressAdListener(BannerAdLoader bannerAdLoader) {
+        this.owner = bannerAdLoader;
+    }
+
+    public final void onError(int i, String str) {
+        GlobalRegistryHolder.setAll(this.owner.context);
+        this.owner.listener.onAdFailed(i, str);
+    }
+
+    public final void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
+        if (list == null || list.isEmpty()) {
+            GlobalRegistryHolder.setAll(this.owner.context);
+            this.owner.listener.onAdFailed(664001, "请求联盟广告失败");
+            return;
+        }
+        ArrayList arrayList = new ArrayList();
+        // Any ads after index 0 are ignored.
+        TTNativeExpressAd tTNativeExpressAd = list.get(0);
+        // cpm stays 0 for non-GroMore sources or when no prices are collected.
+        double cpm = 0.0d;
+        if (this.owner.adInfo.adSource == AdSource.TYPE_GROMORE) {
+            EcpmParser ecpmParser = new EcpmParser(tTNativeExpressAd);
+            List<Double> eCPMs = ecpmParser.collectPrices();
+            if (!eCPMs.isEmpty()) {
+                cpm = eCPMs.get(0);
+            }
+        }
+        if (this.owner.adInfo.tag == 1) {
+            // This branch does not call onADLoaded. The BidCandidate receives the still-empty
+            // arrayList and the cpm.
+            new ExpressAdWrapper2(this.owner.adInfo, tTNativeExpressAd, new BidCandidate(this, cpm, arrayList)).showAd(null, null);
+            return;
+        }
+        ExpressAdWrapper2 expressAdWrapper2 = new ExpressAdWrapper2(this.owner.adInfo, tTNativeExpressAd, null);
+        if (cpm > 0.0d) {
+            // Set only for a positive cpm and truncated to int, so 12.8 becomes 12.
+            expressAdWrapper2.cachedEcpm = (int) cpm;
+        }
+        arrayList.add(expressAdWrapper2);
+        this.owner.listener.onADLoaded(arrayList);
+    }
+}

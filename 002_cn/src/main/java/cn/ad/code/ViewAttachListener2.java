@@ -1,0 +1,78 @@
+package cn.ad.code;
+
+import android.view.View;
+
+public final class ViewAttachListener2 implements AdViewLifecycle {
+
+    public final NativeAdController owner;
+
+    public ViewAttachListener2(NativeAdController controller) {
+        this.owner = controller;
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        owner.viewFactory.notifyState(1);
+        NativeAdController controller = owner;
+        View adView = controller.adView;
+        if (adView != null && !controller.loaded) {
+            try {
+                controller.layoutListener = new ViewLayoutWatcher(controller);
+                adView.getViewTreeObserver().addOnGlobalLayoutListener(controller.layoutListener);
+            } catch (Exception e) {
+            }
+        }
+        controller = owner;
+        AdShowController stateListener = controller.stateListener;
+        if (stateListener != null) {
+            AdRequestConfig config = controller.config;
+            if (config != null && config.adForm != 6) {
+                stateListener.checkStatus();
+            }
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        owner.viewFactory.notifyState(2);
+        owner.removeLayoutListener();
+        NativeAdController controller = owner;
+        AdShowController stateListener = controller.stateListener;
+        if (stateListener != null) {
+            AdRequestConfig config = controller.config;
+            if (config != null && config.adForm != 6) {
+                try {
+                    AdRequestConfig context = stateListener.request;
+                    if (context.loadParams.loadState == 3) {
+                        ApkDownloadManager dm = ApkSettings.defaultConfig;
+                        if (stateListener.callback == null) {
+                            stateListener.callback = new ApkDownloadListener(stateListener);
+                        }
+                        dm.unregisterListener(context, stateListener.callback);
+                    }
+                } catch (Throwable e) {
+                }
+            }
+        }
+    }
+
+    @Override
+    public void pause() {
+        owner.viewFactory.notifyLifecycle(2);
+    }
+
+    @Override
+    public void resume() {
+        owner.viewFactory.notifyLifecycle(1);
+    }
+
+    @Override
+    public void stop() {
+        owner.viewFactory.notifyLifecycle(3);
+    }
+
+    @Override
+    public void destroy() {
+        // no-op
+    }
+}

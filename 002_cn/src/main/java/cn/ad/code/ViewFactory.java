@@ -1,0 +1,14 @@
+package cn.ad.code;
+
+public final class ViewFactory implements ViewHolderFactoryInterface {
+    public ViewFactory(int i) {
+        this();
+    }
+
+    @Override
+    public final ExpressAdHolder createSlot(int slot) {
+        return new ExpressAdHolder(slot);
+    }
+
+    public ViewFactory() {}
+}
