@@ -72,6 +72,7 @@ public final class ApiServer {
         SearchApi.register(this);
         NewsApi.register(this);
         SocialApi.register(this);
+        OrderApi.register(this);
     }
 
     /** Starts a server with the data of data.json on 127.0.0.1 and a free port. */

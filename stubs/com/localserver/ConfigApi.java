@@ -46,8 +46,6 @@ final class ConfigApi {
         // VipBanner {my_banner, vip_banners}
         s.route("GET", "vip/banner", PUBLIC, r -> store.section("vipBanner"));
 
-        s.route("GET", "vip/cards", PUBLIC, r -> store.section("vipCards"));
-
         // AllNotice {list: [AllNoticeBean]}: 1 system, 2 fans, 3 interactions
         s.route("GET", "notify/listChannel", PUBLIC, r -> channels(store, r.user));
 
@@ -72,8 +70,8 @@ final class ConfigApi {
         s.route("GET", "notify/listFans", USER, r ->
                 Views.page(new ArrayList<JsonObject>(), r.pageNum(), r.pageSize(10), n -> n));
 
-        // RedInfo of the red-packet activity
-        s.route("GET", "activity/info", USER, r -> store.section("redInfo"));
+        // RedInfo of the red-packet activity (MainActivity asks without a token)
+        s.route("GET", "activity/info", PUBLIC, r -> store.section("redInfo"));
 
         // event reports and feedback are kept so a test can read them back
         s.route("POST", "report/report", PUBLIC, r -> {

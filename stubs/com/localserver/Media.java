@@ -21,7 +21,7 @@ final class Media {
 
     static boolean serves(String path) {
         return path.startsWith("img/") || path.startsWith("video/") || path.startsWith("files/")
-                || path.startsWith("ad/") || path.startsWith("h5/") || path.isEmpty();
+                || path.startsWith("ad/") || path.startsWith("h5/") || path.startsWith("pay/") || path.isEmpty();
     }
 
     static void serve(ApiServer server, HttpExchange ex, String path) throws IOException {
@@ -46,6 +46,15 @@ final class Media {
             String kind = path.startsWith("ad/show/") ? "show" : "click";
             store.adEvents.add(kind + " " + path.substring(path.lastIndexOf('/') + 1));
             ApiServer.sendJson(ex, 200, ApiServer.envelope(1, "success", null));
+        } else if (path.startsWith("pay/h5/")) {
+            // the cashier stand-in: ?confirm=1 pays the order
+            String no = path.substring("pay/h5/".length());
+            String q = ex.getRequestURI().getRawQuery();
+            if (q != null && q.contains("confirm=1")) {
+                html(ex, "收银台", store.orders().pay(no) ? "订单 " + no + " 支付成功" : "订单不存在");
+            } else {
+                html(ex, "收银台", "订单 " + no + " <a href=\"?confirm=1\">确认支付</a>");
+            }
         } else if (path.startsWith("ad/landing/")) {
             html(ex, "活动详情", "广告 " + path.substring(path.lastIndexOf('/') + 1) + " 的落地页");
         } else {

@@ -178,12 +178,18 @@ public final class Store {
     final List<JsonObject> reports = Collections.synchronizedList(new ArrayList<>());
 
     private final Accounts accounts = new Accounts(this);
+    OrderApi orders;
 
     private Store() {
     }
 
     public Accounts accounts() {
         return accounts;
+    }
+
+    /** VIP and playlet orders; {@link OrderApi#pay} settles one as the payment gateway would. */
+    public OrderApi orders() {
+        return orders;
     }
 
     void setOrigin(String origin) {
