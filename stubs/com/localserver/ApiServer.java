@@ -73,6 +73,7 @@ public final class ApiServer {
         NewsApi.register(this);
         SocialApi.register(this);
         OrderApi.register(this);
+        MoreApi.register(this);
     }
 
     /** Starts a server with the data of data.json on 127.0.0.1 and a free port. */
@@ -149,16 +150,22 @@ public final class ApiServer {
                 return;
             }
             Route route = routes.get(method + " " + path);
-            if (route == null) route = routes.get("ANY " + path);
+            String tail = null;
+            if (route == null && path.indexOf('/') > 0) {
+                // a path parameter, as dictData/{typeCode}: registered as "dictData/*"
+                tail = path.substring(path.lastIndexOf('/') + 1);
+                route = routes.get(method + " " + path.substring(0, path.lastIndexOf('/')) + "/*");
+            }
             if (route == null) {
                 boolean known = false;
                 for (String key : routes.keySet()) {
-                    if (key.endsWith(" " + path)) known = true;
+                    if (key.substring(key.indexOf(' ') + 1).equals(path)) known = true;
                 }
                 sendJson(ex, known ? 405 : 404, envelope(0, known ? "方法不支持" : "接口不存在: " + path, null));
                 return;
             }
             Req req = Req.read(ex, path, store);
+            if (tail != null) req.params.put("_tail", tail);
             try {
                 authorize(req, route.access);
                 Object data = route.handler.handle(req);

@@ -173,7 +173,7 @@ public final class Store {
     final Map<Long, Set<Integer>> reserves = new HashMap<>();
     final Map<Long, Set<String>> readNotices = new HashMap<>();
     final Map<Long, Map<String, Boolean>> noticeSwitch = new HashMap<>();
-    final Map<String, Long> shares = new HashMap<>();
+    final Map<String, Long> shares = new java.util.concurrent.ConcurrentHashMap<>();
     final List<String> adEvents = Collections.synchronizedList(new ArrayList<>());
     final List<JsonObject> reports = Collections.synchronizedList(new ArrayList<>());
 
