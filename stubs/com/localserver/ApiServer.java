@@ -169,7 +169,7 @@ public final class ApiServer {
             try {
                 authorize(req, route.access);
                 Object data = route.handler.handle(req);
-                sendJson(ex, 200, envelope(1, "success", data));
+                sendJson(ex, 200, data instanceof Envelope ? ((Envelope) data).body : envelope(1, "success", data));
             } catch (ApiError e) {
                 sendJson(ex, e.http, envelope(e.status, e.getMessage(), null));
             }
@@ -194,6 +194,24 @@ public final class ApiServer {
         if (access == Access.PUBLIC) return;
         if (req.user == null) throw ApiError.unauthorized("请先获取令牌");
         if (access == Access.LOGIN && req.user.identity != 1) throw ApiError.forbidden(31, "请先登录");
+    }
+
+    /** A handler's answer that is sent as it is, for the endpoint that reads "code" too. */
+    static final class Envelope {
+        final JsonObject body;
+
+        Envelope(JsonObject body) {
+            this.body = body;
+        }
+    }
+
+    /** Ends an account as an account cancel would; its tokens then get 403 with status 30. */
+    public void deleteAccountOf(String token) {
+        try {
+            store.accounts().delete(store.accounts().userForToken(token).id);
+        } catch (ApiError e) {
+            throw new IllegalArgumentException("no valid account for that token: " + e.getMessage());
+        }
     }
 
     static JsonObject envelope(int status, String msg, Object data) {

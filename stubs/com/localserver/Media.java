@@ -38,6 +38,12 @@ final class Media {
         } else if (path.startsWith("video/")) {
             ex.getResponseHeaders().set("Content-Type", "video/mp4");
             ApiServer.send(ex, 200, mp4());
+        } else if (path.startsWith("files/u/") && store.uploads.containsKey(name.substring(2))) {
+            byte[] file = store.uploads.get(name.substring(2));
+            ex.getResponseHeaders().set("Content-Type", file.length > 3 && file[1] == 'P' && file[2] == 'N'
+                    ? "image/png" : file.length > 2 && (file[0] & 0xff) == 0xff && (file[1] & 0xff) == 0xd8
+                    ? "image/jpeg" : "application/octet-stream");
+            ApiServer.send(ex, 200, file);
         } else if (path.startsWith("files/")) {
             ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
             ex.getResponseHeaders().set("Content-Disposition", "attachment; filename=\"" + name + "\"");

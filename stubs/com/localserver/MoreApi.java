@@ -62,6 +62,15 @@ final class MoreApi {
             return list == null ? new JsonArray() : list;
         });
 
+        // multipart uploads: data is the URL the file is served at. file/uploadFile's caller
+        // (AppEasyOk.uploadFile) reads "code" 200 besides the data.
+        s.route("POST", "upload/uploadImg", USER, r -> upload(store, r));
+        s.route("POST", "file/uploadFile", USER, r -> {
+            JsonObject o = ApiServer.envelope(1, "success", upload(store, r));
+            o.addProperty("code", 200);
+            return new ApiServer.Envelope(o);
+        });
+
         // the creator's own works: this server keeps no uploads, so the page is empty
         s.route("GET", "creative/getUserCreative", USER, r ->
                 Views.page(new ArrayList<JsonObject>(), r.pageNum(), r.pageSize(10), o -> o));
@@ -82,6 +91,15 @@ final class MoreApi {
             if (on) mine.add(key); else mine.remove(key);
             return on;
         }
+    }
+
+    static String upload(Store store, Req r) throws ApiError {
+        byte[] file = r.uploadedFile();
+        if (file == null || file.length == 0) throw ApiError.fail("没有收到文件");
+        if (file.length > 20 * 1024 * 1024) throw ApiError.fail("文件不能超过20MB");
+        String id = r.user.uuid + "-" + store.uploads.size() + "-" + Integer.toHexString(java.util.Arrays.hashCode(file));
+        store.uploads.put(id, file);
+        return store.url("/files/u/" + id);
     }
 
     static JsonObject actor(Store store, JsonObject a) {

@@ -24,6 +24,8 @@ final class Req {
     /** The body when it is JSON but not an object (comment/deleteComment sends an array). */
     JsonElement jsonBody;
     final Map<String, String> headers = new LinkedHashMap<>();
+    /** The body as sent (for multipart uploads). */
+    byte[] raw = new byte[0];
     final Store store;
     Store.User user;
 
@@ -40,7 +42,10 @@ final class Req {
         }
         parseForm(ex.getRequestURI().getRawQuery(), r.params);
         byte[] body = readAll(ex.getRequestBody());
-        if (body.length > 0) {
+        r.raw = body;
+        if (body.length > 0 && r.header("content-type") != null && r.header("content-type").startsWith("multipart/")) {
+            // parts are read by the upload handler from raw
+        } else if (body.length > 0) {
             String text = new String(body, StandardCharsets.UTF_8).trim();
             String type = r.header("content-type");
             if (type != null && type.contains("application/x-www-form-urlencoded")) {
@@ -163,6 +168,28 @@ final class Req {
         long s = num(def, "pageSize", "size");
         if (s < 1) s = def;
         return (int) Math.min(100, s);
+    }
+
+    /** The content of the first part of a multipart body that carries a file name, or null. */
+    byte[] uploadedFile() {
+        String type = header("content-type");
+        int b = type == null ? -1 : type.indexOf("boundary=");
+        if (b < 0) return null;
+        String boundary = type.substring(b + 9).replace("\"", "").trim();
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        int at = 0;
+        while ((at = text.indexOf("--" + boundary, at)) >= 0) {
+            int headEnd = text.indexOf("\r\n\r\n", at);
+            if (headEnd < 0) return null;
+            String head = text.substring(at, headEnd);
+            int next = text.indexOf("\r\n--" + boundary, headEnd + 4);
+            if (next < 0) return null;
+            if (head.contains("filename=")) {
+                return text.substring(headEnd + 4, next).getBytes(StandardCharsets.ISO_8859_1);
+            }
+            at = next + 2;
+        }
+        return null;
     }
 
     JsonObject paramsJson() {

@@ -175,6 +175,7 @@ public final class Store {
     final Map<Long, Map<String, Boolean>> noticeSwitch = new HashMap<>();
     final Map<String, Long> shares = new java.util.concurrent.ConcurrentHashMap<>();
     final List<String> adEvents = Collections.synchronizedList(new ArrayList<>());
+    final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
     final List<JsonObject> reports = Collections.synchronizedList(new ArrayList<>());
 
     private final Accounts accounts = new Accounts(this);
