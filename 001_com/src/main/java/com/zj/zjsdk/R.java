@@ -4,141 +4,20 @@ public final class R {
 
     private R() {
     }
+
     public static final class anim {
 
         private anim() {
         }
 
-        public static final int ipd_anim_slide_up=0x7f010047;
-        public static final int zjad_activitydialog_exit_anim=0x7f010082;
-        public static final int zjad_dialog_slide_in_bottom=0x7f010083;
-        public static final int zjad_dialog_slide_out_bottom=0x7f010084;
-        public static final int zjadx_breathing_animation=0x7f010085;
-        public static final int zjadx_qlick_phone_rotate=0x7f010086;
-        public static final int zjadx_slide_in_bottom=0x7f010087;
-
-        public static final int zj_confirm_dialog_slide_up=0x7f010081;
-    }
-
-    public static final class dimen {
-
-        private dimen() {
-        }
-
-        public static final int qlick_buy_now=0x7f0703d1;
-
-        public static final int qlick_loading_text_size_12sp=0x7f0703d2;
-
-        public static final int qlick_news_item_bottom_text_11dp=0x7f0703d3;
-        public static final int qlick_news_item_bottom_view_right_padding=0x7f0703d4;
-        public static final int qlick_news_item_diving_top=0x7f0703d5;
-
-        public static final int qlick_news_item_lr_padding=0x7f0703d6;
-        public static final int qlick_news_item_padding_bottom_14dp=0x7f0703d7;
-        public static final int qlick_news_item_padding_top_14dp=0x7f0703d8;
-        public static final int qlick_news_item_tb_padding=0x7f0703d9;
-        public static final int qlick_news_item_title_line_spacing_extra=0x7f0703da;
-
-        public static final int qlick_news_small=0x7f0703db;
-
-        public static final int qlick_news_title_size=0x7f0703dc;
-        public static final int qlick_padding_news_item=0x7f0703dd;
-        public static final int qlick_text_m_12dp=0x7f0703de;
-        public static final int qlick_text_s_14dp=0x7f0703df;
-        public static final int qlick_text_xm_10dp=0x7f0703e0;
-        public static final int qlick_text_xm_11dp=0x7f0703e1;
-
-        public static final int zjad_22=0x7f070430;
-        public static final int zjad_30=0x7f070431;
-        public static final int zjad_37=0x7f070432;
-        public static final int zjad_45=0x7f070433;
-        public static final int zjad_5=0x7f070434;
-        public static final int zjad_55=0x7f070435;
-        public static final int zjad_inter_margin_left=0x7f070436;
-        public static final int zjadc_s_express_view_text_mini_size=0x7f070437;
-        public static final int zjadc_s_express_view_text_size=0x7f070438;
-        public static final int zjadc_s_express_view_text_smail_size=0x7f070439;
-        public static final int zjadc_s_interstitial_actionbar_height=0x7f07043a;
-        public static final int zjadc_s_interstitial_actionbar_margin_horizontal=0x7f07043b;
-        public static final int zjadc_s_interstitial_rotate_view_height=0x7f07043c;
-        public static final int zjadc_s_interstitial_rotate_view_margin_bottom=0x7f07043d;
-        public static final int zjadc_s_interstitial_rotate_view_width=0x7f07043e;
-        public static final int zjadc_s_interstitial_shake_view_height=0x7f07043f;
-        public static final int zjadc_s_interstitial_shake_view_margin_bottom=0x7f070440;
-        public static final int zjadc_s_interstitial_shake_view_width=0x7f070441;
-        public static final int zjadc_s_landing_view_title_margin_horizontal=0x7f070442;
-        public static final int zjadc_s_landing_view_title_size=0x7f070443;
-        public static final int zjadc_s_reward_view_margin_bottom=0x7f070444;
-        public static final int zjadc_s_reward_view_margin_horizontal=0x7f070445;
-        public static final int zjadc_s_skip_view_button_vertical=0x7f070446;
-        public static final int zjadc_s_skip_view_divider_margin_horizontal=0x7f070447;
-        public static final int zjadc_s_skip_view_divider_margin_vertical=0x7f070448;
-        public static final int zjadc_s_skip_view_height=0x7f070449;
-        public static final int zjadc_s_skip_view_padding_horizontal=0x7f07044a;
-        public static final int zjadc_s_skip_view_radius=0x7f07044b;
-        public static final int zjadc_s_skip_view_text_size=0x7f07044c;
-        public static final int zjadc_s_skip_view_top_vertical=0x7f07044d;
-        public static final int zjadc_s_splash_actionbar_height=0x7f07044e;
-        public static final int zjadc_s_splash_actionbar_margin_horizontal=0x7f07044f;
-        public static final int zjadc_s_splash_rotate_view_height=0x7f070450;
-        public static final int zjadc_s_splash_rotate_view_margin_bottom=0x7f070451;
-        public static final int zjadc_s_splash_rotate_view_margin_top=0x7f070452;
-        public static final int zjadc_s_splash_rotate_view_width=0x7f070453;
-        public static final int zjadc_s_splash_shake_animator_height=0x7f070454;
-        public static final int zjadc_s_splash_shake_view_height=0x7f070455;
-        public static final int zjadc_s_splash_shake_view_margin_bottom=0x7f070456;
-        public static final int zjadc_s_splash_shake_view_margin_top=0x7f070457;
-        public static final int zjadc_s_splash_shake_view_width=0x7f070458;
-    }
-
-    public static final class color {
-
-        private color() {
-        }
-
-        public static final int ipd_transparent=0x7f0600d7;
-        public static final int qlick_bgGrey=0x7f060352;
-        public static final int qlick_black=0x7f060353;
-        public static final int qlick_colorAccent=0x7f060354;
-        public static final int qlick_colorPrimary=0x7f060355;
-        public static final int qlick_colorPrimaryDark=0x7f060356;
-        public static final int qlick_cs_black=0x7f060357;
-        public static final int qlick_download_app_name=0x7f060358;
-        public static final int qlick_download_bar_background=0x7f060359;
-        public static final int qlick_download_bar_background_new=0x7f06035a;
-        public static final int qlick_download_text_background=0x7f06035b;
-        public static final int qlick_float_text_background=0x7f06035c;
-        public static final int qlick_proGrey=0x7f06035d;
-        public static final int qlick_red_bag_line=0x7f06035e;
-        public static final int qlick_textBlack=0x7f06035f;
-        public static final int qlick_textGrey=0x7f060360;
-        public static final int qlick_titlebar_background_dark=0x7f060361;
-        public static final int qlick_titlebar_background_light=0x7f060362;
-        public static final int qlick_transparen=0x7f060363;
-        public static final int qlick_white=0x7f060364;
-        public static final int zj_native_bg=0x7f060404;
-        public static final int zj_native_source=0x7f060405;
-        public static final int zj_native_space=0x7f060406;
-        public static final int zj_native_title=0x7f060407;
-        public static final int zj_transparent=0x7f060408;
-        public static final int zj_white=0x7f060409;
-        public static final int zjad_color_black=0x7f06040a;
-        public static final int zjad_color_blue=0x7f06040b;
-        public static final int zjad_color_gray=0x7f06040c;
-        public static final int zjad_color_gray_light=0x7f06040d;
-        public static final int zjad_color_half_transparent=0x7f06040e;
-        public static final int zjad_color_red=0x7f06040f;
-        public static final int zjad_color_split=0x7f060410;
-        public static final int zjad_color_transparent=0x7f060411;
-        public static final int zjad_color_white=0x7f060412;
-        public static final int zjad_compliance_text_color=0x7f060413;
-        public static final int zjadc_ad_sdk_skip_bg=0x7f060414;
-        public static final int zjadc_ad_sdk_skip_progress=0x7f060415;
-        public static final int zjadc_ad_sdk_tip_bg=0x7f060416;
-        public static final int zjadc_ad_sdk_white=0x7f060417;
-        public static final int zjadc_brand_color=0x7f060418;
-        public static final int zjadc_gnt_stroke_color=0x7f060419;
-        public static final int zjadc_label_color_primary=0x7f06041a;
+        public static final int ipd_anim_slide_up = 0x7f010047;
+        public static final int zjad_activitydialog_exit_anim = 0x7f010082;
+        public static final int zjad_dialog_slide_in_bottom = 0x7f010083;
+        public static final int zjad_dialog_slide_out_bottom = 0x7f010084;
+        public static final int zjadx_breathing_animation = 0x7f010085;
+        public static final int zjadx_qlick_phone_rotate = 0x7f010086;
+        public static final int zjadx_slide_in_bottom = 0x7f010087;
+        public static final int zj_confirm_dialog_slide_up = 0x7f010081;
     }
 
     public static final class attr {
@@ -146,110 +25,1697 @@ public final class R {
         private attr() {
         }
 
-        public static final int cd_duration=0x7f0400f7;
-        public static final int cd_progress_color=0x7f0400f8;
-        public static final int cd_progress_light_color=0x7f0400f9;
-        public static final int cd_text=0x7f0400fa;
-        public static final int cd_text_color=0x7f0400fb;
-        public static final int cd_text_size=0x7f0400fc;
-
+        public static final int cd_duration = 0x7f0400f7;
+        public static final int cd_progress_color = 0x7f0400f8;
+        public static final int cd_progress_light_color = 0x7f0400f9;
+        public static final int cd_text = 0x7f0400fa;
+        public static final int cd_text_color = 0x7f0400fb;
+        public static final int cd_text_size = 0x7f0400fc;
         /**
          * 基准比例
          */
-        public static final int datumRatio=0x7f0401c3;
-
-        public static final int erase_delay_duration=0x7f04021c;
-        public static final int erase_duration=0x7f04021d;
-        public static final int erase_eraseMode=0x7f04021e;
-        public static final int erase_handMode=0x7f04021f;
-        public static final int erase_paddingBottom=0x7f040220;
-        public static final int erase_paddingLeft=0x7f040221;
-        public static final int erase_paddingRight=0x7f040222;
-        public static final int erase_paddingTop=0x7f040223;
-        public static final int erase_radius=0x7f040224;
-        public static final int erase_resource=0x7f040225;
-        public static final int erase_total_duration=0x7f040226;
-
+        public static final int datumRatio = 0x7f0401c3;
+        public static final int erase_delay_duration = 0x7f04021c;
+        public static final int erase_duration = 0x7f04021d;
+        public static final int erase_eraseMode = 0x7f04021e;
+        public static final int erase_handMode = 0x7f04021f;
+        public static final int erase_paddingBottom = 0x7f040220;
+        public static final int erase_paddingLeft = 0x7f040221;
+        public static final int erase_paddingRight = 0x7f040222;
+        public static final int erase_paddingTop = 0x7f040223;
+        public static final int erase_radius = 0x7f040224;
+        public static final int erase_resource = 0x7f040225;
+        public static final int erase_total_duration = 0x7f040226;
         /**
          * 高的比例
          */
-        public static final int heightRatio=0x7f040290;
-
-        public static final int img1=0x7f0402b5;
-
-        public static final int qlcik_splashImg2=0x7f040573;
-
-        public static final int qlick_actionDistance=0x7f040574;
-        public static final int qlick_clip_background=0x7f040575;
-        public static final int qlick_clip_padding=0x7f040576;
-        public static final int qlick_funcbarBackColor=0x7f040577;
-        public static final int qlick_funcbarRightText=0x7f040578;
-        public static final int qlick_maxRotation=0x7f040579;
-        public static final int qlick_round_as_circle=0x7f04057a;
-        public static final int qlick_round_corner=0x7f04057b;
-        public static final int qlick_round_corner_bottom_left=0x7f04057c;
-        public static final int qlick_round_corner_bottom_right=0x7f04057d;
-        public static final int qlick_round_corner_top_left=0x7f04057e;
-        public static final int qlick_round_corner_top_right=0x7f04057f;
-        public static final int qlick_round_stroke_color=0x7f040580;
-        public static final int qlick_round_stroke_width=0x7f040581;
-        public static final int qlick_scaleDownGravity=0x7f040582;
-
-        public static final int qlick_splashImg1=0x7f040583;
-
-        public static final int qlick_unselectedAlpha=0x7f040584;
-        public static final int qlick_unselectedSaturation=0x7f040585;
-        public static final int qlick_unselectedScale=0x7f040586;
-        public static final int rivBorderColor=0x7f0405b8;
-        public static final int rivBorderWidth=0x7f0405b9;
-        public static final int rivCornerRadius=0x7f0405ba;
-        public static final int rivCornerRadiusBottomLeft=0x7f0405bb;
-        public static final int rivCornerRadiusBottomRight=0x7f0405bc;
-        public static final int rivCornerRadiusTopLeft=0x7f0405bd;
-        public static final int rivCornerRadiusTopRight=0x7f0405be;
-
-        public static final int roundHeight=0x7f0405c9;
-
-        public static final int roundWidth=0x7f0405cb;
-
+        public static final int heightRatio = 0x7f040290;
+        public static final int img1 = 0x7f0402b5;
+        public static final int qlcik_splashImg2 = 0x7f040573;
+        public static final int qlick_actionDistance = 0x7f040574;
+        public static final int qlick_clip_background = 0x7f040575;
+        public static final int qlick_clip_padding = 0x7f040576;
+        public static final int qlick_funcbarBackColor = 0x7f040577;
+        public static final int qlick_funcbarRightText = 0x7f040578;
+        public static final int qlick_maxRotation = 0x7f040579;
+        public static final int qlick_round_as_circle = 0x7f04057a;
+        public static final int qlick_round_corner = 0x7f04057b;
+        public static final int qlick_round_corner_bottom_left = 0x7f04057c;
+        public static final int qlick_round_corner_bottom_right = 0x7f04057d;
+        public static final int qlick_round_corner_top_left = 0x7f04057e;
+        public static final int qlick_round_corner_top_right = 0x7f04057f;
+        public static final int qlick_round_stroke_color = 0x7f040580;
+        public static final int qlick_round_stroke_width = 0x7f040581;
+        public static final int qlick_scaleDownGravity = 0x7f040582;
+        public static final int qlick_splashImg1 = 0x7f040583;
+        public static final int qlick_unselectedAlpha = 0x7f040584;
+        public static final int qlick_unselectedSaturation = 0x7f040585;
+        public static final int qlick_unselectedScale = 0x7f040586;
+        public static final int rivBorderColor = 0x7f0405b8;
+        public static final int rivBorderWidth = 0x7f0405b9;
+        public static final int rivCornerRadius = 0x7f0405ba;
+        public static final int rivCornerRadiusBottomLeft = 0x7f0405bb;
+        public static final int rivCornerRadiusBottomRight = 0x7f0405bc;
+        public static final int rivCornerRadiusTopLeft = 0x7f0405bd;
+        public static final int rivCornerRadiusTopRight = 0x7f0405be;
+        public static final int roundHeight = 0x7f0405c9;
+        public static final int roundWidth = 0x7f0405cb;
         /**
          * 宽的比例
          */
-        public static final int widthRatio=0x7f0408e1;
+        public static final int widthRatio = 0x7f0408e1;
+        public static final int zj_clip_background = 0x7f0408f0;
+        public static final int zj_clip_padding = 0x7f0408f1;
+        public static final int zj_cornerRadius = 0x7f0408f2;
+        public static final int zj_placeholderBackgroundColor = 0x7f0408f3;
+        public static final int zj_placeholderText = 0x7f0408f4;
+        public static final int zj_placeholderTextColor = 0x7f0408f5;
+        public static final int zj_placeholderTextSize = 0x7f0408f6;
+        public static final int zj_round_as_circle = 0x7f0408f7;
+        public static final int zj_round_corner = 0x7f0408f8;
+        public static final int zj_round_corner_bottom_left = 0x7f0408f9;
+        public static final int zj_round_corner_bottom_right = 0x7f0408fa;
+        public static final int zj_round_corner_top_left = 0x7f0408fb;
+        public static final int zj_round_corner_top_right = 0x7f0408fc;
+        public static final int zj_round_stroke_color = 0x7f0408fd;
+        public static final int zj_round_stroke_width = 0x7f0408fe;
+        public static final int zjad_ci_border_color = 0x7f0408ff;
+        public static final int zjad_ci_border_width = 0x7f040900;
+        public static final int zjad_ci_create_border = 0x7f040901;
+        public static final int zjad_ci_round_radius = 0x7f040902;
+        public static final int zjad_ci_shape_type = 0x7f040903;
+        public static final int zjad_la_colors = 0x7f040904;
+        public static final int zjad_la_duration = 0x7f040905;
+        public static final int zjad_la_k = 0x7f040906;
+        public static final int zjad_la_play_mode = 0x7f040907;
+        public static final int zjad_la_positions = 0x7f040908;
+        public static final int zjad_la_radius = 0x7f040909;
+        public static final int zjad_la_repeat = 0x7f04090a;
+        public static final int zjad_la_w = 0x7f04090b;
+        public static final int zjadc_s_rotate_iconSize = 0x7f04090c;
+        public static final int zjadc_s_rotate_lineHeight = 0x7f04090d;
+        public static final int zjadc_s_rotate_lineWidth = 0x7f04090e;
+        public static final int zjadc_s_shake_iconSpacing = 0x7f04090f;
+        public static final int zjadc_s_shake_isDrawCircle = 0x7f040910;
+        public static final int zjadc_s_slide_iconSize = 0x7f040911;
+    }
 
-        public static final int zj_clip_background=0x7f0408f0;
-        public static final int zj_clip_padding=0x7f0408f1;
-        public static final int zj_cornerRadius=0x7f0408f2;
-        public static final int zj_placeholderBackgroundColor=0x7f0408f3;
-        public static final int zj_placeholderText=0x7f0408f4;
-        public static final int zj_placeholderTextColor=0x7f0408f5;
-        public static final int zj_placeholderTextSize=0x7f0408f6;
-        public static final int zj_round_as_circle=0x7f0408f7;
-        public static final int zj_round_corner=0x7f0408f8;
-        public static final int zj_round_corner_bottom_left=0x7f0408f9;
-        public static final int zj_round_corner_bottom_right=0x7f0408fa;
-        public static final int zj_round_corner_top_left=0x7f0408fb;
-        public static final int zj_round_corner_top_right=0x7f0408fc;
-        public static final int zj_round_stroke_color=0x7f0408fd;
-        public static final int zj_round_stroke_width=0x7f0408fe;
-        public static final int zjad_ci_border_color=0x7f0408ff;
-        public static final int zjad_ci_border_width=0x7f040900;
-        public static final int zjad_ci_create_border=0x7f040901;
-        public static final int zjad_ci_round_radius=0x7f040902;
-        public static final int zjad_ci_shape_type=0x7f040903;
-        public static final int zjad_la_colors=0x7f040904;
-        public static final int zjad_la_duration=0x7f040905;
-        public static final int zjad_la_k=0x7f040906;
-        public static final int zjad_la_play_mode=0x7f040907;
-        public static final int zjad_la_positions=0x7f040908;
-        public static final int zjad_la_radius=0x7f040909;
-        public static final int zjad_la_repeat=0x7f04090a;
-        public static final int zjad_la_w=0x7f04090b;
-        public static final int zjadc_s_rotate_iconSize=0x7f04090c;
-        public static final int zjadc_s_rotate_lineHeight=0x7f04090d;
-        public static final int zjadc_s_rotate_lineWidth=0x7f04090e;
-        public static final int zjadc_s_shake_iconSpacing=0x7f04090f;
-        public static final int zjadc_s_shake_isDrawCircle=0x7f040910;
-        public static final int zjadc_s_slide_iconSize=0x7f040911;
+    public static final class color {
+
+        private color() {
+        }
+
+        public static final int ipd_transparent = 0x7f0600d7;
+        public static final int qlick_bgGrey = 0x7f060352;
+        public static final int qlick_black = 0x7f060353;
+        public static final int qlick_colorAccent = 0x7f060354;
+        public static final int qlick_colorPrimary = 0x7f060355;
+        public static final int qlick_colorPrimaryDark = 0x7f060356;
+        public static final int qlick_cs_black = 0x7f060357;
+        public static final int qlick_download_app_name = 0x7f060358;
+        public static final int qlick_download_bar_background = 0x7f060359;
+        public static final int qlick_download_bar_background_new = 0x7f06035a;
+        public static final int qlick_download_text_background = 0x7f06035b;
+        public static final int qlick_float_text_background = 0x7f06035c;
+        public static final int qlick_proGrey = 0x7f06035d;
+        public static final int qlick_red_bag_line = 0x7f06035e;
+        public static final int qlick_textBlack = 0x7f06035f;
+        public static final int qlick_textGrey = 0x7f060360;
+        public static final int qlick_titlebar_background_dark = 0x7f060361;
+        public static final int qlick_titlebar_background_light = 0x7f060362;
+        public static final int qlick_transparen = 0x7f060363;
+        public static final int qlick_white = 0x7f060364;
+        public static final int zj_native_bg = 0x7f060404;
+        public static final int zj_native_source = 0x7f060405;
+        public static final int zj_native_space = 0x7f060406;
+        public static final int zj_native_title = 0x7f060407;
+        public static final int zj_transparent = 0x7f060408;
+        public static final int zj_white = 0x7f060409;
+        public static final int zjad_color_black = 0x7f06040a;
+        public static final int zjad_color_blue = 0x7f06040b;
+        public static final int zjad_color_gray = 0x7f06040c;
+        public static final int zjad_color_gray_light = 0x7f06040d;
+        public static final int zjad_color_half_transparent = 0x7f06040e;
+        public static final int zjad_color_red = 0x7f06040f;
+        public static final int zjad_color_split = 0x7f060410;
+        public static final int zjad_color_transparent = 0x7f060411;
+        public static final int zjad_color_white = 0x7f060412;
+        public static final int zjad_compliance_text_color = 0x7f060413;
+        public static final int zjadc_ad_sdk_skip_bg = 0x7f060414;
+        public static final int zjadc_ad_sdk_skip_progress = 0x7f060415;
+        public static final int zjadc_ad_sdk_tip_bg = 0x7f060416;
+        public static final int zjadc_ad_sdk_white = 0x7f060417;
+        public static final int zjadc_brand_color = 0x7f060418;
+        public static final int zjadc_gnt_stroke_color = 0x7f060419;
+        public static final int zjadc_label_color_primary = 0x7f06041a;
+    }
+
+    public static final class dimen {
+
+        private dimen() {
+        }
+
+        public static final int qlick_buy_now = 0x7f0703d1;
+        public static final int qlick_loading_text_size_12sp = 0x7f0703d2;
+        public static final int qlick_news_item_bottom_text_11dp = 0x7f0703d3;
+        public static final int qlick_news_item_bottom_view_right_padding = 0x7f0703d4;
+        public static final int qlick_news_item_diving_top = 0x7f0703d5;
+        public static final int qlick_news_item_lr_padding = 0x7f0703d6;
+        public static final int qlick_news_item_padding_bottom_14dp = 0x7f0703d7;
+        public static final int qlick_news_item_padding_top_14dp = 0x7f0703d8;
+        public static final int qlick_news_item_tb_padding = 0x7f0703d9;
+        public static final int qlick_news_item_title_line_spacing_extra = 0x7f0703da;
+        public static final int qlick_news_small = 0x7f0703db;
+        public static final int qlick_news_title_size = 0x7f0703dc;
+        public static final int qlick_padding_news_item = 0x7f0703dd;
+        public static final int qlick_text_m_12dp = 0x7f0703de;
+        public static final int qlick_text_s_14dp = 0x7f0703df;
+        public static final int qlick_text_xm_10dp = 0x7f0703e0;
+        public static final int qlick_text_xm_11dp = 0x7f0703e1;
+        public static final int zjad_22 = 0x7f070430;
+        public static final int zjad_30 = 0x7f070431;
+        public static final int zjad_37 = 0x7f070432;
+        public static final int zjad_45 = 0x7f070433;
+        public static final int zjad_5 = 0x7f070434;
+        public static final int zjad_55 = 0x7f070435;
+        public static final int zjad_inter_margin_left = 0x7f070436;
+        public static final int zjadc_s_express_view_text_mini_size = 0x7f070437;
+        public static final int zjadc_s_express_view_text_size = 0x7f070438;
+        public static final int zjadc_s_express_view_text_smail_size = 0x7f070439;
+        public static final int zjadc_s_interstitial_actionbar_height = 0x7f07043a;
+        public static final int zjadc_s_interstitial_actionbar_margin_horizontal = 0x7f07043b;
+        public static final int zjadc_s_interstitial_rotate_view_height = 0x7f07043c;
+        public static final int zjadc_s_interstitial_rotate_view_margin_bottom = 0x7f07043d;
+        public static final int zjadc_s_interstitial_rotate_view_width = 0x7f07043e;
+        public static final int zjadc_s_interstitial_shake_view_height = 0x7f07043f;
+        public static final int zjadc_s_interstitial_shake_view_margin_bottom = 0x7f070440;
+        public static final int zjadc_s_interstitial_shake_view_width = 0x7f070441;
+        public static final int zjadc_s_landing_view_title_margin_horizontal = 0x7f070442;
+        public static final int zjadc_s_landing_view_title_size = 0x7f070443;
+        public static final int zjadc_s_reward_view_margin_bottom = 0x7f070444;
+        public static final int zjadc_s_reward_view_margin_horizontal = 0x7f070445;
+        public static final int zjadc_s_skip_view_button_vertical = 0x7f070446;
+        public static final int zjadc_s_skip_view_divider_margin_horizontal = 0x7f070447;
+        public static final int zjadc_s_skip_view_divider_margin_vertical = 0x7f070448;
+        public static final int zjadc_s_skip_view_height = 0x7f070449;
+        public static final int zjadc_s_skip_view_padding_horizontal = 0x7f07044a;
+        public static final int zjadc_s_skip_view_radius = 0x7f07044b;
+        public static final int zjadc_s_skip_view_text_size = 0x7f07044c;
+        public static final int zjadc_s_skip_view_top_vertical = 0x7f07044d;
+        public static final int zjadc_s_splash_actionbar_height = 0x7f07044e;
+        public static final int zjadc_s_splash_actionbar_margin_horizontal = 0x7f07044f;
+        public static final int zjadc_s_splash_rotate_view_height = 0x7f070450;
+        public static final int zjadc_s_splash_rotate_view_margin_bottom = 0x7f070451;
+        public static final int zjadc_s_splash_rotate_view_margin_top = 0x7f070452;
+        public static final int zjadc_s_splash_rotate_view_width = 0x7f070453;
+        public static final int zjadc_s_splash_shake_animator_height = 0x7f070454;
+        public static final int zjadc_s_splash_shake_view_height = 0x7f070455;
+        public static final int zjadc_s_splash_shake_view_margin_bottom = 0x7f070456;
+        public static final int zjadc_s_splash_shake_view_margin_top = 0x7f070457;
+        public static final int zjadc_s_splash_shake_view_width = 0x7f070458;
+    }
+
+    public static final class drawable {
+
+        private drawable() {
+        }
+
+        public static final int ipd_bg_blue = 0x7f0803C3;
+        public static final int ipd_bg_card_bottom = 0x7f0803C4;
+        public static final int ipd_bg_circle = 0x7f0803C5;
+        public static final int ipd_bg_dark = 0x7f0803C6;
+        public static final int ipd_bg_immersive_dark = 0x7f0803C7;
+        public static final int ipd_bg_immersive_dark_rounded = 0x7f0803C8;
+        public static final int ipd_bg_light = 0x7f0803C9;
+        public static final int ipd_bg_ret = 0x7f0803CA;
+        public static final int ipd_close = 0x7f0803CB;
+        public static final int ipd_close_dark = 0x7f0803CC;
+        public static final int ipd_dsp_icon = 0x7f0803CD;
+        public static final int ipd_ic_pointer = 0x7f0803CE;
+        public static final int ipd_ic_redpack_1 = 0x7f0803CF;
+        public static final int ipd_ic_redpack_2 = 0x7f0803D0;
+        public static final int ipd_ic_ring = 0x7f0803D1;
+        public static final int ipd_ic_rotate_line = 0x7f0803D2;
+        public static final int ipd_ic_rotate_phone = 0x7f0803D3;
+        public static final int ipd_ic_shake_hand = 0x7f0803D4;
+        public static final int ipd_ic_shake_phone = 0x7f0803D5;
+        public static final int ipd_ic_slide_bg = 0x7f0803D6;
+        public static final int ipd_ic_slide_hand = 0x7f0803D7;
+        public static final int ipd_ic_slide_hand_lb = 0x7f0803D8;
+        public static final int ipd_ic_slide_hand_lt = 0x7f0803D9;
+        public static final int ipd_ic_slide_hand_rb = 0x7f0803DA;
+        public static final int ipd_ic_slide_hand_rt = 0x7f0803DB;
+        public static final int ipd_volume_off = 0x7f0803DC;
+        public static final int ipd_volume_on = 0x7f0803DD;
+        public static final int jutui_countdown_bg = 0x7f0803EA;
+        public static final int jutui_cta_bg = 0x7f0803EB;
+        public static final int jutui_native_shake_bg_75 = 0x7f0803EC;
+        public static final int jutui_region_bg_80 = 0x7f0803ED;
+        public static final int jutui_region_bg_blue = 0x7f0803EE;
+        public static final int jutui_reward_bottom_bg_white = 0x7f0803EF;
+        public static final int jutui_shake_bg_80 = 0x7f0803F0;
+        public static final int zj_api_logo = 0x7f080AE7;
+        public static final int zj_background_circle = 0x7f080ae8;
+        public static final int zj_btn_bg_corner = 0x7f080ae9;
+        public static final int zj_center_bg_corner = 0x7f080aea;
+        public static final int zj_center_bg_corner1 = 0x7f080aeb;
+        public static final int zj_close_bg_circle = 0x7f080aec;
+        public static final int zj_close_circle_icon = 0x7f080aed;
+        public static final int zj_confirm_background_confirm = 0x7f080aee;
+        public static final int zj_confirm_background_landscape = 0x7f080aef;
+        public static final int zj_confirm_background_portrait = 0x7f080af0;
+        public static final int zj_confirm_close = 0x7f080af1;
+        public static final int zj_gdt_ic_download = 0x7f080af2;
+        public static final int zj_gdt_ic_link = 0x7f080af3;
+        public static final int zj_gdt_ic_link_view = 0x7f080af4;
+        public static final int zj_ic_browse = 0x7f080af5;
+        public static final int zj_ic_download = 0x7f080AF6;
+        public static final int zj_icon_close_home = 0x7f080AFA;
+        public static final int zj_icon_reward = 0x7f080AFB;
+        public static final int zj_icon_rotating = 0x7f080AFC;
+        public static final int zj_icon_shark = 0x7f080AFD;
+        public static final int zj_ic_player_center_start = 0x7f080AF7;
+        public static final int zj_ic_player_mute = 0x7f080AF8;
+        public static final int zj_ic_player_unmute = 0x7f080AF9;
+        public static final int zj_img_back_arrow = 0x7f080AFE;
+        public static final int zj_img_loading = 0x7f080AFF;
+        public static final int zj_img_video_close = 0x7f080B00;
+        public static final int zj_img_web_close = 0x7f080B01;
+        public static final int zj_progress_bar = 0x7f080B02;
+        public static final int zj_sdk_ic_back = 0x7f080b03;
+        public static final int zj_sdk_logo_dsp = 0x7f080b04;
+        public static final int zj_sdk_logo_jx = 0x7f080b05;
+        public static final int zj_sdk_logo_qm = 0x7f080b06;
+        public static final int zj_sdk_mute = 0x7f080b07;
+        public static final int zj_sdk_unmute = 0x7f080b08;
+        public static final int zj_skip_circle = 0x7f080b09;
+        public static final int zjad_ad_close = 0x7f080B0A;
+        public static final int zjad_ad_logo = 0x7f080B0B;
+        public static final int zjad_app_icon_bg = 0x7f080B0C;
+        public static final int zjad_app_info_bg = 0x7f080B0D;
+        public static final int zjad_arrow_center = 0x7f080B0E;
+        public static final int zjad_arrow_down = 0x7f080B0F;
+        public static final int zjad_arrow_left = 0x7f080B10;
+        public static final int zjad_arrow_right = 0x7f080B11;
+        public static final int zjad_arrow_up = 0x7f080B12;
+        public static final int zjad_auto_open_bg = 0x7f080B13;
+        public static final int zjad_auto_open_btn = 0x7f080B14;
+        public static final int zjad_bg_chip = 0x7f080B15;
+        public static final int zjad_bg_download_button = 0x7f080B16;
+        public static final int zjad_bg_download_info = 0x7f080B17;
+        public static final int zjad_blur_bg = 0x7f080B18;
+        public static final int zjad_bubblee = 0x7f080B19;
+        public static final int zjad_close = 0x7f080B1A;
+        public static final int zjad_close_bt = 0x7f080B1B;
+        public static final int zjad_continue_btn = 0x7f080B1C;
+        public static final int zjad_cta_bt = 0x7f080B1D;
+        public static final int zjad_dialog_bg = 0x7f080B1E;
+        public static final int zjad_dialog_bg_with_shadow = 0x7f080B1F;
+        public static final int zjad_dialog_bottom_bg = 0x7f080B20;
+        public static final int zjad_dialog_top_bg = 0x7f080B21;
+        public static final int zjad_download_btn = 0x7f080B22;
+        public static final int zjad_exit_btn = 0x7f080B23;
+        public static final int zjad_fb_edit_bg = 0x7f080B24;
+        public static final int zjad_fb_radio_bg = 0x7f080B25;
+        public static final int zjad_icon_close = 0x7f080B26;
+        public static final int zjad_icon_rotate_phone = 0x7f080B27;
+        public static final int zjad_icon_shake_bottom = 0x7f080B28;
+        public static final int zjad_image_video_block = 0x7f080B29;
+        public static final int zjad_round_bg = 0x7f080B2A;
+        public static final int zjad_shake_new = 0x7f080B2B;
+        public static final int zjad_shape_cta_bg = 0x7f080B2C;
+        public static final int zjad_shape_cta_bt = 0x7f080B2D;
+        public static final int zjad_skip_bt = 0x7f080B2E;
+        public static final int zjad_skip_button_bg = 0x7f080B2F;
+        public static final int zjad_sound_off = 0x7f080B30;
+        public static final int zjad_sound_on = 0x7f080B31;
+        public static final int zjad_splash_cta_pill_bg = 0x7f080B32;
+        public static final int zjad_video_back_left = 0x7f080B33;
+        public static final int zjad_video_fullscreen = 0x7f080B34;
+        public static final int zjad_video_mute = 0x7f080B35;
+        public static final int zjad_video_play = 0x7f080B36;
+        public static final int zjad_video_progress = 0x7f080B37;
+        public static final int zjad_video_replay = 0x7f080B38;
+        public static final int zjad_video_small = 0x7f080B39;
+        public static final int zjad_video_unmute = 0x7f080B3A;
+        public static final int zjad_view_bg = 0x7f080B3B;
+        public static final int zjadc_ad_btn_bg = 0x7f080B3C;
+        public static final int zjadc_ad_full_slide_up = 0x7f080B3D;
+        public static final int zjadc_ad_hand = 0x7f080B3E;
+        public static final int zjadc_ad_remark_bg = 0x7f080B3F;
+        public static final int zjadc_ad_sdk_icn_close = 0x7f080B40;
+        public static final int zjadc_ad_sdk_tip_bg = 0x7f080B41;
+        public static final int zjadc_ad_sdk_tip_bg4 = 0x7f080B42;
+        public static final int zjadc_ad_shake_shake = 0x7f080B43;
+        public static final int zjadc_ad_skip_tv_bg = 0x7f080B44;
+        public static final int zjadc_ad_twist_bg = 0x7f080B45;
+        public static final int zjadc_bg_ad_click = 0x7f080B46;
+        public static final int zjadc_bg_ad_full_slide_up = 0x7f080B47;
+        public static final int zjadc_bg_ad_image_round = 0x7f080B48;
+        public static final int zjadc_bg_ad_shake_shake = 0x7f080B49;
+        public static final int zjadc_bg_splash_video_volume = 0x7f080B4A;
+        public static final int zjadc_gnt_rounded_btn_shape = 0x7f080B4B;
+        public static final int zjadc_icn_close = 0x7f080B4C;
+        public static final int zjadc_icn_volume_off = 0x7f080B4D;
+        public static final int zjadc_icn_volume_on = 0x7f080B4E;
+        public static final int zjadc_img_logo = 0x7f080B4F;
+        public static final int zjadc_s_detainment_dialog_bg = 0x7f080B50;
+        public static final int zjadc_s_detainment_dialog_continue_bg = 0x7f080B51;
+        public static final int zjadc_s_detainment_dialog_progress_bg = 0x7f080B52;
+        public static final int zjadc_s_detainment_dialog_skip_bg = 0x7f080B53;
+        public static final int zjadc_s_download_delete = 0x7f080B54;
+        public static final int zjadc_s_download_float_bg = 0x7f080B55;
+        public static final int zjadc_s_express_operate_bg = 0x7f080B56;
+        public static final int zjadc_s_feedback_dialog_bg = 0x7f080B57;
+        public static final int zjadc_s_feedback_edit_bg = 0x7f080B58;
+        public static final int zjadc_s_feedback_gray_button_bg = 0x7f080B59;
+        public static final int zjadc_s_ic_arrow_left = 0x7f080B5A;
+        public static final int zjadc_s_ic_arrow_right = 0x7f080B5B;
+        public static final int zjadc_s_ic_detainment_gift = 0x7f080B5C;
+        public static final int zjadc_s_ic_more = 0x7f080B5D;
+        public static final int zjadc_s_ic_more_white = 0x7f080B5E;
+        public static final int zjadc_s_ic_red_pack = 0x7f080B5F;
+        public static final int zjadc_s_ic_rotate_line = 0x7f080B60;
+        public static final int zjadc_s_ic_rotate_phone = 0x7f080B61;
+        public static final int zjadc_s_ic_shadow = 0x7f080B62;
+        public static final int zjadc_s_ic_shake_hand = 0x7f080B63;
+        public static final int zjadc_s_ic_shake_phone = 0x7f080B64;
+        public static final int zjadc_s_ic_slide_hand = 0x7f080B65;
+        public static final int zjadc_s_ic_splash_bg = 0x7f080B66;
+        public static final int zjadc_s_img_erase = 0x7f080B67;
+        public static final int zjadc_s_interstitial_dialog_bg = 0x7f080B68;
+        public static final int zjadc_s_landing_back = 0x7f080B69;
+        public static final int zjadc_s_landing_close = 0x7f080B6A;
+        public static final int zjadc_s_landing_close_bg = 0x7f080B6B;
+        public static final int zjadc_s_logo_black = 0x7f080B6C;
+        public static final int zjadc_s_logo_white = 0x7f080B6D;
+        public static final int zjadc_s_progressbar_download_color = 0x7f080B6E;
+        public static final int zjadc_s_reawrd_download_bg = 0x7f080B6F;
+        public static final int zjadc_s_reward_close = 0x7f080B70;
+        public static final int zjadc_s_reward_play = 0x7f080B71;
+        public static final int zjadc_s_reward_replay = 0x7f080B72;
+        public static final int zjadc_s_shake_layout_bg = 0x7f080B73;
+        public static final int zjadc_s_skip_view_bg = 0x7f080B74;
+        public static final int zjadc_s_splash_actionbar_bg = 0x7f080B75;
+        public static final int zjadc_s_splash_bg_slide = 0x7f080B76;
+        public static final int zjadc_s_splash_logo_bg = 0x7f080B77;
+        public static final int zjadc_s_tif_title_bg = 0x7f080B78;
+        public static final int zjadc_s_tif_title_round_bg = 0x7f080B79;
+        public static final int zjadc_s_video_btn_bg = 0x7f080B7A;
+        public static final int zjadc_s_video_pause = 0x7f080B7B;
+        public static final int zjadc_s_video_player = 0x7f080B7C;
+        public static final int zjadc_s_video_player_selector = 0x7f080B7D;
+        public static final int zjadc_s_video_sound_close = 0x7f080B7E;
+        public static final int zjadc_s_video_sound_open = 0x7f080B7F;
+        public static final int zjadc_s_video_sound_selector = 0x7f080B80;
+        public static final int zjadc_wait_dialog_bg = 0x7f080B81;
+        public static final int zjadc_waiting = 0x7f080B82;
+        public static final int zjadx_qlick_ad_logo = 0x7f080B83;
+        public static final int zjadx_qlick_ad_skip_btn_bg = 0x7f080B84;
+        public static final int zjadx_qlick_baseline_clear_24 = 0x7f080B85;
+        public static final int zjadx_qlick_bg_change_clarity_checked = 0x7f080B86;
+        public static final int zjadx_qlick_bg_change_clarity_normal = 0x7f080B87;
+        public static final int zjadx_qlick_bg_main = 0x7f080B88;
+        public static final int zjadx_qlick_bg_radius_4 = 0x7f080B89;
+        public static final int zjadx_qlick_bg_retry = 0x7f080B8A;
+        public static final int zjadx_qlick_bottom_solid_dark = 0x7f080B8B;
+        public static final int zjadx_qlick_bottom_solid_white = 0x7f080B8C;
+        public static final int zjadx_qlick_browser_download_selector = 0x7f080B8D;
+        public static final int zjadx_qlick_browser_progress_style = 0x7f080B8E;
+        public static final int zjadx_qlick_clip_drawable = 0x7f080B8F;
+        public static final int zjadx_qlick_corner_blue_dialog = 0x7f080B90;
+        public static final int zjadx_qlick_corner_fe_dialog = 0x7f080B91;
+        public static final int zjadx_qlick_corner_ff_exit_task_dialog = 0x7f080B92;
+        public static final int zjadx_qlick_corner_fff_task_dialog = 0x7f080B93;
+        public static final int zjadx_qlick_corner_task_exit_dialog = 0x7f080B94;
+        public static final int zjadx_qlick_corner_white_dialog = 0x7f080B95;
+        public static final int zjadx_qlick_download_corner_bg = 0x7f080B96;
+        public static final int zjadx_qlick_download_dialog_background = 0x7f080B97;
+        public static final int zjadx_qlick_ic_download = 0x7f080B98;
+        public static final int zjadx_qlick_ic_palyer_brightness = 0x7f080B99;
+        public static final int zjadx_qlick_ic_palyer_share = 0x7f080B9A;
+        public static final int zjadx_qlick_ic_palyer_volume = 0x7f080B9B;
+        public static final int zjadx_qlick_ic_player_back = 0x7f080B9C;
+        public static final int zjadx_qlick_ic_player_center_start = 0x7f080B9D;
+        public static final int zjadx_qlick_ic_player_enlarge = 0x7f080B9E;
+        public static final int zjadx_qlick_ic_player_pause = 0x7f080B9F;
+        public static final int zjadx_qlick_ic_player_replay = 0x7f080BA0;
+        public static final int zjadx_qlick_ic_player_shrink = 0x7f080BA1;
+        public static final int zjadx_qlick_ic_player_start = 0x7f080BA2;
+        public static final int zjadx_qlick_icon_arrow = 0x7f080BA3;
+        public static final int zjadx_qlick_icon_close = 0x7f080BA4;
+        public static final int zjadx_qlick_icon_point = 0x7f080BA5;
+        public static final int zjadx_qlick_icon_rotating = 0x7f080BA6;
+        public static final int zjadx_qlick_icon_rotating2 = 0x7f080BA7;
+        public static final int zjadx_qlick_insert_close_bg = 0x7f080BA8;
+        public static final int zjadx_qlick_left_right_shake = 0x7f080BA9;
+        public static final int zjadx_qlick_leftbackbutton_titlebar_photo_preview = 0x7f080BAA;
+        public static final int zjadx_qlick_leftbackicon_selector = 0x7f080BAB;
+        public static final int zjadx_qlick_leftbackicon_selector_for_dark = 0x7f080BAC;
+        public static final int zjadx_qlick_lefterbackicon_titlebar = 0x7f080BAD;
+        public static final int zjadx_qlick_lefterbackicon_titlebar_for_dark = 0x7f080BAE;
+        public static final int zjadx_qlick_lefterbackicon_titlebar_press = 0x7f080BAF;
+        public static final int zjadx_qlick_lefterbackicon_titlebar_press_for_dark = 0x7f080BB0;
+        public static final int zjadx_qlick_loading = 0x7f080BB1;
+        public static final int zjadx_qlick_logo_background_text = 0x7f080BB2;
+        public static final int zjadx_qlick_mute = 0x7f080BB3;
+        public static final int zjadx_qlick_mute_btn_bg = 0x7f080BB4;
+        public static final int zjadx_qlick_overlay_top = 0x7f080BB5;
+        public static final int zjadx_qlick_pb_change = 0x7f080BB6;
+        public static final int zjadx_qlick_playable_btn_bk = 0x7f080BB7;
+        public static final int zjadx_qlick_playable_progress_style = 0x7f080BB8;
+        public static final int zjadx_qlick_player_mask_bottom = 0x7f080BB9;
+        public static final int zjadx_qlick_player_mask_top = 0x7f080BBA;
+        public static final int zjadx_qlick_rect_ad = 0x7f080BBB;
+        public static final int zjadx_qlick_rect_solid_ad = 0x7f080BBC;
+        public static final int zjadx_qlick_rect_solid_dark = 0x7f080BBD;
+        public static final int zjadx_qlick_rect_video_center = 0x7f080BBE;
+        public static final int zjadx_qlick_rect_white_6 = 0x7f080BBF;
+        public static final int zjadx_qlick_region_clickstyle_text = 0x7f080BC0;
+        public static final int zjadx_qlick_reward_countdown_bg = 0x7f080BC1;
+        public static final int zjadx_qlick_reward_full_new_bar_bg = 0x7f080BC2;
+        public static final int zjadx_qlick_reward_full_new_bar_btn_bg = 0x7f080BC3;
+        public static final int zjadx_qlick_reward_full_video_backup_btn_bg = 0x7f080BC4;
+        public static final int zjadx_qlick_reward_video_download_btn_bg = 0x7f080BC5;
+        public static final int zjadx_qlick_reward_white_action = 0x7f080BC6;
+        public static final int zjadx_qlick_seek_progress = 0x7f080BC7;
+        public static final int zjadx_qlick_seek_thumb = 0x7f080BC8;
+        public static final int zjadx_qlick_seek_thumb_normal = 0x7f080BC9;
+        public static final int zjadx_qlick_seek_thumb_pressed = 0x7f080BCA;
+        public static final int zjadx_qlick_select_change_clarity = 0x7f080BCB;
+        public static final int zjadx_qlick_shake_clickstyle_text = 0x7f080BCC;
+        public static final int zjadx_qlick_titlebar_close_drawable = 0x7f080BCD;
+        public static final int zjadx_qlick_titlebar_close_for_dark = 0x7f080BCE;
+        public static final int zjadx_qlick_titlebar_close_press = 0x7f080BCF;
+        public static final int zjadx_qlick_titlebar_close_press_for_dark = 0x7f080BD0;
+        public static final int zjadx_qlick_titlebar_close_seletor = 0x7f080BD1;
+        public static final int zjadx_qlick_titlebar_close_seletor_for_dark = 0x7f080BD2;
+        public static final int zjadx_qlick_unmute = 0x7f080BD3;
+        public static final int zjadx_qlick_video_close_drawable = 0x7f080BD4;
+        public static final int zjadx_qlick_white_lefterbackicon_titlebar = 0x7f080BD5;
+        public static final int zjadx_qlick_white_lefterbackicon_titlebar_press = 0x7f080BD6;
+    }
+
+    public static final class id {
+
+        private id() {
+        }
+
+        public static final int center_start = 2131362304;
+        public static final int change_position = 2131362319;
+        public static final int change_position_current = 2131362320;
+        public static final int change_position_progress = 2131362321;
+        public static final int change_brightness = 2131362309;
+        public static final int change_brightness_progress = 2131362310;
+        public static final int change_volume = 2131362328;
+        public static final int change_volume_progress = 2131362329;
+        public static final int length = 2131364873;
+        public static final int restart_or_pause = 2131366147;
+        public static final int seek = 2131366269;
+        public static final int error = 2131362597;
+        public static final int retry = 2131366148;
+        public static final int img = 2131363411;
+        public static final int lottie = 2131364975;
+        public static final int text_container = 2131366555;
+        public static final int titleTv = 2131366587;
+        public static final int subtitleTv = 2131366498;
+        public static final int buyNow = 2131362258;
+        public static final int buyNowText = 2131362259;
+        public static final int myvideo = 2131365339;
+        public static final int playButton = 2131365450;
+        public static final int viedoView = 2131367007;
+        public static final int soundButton = 2131366400;
+        public static final int advertIv = 2131361971;
+        public static final int advertBtn = 2131361970;
+        public static final int advertRootLayout = 2131361973;
+        public static final int zj_download_confirm_close = 0x7f0a149d;
+        public static final int zj_download_confirm_confirm = 0x7f0a149e;
+        public static final int zj_download_confirm_content = 0x7f0a149f;
+        public static final int zj_download_confirm_holder = 0x7f0a14a0;
+        public static final int zj_download_confirm_progress_bar = 0x7f0a14a1;
+        public static final int zj_download_confirm_reload_button = 0x7f0a14a2;
+        public static final int zj_download_confirm_root = 0x7f0a14a3;
+        public static final int advertMaxLayout = 2131361972;
+        public static final int closeAdvertLayout = 2131362381;
+        public static final int back = 2131362018;
+        public static final int webContainer = 2131367044;
+        public static final int manual = 2131365002;
+        public static final int fb_rg = 2131362626;
+        public static final int fb_rb_copy = 2131362618;
+        public static final int fb_rb_click = 2131362616;
+        public static final int fb_rb_uninterested = 2131362624;
+        public static final int fb_rb_vulgar = 2131362625;
+        public static final int fb_rb_close = 2131362617;
+        public static final int fb_rb_jump = 2131362620;
+        public static final int fb_rb_sham = 2131362622;
+        public static final int fb_rb_illegal = 2131362619;
+        public static final int fb_rb_other = 2131362621;
+        public static final int fb_rb_show_exception = 2131362623;
+        public static final int feedback_content = 2131362628;
+        public static final int feedback_submit = 2131362629;
+        public static final int feddback_close = 2131362627;
+        public static final int dialog_continue_btn = 2131362507;
+        public static final int dialog_exit_btn = 2131362509;
+        public static final int dialog_title = 2131362513;
+        public static final int dialog_description = 2131362508;
+        public static final int tv_cancel = 2131366733;
+        public static final int tv_ensure = 2131366768;
+        public static final int hint = 2131362721;
+        public static final int wm_reward_main = 2131367050;
+        public static final int fb_header = 2131362615;
+        public static final int tv_task_title_continue_image = 2131366866;
+        public static final int tv_task_title_continue = 2131366864;
+        public static final int tv_task_title_continue_title = 2131366867;
+        public static final int tv_task_title_continue_des = 2131366865;
+        public static final int tv_task_cancel = 2131366857;
+        public static final int tv_task_ensure = 2131366858;
+        public static final int tv_task_exit_title_tips = 2131366863;
+        public static final int tv_task_exit_title_continue = 2131366861;
+        public static final int tv_task_exit_title_continue1 = 2131366862;
+        public static final int tv_task_exit_cancel = 2131366859;
+        public static final int tv_task_exit_ensure = 2131366860;
+        public static final int inquire_tv_download = 2131363434;
+        public static final int inquire_tv_permission = 2131363435;
+        public static final int inquire_tv_strike_thru = 2131363437;
+        public static final int inquire_tv_privacy = 2131363436;
+        public static final int tv_inquire_tip_title = 2131366785;
+        public static final int tv_inquire_tip_image = 2131366783;
+        public static final int tv_inquire_tip_name = 2131366784;
+        public static final int tv_inquire_tip_autor = 2131366781;
+        public static final int tv_inquire_tip_version = 2131366786;
+        public static final int tv_inquire_tip_close = 2131366782;
+        public static final int tv_tip_title = 2131366874;
+        public static final int tv_tip_title_continue_des = 2131366876;
+        public static final int tv_tip_title_continue = 2131366875;
+        public static final int zj_menu_close = 0x7f0a14a4;
+        public static final int zj_doodle_view_tag = 2131367068;
+        public static final int privacy_webView = 2131365969;
+        public static final int background = 2131362025;
+        public static final int adll = 2131361942;
+        public static final int adTemplateWebView = 2131361916;
+        public static final int lv_dislike_custom = 2131364996;
+        public static final int mask = 2131365009;
+        public static final int qlick_splash_custom_view = 2131366099;
+        public static final int qlick_logo_imag = 2131366098;
+        public static final int bar_logo_layout = 2131362035;
+        public static final int end_logo_layout = 2131362589;
+        public static final int image = 2131363393;
+        public static final int icon = 2131362733;
+        public static final int share = 2131366286;
+        public static final int title = 2131366582;
+        public static final int inputHint = 2131363430;
+        public static final int image_layout = 2131363399;
+        public static final int iconTextLayout = 2131362734;
+        public static final int auto = 2131362011;
+        public static final int top = 2131366601;
+        public static final int middle = 2131365046;
+        public static final int bottom = 2131362202;
+        public static final int ptgRootView = 2131366020;
+        public static final int ptgAdvertLayout = 2131366005;
+        public static final int ptgVideoLoading = 2131366038;
+        public static final int ptgVideoView = 2131366041;
+        public static final int ptgVideoNiceVideoPlayer = 2131366039;
+        public static final int ptgRootAdvertLayout = 2131366019;
+        public static final int ptgCoverLayout = 2131366006;
+        public static final int ptgImgCover = 2131366012;
+        public static final int ptgTitleBar = 2131366030;
+        public static final int ptgImgBack = 2131366010;
+        public static final int ptgImgClose = 2131366011;
+        public static final int ptgWebRightTitle = 2131366043;
+        public static final int ptgWebRightImg = 2131366042;
+        public static final int ptgSplashSkipFl = 2131366029;
+        public static final int ptgSplashSec = 2131366026;
+        public static final int ptgSplashIv = 2131366025;
+        public static final int ptgSkipLayout = 2131366023;
+        public static final int ptgShakeIv = 2131366021;
+        public static final int ptgShakeLayout = 2131366022;
+        public static final int ptgSplashHotArea = 2131366024;
+        public static final int ptgSplashShakeIv = 2131366027;
+        public static final int ptgSplashShakeLayout = 2131366028;
+        public static final int ptgProgressBar = 2131366018;
+        public static final int ad_image = 2131361923;
+        public static final int ad_title = 2131361932;
+        public static final int ad_sub_title = 2131361930;
+        public static final int ad_logo_layout = 2131361927;
+        public static final int ad_close = 2131361918;
+        public static final int loading = 2131364961;
+        public static final int ad_label = 2131361924;
+        public static final int zjadc_group = 2131367198;
+        public static final int zjadc_ad_image = 2131367184;
+        public static final int zjadc_content_tv = 2131367196;
+        public static final int zjadc_btn_action = 2131367195;
+        public static final int zjadc_iv_logo = 2131367203;
+        public static final int zjadc_iv_volume_switch = 2131367206;
+        public static final int zjadc_iv_volume = 2131367205;
+        public static final int zjadc_iv_mute = 2131367204;
+        public static final int zjadc_iv_close = 2131367201;
+        public static final int zjadc_fl_video = 2131367197;
+        public static final int zjadc_iv_icon = 2131367202;
+        public static final int zjadc_iv_cancel = 2131367200;
+        public static final int zjadc_bottom_view = 2131367194;
+        public static final int zjadc_ad_click_view = 2131367181;
+        public static final int zjad_interstitial = 2131367082;
+        public static final int zjad_interstitial_close_text = 2131367089;
+        public static final int zjad_interstitial_sound_image = 2131367105;
+        public static final int zjad_interstitial_logo_image = 2131367095;
+        public static final int zjad_interstitial_post_image = 2131367097;
+        public static final int zjad_interstitial_post_media = 2131367098;
+        public static final int zjad_interstitial_shake_layout = 2131367100;
+        public static final int zjad_interstitial_small_shake = 2131367103;
+        public static final int zjad_interstitial_app_icon = 2131367083;
+        public static final int zjad_interstitial_app_title = 2131367085;
+        public static final int zjad_interstitial_cta_bt_bottom = 2131367091;
+        public static final int zjad_interstitial_app_info = 2131367084;
+        public static final int zjad_interstitial_cta_bt = 2131367090;
+        public static final int zjad_interstitial_skip_text = 2131367102;
+        public static final int zjad_interstitial_cta_ll = 2131367093;
+        public static final int zjad_interstitial_close_ll = 2131367088;
+        public static final int zjad_interstitial_skip_ll = 2131367101;
+        public static final int zjad_interstitial_privacy_ll = 2131367099;
+        public static final int zjad_interstitial_cta_bt_gd = 2131367092;
+        public static final int zjad_interstitial_blur_image = 2131367086;
+        public static final int zjad_interstitial_click_group = 2131367087;
+        public static final int zjad_interstitial_post = 2131367096;
+        public static final int zjad_interstitial_sound_and_skip_layout = 2131367104;
+        public static final int zjad_interstitial_feedback_view = 2131367094;
+        public static final int zjad_tv_ad_name = 2131367174;
+        public static final int zjad_split_view = 2131367172;
+        public static final int zjad_split_view2 = 2131367173;
+        public static final int zjad_ll_compliance = 2131367108;
+        public static final int zjad_tv_info = 2131367177;
+        public static final int zjad_tv_privacy = 2131367179;
+        public static final int zjad_tv_permission = 2131367178;
+        public static final int zjad_tv_developer = 2131367175;
+        public static final int zjad_tv_function = 2131367176;
+        public static final int zjad_privacy_tv = 2131367126;
+        public static final int zjad_permission_tv = 2131367125;
+        public static final int zjad_function_tv = 2131367081;
+        public static final int zjad_btn_download = 2131367079;
+        public static final int zjad_open_ad_image = 2131367123;
+        public static final int zjad_open_ad_button = 2131367122;
+        public static final int zjad_open_ad_text = 2131367124;
+        public static final int zjad_splash_logo_image = 2131367161;
+        public static final int zjad_splash_post_media = 2131367163;
+        public static final int zjad_splash_icon_text_layout = 2131367160;
+        public static final int zjad_splash_shake_group = 2131367165;
+        public static final int zjad_splash_shake_layout = 2131367166;
+        public static final int zjad_splash_blur_image = 2131367154;
+        public static final int zjad_splash_shake_text = 2131367167;
+        public static final int zjad_splash_cta_bt_bottom = 2131367156;
+        public static final int zjad_splash_cta_ll = 2131367158;
+        public static final int zjad_splash_skip_text = 2131367169;
+        public static final int zjad_splash_post_group = 2131367162;
+        public static final int zjad_splash_skip_ll = 2131367168;
+        public static final int zjad_splash_privacy_ll = 2131367164;
+        public static final int zjad_splash_cta_bt = 2131367155;
+        public static final int zjad_splash_cta_bt_gd = 2131367157;
+        public static final int zjad_splash_sound_and_skip_layout = 2131367170;
+        public static final int zjad_splash_feedback_view = 2131367159;
+        public static final int zjad_splash_sound_image = 2131367171;
+        public static final int zjad_reward_cta_bt_bottom = 2131367136;
+        public static final int zjad_reward_cta_ll = 2131367139;
+        public static final int zjad_reward_cta_bt = 2131367135;
+        public static final int zjad_reward_left_time_tv = 2131367142;
+        public static final int zjad_reward_cta_bt_gd = 2131367137;
+        public static final int zjad_reward_close_iv = 2131367134;
+        public static final int zjad_reward_logo_image = 2131367144;
+        public static final int zjad_reward_post_media = 2131367146;
+        public static final int zjad_reward_shake_rl = 2131367149;
+        public static final int zjad_reward_small_shake = 2131367151;
+        public static final int zjad_reward_blur_image = 2131367133;
+        public static final int zjad_reward_app_info_layout = 2131367130;
+        public static final int zjad_reward_app_icon = 2131367128;
+        public static final int zjad_reward_app_name = 2131367131;
+        public static final int zjad_reward_app_developer = 2131367127;
+        public static final int zjad_reward_app_version = 2131367132;
+        public static final int zjad_reward_privacy_include = 2131367147;
+        public static final int zjad_reward_app_include = 2131367129;
+        public static final int zjad_reward_post_image = 2131367145;
+        public static final int zjad_reward_cta_group = 2131367138;
+        public static final int zjad_reward_rl = 2131367148;
+        public static final int zjad_reward_ll = 2131367143;
+        public static final int zjad_reward_skip_button = 2131367150;
+        public static final int zjad_reward_sound_and_skip_layout = 2131367152;
+        public static final int zjad_reward_left_time_ll = 2131367141;
+        public static final int zjad_reward_feedback_view = 2131367140;
+        public static final int zjad_reward_sound_image = 2131367153;
+        public static final int zjad_native_video_surface_fl = 2131367120;
+        public static final int zjad_native_video_bottom_progress = 2131367112;
+        public static final int zjad_native_video_blur_iv = 2131367111;
+        public static final int zjad_native_video_thumb = 2131367121;
+        public static final int zjad_native_video_big_replay = 2131367110;
+        public static final int zjad_native_video_layout_bottom = 2131367115;
+        public static final int zjad_cta_fl = 2131367080;
+        public static final int zjad_native_video_sound_btn = 2131367116;
+        public static final int zjad_native_video_fullscreen_btn = 2131367113;
+        public static final int zjad_native_video_fullscreen_rl = 2131367114;
+        public static final int zjad_native_video_start_btn = 2131367118;
+        public static final int zjad_native_video_start_rl = 2131367119;
+        public static final int zjad_native_video_app_rl = 2131367109;
+        public static final int zjad_native_video_sound_rl = 2131367117;
+        public static final int zjad_blank_area = 2131367078;
+        public static final int ptg_ad_logo = 2131366044;
+        public static final int ptg_text_title = 2131366086;
+        public static final int ptg_bottom_bar = 2131366051;
+        public static final int ptg_bottom_bar_title = 2131366054;
+        public static final int ptg_bottom_bar_subtitle = 2131366053;
+        public static final int ptg_bottom_bar_icon = 2131366052;
+        public static final int ptg_close_layout = 2131366057;
+        public static final int ptg_cover = 2131366060;
+        public static final int ptg_controller_btn = 2131366059;
+        public static final int ptg_close_iv = 2131366056;
+        public static final int ptg_continue_btn = 2131366058;
+        public static final int ptg_cancel_btn = 2131366055;
+        public static final int ptg_progress_ll = 2131366075;
+        public static final int ptg_progress = 2131366074;
+        public static final int ptg_app_layout = 2131366048;
+        public static final int ptg_app_version_tv = 2131366050;
+        public static final int ptg_app_authority_tv = 2131366045;
+        public static final int ptg_app_function_tv = 2131366047;
+        public static final int ptg_app_privacy_tv = 2131366049;
+        public static final int ptg_app_company_tv = 2131366046;
+        public static final int ptg_finished_layout = 2131366069;
+        public static final int ptg_finished_ad_icon = 2131366061;
+        public static final int ptg_finished_title = 2131366072;
+        public static final int ptg_finished_download = 2131366068;
+        public static final int ptg_finished_subtitle = 2131366071;
+        public static final int ptg_finished_app_layout = 2131366065;
+        public static final int ptg_finished_app_version_tv = 2131366067;
+        public static final int ptg_finished_app_authority_tv = 2131366062;
+        public static final int ptg_finished_app_function_tv = 2131366064;
+        public static final int ptg_finished_app_privacy_tv = 2131366066;
+        public static final int ptg_finished_app_company_tv = 2131366063;
+        public static final int ptg_finished_shake_layout = 2131366070;
+        public static final int ptg_shake_layout = 2131366083;
+        public static final int ptg_tv_2 = 2131366090;
+        public static final int ptg_tv_3 = 2131366091;
+        public static final int contentLayout = 2131362436;
+        public static final int cubeLayout = 2131362470;
+        public static final int zjadc_ad_content = 2131367183;
+        public static final int zjadc_ad_label = 2131367185;
+        public static final int zjadc_ad_logo = 2131367187;
+        public static final int zjadc_ad_log = 2131367186;
+        public static final int zjadc_ad_logo_layout = 2131367188;
+        public static final int ptg_img_close = 2131366073;
+        public static final int ptg_reward_root = 2131366079;
+        public static final int ptg_rl_bot1 = 2131366080;
+        public static final int ptg_source = 2131366084;
+        public static final int ptg_video_reward_container = 2131366092;
+        public static final int ptg_reward_ad_download = 2131366076;
+        public static final int ptg_reward_playable_loading = 2131366078;
+        public static final int lanzhi_browser_progress = 2131364765;
+        public static final int lanzhi_browser_titlebar_dark_view_stub = 2131364766;
+        public static final int lanzhi_browser_titlebar_view_stub = 2131364767;
+        public static final int lanzhi_titlebar_back = 2131364817;
+        public static final int lanzhi_titlebar_close = 2131364818;
+        public static final int lanzhi_titlebar_title = 2131364819;
+        public static final int lanzhi_browser_download_btn_stub = 2131364764;
+        public static final int lanzhi_browser_download_btn = 2131364763;
+        public static final int lanzhi_reward_browser_webview = 2131364804;
+        public static final int lanzhi_browser_webview = 2131364768;
+        public static final int lanzhi_browser_webview_loading = 2131364769;
+        public static final int lanzhi_reward_root = 2131364807;
+        public static final int lanzhi_rl_bot1 = 2131364808;
+        public static final int lanzhi_source = 2131364812;
+        public static final int lanzhi_comment_vertical = 2131364776;
+        public static final int lanzhi_comment_backup = 2131364775;
+        public static final int lanzhi_reward_ad_icon = 2131364802;
+        public static final int lanzhi_reward_ad_icon_backup = 2131364803;
+        public static final int lanzhi_reward_ad_appname = 2131364798;
+        public static final int lanzhi_reward_ad_appname_backup = 2131364799;
+        public static final int lanzhi_reward_ad_download = 2131364800;
+        public static final int lanzhi_reward_ad_download_backup = 2131364801;
+        public static final int lanzhi_video_reward_container = 2131364837;
+        public static final int lanzhi_reward_full_endcard_backup = 2131364805;
+        public static final int lanzhi_close = 2131364773;
+        public static final int lanzhi_reward_playable_loading = 2131364806;
+        public static final int lanzhi_playable_play = 2131364793;
+        public static final int lanzhi_playable_pb_view = 2131364792;
+        public static final int lanzhi_playable_progress_tip = 2131364794;
+        public static final int lanzhi_splash_video_ad_mute = 2131364814;
+        public static final int lanzhi_splash_express_container = 2131364813;
+        public static final int lanzhi_top_skip = 2131364824;
+        public static final int lanzhi_top_layout_proxy = 2131364821;
+        public static final int lanzhi_top_linear = 2131364822;
+        public static final int lanzhi_top_mute = 2131364823;
+        public static final int lanzhi_top_countdown = 2131364820;
+        public static final int zj_native_view_tag = 2131367077;
+        public static final int clarity = 2131362374;
+        public static final int container = 2131362434;
+        public static final int ad_container = 2131361920;
+        public static final int battery = 2131362038;
+        public static final int battery_time = 2131362040;
+        public static final int completed = 2131362429;
+        public static final int datumHeight = 2131362484;
+        public static final int datumWidth = 2131362485;
+        public static final int duration = 2131362557;
+        public static final int full_screen = 2131362672;
+        public static final int horizontalScrollView = 2131362726;
+        public static final int imageLayout = 2131363394;
+        public static final int ipd_custom_key_1 = 2131363446;
+        public static final int ipd_custom_key_2 = 2131363447;
+        public static final int ipd_glide_custom_view_target_tag = 2131363448;
+        public static final int iv_regionclick_framelayout = 2131363525;
+        public static final int iv_regionclick_textview = 2131363526;
+        public static final int iv_shake = 2131363530;
+        public static final int iv_shake_framelayout = 2131363531;
+        public static final int iv_shake_interaction = 2131363532;
+        public static final int iv_shake_interaction_frameLayout = 2131363533;
+        public static final int iv_shake_native = 2131363534;
+        public static final int lanzhi_ad_img_iv = 2131364756;
+        public static final int lanzhi_ad_label = 2131364757;
+        public static final int lanzhi_ad_logo = 2131364758;
+        public static final int lanzhi_ad_logo_iv = 2131364759;
+        public static final int lanzhi_ad_tv = 2131364760;
+        public static final int lanzhi_ad_video_player = 2131364761;
+        public static final int lanzhi_arrow_iv = 2131364762;
+        public static final int lanzhi_btn_close = 2131364770;
+        public static final int lanzhi_click_lower_non_content_layout = 2131364771;
+        public static final int lanzhi_click_upper_non_content_layout = 2131364772;
+        public static final int lanzhi_close_iv = 2131364774;
+        public static final int lanzhi_controller_btn = 2131364777;
+        public static final int lanzhi_cover = 2131364778;
+        public static final int lanzhi_img1 = 2131364779;
+        public static final int lanzhi_img2 = 2131364780;
+        public static final int lanzhi_img3 = 2131364781;
+        public static final int lanzhi_img_1 = 2131364782;
+        public static final int lanzhi_img_close = 2131364783;
+        public static final int lanzhi_img_video = 2131364784;
+        public static final int lanzhi_line = 2131364785;
+        public static final int lanzhi_ll_img = 2131364786;
+        public static final int lanzhi_ll_item = 2131364787;
+        public static final int lanzhi_ll_videoCenter = 2131364788;
+        public static final int lanzhi_media_container = 2131364789;
+        public static final int lanzhi_nice_video_player = 2131364790;
+        public static final int lanzhi_overlay_container = 2131364791;
+        public static final int lanzhi_point_iv = 2131364795;
+        public static final int lanzhi_progress = 2131364796;
+        public static final int lanzhi_progress_ll = 2131364797;
+        public static final int lanzhi_rl_media = 2131364809;
+        public static final int lanzhi_rl_video_container = 2131364810;
+        public static final int lanzhi_round_panel_view = 2131364811;
+        public static final int lanzhi_text_title = 2131364815;
+        public static final int lanzhi_title_tv = 2131364816;
+        public static final int lanzhi_tv_1 = 2131364825;
+        public static final int lanzhi_tv_2 = 2131364826;
+        public static final int lanzhi_tv_3 = 2131364827;
+        public static final int lanzhi_tv_float_title = 2131364828;
+        public static final int lanzhi_tv_title = 2131364829;
+        public static final int lanzhi_tv_video_duration = 2131364830;
+        public static final int lanzhi_videoView = 2131364831;
+        public static final int lanzhi_video_ad_close = 2131364832;
+        public static final int lanzhi_video_ad_close_layout = 2131364833;
+        public static final int lanzhi_video_cover = 2131364834;
+        public static final int lanzhi_video_player = 2131364835;
+        public static final int lanzhi_video_reward_bar = 2131364836;
+        public static final int load_text = 2131364960;
+        public static final int position = 2131365964;
+        public static final int ptgCoverLayout1 = 2131366007;
+        public static final int ptgCoverLayout2 = 2131366008;
+        public static final int ptgCoverLayout3 = 2131366009;
+        public static final int ptgImgCover1 = 2131366013;
+        public static final int ptgImgCover2 = 2131366014;
+        public static final int ptgImgCover3 = 2131366015;
+        public static final int ptgImgSource = 2131366016;
+        public static final int ptgNotifyTextContent = 2131366017;
+        public static final int ptgTvSource = 2131366031;
+        public static final int ptgTvTitle = 2131366032;
+        public static final int ptgVideoCenterStart = 2131366033;
+        public static final int ptgVideoChangePositionProgress = 2131366034;
+        public static final int ptgVideoError = 2131366035;
+        public static final int ptgVideoImage = 2131366036;
+        public static final int ptgVideoLoadText = 2131366037;
+        public static final int ptgVideoRetry = 2131366040;
+        public static final int ptg_reward_icon = 2131366077;
+        public static final int ptg_sdk_ad_logo_iv = 2131366081;
+        public static final int ptg_sdk_ad_logo_tv = 2131366082;
+        public static final int ptg_splash_express_container = 2131366085;
+        public static final int ptg_title_tv = 2131366087;
+        public static final int ptg_top_countdown = 2131366088;
+        public static final int ptg_top_mute = 2131366089;
+        public static final int replay = 2131366143;
+        public static final int rl_bot2 = 2131366182;
+        public static final int root = 2131366198;
+        public static final int sec = 2131366264;
+        public static final int skip_fl = 2131366380;
+        public static final int sourceIv = 2131366401;
+        public static final int stats_notification_download_app_logo = 2131366467;
+        public static final int stats_notification_download_app_name = 2131366468;
+        public static final int stats_notification_download_progress = 2131366469;
+        public static final int stats_notification_download_progressbar = 2131366470;
+        public static final int stats_notification_download_size = 2131366471;
+        public static final int text_content = 2131366556;
+        public static final int time = 2131366575;
+        public static final int zjad_iv_ad_icon = 2131367106;
+        public static final int zjad_iv_close = 2131367107;
+        public static final int zjadc_ad_click_content = 2131367180;
+        public static final int zjadc_ad_close = 2131367182;
+        public static final int zjadc_ad_ms = 2131367189;
+        public static final int zjadc_ad_skip = 2131367190;
+        public static final int zjadc_ad_skip_content = 2131367191;
+        public static final int zjadc_ad_skip_tv = 2131367192;
+        public static final int zjadc_ad_video = 2131367193;
+        public static final int zjadc_iv_ad = 2131367199;
+        public static final int zjadc_s_back_icon = 2131367230;
+        public static final int zjadc_s_title_tv = 2131367455;
+        public static final int zjadc_s_landing_web = 2131367380;
+        public static final int zjadc_s_reward_video = 2131367400;
+        public static final int zjadc_s_reward_web = 2131367404;
+        public static final int zjadc_s_reward_btn_feedback = 2131367387;
+        public static final int zjadc_s_reward_bg_iv = 2131367386;
+        public static final int zjadc_s_reward_logo_container = 2131367396;
+        public static final int zjadc_s_logo_container = 2131367381;
+        public static final int zjadc_s_logo_icon = 2131367382;
+        public static final int zjadc_s_logo_text = 2131367383;
+        public static final int zjadc_s_reward_actionbar_native_stub = 2131367384;
+        public static final int zjadc_s_reward_skip_view = 2131367398;
+        public static final int zjadc_s_skip_view_area = 2131367430;
+        public static final int zjadc_s_skip_view_timer = 2131367433;
+        public static final int zjadc_s_skip_view_divider = 2131367431;
+        public static final int zjadc_s_skip_view_skip = 2131367432;
+        public static final int zjadc_s_reward_video_red_pack_rain = 2131367401;
+        public static final int zjadc_s_reward_video_root = 2131367402;
+        public static final int zjadc_s_reward_video_top = 2131367403;
+        public static final int zjadc_s_reward_app_download = 2131367385;
+        public static final int zjadc_s_reward_download_icon = 2131367391;
+        public static final int zjadc_s_reward_download_name = 2131367392;
+        public static final int zjadc_s_reward_download_version = 2131367395;
+        public static final int zjadc_s_reward_download_developer = 2131367389;
+        public static final int zjadc_s_reward_download_privacy_url = 2131367394;
+        public static final int zjadc_s_reward_download_permission_url = 2131367393;
+        public static final int zjadc_s_reward_download_down = 2131367390;
+        public static final int zjadc_s_reward_prompt_view = 2131367397;
+        public static final int zjadc_s_reward_download_close = 2131367388;
+        public static final int zjadc_s_reward_sound = 2131367399;
+        public static final int zjadc_s_skip_red_pack_rain = 2131367429;
+        public static final int zjadc_wait_tv = 2131367469;
+        public static final int zjadc_wait_anim = 2131367468;
+        public static final int zjadc_tv_click = 2131367459;
+        public static final int zjadc_tv_countdown = 2131367461;
+        public static final int zjadc_tv_skip = 2131367464;
+        public static final int zjadc_video_container = 2131367467;
+        public static final int zjadc_slide_up_tv = 2131367457;
+        public static final int zjadc_top_view = 2131367458;
+        public static final int zjadc_lav_click = 2131367207;
+        public static final int zjadc_tv_content = 2131367460;
+        public static final int zjadc_tv_source = 2131367465;
+        public static final int zjadc_lav_shake = 2131367209;
+        public static final int zjadc_rl_close = 2131367212;
+        public static final int zjadc_lav_full_slide_up = 2131367208;
+        public static final int zjadc_tv_title = 2131367466;
+        public static final int zjadc_tv_shop = 2131367463;
+        public static final int zjadc_tv_reward = 2131367462;
+        public static final int zjadc_rl_remark = 2131367213;
+        public static final int zjadc_layout_slide_up_click = 2131367211;
+        public static final int zjadc_layout_full_slide_up = 2131367210;
+        public static final int zjadc_s_download_video = 2131367272;
+        public static final int zjadc_s_download_sv = 2131367267;
+        public static final int zjadc_s_download_sv_iv = 2131367271;
+        public static final int zjadc_s_download_sv_down = 2131367269;
+        public static final int zjadc_s_download_sv_element = 2131367270;
+        public static final int zjadc_s_download_sv_delete = 2131367268;
+        public static final int zjadc_s_download_video_land = 2131367273;
+        public static final int zjadc_s_download_video_video = 2131367283;
+        public static final int zjadc_s_download_video_land_control = 2131367275;
+        public static final int zjadc_s_download_video_land_replay = 2131367282;
+        public static final int zjadc_s_download_video_land_control_pause = 2131367276;
+        public static final int zjadc_s_download_video_land_control_sound = 2131367277;
+        public static final int zjadc_s_download_video_land_operate = 2131367278;
+        public static final int zjadc_s_download_video_land_operate_icon = 2131367280;
+        public static final int zjadc_s_download_video_land_operate_name = 2131367281;
+        public static final int zjadc_s_download_video_land_operate_action = 2131367279;
+        public static final int zjadc_s_download_video_land_back = 2131367274;
+        public static final int zjadc_s_download_close = 2131367259;
+        public static final int zjadc_s_download_float = 2131367261;
+        public static final int zjadc_s_download_float_element = 2131367264;
+        public static final int zjadc_s_download_float_icon = 2131367265;
+        public static final int zjadc_s_download_float_name = 2131367266;
+        public static final int zjadc_s_download_float_down = 2131367263;
+        public static final int zjadc_s_download_float_delete = 2131367262;
+        public static final int zjadc_s_download_fl = 2131367260;
+        public static final int zjadc_s_banner_text_root = 2131367254;
+        public static final int zjadc_s_banner_text_layout = 2131367253;
+        public static final int zjadc_s_banner_text_title = 2131367255;
+        public static final int zjadc_s_banner_text_desc = 2131367251;
+        public static final int zjadc_s_banner_text_feedback = 2131367252;
+        public static final int zjadc_s_banner_text_close = 2131367250;
+        public static final int zjadc_s_banner_image_root = 2131367248;
+        public static final int zjadc_s_banner_image_layout = 2131367246;
+        public static final int zjadc_s_banner_image_iv1 = 2131367243;
+        public static final int zjadc_s_banner_image_iv2 = 2131367244;
+        public static final int zjadc_s_banner_image_iv3 = 2131367245;
+        public static final int zjadc_s_banner_image_feedback = 2131367242;
+        public static final int zjadc_s_banner_image_line = 2131367247;
+        public static final int zjadc_s_banner_image_close = 2131367241;
+        public static final int zjadc_s_banner_shake_view = 2131367249;
+        public static final int zjadc_s_splash_root = 2131367446;
+        public static final int zjadc_s_splash_iv_bg = 2131367444;
+        public static final int zjadc_s_splash_actionbar_native = 2131367436;
+        public static final int zjadc_s_splash_logo_container = 2131367445;
+        public static final int zjadc_s_splash_iv = 2131367443;
+        public static final int zjadc_s_splash_btn_feedback = 2131367440;
+        public static final int zjadc_s_splash_top = 2131367452;
+        public static final int zjadc_s_splash_guideline_top = 2131367442;
+        public static final int zjadc_s_splash_guideline_bottom = 2131367441;
+        public static final int zjadc_s_splash_video_bg = 2131367454;
+        public static final int zjadc_s_splash_video = 2131367453;
+        public static final int zjadc_s_splash_slide_actiontext = 2131367449;
+        public static final int zjadc_s_splash_slide_title = 2131367450;
+        public static final int zjadc_s_splash_slideView = 2131367448;
+        public static final int zjadc_s_splash_sound = 2131367451;
+        public static final int zjadc_s_splash_skip_view = 2131367447;
+        public static final int zjadc_s_splash_actionbar_text = 2131367439;
+        public static final int zjadc_s_splash_actionbar_native_root = 2131367437;
+        public static final int zjadc_s_splash_actionbar_native_stub = 2131367438;
+        public static final int zjadc_s_interstitial_video = 2131367379;
+        public static final int zjadc_s_interstitial_root = 2131367375;
+        public static final int zjadc_s_interstitial_iv = 2131367373;
+        public static final int zjadc_s_interstitial_btn_feedback = 2131367371;
+        public static final int zjadc_s_interstitial_sound = 2131367378;
+        public static final int zjadc_s_interstitial_logo_container = 2131367374;
+        public static final int zjadc_s_interstitial_rotate_layout = 2131367376;
+        public static final int zjadc_s_interstitial_shake_layout = 2131367377;
+        public static final int zjadc_s_interstitial_close = 2131367372;
+        public static final int zjadc_s_right_close = 2131367405;
+        public static final int zjadc_s_rotate_region_native = 2131367410;
+        public static final int zjadc_s_rotate_region_layout = 2131367409;
+        public static final int zjadc_s_rotate_root = 2131367413;
+        public static final int zjadc_s_rotate_layout = 2131367408;
+        public static final int zjadc_s_rotate_view = 2131367416;
+        public static final int zjadc_s_rotate_btn_view = 2131367407;
+        public static final int zjadc_s_rotate_tv_view = 2131367415;
+        public static final int zjadc_s_rotate_text = 2131367414;
+        public static final int zjadc_s_rotate_action = 2131367406;
+        public static final int zjadc_s_rotate_region_text = 2131367411;
+        public static final int zjadc_s_rotate_region_view = 2131367412;
+        public static final int zjadc_s_shake_region_native = 2131367421;
+        public static final int zjadc_s_shake_region_layout = 2131367420;
+        public static final int zjadc_s_shake_region_root = 2131367422;
+        public static final int zjadc_s_shake_layout = 2131367419;
+        public static final int zjadc_s_shake_view = 2131367428;
+        public static final int zjadc_s_shake_btn_view = 2131367418;
+        public static final int zjadc_s_shake_tv_view = 2131367427;
+        public static final int zjadc_s_shake_text = 2131367426;
+        public static final int zjadc_s_shake_action = 2131367417;
+        public static final int zjadc_s_shake_region_text = 2131367423;
+        public static final int zjadc_s_shake_region_view = 2131367424;
+        public static final int zjadc_s_earase_tv = 2131367284;
+        public static final int zjadc_s_erase_image_view = 2131367285;
+        public static final int zjadc_s_slide_layout = 2131367434;
+        public static final int zjadc_s_slide_view = 2131367435;
+        public static final int zjadc_s_express_bottom_feedback = 2131367298;
+        public static final int zjadc_s_express_bottom_close = 2131367296;
+        public static final int zjadc_s_express_bottom_elements = 2131367297;
+        public static final int zjadc_s_express_bottom_app_name = 2131367295;
+        public static final int zjadc_s_express_elements_developer = 2131367300;
+        public static final int zjadc_s_express_elements_version = 2131367303;
+        public static final int zjadc_s_express_elements_privacy = 2131367302;
+        public static final int zjadc_s_express_elements_permission = 2131367301;
+        public static final int zjadc_s_express_bottom_operate = 2131367299;
+        public static final int zjadc_s_express_video_land = 2131367361;
+        public static final int zjadc_s_express_video_land_background = 2131367362;
+        public static final int zjadc_s_express_video_land_operate = 2131367363;
+        public static final int zjadc_s_express_video_land_operate_icon = 2131367365;
+        public static final int zjadc_s_express_video_land_operate_name = 2131367366;
+        public static final int zjadc_s_express_video_land_operate_action = 2131367364;
+        public static final int zjadc_s_express_video_land_play = 2131367367;
+        public static final int zjadc_s_express_video_land_replay = 2131367368;
+        public static final int zjadc_s_express_video_frame = 2131367360;
+        public static final int zjadc_s_express_video_video = 2131367370;
+        public static final int zjadc_s_express_video_control_sound = 2131367359;
+        public static final int zjadc_s_express_video_shake_view = 2131367369;
+        public static final int zjadc_s_express_shake_view = 2131367324;
+        public static final int zjadc_s_express_gi_root = 2131367310;
+        public static final int zjadc_s_express_gi_title = 2131367311;
+        public static final int zjadc_s_express_gi_desc = 2131367305;
+        public static final int zjadc_s_express_gi_iv1 = 2131367307;
+        public static final int zjadc_s_express_gi_iv2 = 2131367308;
+        public static final int zjadc_s_express_gi_iv3 = 2131367309;
+        public static final int zjadc_s_express_gi_close = 2131367304;
+        public static final int zjadc_s_express_gi_feedback = 2131367306;
+        public static final int zjadc_s_express_lirt_root = 2131367316;
+        public static final int zjadc_s_express_lirt_iv = 2131367315;
+        public static final int zjadc_s_express_lirt_close = 2131367312;
+        public static final int zjadc_s_express_lirt_title = 2131367317;
+        public static final int zjadc_s_express_lirt_desc = 2131367313;
+        public static final int zjadc_s_express_lirt_feedback = 2131367314;
+        public static final int zjadc_s_express_ltri_root = 2131367322;
+        public static final int zjadc_s_express_ltri_iv = 2131367321;
+        public static final int zjadc_s_express_ltri_close = 2131367318;
+        public static final int zjadc_s_express_ltri_title = 2131367323;
+        public static final int zjadc_s_express_ltri_desc = 2131367319;
+        public static final int zjadc_s_express_ltri_feedback = 2131367320;
+        public static final int zjadc_s_express_ttbi_root = 2131367356;
+        public static final int zjadc_s_express_ttbi_bottom = 2131367348;
+        public static final int zjadc_s_express_ttbi_info = 2131367354;
+        public static final int zjadc_s_express_ttbi_icon = 2131367352;
+        public static final int zjadc_s_express_ttbi_title = 2131367357;
+        public static final int zjadc_s_express_ttbi_download_view = 2131367350;
+        public static final int zjadc_s_express_ttbi_video_view = 2131367358;
+        public static final int zjadc_s_express_ttbi_image_view = 2131367353;
+        public static final int zjadc_s_express_ttbi_iv = 2131367355;
+        public static final int zjadc_s_express_ttbi_feedback = 2131367351;
+        public static final int zjadc_s_express_ttbi_close = 2131367349;
+        public static final int zjadc_s_express_tibt_root = 2131367345;
+        public static final int zjadc_s_express_tibt_bottom = 2131367336;
+        public static final int zjadc_s_express_tibt_info = 2131367343;
+        public static final int zjadc_s_express_tibt_icon = 2131367341;
+        public static final int zjadc_s_express_tibt_title = 2131367346;
+        public static final int zjadc_s_express_tibt_desc = 2131367338;
+        public static final int zjadc_s_express_tibt_download_view = 2131367339;
+        public static final int zjadc_s_express_tibt_video_view = 2131367347;
+        public static final int zjadc_s_express_tibt_image_view = 2131367342;
+        public static final int zjadc_s_express_tibt_iv = 2131367344;
+        public static final int zjadc_s_express_tibt_feedback = 2131367340;
+        public static final int zjadc_s_express_tibt_close = 2131367337;
+        public static final int zjadc_s_express_tfi_root = 2131367332;
+        public static final int zjadc_s_express_tfi_title_bg = 2131367334;
+        public static final int zjadc_s_express_tfi_title = 2131367333;
+        public static final int zjadc_s_express_tfi_bottom = 2131367325;
+        public static final int zjadc_s_express_tfi_icon = 2131367329;
+        public static final int zjadc_s_express_tfi_download_view = 2131367327;
+        public static final int zjadc_s_express_tfi_video_view = 2131367335;
+        public static final int zjadc_s_express_tfi_image_view = 2131367330;
+        public static final int zjadc_s_express_tfi_iv = 2131367331;
+        public static final int zjadc_s_express_tfi_feedback = 2131367328;
+        public static final int zjadc_s_express_tfi_close = 2131367326;
+        public static final int zjadc_s_express_bi_root = 2131367292;
+        public static final int zjadc_s_express_bi_video_view = 2131367294;
+        public static final int zjadc_s_express_bi_download_view = 2131367287;
+        public static final int zjadc_s_express_bi_image_view = 2131367290;
+        public static final int zjadc_s_express_bi_iv = 2131367291;
+        public static final int zjadc_s_express_bi_icon = 2131367289;
+        public static final int zjadc_s_express_bi_title = 2131367293;
+        public static final int zjadc_s_express_bi_feedback = 2131367288;
+        public static final int zjadc_s_express_bi_close = 2131367286;
+        public static final int zjadc_s_banner_iat_root = 2131367239;
+        public static final int zjadc_s_banner_iat_layout = 2131367236;
+        public static final int zjadc_s_banner_iat_iv = 2131367235;
+        public static final int zjadc_s_banner_iat_cl = 2131367231;
+        public static final int zjadc_s_banner_iat_title = 2131367240;
+        public static final int zjadc_s_banner_iat_logo = 2131367237;
+        public static final int zjadc_s_banner_iat_desc = 2131367233;
+        public static final int zjadc_s_banner_iat_right_container = 2131367238;
+        public static final int zjadc_s_banner_iat_feedback = 2131367234;
+        public static final int zjadc_s_banner_iat_close = 2131367232;
+        public static final int zjadc_s_shake_root = 2131367425;
+        public static final int zjadc_s_detainment_msg = 2131367257;
+        public static final int zjadc_s_detainment_continue = 2131367256;
+        public static final int zjadc_s_detainment_skip = 2131367258;
+        public static final int zjadc_s_web_root = 2131367456;
+        public static final int zjadc_s_ad_feedback_root = 2131367226;
+        public static final int zjadc_s_ad_btn_reason_1 = 2131367215;
+        public static final int zjadc_s_ad_btn_reason_2 = 2131367216;
+        public static final int zjadc_s_ad_btn_reason_3 = 2131367217;
+        public static final int zjadc_s_ad_btn_reason_4 = 2131367218;
+        public static final int zjadc_s_ad_btn_reason_other = 2131367223;
+        public static final int zjadc_s_ad_btn_submit_other_reason = 2131367224;
+        public static final int zjadc_s_ad_btn_back_to_normal_layout = 2131367214;
+        public static final int zjadc_s_ad_ll_normal_reason = 2131367229;
+        public static final int zjadc_s_ad_et_other_reason = 2131367225;
+        public static final int zjadc_s_ad_fl_other_reason = 2131367228;
+        public static final int zjadc_s_ad_btn_reason_5 = 2131367219;
+        public static final int zjadc_s_ad_btn_reason_6 = 2131367220;
+        public static final int zjadc_s_ad_feedback_scrollview = 2131367227;
+        public static final int zjadc_s_ad_btn_reason_7 = 2131367221;
+        public static final int zjadc_s_ad_btn_reason_8 = 2131367222;
+    }
+
+    public static final class layout {
+
+        private layout() {
+        }
+
+        public static final int zj_activity_interaction = 2131559733;
+        public static final int zj_activity_reward_video_bar_landscape = 2131559734;
+        public static final int zj_activity_reward_video_bar_portrait = 2131559735;
+        public static final int zj_activity_reward_video_landscape = 2131559736;
+        public static final int zj_activity_reward_video_portrait = 2131559737;
+        public static final int zj_activity_reward_video_web = 2131559738;
+        public static final int zj_activity_web = 2131559739;
+        public static final int zj_advert_logo = 2131559740;
+        public static final int zj_banner_view_image = 2131559741;
+        public static final int zj_banner_view_left_image = 2131559742;
+        public static final int zj_banner_view_text_float = 2131559743;
+        public static final int zj_banner_view_three_image = 2131559744;
+        public static final int zj_banner_view_top_image = 2131559745;
+        public static final int zj_confirm_dialog = 2131559746;
+        public static final int zj_dialog_close_video = 2131559747;
+        public static final int zj_dialog_download = 2131559748;
+        public static final int zj_download_progress = 2131559749;
+        public static final int zj_feed_view = 2131559750;
+        public static final int zj_layout_interaction = 2131559751;
+        public static final int zj_layout_web_view_left = 2131559752;
+        public static final int zj_layout_web_view_right = 2131559753;
+        public static final int zj_native_view_control = 2131559754;
+        public static final int zj_native_view_left_image = 2131559755;
+        public static final int zj_native_view_left_text = 2131559756;
+        public static final int zj_native_view_text_float = 2131559757;
+        public static final int zj_native_view_three_image = 2131559758;
+        public static final int zj_native_view_top_image = 2131559759;
+        public static final int zj_native_view_top_text = 2131559760;
+        public static final int zj_native_view_video = 2131559761;
+        public static final int zj_reward_shake = 2131559762;
+        public static final int zj_reward_top_view = 2131559763;
+        public static final int zj_splash_image_layout = 2131559764;
+        public static final int zj_splash_video_view = 2131559765;
+        public static final int zj_splash_view = 2131559766;
+        public static final int zj_splash_webview_layout = 2131559767;
+        public static final int zj_video_palyer_controller = 2131559768;
+        public static final int zj_view_act = 2131559769;
+        public static final int zjad_app_info = 2131559770;
+        public static final int zjad_dialog_skip_intercept = 2131559771;
+        public static final int zjad_download_detail = 2131559772;
+        public static final int zjad_fb = 2131559773;
+        public static final int zjad_interstitial = 2131559774;
+        public static final int zjad_open_ad = 2131559775;
+        public static final int zjad_privacy = 2131559776;
+        public static final int zjad_reward = 2131559777;
+        public static final int zjad_splash = 2131559778;
+        public static final int zjad_video_player = 2131559779;
+        public static final int zjadc_activity_open_deeplink = 2131559780;
+        public static final int zjadc_banner_image_ad_view = 2131559781;
+        public static final int zjadc_big_click_view = 2131559782;
+        public static final int zjadc_image_text_horizontal_ad_view = 2131559783;
+        public static final int zjadc_image_text_vertical_ad_view = 2131559784;
+        public static final int zjadc_interstitial_dialog_image_ad_view = 2131559785;
+        public static final int zjadc_layout_feed_native_ad = 2131559786;
+        public static final int zjadc_layout_full_slide_up = 2131559787;
+        public static final int zjadc_layout_shake_shake = 2131559788;
+        public static final int zjadc_reward_video_ad_view = 2131559789;
+        public static final int zjadc_s_ad_feedback_dialog = 2131559790;
+        public static final int zjadc_s_banner_ad_view = 2131559791;
+        public static final int zjadc_s_banner_iat_layout = 2131559792;
+        public static final int zjadc_s_banner_image_layout = 2131559793;
+        public static final int zjadc_s_banner_text_layout = 2131559794;
+        public static final int zjadc_s_bottom_view = 2131559795;
+        public static final int zjadc_s_detainment_dialog = 2131559796;
+        public static final int zjadc_s_express_ad_bi_view = 2131559797;
+        public static final int zjadc_s_express_ad_gi_view = 2131559798;
+        public static final int zjadc_s_express_ad_lirt_view = 2131559799;
+        public static final int zjadc_s_express_ad_ltri_view = 2131559800;
+        public static final int zjadc_s_express_ad_tfi_view = 2131559801;
+        public static final int zjadc_s_express_ad_tibt_view = 2131559802;
+        public static final int zjadc_s_express_ad_ttbi_view = 2131559803;
+        public static final int zjadc_s_express_download_view = 2131559804;
+        public static final int zjadc_s_express_video_view = 2131559805;
+        public static final int zjadc_s_interstitial_dialog = 2131559806;
+        public static final int zjadc_s_interstitial_rotate_layout = 2131559807;
+        public static final int zjadc_s_interstitial_shake_layout = 2131559808;
+        public static final int zjadc_s_landing_download_layout = 2131559809;
+        public static final int zjadc_s_landing_web_layout = 2131559810;
+        public static final int zjadc_s_logo_layout = 2131559811;
+        public static final int zjadc_s_notification_download = 2131559812;
+        public static final int zjadc_s_reward_download_view = 2131559813;
+        public static final int zjadc_s_reward_video_layout = 2131559814;
+        public static final int zjadc_s_skip_view = 2131559815;
+        public static final int zjadc_s_splash_action_native = 2131559816;
+        public static final int zjadc_s_splash_layout = 2131559817;
+        public static final int zjadc_s_splash_rotate_layout = 2131559818;
+        public static final int zjadc_s_splash_rotate_region_layout = 2131559819;
+        public static final int zjadc_s_splash_shake_layout = 2131559820;
+        public static final int zjadc_s_splash_shake_region_layout = 2131559821;
+        public static final int zjadc_s_splash_slide_layout = 2131559822;
+        public static final int zjadc_small_click_view = 2131559823;
+        public static final int zjadc_splash_ad_top_view = 2131559824;
+        public static final int zjadc_splash_ad_view = 2131559825;
+        public static final int zjadc_text_image_horizontal_ad_view = 2131559826;
+        public static final int zjadc_text_image_vertical_ad_view = 2131559827;
+        public static final int zjadc_wait_dialog = 2131559828;
+        public static final int zjadx_qlick_activity_download = 2131559829;
+        public static final int zjadx_qlick_activity_landingpage = 2131559830;
+        public static final int zjadx_qlick_activity_r = 2131559831;
+        public static final int zjadx_qlick_activity_r_fullr = 2131559832;
+        public static final int zjadx_qlick_activity_reward_and_full_video_new_bar = 2131559833;
+        public static final int zjadx_qlick_activity_reward_video = 2131559834;
+        public static final int zjadx_qlick_activity_reward_video_full = 2131559835;
+        public static final int zjadx_qlick_ad_activity_launcher = 2131559836;
+        public static final int zjadx_qlick_browser_download_layout = 2131559837;
+        public static final int zjadx_qlick_browser_titlebar = 2131559838;
+        public static final int zjadx_qlick_browser_titlebar_for_dark = 2131559839;
+        public static final int zjadx_qlick_dialog_inquire_tips_download = 2131559840;
+        public static final int zjadx_qlick_dialog_interaction = 2131559841;
+        public static final int zjadx_qlick_dialog_task_exit_rewardvideo = 2131559842;
+        public static final int zjadx_qlick_dialog_task_rewardvideo = 2131559843;
+        public static final int zjadx_qlick_dialog_tipsskip_rewardvideo = 2131559844;
+        public static final int zjadx_qlick_dlg_dislike_custom = 2131559845;
+        public static final int zjadx_qlick_download_progress = 2131559846;
+        public static final int zjadx_qlick_feed_view = 2131559847;
+        public static final int zjadx_qlick_native_banner = 2131559848;
+        public static final int zjadx_qlick_native_img = 2131559849;
+        public static final int zjadx_qlick_native_img_bottom = 2131559850;
+        public static final int zjadx_qlick_native_img_bottom_float = 2131559851;
+        public static final int zjadx_qlick_native_img_float = 2131559852;
+        public static final int zjadx_qlick_native_img_left = 2131559853;
+        public static final int zjadx_qlick_native_img_right = 2131559854;
+        public static final int zjadx_qlick_native_img_top = 2131559855;
+        public static final int zjadx_qlick_native_img_top_float = 2131559856;
+        public static final int zjadx_qlick_native_threeimg = 2131559857;
+        public static final int zjadx_qlick_native_video = 2131559858;
+        public static final int zjadx_qlick_news_item_bot1 = 2131559859;
+        public static final int zjadx_qlick_news_item_bot2 = 2131559860;
+        public static final int zjadx_qlick_playable_loading_layout = 2131559861;
+        public static final int zjadx_qlick_splash_cube_view = 2131559862;
+        public static final int zjadx_qlick_splash_gallery_view = 2131559863;
+        public static final int zjadx_qlick_splash_img_view = 2131559864;
+        public static final int zjadx_qlick_splash_sliding_view = 2131559865;
+        public static final int zjadx_qlick_splash_swipe_view = 2131559866;
+        public static final int zjadx_qlick_splash_video_view = 2131559867;
+        public static final int zjadx_qlick_splash_view = 2131559868;
+        public static final int zjadx_qlick_top_reward_1 = 2131559869;
+        public static final int zjadx_qlick_video_palyer_controller = 2131559870;
+    }
+
+    public static final class menu {
+
+        private menu() {
+        }
+
+        public static final int zj_menu_actionbar = 2131623937;
+    }
+
+    public static final class mipmap {
+
+        private mipmap() {
+        }
+
+        public static final int zjadx_qlick_icon_close_home = 2131689724;
+        public static final int zjadx_qlick_video_preview_play_normal = 2131689725;
+    }
+
+    public static final class raw {
+
+        private raw() {
+        }
+
+        public static final int keep = 2131820544;
+        public static final int zjad_keep = 2131820566;
+    }
+
+    public static final class string {
+
+        private string() {
+        }
+
+        public static final int default_filedownloader_notification_content = 0x7f1200d7;
+        public static final int default_filedownloader_notification_title = 0x7f1200d8;
+        public static final int jutui_notification_title = 0x7f120148;
+        public static final int jutui_notification_title_more = 0x7f120149;
+        public static final int jutui_notification_title_more_wait = 0x7f12014a;
+        public static final int jutui_notification_title_wait = 0x7f12014b;
+        public static final int qlick_ad_logo_txt = 0x7f120364;
+        public static final int qlick_buynow = 0x7f120365;
+        public static final int qlick_comment_num = 0x7f120366;
+        public static final int qlick_comment_num_backup = 0x7f120367;
+        public static final int qlick_comment_score = 0x7f120368;
+        public static final int qlick_hint_left = 0x7f120369;
+        public static final int qlick_playable_btn_play = 0x7f12036a;
+        public static final int qlick_reward_screen_skip_tx = 0x7f12036b;
+        public static final int qlick_video_bytesize = 0x7f12036c;
+        public static final int qlick_video_bytesize_M = 0x7f12036d;
+        public static final int qlick_video_bytesize_MB = 0x7f12036e;
+        public static final int qlick_video_continue_play = 0x7f12036f;
+        public static final int qlick_video_dial_phone = 0x7f120370;
+        public static final int qlick_video_download_apk = 0x7f120371;
+        public static final int qlick_video_mobile_go_detail = 0x7f120372;
+        public static final int qlick_video_retry_des_txt = 0x7f120373;
+        public static final int qlick_video_without_wifi_tips = 0x7f120374;
+        public static final int qlick_will_play = 0x7f120375;
+        public static final int zjad_ad = 0x7f1205f9;
+        public static final int zjad_ad_desc = 0x7f1205fa;
+        public static final int zjad_ad_title = 0x7f1205fb;
+        public static final int zjad_app_not_installed = 0x7f1205fc;
+        public static final int zjad_back = 0x7f1205fd;
+        public static final int zjad_click_show = 0x7f1205fe;
+        public static final int zjad_close = 0x7f1205ff;
+        public static final int zjad_close_ad_cancel = 0x7f120600;
+        public static final int zjad_close_ad_message = 0x7f120601;
+        public static final int zjad_close_ad_ok = 0x7f120602;
+        public static final int zjad_close_ad_title = 0x7f120603;
+        public static final int zjad_close_args = 0x7f120604;
+        public static final int zjad_interstitial_bubble_hint = 0x7f120605;
+        public static final int zjad_shake_see_detail = 0x7f120606;
+        public static final int zjad_skip5 = 0x7f120607;
+        public static final int zjad_skip_ad_args = 0x7f120608;
+        public static final int zjad_skip_args1 = 0x7f120609;
+        public static final int zjad_skip_args2 = 0x7f12060a;
+        public static final int zjad_splash_cta_enter_now = 0x7f12060b;
+        public static final int zjad_splash_cta_sub_landing = 0x7f12060c;
+        public static final int zjad_wx_launch_fail = 0x7f12060d;
+        public static final int zjadc_ad_click_tip = 0x7f12060e;
+        public static final int zjadc_ad_reward_close_cancel = 0x7f12060f;
+        public static final int zjadc_ad_reward_close_confirm = 0x7f120610;
+        public static final int zjadc_ad_reward_close_msg = 0x7f120611;
+        public static final int zjadc_ad_reward_count_down = 0x7f120612;
+        public static final int zjadc_ad_reward_issued = 0x7f120613;
+        public static final int zjadc_ad_reward_loading = 0x7f120614;
+        public static final int zjadc_ad_sdk_skip = 0x7f120615;
+        public static final int zjadc_ad_sdk_tip = 0x7f120616;
+        public static final int zjadc_ad_server_exception = 0x7f120617;
+        public static final int zjadc_ad_shake_click = 0x7f120618;
+        public static final int zjadc_ad_shop_now = 0x7f120619;
+        public static final int zjadc_ad_slide_up_click = 0x7f12061a;
+        public static final int zjadc_ad_slide_up_click_tip = 0x7f12061b;
+        public static final int zjadc_ad_twist_click = 0x7f12061c;
+        public static final int zjadc_loading = 0x7f12061d;
+        public static final int zjadc_s_ad_click_describe = 0x7f12061e;
+        public static final int zjadc_s_ad_erase_show_more = 0x7f12061f;
+        public static final int zjadc_s_ad_rotate_back_describe = 0x7f120620;
+        public static final int zjadc_s_ad_rotate_describe = 0x7f120621;
+        public static final int zjadc_s_ad_rotate_front_describe = 0x7f120622;
+        public static final int zjadc_s_ad_shake_back_describe = 0x7f120623;
+        public static final int zjadc_s_ad_shake_describe = 0x7f120624;
+        public static final int zjadc_s_ad_shake_front_describe = 0x7f120625;
+        public static final int zjadc_s_data_analysis_error = 0x7f120626;
+        public static final int zjadc_s_elements_permission = 0x7f120627;
+        public static final int zjadc_s_elements_privacy = 0x7f120628;
+        public static final int zjadc_s_init_app_id_param_error = 0x7f120629;
+        public static final int zjadc_s_init_app_secret_param_error = 0x7f12062a;
+        public static final int zjadc_s_init_config_param_error = 0x7f12062b;
+        public static final int zjadc_s_init_exception = 0x7f12062c;
+        public static final int zjadc_s_init_network_error = 0x7f12062d;
+        public static final int zjadc_s_init_privacy_param_error = 0x7f12062e;
+        public static final int zjadc_s_interstitial_ad_click_describe = 0x7f12062f;
+        public static final int zjadc_s_interstitial_ad_rotate_describe = 0x7f120630;
+        public static final int zjadc_s_interstitial_ad_shake_describe = 0x7f120631;
+        public static final int zjadc_s_memory_error = 0x7f120632;
+        public static final int zjadc_s_native_bind_view_error = 0x7f120633;
+        public static final int zjadc_s_network_error = 0x7f120634;
+        public static final int zjadc_s_no_ad_error = 0x7f120635;
+        public static final int zjadc_s_no_init_error = 0x7f120636;
+        public static final int zjadc_s_render_error = 0x7f120637;
+        public static final int zjadc_s_reward_replay = 0x7f120638;
+        public static final int zjadc_s_slot_id_error = 0x7f120639;
+        public static final int zjadc_s_slot_width_error = 0x7f12063a;
+    }
+
+    public static final class style {
+
+        private style() {
+        }
+
+        public static final int DialogAnimation = 0x7f13012c;
+        public static final int FeedbackDialogStyle = 0x7f13013a;
+        public static final int IPD_ANIM_UP = 0x7f13013c;
+        public static final int IPD_APPCOMPAT_TRANSLUCENT = 0x7f13013d;
+        public static final int IPD_FULL_SCREEN_DIALOG = 0x7f13013e;
+        public static final int IPD_INTL_DIALOG_THEME = 0x7f13013f;
+        public static final int JuTuiWebTheme = 0x7f130149;
+        public static final int StarsDialogStyle = 0x7f1301d0;
+        public static final int StarsTransparentTheme = 0x7f1301d1;
+        public static final int qlick_AppBaseTheme = 0x7f1304ab;
+        public static final int qlick_App_Threme = 0x7f1304ac;
+        public static final int qlick_dialog = 0x7f1304ad;
+        public static final int qlick_rewardVideo_skip_dialog = 0x7f1304ae;
+        public static final int qlick_rewardVideo_task_dialog = 0x7f1304af;
+        public static final int zjConfirmDialogAnimationUp = 0x7f1304d8;
+        public static final int zjConfirmDialogFullScreen = 0x7f1304d9;
+        public static final int zj_style_activity_dialog = 0x7f1304da;
+        public static final int zj_style_alert_dialog = 0x7f1304db;
+        public static final int zj_style_progress_bar = 0x7f1304dc;
+        public static final int zj_trans_theme = 0x7f1304dd;
+        public static final int zjad_base_theme = 0x7f1304de;
+        public static final int zjad_custom_dialog = 0x7f1304df;
+        public static final int zjad_custom_fullscreen_dialog = 0x7f1304e0;
+        public static final int zjad_dialog_window_anim = 0x7f1304e1;
+        public static final int zjad_land_theme = 0x7f1304e2;
+        public static final int zjad_transparent_lang = 0x7f1304e3;
+        public static final int zjad_transparent_style = 0x7f1304e4;
+    }
+
+    public static final class styleable {
+
+        private styleable() {
+        }
+
+        public static final int[] EraseImageView = {
+            2130969116, 2130969117, 2130969118, 2130969119, 2130969120, 2130969121,
+            2130969122, 2130969123, 2130969124, 2130969125, 2130969126
+        };
+        public static final int EraseImageView_erase_delay_duration = 0;
+        public static final int EraseImageView_erase_duration = 1;
+        public static final int EraseImageView_erase_eraseMode = 2;
+        public static final int EraseImageView_erase_handMode = 3;
+        public static final int EraseImageView_erase_paddingBottom = 4;
+        public static final int EraseImageView_erase_paddingLeft = 5;
+        public static final int EraseImageView_erase_paddingRight = 6;
+        public static final int EraseImageView_erase_paddingTop = 7;
+        public static final int EraseImageView_erase_radius = 8;
+        public static final int EraseImageView_erase_resource = 9;
+        public static final int EraseImageView_erase_total_duration = 10;
+
+        public static final int[] AdRoundImageView = {
+            2130970040, 2130970041, 2130970042, 2130970043, 2130970044, 2130970045,
+            2130970046
+        };
+        public static final int AdRoundImageView_rivBorderColor = 0;
+        public static final int AdRoundImageView_rivBorderWidth = 1;
+        public static final int AdRoundImageView_rivCornerRadius = 2;
+        public static final int AdRoundImageView_rivCornerRadiusBottomLeft = 3;
+        public static final int AdRoundImageView_rivCornerRadiusBottomRight = 4;
+        public static final int AdRoundImageView_rivCornerRadiusTopLeft = 5;
+        public static final int AdRoundImageView_rivCornerRadiusTopRight = 6;
+
+        public static final int[] JuTuiCountdownView = {
+            2130968823, 2130968824, 2130968825, 2130968826, 2130968827, 2130968828
+        };
+        public static final int JuTuiCountdownView_cd_duration = 0;
+        public static final int JuTuiCountdownView_cd_progress_color = 1;
+        public static final int JuTuiCountdownView_cd_progress_light_color = 2;
+        public static final int JuTuiCountdownView_cd_text = 3;
+        public static final int JuTuiCountdownView_cd_text_color = 4;
+        public static final int JuTuiCountdownView_cd_text_size = 5;
+
+        public static final int[] qlick_SplashSlidingView = {
+            2130969269
+        };
+        public static final int qlick_SplashSlidingView_img1 = 0;
+
+        public static final int[] qlick_RoundAngleImageView = {
+            2130970057, 2130970059
+        };
+        public static final int qlick_RoundAngleImageView_roundHeight = 0;
+        public static final int qlick_RoundAngleImageView_roundWidth = 1;
+
+        public static final int[] zjadcViewSizeCalculate = {
+            2130969027, 2130969232, 2130970849
+        };
+        public static final int zjadcViewSizeCalculate_datumRatio = 0;
+        public static final int zjadcViewSizeCalculate_heightRatio = 1;
+        public static final int zjadcViewSizeCalculate_widthRatio = 2;
+
+        public static final int[] ZjRoundFrameLayoutStyle = {
+            2130970864, 2130970865, 2130970871, 2130970872, 2130970873, 2130970874,
+            2130970875, 2130970876, 2130970877, 2130970878
+        };
+        public static final int ZjRoundFrameLayoutStyle_zj_clip_background = 0;
+        public static final int ZjRoundFrameLayoutStyle_zj_clip_padding = 1;
+        public static final int ZjRoundFrameLayoutStyle_zj_round_as_circle = 2;
+        public static final int ZjRoundFrameLayoutStyle_zj_round_corner = 3;
+        public static final int ZjRoundFrameLayoutStyle_zj_round_corner_bottom_left = 4;
+        public static final int ZjRoundFrameLayoutStyle_zj_round_corner_bottom_right = 5;
+        public static final int ZjRoundFrameLayoutStyle_zj_round_corner_top_left = 6;
+        public static final int ZjRoundFrameLayoutStyle_zj_round_corner_top_right = 7;
+        public static final int ZjRoundFrameLayoutStyle_zj_round_stroke_color = 8;
+        public static final int ZjRoundFrameLayoutStyle_zj_round_stroke_width = 9;
+
+        public static final int[] ZjPlaceholderImageView = {
+            2130970866, 2130970867, 2130970868, 2130970869, 2130970870
+        };
+        public static final int ZjPlaceholderImageView_zj_cornerRadius = 0;
+        public static final int ZjPlaceholderImageView_zj_placeholderBackgroundColor = 1;
+        public static final int ZjPlaceholderImageView_zj_placeholderText = 2;
+        public static final int ZjPlaceholderImageView_zj_placeholderTextColor = 3;
+        public static final int ZjPlaceholderImageView_zj_placeholderTextSize = 4;
+
+        public static final int[] TbLightingAnimationView = {
+            2130970884, 2130970885, 2130970886, 2130970887, 2130970888, 2130970889,
+            2130970890, 2130970891
+        };
+        public static final int TbLightingAnimationView_zjad_la_colors = 0;
+        public static final int TbLightingAnimationView_zjad_la_duration = 1;
+        public static final int TbLightingAnimationView_zjad_la_k = 2;
+        public static final int TbLightingAnimationView_zjad_la_play_mode = 3;
+        public static final int TbLightingAnimationView_zjad_la_positions = 4;
+        public static final int TbLightingAnimationView_zjad_la_radius = 5;
+        public static final int TbLightingAnimationView_zjad_la_repeat = 6;
+        public static final int TbLightingAnimationView_zjad_la_w = 7;
+
+        public static final int[] TbCircleImageView = {
+            2130970879, 2130970880, 2130970881, 2130970882, 2130970883
+        };
+        public static final int TbCircleImageView_zjad_ci_border_color = 0;
+        public static final int TbCircleImageView_zjad_ci_border_width = 1;
+        public static final int TbCircleImageView_zjad_ci_create_border = 2;
+        public static final int TbCircleImageView_zjad_ci_round_radius = 3;
+        public static final int TbCircleImageView_zjad_ci_shape_type = 4;
+
+        public static final int[] StarsSlideView = {
+            2130970897
+        };
+        public static final int StarsSlideView_zjadc_s_slide_iconSize = 0;
+
+        public static final int[] StarsShakeView = {
+            2130970895, 2130970896
+        };
+        public static final int StarsShakeView_zjadc_s_shake_iconSpacing = 0;
+        public static final int StarsShakeView_zjadc_s_shake_isDrawCircle = 1;
+
+        public static final int[] StarsRotateView = {
+            2130970892, 2130970893, 2130970894
+        };
+        public static final int StarsRotateView_zjadc_s_rotate_iconSize = 0;
+        public static final int StarsRotateView_zjadc_s_rotate_lineHeight = 1;
+        public static final int StarsRotateView_zjadc_s_rotate_lineWidth = 2;
+
+        public static final int[] Qlick_SplashSlidingView = {
+            2130969971, 2130969975, 2130969976, 2130969987
+        };
+        public static final int Qlick_SplashSlidingView_qlcik_splashImg2 = 0;
+        public static final int Qlick_SplashSlidingView_qlick_funcbarBackColor = 1;
+        public static final int Qlick_SplashSlidingView_qlick_funcbarRightText = 2;
+        public static final int Qlick_SplashSlidingView_qlick_splashImg1 = 3;
+
+        public static final int[] Qlick_CoverFlow = {
+            2130969972, 2130969977, 2130969986, 2130969988, 2130969989, 2130969990
+        };
+        public static final int Qlick_CoverFlow_qlick_actionDistance = 0;
+        public static final int Qlick_CoverFlow_qlick_maxRotation = 1;
+        public static final int Qlick_CoverFlow_qlick_scaleDownGravity = 2;
+        public static final int Qlick_CoverFlow_qlick_unselectedAlpha = 3;
+        public static final int Qlick_CoverFlow_qlick_unselectedSaturation = 4;
+        public static final int Qlick_CoverFlow_qlick_unselectedScale = 5;
+
+        public static final int[] QlickRoundFrameLayout = {
+            2130969973, 2130969974, 2130969978, 2130969979, 2130969980, 2130969981,
+            2130969982, 2130969983, 2130969984, 2130969985
+        };
+        public static final int QlickRoundFrameLayout_qlick_clip_background = 0;
+        public static final int QlickRoundFrameLayout_qlick_clip_padding = 1;
+        public static final int QlickRoundFrameLayout_qlick_round_as_circle = 2;
+        public static final int QlickRoundFrameLayout_qlick_round_corner = 3;
+        public static final int QlickRoundFrameLayout_qlick_round_corner_bottom_left = 4;
+        public static final int QlickRoundFrameLayout_qlick_round_corner_bottom_right = 5;
+        public static final int QlickRoundFrameLayout_qlick_round_corner_top_left = 6;
+        public static final int QlickRoundFrameLayout_qlick_round_corner_top_right = 7;
+        public static final int QlickRoundFrameLayout_qlick_round_stroke_color = 8;
+        public static final int QlickRoundFrameLayout_qlick_round_stroke_width = 9;
+    }
+
+    public static final class xml {
+
+        private xml() {
+        }
+
+        public static final int ipd_file_paths = 2132082692;
+        public static final int zj_core_file_path = 2132082709;
+        public static final int zj_file_path = 2132082710;
+        public static final int zj_file_paths = 2132082711;
+        public static final int zj_network_security_config = 2132082712;
+        public static final int zjad_provider_paths = 2132082713;
+        public static final int zjadc_file_paths = 2132082714;
+        public static final int zjadc_s_file_paths = 2132082715;
+        public static final int zjadx_qlick_file_path = 2132082716;
+        public static final int zjadx_qlick_network_config = 2132082717;
     }
 }
