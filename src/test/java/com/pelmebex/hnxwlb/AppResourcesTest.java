@@ -56,7 +56,7 @@ public class AppResourcesTest {
     @Test
     public void themesResolve() {
         Context context = RuntimeEnvironment.getApplication();
-        context.setTheme(R.style.AppTheme);
+        context.setTheme(R.style.Theme_App);
         TypedArray a = context.obtainStyledAttributes(new int[]{R.attr.colorPrimary});
         assertEquals(context.getColor(R.color.colorTextFF5B16), a.getColor(0, 0));
         a.recycle();
