@@ -76,6 +76,13 @@ public class AdapterHotItemLayoutBindingImpl extends AdapterHotItemLayoutBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With no expressions to apply, a rebind only resets the flags.

@@ -58,6 +58,13 @@ public class AdapterIndicator3LayoutBindingImpl extends AdapterIndicator3LayoutB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to apply, so a rebind only resets the flags.

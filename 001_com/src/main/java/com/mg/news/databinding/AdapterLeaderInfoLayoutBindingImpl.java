@@ -81,6 +81,13 @@ public class AdapterLeaderInfoLayoutBindingImpl extends AdapterLeaderInfoLayoutB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With no expressions, executing only clears the flags.

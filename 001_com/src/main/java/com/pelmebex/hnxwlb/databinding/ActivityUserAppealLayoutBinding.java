@@ -1,0 +1,49 @@
+package com.pelmebex.hnxwlb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.pelmebex.hnxwlb.R;
+
+public abstract class ActivityUserAppealLayoutBinding extends ViewDataBinding {
+  protected ActivityUserAppealLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityUserAppealLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUserAppealLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityUserAppealLayoutBinding>inflateInternal(inflater, R.layout.activity_user_appeal_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityUserAppealLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUserAppealLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityUserAppealLayoutBinding>inflateInternal(inflater, R.layout.activity_user_appeal_layout, null, false, component);
+  }
+
+  public static ActivityUserAppealLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityUserAppealLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityUserAppealLayoutBinding)bind(component, view, R.layout.activity_user_appeal_layout);
+  }
+}

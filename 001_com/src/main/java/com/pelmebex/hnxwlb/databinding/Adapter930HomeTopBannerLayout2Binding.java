@@ -1,0 +1,49 @@
+package com.pelmebex.hnxwlb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.pelmebex.hnxwlb.R;
+
+public abstract class Adapter930HomeTopBannerLayout2Binding extends ViewDataBinding {
+  protected Adapter930HomeTopBannerLayout2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static Adapter930HomeTopBannerLayout2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static Adapter930HomeTopBannerLayout2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<Adapter930HomeTopBannerLayout2Binding>inflateInternal(inflater, R.layout.adapter_930_home_top_banner_layout2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static Adapter930HomeTopBannerLayout2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static Adapter930HomeTopBannerLayout2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<Adapter930HomeTopBannerLayout2Binding>inflateInternal(inflater, R.layout.adapter_930_home_top_banner_layout2, null, false, component);
+  }
+
+  public static Adapter930HomeTopBannerLayout2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static Adapter930HomeTopBannerLayout2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (Adapter930HomeTopBannerLayout2Binding)bind(component, view, R.layout.adapter_930_home_top_banner_layout2);
+  }
+}

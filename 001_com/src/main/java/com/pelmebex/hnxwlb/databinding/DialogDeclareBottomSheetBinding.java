@@ -1,0 +1,49 @@
+package com.pelmebex.hnxwlb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.pelmebex.hnxwlb.R;
+
+public abstract class DialogDeclareBottomSheetBinding extends ViewDataBinding {
+  protected DialogDeclareBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogDeclareBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogDeclareBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogDeclareBottomSheetBinding>inflateInternal(inflater, R.layout.dialog_declare_bottom_sheet, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogDeclareBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogDeclareBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogDeclareBottomSheetBinding>inflateInternal(inflater, R.layout.dialog_declare_bottom_sheet, null, false, component);
+  }
+
+  public static DialogDeclareBottomSheetBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogDeclareBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogDeclareBottomSheetBinding)bind(component, view, R.layout.dialog_declare_bottom_sheet);
+  }
+}

@@ -1,0 +1,55 @@
+package com.pelmebex.hnxwlb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.pelmebex.hnxwlb.R;
+import com.pelmebex.hnxwlb.weight.recycler.HorizontalRecyclerView;
+
+public abstract class FeedInfoType25ShigonggeLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final HorizontalRecyclerView recyclerview;
+
+  protected FeedInfoType25ShigonggeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      HorizontalRecyclerView recyclerview) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerview = recyclerview;
+  }
+
+  @NonNull
+  public static FeedInfoType25ShigonggeLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FeedInfoType25ShigonggeLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FeedInfoType25ShigonggeLayoutBinding>inflateInternal(inflater, R.layout.feed_info_type_25_shigongge_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FeedInfoType25ShigonggeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FeedInfoType25ShigonggeLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FeedInfoType25ShigonggeLayoutBinding>inflateInternal(inflater, R.layout.feed_info_type_25_shigongge_layout, null, false, component);
+  }
+
+  public static FeedInfoType25ShigonggeLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FeedInfoType25ShigonggeLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FeedInfoType25ShigonggeLayoutBinding)bind(component, view, R.layout.feed_info_type_25_shigongge_layout);
+  }
+}

@@ -1,0 +1,49 @@
+package com.pelmebex.hnxwlb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.pelmebex.hnxwlb.R;
+
+public abstract class PageSearchType3VideoBinding extends ViewDataBinding {
+  protected PageSearchType3VideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PageSearchType3VideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PageSearchType3VideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PageSearchType3VideoBinding>inflateInternal(inflater, R.layout.page_search_type3_video, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PageSearchType3VideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PageSearchType3VideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PageSearchType3VideoBinding>inflateInternal(inflater, R.layout.page_search_type3_video, null, false, component);
+  }
+
+  public static PageSearchType3VideoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PageSearchType3VideoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PageSearchType3VideoBinding)bind(component, view, R.layout.page_search_type3_video);
+  }
+}

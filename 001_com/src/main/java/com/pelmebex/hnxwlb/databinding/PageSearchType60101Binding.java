@@ -1,0 +1,55 @@
+package com.pelmebex.hnxwlb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.pelmebex.hnxwlb.R;
+import com.pelmebex.hnxwlb.weight.img.ImageViewRound;
+
+public abstract class PageSearchType60101Binding extends ViewDataBinding {
+  @NonNull
+  public final ImageViewRound idLiveEndPlayer;
+
+  protected PageSearchType60101Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageViewRound idLiveEndPlayer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.idLiveEndPlayer = idLiveEndPlayer;
+  }
+
+  @NonNull
+  public static PageSearchType60101Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PageSearchType60101Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PageSearchType60101Binding>inflateInternal(inflater, R.layout.page_search_type6_0101, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PageSearchType60101Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PageSearchType60101Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PageSearchType60101Binding>inflateInternal(inflater, R.layout.page_search_type6_0101, null, false, component);
+  }
+
+  public static PageSearchType60101Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PageSearchType60101Binding bind(@NonNull View view, @Nullable Object component) {
+    return (PageSearchType60101Binding)bind(component, view, R.layout.page_search_type6_0101);
+  }
+}
