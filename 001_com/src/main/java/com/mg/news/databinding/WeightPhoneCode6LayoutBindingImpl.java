@@ -16,7 +16,7 @@ public class WeightPhoneCode6LayoutBindingImpl extends WeightPhoneCode6LayoutBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.mg.news.R.id.etCode, 1);
+        sViewsWithIds.put(com.mg.news.R.id.et_code, 1);
         sViewsWithIds.put(com.mg.news.R.id.tvCode1, 2);
         sViewsWithIds.put(com.mg.news.R.id.tvCode2, 3);
         sViewsWithIds.put(com.mg.news.R.id.tvCode3, 4);

@@ -21,9 +21,9 @@ public class AdapterFocusBigVideoItemBindingImpl extends AdapterFocusBigVideoIte
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idPrepareView, 3);
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.itemImg, 4);
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.ivUserHead, 5);
-        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.tvShare, 6);
-        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.tvUserName, 7);
-        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.tvVideoTitle, 8);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.tv_share, 6);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.tv_user_name, 7);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.tv_video_title, 8);
     }
     // views
     @NonNull

@@ -3,6 +3,8 @@ package com.pelmebex.hnxwlb.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,33 @@ import androidx.databinding.ViewDataBinding;
 import com.pelmebex.hnxwlb.R;
 
 public abstract class AdapterHistoryNewsItemBinding extends ViewDataBinding {
-  protected AdapterHistoryNewsItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final ImageView markImg;
+
+  @NonNull
+  public final TextView timeTv;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView userName;
+
+  protected AdapterHistoryNewsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivImage,
+      ImageView markImg,
+      TextView timeTv,
+      TextView title,
+      TextView userName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivImage = ivImage;
+    this.markImg = markImg;
+    this.timeTv = timeTv;
+    this.title = title;
+    this.userName = userName;
   }
 
   @NonNull

@@ -15,17 +15,27 @@ public class AdapterHistoryNewsItemBindingImpl extends AdapterHistoryNewsItemBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.ivImage, 1);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.markImg, 2);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.timeTv, 3);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.title, 4);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.userName, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public AdapterHistoryNewsItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private AdapterHistoryNewsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

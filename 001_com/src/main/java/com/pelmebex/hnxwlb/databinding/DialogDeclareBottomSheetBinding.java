@@ -3,15 +3,27 @@ package com.pelmebex.hnxwlb.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.pelmebex.hnxwlb.R;
 
 public abstract class DialogDeclareBottomSheetBinding extends ViewDataBinding {
-  protected DialogDeclareBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final RecyclerView rvDeclareList;
+
+  protected DialogDeclareBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivClose,
+      RecyclerView rvDeclareList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.rvDeclareList = rvDeclareList;
   }
 
   @NonNull

@@ -16,7 +16,7 @@ public class DialogSpeedBottomSheetBindingImpl extends DialogSpeedBottomSheetBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.ivClose, 1);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.iv_close, 1);
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.rvSpeed, 2);
     }
     // views

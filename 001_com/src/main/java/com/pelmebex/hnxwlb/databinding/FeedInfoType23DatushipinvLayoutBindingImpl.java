@@ -21,7 +21,7 @@ public class FeedInfoType23DatushipinvLayoutBindingImpl extends FeedInfoType23Da
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.ivAuthor, 3);
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.playletType, 4);
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.tvAuthor, 5);
-        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.tvShare, 6);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.tv_share, 6);
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.tvTitle, 7);
     }
     // views

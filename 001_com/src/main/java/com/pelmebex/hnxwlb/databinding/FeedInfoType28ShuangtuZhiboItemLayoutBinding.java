@@ -3,6 +3,8 @@ package com.pelmebex.hnxwlb.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.pelmebex.hnxwlb.R;
 
 public abstract class FeedInfoType28ShuangtuZhiboItemLayoutBinding extends ViewDataBinding {
-  protected FeedInfoType28ShuangtuZhiboItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final ImageView liveStatus;
+
+  @NonNull
+  public final TextView tvPeopleCount;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected FeedInfoType28ShuangtuZhiboItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivImage,
+      ImageView liveStatus,
+      TextView tvPeopleCount,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivImage = ivImage;
+    this.liveStatus = liveStatus;
+    this.tvPeopleCount = tvPeopleCount;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -15,17 +15,25 @@ public class FeedInfoType28ShuangtuZhiboItemLayoutBindingImpl extends FeedInfoTy
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.ivImage, 1);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.liveStatus, 2);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.tvPeopleCount, 3);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.tvTitle, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FeedInfoType28ShuangtuZhiboItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FeedInfoType28ShuangtuZhiboItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

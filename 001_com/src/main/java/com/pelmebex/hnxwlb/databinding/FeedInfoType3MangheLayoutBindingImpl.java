@@ -21,7 +21,7 @@ public class FeedInfoType3MangheLayoutBindingImpl extends FeedInfoType3MangheLay
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idBoxNullLayout, 3);
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idImageViewStatus, 4);
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.tvGuagua, 5);
-        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.tvNum, 6);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.tv_num, 6);
     }
     // views
     @NonNull

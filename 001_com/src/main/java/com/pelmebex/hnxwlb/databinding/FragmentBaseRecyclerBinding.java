@@ -3,7 +3,6 @@ package com.pelmebex.hnxwlb.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -11,13 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pelmebex.hnxwlb.R;
 import com.pelmebex.hnxwlb.libs.status.ViewStatusLayout;
-import com.pelmebex.hnxwlb.weight.img.ImageViewPlus;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class FragmentBaseRecyclerBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageViewPlus coverImage;
-
   @NonNull
   public final SmartRefreshLayout idBottomSmoothRefreshLayout;
 
@@ -27,21 +22,14 @@ public abstract class FragmentBaseRecyclerBinding extends ViewDataBinding {
   @NonNull
   public final ViewStatusLayout idStatusView;
 
-  @NonNull
-  public final TextView title;
-
   protected FragmentBaseRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageViewPlus coverImage,
       SmartRefreshLayout idBottomSmoothRefreshLayout,
       RecyclerView idRecyclerView,
-      ViewStatusLayout idStatusView,
-      TextView title) {
+      ViewStatusLayout idStatusView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = coverImage;
     this.idBottomSmoothRefreshLayout = idBottomSmoothRefreshLayout;
     this.idRecyclerView = idRecyclerView;
     this.idStatusView = idStatusView;
-    this.title = title;
   }
 
   @NonNull

@@ -16,26 +16,22 @@ public class FragmentBaseRecyclerBindingImpl extends FragmentBaseRecyclerBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.coverImage, 1);
-        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idBottomSmoothRefreshLayout, 2);
-        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idRecyclerView, 3);
-        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idStatusView, 4);
-        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.title, 5);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idBottomSmoothRefreshLayout, 1);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idRecyclerView, 2);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idStatusView, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentBaseRecyclerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentBaseRecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.pelmebex.hnxwlb.weight.img.ImageViewPlus) bindings[1]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.pelmebex.hnxwlb.libs.status.ViewStatusLayout) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.pelmebex.hnxwlb.libs.status.ViewStatusLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -31,7 +31,7 @@ public abstract class FragmentInformation24Binding extends ViewDataBinding {
   public final TextView idSelectTime;
 
   @NonNull
-  public final LottieAnimationView idTime;
+  public final TextView idTime;
 
   @NonNull
   public final LottieAnimationView lottieView;
@@ -42,7 +42,7 @@ public abstract class FragmentInformation24Binding extends ViewDataBinding {
       RecyclerView idRecyclerView,
       SmartRefreshLayout idRefresh,
       TextView idSelectTime,
-      LottieAnimationView idTime,
+      TextView idTime,
       LottieAnimationView lottieView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.id24Bg = id24Bg;

@@ -38,7 +38,7 @@ public class FragmentInformation24BindingImpl extends FragmentInformation24Bindi
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (com.airbnb.lottie.LottieAnimationView) bindings[6]
+            , (android.widget.TextView) bindings[6]
             , (com.airbnb.lottie.LottieAnimationView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

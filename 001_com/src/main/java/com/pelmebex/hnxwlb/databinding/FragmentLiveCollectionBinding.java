@@ -3,15 +3,45 @@ package com.pelmebex.hnxwlb.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.pelmebex.hnxwlb.R;
+import com.pelmebex.hnxwlb.libs.status.ViewStatusLayout;
+import com.pelmebex.hnxwlb.weight.bar.AppBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class FragmentLiveCollectionBinding extends ViewDataBinding {
-  protected FragmentLiveCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppBar appBar;
+
+  @NonNull
+  public final SmartRefreshLayout idSmartRefreshLayout;
+
+  @NonNull
+  public final ViewStatusLayout idStatusView;
+
+  @NonNull
+  public final RecyclerView recycleView;
+
+  @NonNull
+  public final TextView title;
+
+  protected FragmentLiveCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBar appBar,
+      SmartRefreshLayout idSmartRefreshLayout,
+      ViewStatusLayout idStatusView,
+      RecyclerView recycleView,
+      TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.appBar = appBar;
+    this.idSmartRefreshLayout = idSmartRefreshLayout;
+    this.idStatusView = idStatusView;
+    this.recycleView = recycleView;
+    this.title = title;
   }
 
   @NonNull

@@ -15,17 +15,27 @@ public class FragmentLiveCollectionBindingImpl extends FragmentLiveCollectionBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.appBar, 1);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idSmartRefreshLayout, 2);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idStatusView, 3);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.recycleView, 4);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.title, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentLiveCollectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentLiveCollectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.pelmebex.hnxwlb.weight.bar.AppBar) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.pelmebex.hnxwlb.libs.status.ViewStatusLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

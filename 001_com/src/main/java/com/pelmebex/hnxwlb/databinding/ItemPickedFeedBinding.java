@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.pelmebex.hnxwlb.R;
-import com.pelmebex.hnxwlb.libs.video.VOLCVideoView;
+import com.pelmebex.hnxwlb.ui.playlet.picked.PickedVideoView;
 
 public abstract class ItemPickedFeedBinding extends ViewDataBinding {
   @NonNull
-  public final VOLCVideoView videoView;
+  public final PickedVideoView videoView;
 
   protected ItemPickedFeedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      VOLCVideoView videoView) {
+      PickedVideoView videoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.videoView = videoView;
   }

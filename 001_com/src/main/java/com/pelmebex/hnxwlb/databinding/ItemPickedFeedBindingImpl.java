@@ -16,7 +16,7 @@ public class ItemPickedFeedBindingImpl extends ItemPickedFeedBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.videoView, 1);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.video_view, 1);
     }
     // views
     @NonNull
@@ -27,7 +27,7 @@ public class ItemPickedFeedBindingImpl extends ItemPickedFeedBinding  {
     }
     private ItemPickedFeedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.pelmebex.hnxwlb.libs.video.VOLCVideoView) bindings[1]
+            , (com.pelmebex.hnxwlb.ui.playlet.picked.PickedVideoView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,16 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.pelmebex.hnxwlb.R;
-import com.pelmebex.hnxwlb.libs.video.VOLCVideoView;
 
 public abstract class ItemPlayletAdBinding extends ViewDataBinding {
-  @NonNull
-  public final VOLCVideoView videoView;
-
-  protected ItemPlayletAdBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      VOLCVideoView videoView) {
+  protected ItemPlayletAdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.videoView = videoView;
   }
 
   @NonNull

@@ -16,7 +16,7 @@ public class JzDialogProgressTvBindingImpl extends JzDialogProgressTvBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.tvCurrent, 1);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.tv_current, 1);
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.tvDuration, 2);
     }
     // views

@@ -16,10 +16,10 @@ public class PageSearchType11ActorBindingImpl extends PageSearchType11ActorBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.actorName, 1);
-        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.actorPicture, 2);
-        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.actorProfile, 3);
-        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.itemActor, 4);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.actor_name, 1);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.actor_picture, 2);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.actor_profile, 3);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.item_actor, 4);
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.rvActorPlaylets, 5);
     }
     // views

@@ -19,7 +19,7 @@ public class VolcCommonNormalLayoutBindingImpl extends VolcCommonNormalLayoutBin
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.backBtnNormal, 1);
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.bottomSeekProgress, 2);
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.current, 3);
-        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.fullBtn, 4);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.full_btn, 4);
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.layoutBottomProgress, 5);
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.shareBtnNormal, 6);
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.startBtn, 7);
