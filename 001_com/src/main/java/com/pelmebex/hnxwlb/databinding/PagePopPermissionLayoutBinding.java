@@ -15,13 +15,18 @@ public abstract class PagePopPermissionLayoutBinding extends ViewDataBinding {
   public final TextView idCancel;
 
   @NonNull
-  public final View idOk;
+  public final TextView idContent;
+
+  @NonNull
+  public final TextView idOk;
 
   protected PagePopPermissionLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView idCancel,
-      View idOk) {
+      TextView idContent,
+      TextView idOk) {
     super(_bindingComponent, _root, _localFieldCount);
     this.idCancel = idCancel;
+    this.idContent = idContent;
     this.idOk = idOk;
   }
 

@@ -17,19 +17,21 @@ public class PagePopPermissionLayoutBindingImpl extends PagePopPermissionLayoutB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idCancel, 1);
-        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idOk, 2);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idContent, 2);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idOk, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public PagePopPermissionLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private PagePopPermissionLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,15 +3,43 @@ package com.pelmebex.hnxwlb.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.pelmebex.hnxwlb.R;
+import com.pelmebex.hnxwlb.weight.img.ImageViewPlus;
 
 public abstract class PageSearchType3VideoBinding extends ViewDataBinding {
-  protected PageSearchType3VideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView idFocusStatus;
+
+  @NonNull
+  public final TextView idTime;
+
+  @NonNull
+  public final TextView idTitle;
+
+  @NonNull
+  public final ImageViewPlus idUserHeader;
+
+  @NonNull
+  public final TextView idUserName;
+
+  protected PageSearchType3VideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView idFocusStatus,
+      TextView idTime,
+      TextView idTitle,
+      ImageViewPlus idUserHeader,
+      TextView idUserName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.idFocusStatus = idFocusStatus;
+    this.idTime = idTime;
+    this.idTitle = idTitle;
+    this.idUserHeader = idUserHeader;
+    this.idUserName = idUserName;
   }
 
   @NonNull

@@ -15,17 +15,27 @@ public class PageSearchType3VideoBindingImpl extends PageSearchType3VideoBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idFocusStatus, 1);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idTime, 2);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idTitle, 3);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idUserHeader, 4);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idUserName, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public PageSearchType3VideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private PageSearchType3VideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (com.pelmebex.hnxwlb.weight.img.ImageViewPlus) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

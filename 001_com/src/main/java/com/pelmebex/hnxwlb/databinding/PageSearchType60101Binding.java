@@ -3,21 +3,49 @@ package com.pelmebex.hnxwlb.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.pelmebex.hnxwlb.R;
+import com.pelmebex.hnxwlb.weight.img.ImageViewPlus;
 import com.pelmebex.hnxwlb.weight.img.ImageViewRound;
 
 public abstract class PageSearchType60101Binding extends ViewDataBinding {
   @NonNull
+  public final ImageView idFocusStatus;
+
+  @NonNull
   public final ImageViewRound idLiveEndPlayer;
 
+  @NonNull
+  public final TextView idTime;
+
+  @NonNull
+  public final TextView idTitle;
+
+  @NonNull
+  public final ImageViewPlus idUserHeader;
+
+  @NonNull
+  public final TextView idUserName;
+
   protected PageSearchType60101Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageViewRound idLiveEndPlayer) {
+      ImageView idFocusStatus,
+      ImageViewRound idLiveEndPlayer,
+      TextView idTime,
+      TextView idTitle,
+      ImageViewPlus idUserHeader,
+      TextView idUserName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.idFocusStatus = idFocusStatus;
     this.idLiveEndPlayer = idLiveEndPlayer;
+    this.idTime = idTime;
+    this.idTitle = idTitle;
+    this.idUserHeader = idUserHeader;
+    this.idUserName = idUserName;
   }
 
   @NonNull

@@ -16,18 +16,28 @@ public class PageSearchType60101BindingImpl extends PageSearchType60101Binding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idLiveEndPlayer, 1);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idFocusStatus, 1);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idLiveEndPlayer, 2);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idTime, 3);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idTitle, 4);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idUserHeader, 5);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idUserName, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public PageSearchType60101BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private PageSearchType60101BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.pelmebex.hnxwlb.weight.img.ImageViewRound) bindings[1]
+            , (android.widget.ImageView) bindings[1]
+            , (com.pelmebex.hnxwlb.weight.img.ImageViewRound) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (com.pelmebex.hnxwlb.weight.img.ImageViewPlus) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
