@@ -31,6 +31,8 @@ public class PopupInfo {
     public PopupPosition popupPosition;
     public PopupAnimation popupAnimation;
     public PopupAnimator customAnimator;
+    /** ms of the show and dismiss animations. */
+    public int animationDuration = 300;
     public int offsetX;
     public int offsetY;
     public XPopupCallback xPopupCallback;
