@@ -1,0 +1,6 @@
+package com.bun.miitmdid.interfaces;
+
+/** Gets the device's ids. */
+public interface IIdentifierListener {
+    void onSupport(IdSupplier supplier);
+}
