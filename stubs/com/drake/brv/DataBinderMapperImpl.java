@@ -6,7 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Stand-in for the library's generated mapper (the served library has no layouts of its own to bind here). */
+/** Stand-in for BRV's generated mapper (BRV is not served by any registry; it has no layouts of its own to bind here). */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
