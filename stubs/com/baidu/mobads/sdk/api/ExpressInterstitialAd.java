@@ -1,0 +1,14 @@
+// Stand-in for a class of the Baidu mobads SDK (not served by a registry): only the members the code calls.
+package com.baidu.mobads.sdk.api;
+
+public class ExpressInterstitialAd {
+    public <T> T destroy() {
+        return null;
+    }
+    public <T> T getECPMLevel() {
+        return null;
+    }
+    public <T> T load() {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for a class of the Baidu mobads SDK (not served by a registry): only the members the code calls.
+package com.baidu.mobads.sdk.api;
+
+public class SplashAd {
+    public <T> T destroy() {
+        return null;
+    }
+    public <T> T getECPMLevel() {
+        return null;
+    }
+    public <T> T load() {
+        return null;
+    }
+    public <T> T show(android.view.ViewGroup p0) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a class of the CSJ/GroMore ad SDK (not served by a registry): only the members the code calls.
+package com.bytedance.sdk.openadsdk.mediation.ad;
+
+public class IMediationViewBinder {
+}

@@ -1,0 +1,24 @@
+// Stand-in for a class of the Kuaishou ad SDK (not served by a registry): only the members the code calls.
+package com.kwad.sdk.api;
+
+public class KsFeedAd extends com.kwad.sdk.api.BaseKSAd {
+    public <T> T getECPM() {
+        return null;
+    }
+    public <T> T render(com.kwad.sdk.api.KsFeedAd.AdRenderListener p0) {
+        return null;
+    }
+    public <T> T setAdInteractionListener(com.kwad.sdk.api.KsFeedAd.AdInteractionListener p0) {
+        return null;
+    }
+
+    public static class AdInteractionListener {
+    }
+
+    public static interface AdRenderListener {
+        default void onAdRenderFailed(int p0, java.lang.String p1) {
+        }
+        default void onAdRenderSuccess(android.view.View p0) {
+        }
+    }
+}

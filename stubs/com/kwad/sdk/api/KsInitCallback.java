@@ -1,0 +1,9 @@
+// Stand-in for a class of the Kuaishou ad SDK (not served by a registry): only the members the code calls.
+package com.kwad.sdk.api;
+
+public interface KsInitCallback {
+    default void onFail(int p0, java.lang.String p1) {
+    }
+    default void onSuccess() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a class of the Kuaishou ad SDK (not served by a registry): only the members the code calls.
+package com.kwad.sdk.api;
+
+public class KsRewardVideoAd extends com.kwad.sdk.api.BaseKSAd {
+}

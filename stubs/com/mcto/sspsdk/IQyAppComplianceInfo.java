@@ -1,0 +1,11 @@
+// Stand-in for a class of the iQiyi SSP ad SDK (not served by a registry): only the members the code calls.
+package com.mcto.sspsdk;
+
+public class IQyAppComplianceInfo {
+    public <T> T getAllInfoKV() {
+        return null;
+    }
+    public <T> T getAppName() {
+        return null;
+    }
+}

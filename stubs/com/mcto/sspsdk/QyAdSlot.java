@@ -1,0 +1,14 @@
+// Stand-in for a class of the iQiyi SSP ad SDK (not served by a registry): only the members the code calls.
+package com.mcto.sspsdk;
+
+public class QyAdSlot {
+    public static <T> T newQyAwardAdSlot() {
+        return null;
+    }
+    public static <T> T newQyNativeAdSlot() {
+        return null;
+    }
+    public static <T> T newQySplashAdSlot() {
+        return null;
+    }
+}

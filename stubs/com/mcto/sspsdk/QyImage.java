@@ -1,0 +1,8 @@
+// Stand-in for a class of the iQiyi SSP ad SDK (not served by a registry): only the members the code calls.
+package com.mcto.sspsdk;
+
+public class QyImage {
+    public <T> T getHttpUrl() {
+        return null;
+    }
+}

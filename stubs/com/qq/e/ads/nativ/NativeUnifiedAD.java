@@ -1,0 +1,5 @@
+// Stand-in for a class of the GDT (YLH) ad SDK (not served by a registry): only the members the code calls.
+package com.qq.e.ads.nativ;
+
+public class NativeUnifiedAD {
+}

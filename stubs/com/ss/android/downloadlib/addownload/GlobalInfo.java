@@ -1,0 +1,8 @@
+// Stand-in for a class of the CSJ download library (not served by a registry): only the members the code calls.
+package com.ss.android.downloadlib.addownload;
+
+public class GlobalInfo {
+    public static <T> T getContext() {
+        return null;
+    }
+}
