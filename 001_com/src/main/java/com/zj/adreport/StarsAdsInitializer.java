@@ -77,4 +77,9 @@ public class StarsAdsInitializer {
             initializer.onInitFailed(new InitError("10001", e.toString()), initCallback);
         }
     }
+
+    // ---- members its callers use ----
+    public static boolean isInitialized() {
+        return false;
+    }
 }

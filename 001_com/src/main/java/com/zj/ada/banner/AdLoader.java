@@ -1127,4 +1127,11 @@ public class AdLoader implements StarsNativeAd {
             return null;
         }
     }
+
+    // ---- members its callers use ----
+    public boolean pausedByLifecycle;
+    public java.lang.Object traceId;
+    public static <T> T setDeepLinkPending(com.zj.ada.banner.AdLoader p0, boolean p1) {
+        return null;
+    }
 }

@@ -22,6 +22,20 @@ public class BannerAdManager implements StarsAdManage {
 
     // Lazily initialised singleton holder.
     public static final class InstanceHolder {
-        public static final BannerAdManager instance = new BannerAdManager();
+        public static final com.zj.ada.banner.BannerAdManager instance = new com.zj.ada.banner.BannerAdManager();
+    }
+
+    // ---- members its callers use ----
+    private static BannerAdManager __sharedInstance;
+    static synchronized BannerAdManager __shared() {
+        if (__sharedInstance == null) {
+            __sharedInstance = new BannerAdManager();
+        }
+        return __sharedInstance;
+    }
+
+
+    public static class Holder {
+        public static final com.zj.ada.banner.BannerAdManager instance = __shared();
     }
 }

@@ -670,4 +670,8 @@ public class InterstitialAdImpl implements StarsInterstitialAd{
       }
     }
   }
+
+    // ---- members its callers use ----
+    public com.zj.ada.open.api.interstitial.StarsInterstitialAd.InterstitialAdListener adListener;
+    public long outerSlotId;
 }

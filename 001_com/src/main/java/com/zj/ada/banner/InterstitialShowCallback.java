@@ -20,8 +20,11 @@ import java.lang.ref.WeakReference;
 public class InterstitialShowCallback implements InterstitialDialog.InterstitialListener {
 
   public final InterstitialAdImpl outer;
+  /** The same ad as outer, under the name the dialog reads. */
+  public final InterstitialAdImpl adImpl;
 
   public InterstitialShowCallback(InterstitialAdImpl outer) {
+    this.adImpl = outer;
     this.outer = outer;
   }
 

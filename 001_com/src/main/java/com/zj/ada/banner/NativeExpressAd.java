@@ -105,7 +105,7 @@ public class NativeExpressAd implements StarsNativeExpressAd {
         try {
             this.slotId = adSlot.slotId;
             AdUtils.logDebug(slotId, TAG + " do load", new Object[0]);
-            this.mediaId = SdkConfig.appId;
+            this.mediaId = SdkConfig.mediaId;
             adSlot.mediaId = this.mediaId;
             this.activity = activity;
 

@@ -288,7 +288,30 @@ public class SdkInitializer implements SdkCore {
      * class-initialisation guarantee.
      */
     public static final class SingletonHolder {
-        public static final SdkInitializer INSTANCE = new SdkInitializer();
+        public static final com.zj.ada.banner.SdkInitializer INSTANCE = new com.zj.ada.banner.SdkInitializer();
     }
 
+
+    // ---- members its callers use ----
+    private static SdkInitializer __sharedInstance;
+    static synchronized SdkInitializer __shared() {
+        if (__sharedInstance == null) {
+            __sharedInstance = new SdkInitializer();
+        }
+        return __sharedInstance;
+    }
+
+    public <T> T fetchInitConfig(android.content.Context p0, com.zj.ada.core.bean.StarsAdsConfig p1, com.zj.adreport.InitCallback p2) {
+        return null;
+    }
+    public <T> T initWithConfig(android.content.Context p0, com.zj.ada.core.bean.StarsAdsConfig p1, java.lang.String p2, com.zj.adreport.InitCallback p3) {
+        return null;
+    }
+    public <T> T onInitFailed(com.zj.adreport.InitError p0, com.zj.adreport.InitCallback p1) {
+        return null;
+    }
+
+    public static class Holder {
+        public static final com.zj.ada.banner.SdkInitializer instance = __shared();
+    }
 }

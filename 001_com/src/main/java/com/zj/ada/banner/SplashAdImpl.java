@@ -422,7 +422,7 @@ public class SplashAdImpl implements StarsSplashAd {
                     // captures bidToken and the other fields as they are when the show callback
                     // fires.
                     if (splashView == null) {
-                        splashView = new SplashView(this.activity, adSlot, requestId, adResponse, slotConfig, bidResult, new SplashView.SplashViewListener() {
+                        splashView = new SplashView(this.activity, adSlot, requestId, adResponse, slotConfig, bidResult, new SplashCallback() {
                             @Override
                             public void onSplashShow() {
                                 try {
@@ -674,5 +674,22 @@ public class SplashAdImpl implements StarsSplashAd {
     public static boolean setAdReady(SplashAdImpl impl, boolean value) {
         impl.adReady = value;
         return value;
+    }
+
+    // ---- members its callers use ----
+
+    /** The splash view's listener with the click, close, show and skip events the view sends. */
+    public interface SplashCallback extends SplashView.SplashViewListener {
+        default void onAdClick() {
+        }
+
+        default void onAdClose() {
+        }
+
+        default void onAdShow() {
+        }
+
+        default void onAdSkip() {
+        }
     }
 }

@@ -54,7 +54,7 @@ import java.util.Random;
 public class BannerAdView2 extends FrameLayout {
     public Activity activity;
     public Context context;
-    public String slotId;
+    public long slotId;
     public long posId ;
     public long adId ;
     public AdResponse adResponse;
@@ -113,6 +113,9 @@ public class BannerAdView2 extends FrameLayout {
     }
 
     public interface BannerCallback {
+        void onShow(android.app.Activity activity);
+
+        void onClose();
     }
 
     /**
@@ -370,7 +373,7 @@ public class BannerAdView2 extends FrameLayout {
             if (adView != null) adView = null;
             clicked = false;
             shown = false;
-            slotId = "";
+            slotId = 0L;
             adTag = "";
             chargeTip = "";
         }catch (Throwable t){
@@ -819,5 +822,15 @@ public class BannerAdView2 extends FrameLayout {
             BannerListenerAdapter c = (BannerListenerAdapter)callback;
             if (c.owner.countdownTimer != null) c.owner.countdownTimer.pause();
         }
+    }
+
+    // ---- members its callers use ----
+    public com.zj.ada.banner.BannerAdListener bannerListener;
+    public java.lang.Object paused;
+    public java.lang.String requestId;
+    public com.zj.ada.download.CountdownTimer timer;
+    public void onClose() {
+    }
+    public void onShow(android.app.Activity p0) {
     }
 }

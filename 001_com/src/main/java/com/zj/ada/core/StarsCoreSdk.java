@@ -117,6 +117,18 @@ public class StarsCoreSdk {
 
     public static class SingletonHolder {
 
-        public static final StarsCoreSdk INSTANCE = new StarsCoreSdk();
+        public static final com.zj.ada.core.StarsCoreSdk INSTANCE = new com.zj.ada.core.StarsCoreSdk();
+    }
+
+    // ---- members its callers use ----
+    static synchronized StarsCoreSdk __shared() {
+        return getInstance();
+    }
+
+    public com.zj.ada.stu.filelog.FileLogger2 fileLogger;
+
+    public static class Holder {
+        public static final com.zj.ada.core.StarsCoreSdk INSTANCE = __shared();
+        public static final com.zj.ada.core.StarsCoreSdk instance = INSTANCE;
     }
 }

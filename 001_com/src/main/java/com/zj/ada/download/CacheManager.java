@@ -54,7 +54,8 @@ public class CacheManager {
     }
 
     public static class Holder {
-        public static final CacheManager INSTANCE = new CacheManager();
+        public static final com.zj.ada.download.CacheManager INSTANCE = __shared();
+        public static final com.zj.ada.download.CacheManager instance = INSTANCE;
     }
 
     public final void deleteRecursively(File file) {
@@ -107,5 +108,41 @@ public class CacheManager {
 
     public File getVideoFile(String url) {
         return new File(videoDir, toCacheName(url));
+    }
+
+    // ---- members its callers use ----
+    private static CacheManager __sharedInstance;
+    static synchronized CacheManager __shared() {
+        if (__sharedInstance == null) {
+            __sharedInstance = new CacheManager();
+        }
+        return __sharedInstance;
+    }
+
+    public static com.zj.ada.download.CacheManager getInstance() {
+        return __shared();
+    }
+    /** The cached video file of the URL, or null while it is not cached. */
+    public File getVideoCache(String url) {
+        File file = getVideoFile(url);
+        return file.exists() ? file : null;
+    }
+
+    public File getFile(String url) {
+        return getVideoFile(url);
+    }
+
+    /** The local path when the video is cached, otherwise the URL itself. */
+    public String getVideoCachePath(String url) {
+        File file = getVideoFile(url);
+        return file.exists() ? file.getAbsolutePath() : url;
+    }
+
+    public static class InstanceHolder {
+        public static final com.zj.ada.download.CacheManager instance = __shared();
+    }
+
+    public static class SingletonHolder {
+        public static final com.zj.ada.download.CacheManager INSTANCE = __shared();
     }
 }

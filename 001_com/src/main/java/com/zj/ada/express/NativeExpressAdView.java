@@ -141,6 +141,9 @@ public class NativeExpressAdView extends FrameLayout {
 
     // 广告交互监听器
     public interface AdActionListener {
+        void onAdShow();
+
+        void onAdClose();
     }
 
     public final HostRef adapterListener = new HostRef() {
@@ -1893,5 +1896,19 @@ public class NativeExpressAdView extends FrameLayout {
         } catch (Throwable th) {
             ErrorReporter.report(th);
         }
+    }
+
+    // ---- members its callers use ----
+    public com.zj.ada.model.AdResponse adResponse;
+    public java.lang.Object bidToken;
+    public java.lang.Object biddingInfo;
+    public com.zj.ada.express.NativeExpressAdView.VideoPlayer videoPlayer;
+    public void onAdShow() {
+    }
+    public <T> T render() {
+        return null;
+    }
+
+    public static class VideoPlayer {
     }
 }

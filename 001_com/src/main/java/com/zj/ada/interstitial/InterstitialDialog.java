@@ -25,7 +25,7 @@ import com.zj.adreport.StatEvent;
 import com.zj.adreport.StateCallback;
 import com.zj.adreport.VideoPlayerCallback;
 import com.zj.ada.banner.InterstitialAdImpl;
-import com.zj.ada.banner.InterstitialAdImpl.InterstitialShowCallback;
+import com.zj.ada.banner.InterstitialShowCallback;
 import com.zj.ada.core.bean.AdSlot;
 import com.zj.ada.core.bean.ConfigBean;
 import com.zj.ada.core.statistics.StatisticsImpl;
@@ -904,7 +904,15 @@ public class InterstitialDialog extends Dialog {
 
     // 实现类为 InterstitialAdImpl.InterstitialShowCallback
     public interface InterstitialListener {
+        void onShow();
+
+        void onClose();
     }
 
 
+
+    // ---- members its callers use ----
+    public static <T> T setDone(com.zj.ada.interstitial.InterstitialDialog p0, boolean p1) {
+        return null;
+    }
 }

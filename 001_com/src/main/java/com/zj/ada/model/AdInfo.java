@@ -9,7 +9,7 @@ import com.zj.adreport.ErrorReporter;
 /**
  * 广告SDK埋点信息
  */
-public class AdInfo implements Parcelable {
+public class AdInfo extends TrackingContext implements Parcelable, AdEventListener {
 
     public AdInfo() {
     }
@@ -190,5 +190,13 @@ public class AdInfo implements Parcelable {
         out.writeInt(clickType);
         out.writeString(requestId);
         out.writeString(pageUrl);
+    }
+
+    // ---- members its callers use ----
+    public <T> T bindViews(android.view.View p0, android.view.View p1) {
+        return null;
+    }
+    public <T> T setChargePrice(java.lang.String p0) {
+        return null;
     }
 }

@@ -1070,5 +1070,11 @@ public class SplashView extends FrameLayout {
      * 开屏广告视图监听接口
      */
     public interface SplashViewListener {
+        void onSplashShow();
+    }
+
+    // ---- members its callers use ----
+    public boolean adLoaded;
+    public void onSplashShow() {
     }
 }

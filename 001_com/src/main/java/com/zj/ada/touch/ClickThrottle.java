@@ -32,7 +32,8 @@ public class ClickThrottle {
      * Lazily created process-wide singleton. All callers share its maps and timestamps.
      */
     public static class InstanceHolder {
-        public static final ClickThrottle INSTANCE = new ClickThrottle();
+        public static final com.zj.ada.touch.ClickThrottle INSTANCE = new com.zj.ada.touch.ClickThrottle();
+        public static final ClickThrottle instance = INSTANCE;
     }
 
 
@@ -184,5 +185,34 @@ public class ClickThrottle {
             this.priority = priority;
         }
 
+    }
+
+    // ---- members its callers use ----
+    public void remove(Context context, long slotId) {
+        remove(context, String.valueOf(slotId));
+    }
+
+    public boolean allow(Context context, long slotId, int clickType) {
+        return allow(context, String.valueOf(slotId), clickType);
+    }
+
+    public void register(Context context, long slotId, int clickType) {
+        register(context, String.valueOf(slotId), clickType);
+    }
+
+    static ClickThrottle __shared() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static com.zj.ada.touch.ClickThrottle getInstance() {
+        return __shared();
+    }
+
+    public static class Holder {
+        public static final com.zj.ada.touch.ClickThrottle INSTANCE = __shared();
+    }
+
+    public static class SingletonHolder {
+        public static final com.zj.ada.touch.ClickThrottle INSTANCE = __shared();
     }
 }

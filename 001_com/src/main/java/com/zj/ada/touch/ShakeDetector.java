@@ -112,4 +112,18 @@ public class ShakeDetector implements SensorEventListener {
     public interface OnShakeListener {
         void onShake();
     }
+
+    // ---- members its callers use ----
+    public <T> T pause() {
+        return null;
+    }
+    public <T> T resume() {
+        return null;
+    }
+    public <T> T start() {
+        return null;
+    }
+    public <T> T stop() {
+        return null;
+    }
 }

@@ -143,6 +143,29 @@ public class StatisticsImpl {
 
     public static class SingletonHolder {
 
-        public static final StatisticsImpl INSTANCE = new StatisticsImpl();
+        public static final com.zj.ada.core.statistics.StatisticsImpl INSTANCE = new com.zj.ada.core.statistics.StatisticsImpl();
+    }
+
+    // ---- members its callers use ----
+    /** The same as report, under the name the splash view uses. */
+    public void onEvent(String event, StatEvent data) {
+        report(event, data);
+    }
+
+    private static StatisticsImpl __sharedInstance;
+    static synchronized StatisticsImpl __shared() {
+        if (__sharedInstance == null) {
+            __sharedInstance = new StatisticsImpl();
+        }
+        return __sharedInstance;
+    }
+
+    public static com.zj.ada.core.statistics.StatisticsImpl getInstance() {
+        return __shared();
+    }
+
+    public static class Holder {
+        public static final com.zj.ada.core.statistics.StatisticsImpl INSTANCE = __shared();
+        public static final com.zj.ada.core.statistics.StatisticsImpl instance = INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import java.util.Set;
 
 public class DeviceInfoImpl {
     public static class Holder {
-        public static final DeviceInfoImpl INSTANCE = new DeviceInfoImpl();
+        public static final com.zj.ada.core.util.DeviceInfoImpl INSTANCE = new com.zj.ada.core.util.DeviceInfoImpl();
     }
 
     public static DeviceInfoImpl getInstance() {
@@ -138,5 +138,15 @@ public class DeviceInfoImpl {
         } catch (Throwable e) {
             ErrorReporter.report(e);
         }
+    }
+
+    // ---- members its callers use ----
+    static synchronized DeviceInfoImpl __shared() {
+        return getInstance();
+    }
+
+
+    public static class SingletonHolder {
+        public static final com.zj.ada.core.util.DeviceInfoImpl INSTANCE = __shared();
     }
 }

@@ -33,7 +33,7 @@ public class ActivityLifecycleManager implements Application.ActivityLifecycleCa
     }
 
     public static class InstanceHolder {
-        public static final ActivityLifecycleManager INSTANCE = new ActivityLifecycleManager();
+        public static final com.zj.ada.open.util.ActivityLifecycleManager INSTANCE = new com.zj.ada.open.util.ActivityLifecycleManager();
     }
 
     /**
@@ -107,5 +107,40 @@ public class ActivityLifecycleManager implements Application.ActivityLifecycleCa
     @Override
     public void onActivityDestroyed(Activity activity) {
         dispatchEvent(ActivityEvent.DESTROYED, activity);
+    }
+
+    // ---- members its callers use ----
+    static ActivityLifecycleManager __shared() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /** Adds a listener; it is held weakly, like the ones dispatchEvent serves. */
+    public void register(ActivityEventListener eventListener) {
+        if (eventListener != null) {
+            listeners.add(new WeakReference<>(eventListener));
+        }
+    }
+
+    public void unregister(ActivityEventListener eventListener) {
+        removeListener(eventListener);
+    }
+
+    public void removeHolder(ActivityEventListener eventListener) {
+        removeListener(eventListener);
+    }
+
+    public static class Holder {
+        public static final ActivityLifecycleManager INSTANCE = __shared();
+        public static final ActivityLifecycleManager instance = INSTANCE;
+    }
+
+    /** The event listener under the name the loaders use; events arrive through onEvent. */
+    public interface Listener extends ActivityEventListener {
+        void onEvent(ActivityEvent event, Activity activity);
+
+        @Override
+        default void onActivityEvent(ActivityEvent event, Activity activity) {
+            onEvent(event, activity);
+        }
     }
 }

@@ -158,4 +158,12 @@ public class StarsCountdownImageView extends View {
     public interface CountdownCallback {
         void onCountdownFinish();
     }
+
+    // ---- members its callers use ----
+    public <T> T closeTimer() {
+        return null;
+    }
+    public <T> T startTimer() {
+        return null;
+    }
 }

@@ -247,4 +247,15 @@ public class StarsRotateView extends FrameLayout {
     public View getInteractionView() {
         return phoneView;
     }
+
+    // ---- members its callers use ----
+    public <T> T pause() {
+        return null;
+    }
+    public <T> T resume() {
+        return null;
+    }
+    public <T> T start() {
+        return null;
+    }
 }

@@ -168,7 +168,8 @@ public class EraseImageView extends AppCompatImageView {
          * @param x 作用点 x
          * @param y 作用点 y
          */
-        void onPointChanged(float x, float y);
+        default void onPointChanged(float x, float y) {
+        }
 
         /**
          * 当视图被擦除时回调。
@@ -177,7 +178,8 @@ public class EraseImageView extends AppCompatImageView {
          * @param byUser         是否由用户触发
          * @param enough         是否已擦除足够区域
          */
-        void onErased(RectF renderedBounds, boolean byUser, boolean enough);
+        default void onErased(RectF renderedBounds, boolean byUser, boolean enough) {
+        }
 
         /**
          * 擦除进度回调
@@ -185,13 +187,27 @@ public class EraseImageView extends AppCompatImageView {
          * @param fraction 已完成比例
          * @param length   轨迹长度
          */
-        void onProgress(float fraction, float length);
+        default void onProgress(float fraction, float length) {
+        }
 
 
         /**
          * 开始擦除前回调
          */
-        void onCycleComplete();
+        default void onCycleComplete() {
+        }
+
+        default void onErase(RectF erasedBounds, boolean isCompleted, boolean isBound) {
+        }
+
+        default void onReady() {
+        }
+
+        default void onTouchDown(float downX, float downY) {
+        }
+
+        default void onTouchUp(float upX, float upY) {
+        }
 
 
     }
@@ -386,5 +402,11 @@ public class EraseImageView extends AppCompatImageView {
          * @param bounds The bounds.
          */
         void onBounds(RectF bounds);
+    }
+
+    // ---- members its callers use ----
+    public java.lang.Object eraseListener;
+    public <T> T release() {
+        return null;
     }
 }

@@ -211,4 +211,9 @@ public class StarsRedPacketRainView extends View {
         }
         postInvalidate();
     }
+
+    // ---- members its callers use ----
+    public <T> T start(android.app.Activity p0, java.lang.Object p1, java.lang.Object p2) {
+        return null;
+    }
 }

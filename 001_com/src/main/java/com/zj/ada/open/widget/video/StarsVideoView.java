@@ -482,7 +482,7 @@ public class StarsVideoView extends TextureView implements TextureView.SurfaceTe
                 public boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
                     // Rendering and buffering notices are marked handled; all other info codes are
                     // not.
-                    return what == MediaPlayer.MEDIA_INFO_RENDERING_START ||
+                    return what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START ||
                             what == MediaPlayer.MEDIA_INFO_BUFFERING_START ||
                             what == MediaPlayer.MEDIA_INFO_BUFFERING_END;
                 }
@@ -584,5 +584,46 @@ public class StarsVideoView extends TextureView implements TextureView.SurfaceTe
      */
     public void setPlayerCallBack(VideoPlayerCallback callBack) {
         this.playerCallback = callBack;
+    }
+
+    // ---- members its callers use ----
+    public boolean isPaused;
+
+    public void pause() {
+        isPaused = true;
+        pausePlayback(false);
+    }
+
+    public void pause(boolean byUser) {
+        isPaused = true;
+        pausePlayback(byUser);
+    }
+
+    public void stopPlayback(boolean byUser) {
+        pause(byUser);
+    }
+
+    public void resume(boolean byUser) {
+        isPaused = false;
+        if (byUser) {
+            pausePlayback(false);
+        }
+        resume();
+    }
+
+    public void replay() {
+        isPaused = false;
+        startPlayback();
+    }
+
+    public void toggleSound() {
+        toggleMute();
+    }
+
+    /** Sets the source from a cached file (or its path) and the remote URL, then plays when prepared. */
+    public void setUp(int sourceType, Object cachedFile, String videoUrl) {
+        java.io.File file = cachedFile instanceof java.io.File ? (java.io.File) cachedFile
+                : (cachedFile != null ? new java.io.File(cachedFile.toString()) : null);
+        setVideoSource(sourceType, file, videoUrl);
     }
 }

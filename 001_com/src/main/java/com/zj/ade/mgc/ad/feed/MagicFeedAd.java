@@ -63,7 +63,7 @@ public class MagicFeedAd extends MagicBaseAd {
             if (!TextUtils.isEmpty(floor)) {
                 // The parsed floor replaces sourceType, and the current sourceType is passed to
                 // parseFloatOr as the fallback.
-                sourceType = parseFloatOr(floor,sourceType);
+                sourceType = (int) parseFloatOr(floor,sourceType);
             }
         }
     }

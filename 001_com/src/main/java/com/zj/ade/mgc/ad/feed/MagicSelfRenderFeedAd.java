@@ -54,7 +54,7 @@ public class MagicSelfRenderFeedAd extends MagicBaseAd {
         if (extra != null && extra.containsKey("ExtraBidFloorKey")) {
             String floor = extra.get("ExtraBidFloorKey");
             if (!TextUtils.isEmpty(floor)) {
-                sourceType = parseFloatOr(floor,sourceType);
+                sourceType = (int) parseFloatOr(floor,sourceType);
             }
         }
     }

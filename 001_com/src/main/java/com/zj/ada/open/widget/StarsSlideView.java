@@ -1,0 +1,28 @@
+// Written for the build: the members its callers in the SDK use.
+package com.zj.ada.open.widget;
+
+public class StarsSlideView extends android.view.View {
+    public StarsSlideView(android.content.Context context) {
+        super(context);
+    }
+    public StarsSlideView(android.content.Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+    }
+    public <T> T pause() {
+        return null;
+    }
+    public <T> T release() {
+        return null;
+    }
+    public <T> T resume() {
+        return null;
+    }
+    public com.zj.ada.open.widget.StarsSlideView setPhoneSize(int p0) {
+        return this;
+    }
+    public <T> T start() {
+        return null;
+    }
+    public void startAnimation() {
+    }
+}

@@ -1,0 +1,5 @@
+// Written for the build: the members its callers in the SDK use.
+package com.zj.ade.mgc.ad.feed;
+
+public class MagicSelfRenderVideoViewListener {
+}

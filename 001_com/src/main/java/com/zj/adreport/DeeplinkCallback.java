@@ -1,0 +1,9 @@
+// Written for the build: the members its callers in the SDK use.
+package com.zj.adreport;
+
+public class DeeplinkCallback {
+    public DeeplinkCallback() {
+    }
+    public DeeplinkCallback(com.zj.ada.banner.AdLoader p0) {
+    }
+}

@@ -1,0 +1,8 @@
+// Written for the build: the members its callers in the SDK use.
+package com.zj.adreport;
+
+public class SdkInit {
+    public static boolean isInitialized() {
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+// Written for the build: the members its callers in the SDK use.
+package com.zj.adreport;
+
+public class StyleResolver {
+    public static int resolve(int p0) {
+        return 0;
+    }
+}
