@@ -2,6 +2,10 @@
 package com.zj.adreport;
 
 public class SdkContext {
-    public java.lang.Object context;
-    public static com.zj.ada.download.ClickHandler instance;
+    private static com.zj.adreport.SdkContext __sharedInstance;
+    public android.content.Context context;
+    public static com.zj.adreport.SdkContext instance = com.zj.adreport.SdkContext.__shared();
+    public static synchronized com.zj.adreport.SdkContext __shared() {
+        if (__sharedInstance == null) { __sharedInstance = new SdkContext(); } return __sharedInstance;
+    }
 }

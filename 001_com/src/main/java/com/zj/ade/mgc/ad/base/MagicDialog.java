@@ -9,7 +9,7 @@ public class MagicDialog {
     public <T> T dismiss() {
         return null;
     }
-    public <T> T getWindow() {
+    public android.view.Window getWindow() {
         return null;
     }
     public <T> T show() {

@@ -246,5 +246,7 @@ public class S2SRewardVideoActivity extends android.app.Activity {
         public <T> T onAdClose() {
             return null;
         }
+        public void onAdError(int p0, java.lang.String p1) {
+        }
     }
 }
