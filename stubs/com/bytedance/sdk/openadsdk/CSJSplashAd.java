@@ -1,14 +1,36 @@
 // Stand-in for a class of the CSJ/GroMore ad SDK (not served by a registry): only the members the code calls.
 package com.bytedance.sdk.openadsdk;
 
-public class CSJSplashAd {
+import android.view.View;
+import android.view.ViewGroup;
 
-    public static interface SplashAdListener {
-        default void onSplashAdClick(com.bytedance.sdk.openadsdk.CSJSplashAd p0) {
-        }
-        default void onSplashAdClose(com.bytedance.sdk.openadsdk.CSJSplashAd p0, int p1) {
-        }
-        default void onSplashAdShow(com.bytedance.sdk.openadsdk.CSJSplashAd p0) {
-        }
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+
+import java.util.Map;
+
+/** A loaded splash ad (the stand-in never loads one). */
+public interface CSJSplashAd {
+    interface SplashAdListener {
+        void onSplashAdShow(CSJSplashAd ad);
+
+        void onSplashAdClick(CSJSplashAd ad);
+
+        void onSplashAdClose(CSJSplashAd ad, int closeType);
     }
+
+    View getSplashView();
+
+    void showSplashView(ViewGroup container);
+
+    void setSplashAdListener(SplashAdListener listener);
+
+    void setDownloadListener(TTAppDownloadListener listener);
+
+    int getInteractionType();
+
+    Map<String, Object> getMediaExtraInfo();
+
+    MediationBaseManager getMediationManager();
+
+    void hideSkipButton();
 }

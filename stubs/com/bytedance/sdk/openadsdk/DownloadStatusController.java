@@ -1,8 +1,9 @@
 // Stand-in for a class of the CSJ/GroMore ad SDK (not served by a registry): only the members the code calls.
 package com.bytedance.sdk.openadsdk;
 
-public class DownloadStatusController {
-    public <T> T changeDownloadStatus() {
-        return null;
-    }
+/** Pauses, resumes or cancels an app ad's download. */
+public interface DownloadStatusController {
+    void changeDownloadStatus();
+
+    void cancelDownload();
 }

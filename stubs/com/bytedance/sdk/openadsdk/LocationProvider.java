@@ -1,5 +1,9 @@
 // Stand-in for a class of the CSJ/GroMore ad SDK (not served by a registry): only the members the code calls.
 package com.bytedance.sdk.openadsdk;
 
-public class LocationProvider {
+/** A location the app gives the SDK. */
+public interface LocationProvider {
+    double getLatitude();
+
+    double getLongitude();
 }

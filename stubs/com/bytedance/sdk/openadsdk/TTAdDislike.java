@@ -1,18 +1,26 @@
 // Stand-in for a class of the CSJ/GroMore ad SDK (not served by a registry): only the members the code calls.
 package com.bytedance.sdk.openadsdk;
 
-public class TTAdDislike {
+/** The SDK's dislike dialog of an ad. */
+public interface TTAdDislike {
+    interface DislikeInteractionCallback {
+        void onShow();
 
-    public static interface DislikeInteractionCallback {
-        default void onCancel() {
-        }
+        void onSelected(int position, String value, boolean enforce);
+
+        void onCancel();
+
         default void onRefuse() {
         }
-        default void onSelected(int p0, java.lang.String p1) {
-        }
-        default void onSelected(int p0, java.lang.String p1, boolean p2) {
-        }
-        default void onShow() {
+
+        default void onSelected(int position, String value) {
+            onSelected(position, value, false);
         }
     }
+
+    void showDislikeDialog();
+
+    void setDislikeInteractionCallback(DislikeInteractionCallback callback);
+
+    void resetDislikeStatus();
 }

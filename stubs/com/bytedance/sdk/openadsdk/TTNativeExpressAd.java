@@ -1,42 +1,78 @@
 // Stand-in for a class of the CSJ/GroMore ad SDK (not served by a registry): only the members the code calls.
 package com.bytedance.sdk.openadsdk;
 
-public class TTNativeExpressAd implements com.bytedance.sdk.openadsdk.TTClientBidding {
-    public <T> T destroy() {
-        return null;
-    }
-    public <T> T getExpressAdView() {
-        return null;
-    }
-    public com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager getMediationManager() {
-        return null;
-    }
-    public <T> T render() {
-        return null;
-    }
-    public <T> T setDownloadListener(com.bytedance.sdk.openadsdk.TTAppDownloadListener p0) {
-        return null;
-    }
-    public <T> T setExpressInteractionListener(com.bytedance.sdk.openadsdk.TTNativeExpressAd.AdInteractionListener p0) {
-        return null;
-    }
-    public <T> T setVideoAdListener(com.bytedance.sdk.openadsdk.TTNativeExpressAd.ExpressVideoAdListener p0) {
-        return null;
+import android.app.Activity;
+import android.view.View;
+
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
+
+import java.util.Map;
+
+/** A template (express) ad: the SDK renders its view. */
+public interface TTNativeExpressAd extends TTClientBidding {
+    interface ExpressAdInteractionListener {
+        void onAdClicked(View view, int type);
+
+        void onAdShow(View view, int type);
+
+        void onRenderFail(View view, String msg, int code);
+
+        void onRenderSuccess(View view, float width, float height);
     }
 
-    public static interface AdInteractionListener {
-        default void onAdClicked(android.view.View p0, int p1) {
-        }
-        default void onAdDismiss() {
-        }
-        default void onAdShow(android.view.View p0, int p1) {
-        }
-        default void onRenderFail(android.view.View p0, java.lang.String p1, int p2) {
-        }
-        default void onRenderSuccess(android.view.View p0, float p1, float p2) {
-        }
+    interface AdInteractionListener extends ExpressAdInteractionListener {
+        void onAdDismiss();
     }
 
-    public static class ExpressVideoAdListener {
+    interface ExpressVideoAdListener {
+        void onVideoLoad();
+
+        void onVideoError(int errorCode, int extraCode);
+
+        void onVideoAdStartPlay();
+
+        void onVideoAdPaused();
+
+        void onVideoAdContinuePlay();
+
+        void onProgressUpdate(long current, long duration);
+
+        void onVideoAdComplete();
+
+        void onClickRetry();
     }
+
+    View getExpressAdView();
+
+    void render();
+
+    void destroy();
+
+    void setExpressInteractionListener(ExpressAdInteractionListener listener);
+
+    void setExpressInteractionListener(AdInteractionListener listener);
+
+    void setVideoAdListener(ExpressVideoAdListener listener);
+
+    void setDownloadListener(TTAppDownloadListener listener);
+
+    void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback);
+
+    void setDislikeDialog(TTDislikeDialogAbstract dialog);
+
+    TTAdDislike getDislikeDialog(Activity activity);
+
+    DislikeInfo getDislikeInfo();
+
+    void setCanInterruptVideoPlay(boolean canInterrupt);
+
+    void showInteractionExpressAd(Activity activity);
+
+    int getInteractionType();
+
+    int getImageMode();
+
+    Map<String, Object> getMediaExtraInfo();
+
+    MediationNativeManager getMediationManager();
 }

@@ -1,14 +1,44 @@
 // Stand-in for a class of the CSJ/GroMore ad SDK (not served by a registry): only the members the code calls.
 package com.bytedance.sdk.openadsdk;
 
-public class TTRewardVideoAd implements com.bytedance.sdk.openadsdk.TTClientBidding {
-    public com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager getMediationManager() {
-        return null;
-    }
-    public <T> T setRewardAdInteractionListener(com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener p0) {
-        return null;
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+
+import java.util.Map;
+
+/** A reward video ad. */
+public interface TTRewardVideoAd extends TTClientBidding {
+    interface RewardAdInteractionListener {
+        void onAdShow();
+
+        void onAdVideoBarClick();
+
+        void onAdClose();
+
+        void onVideoComplete();
+
+        void onVideoError();
+
+        default void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
+        }
+
+        default void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
+        }
+
+        void onSkippedVideo();
     }
 
-    public static class RewardAdInteractionListener {
-    }
+    void setRewardAdInteractionListener(RewardAdInteractionListener listener);
+
+    void setDownloadListener(TTAppDownloadListener listener);
+
+    void showRewardVideoAd(Activity activity);
+
+    int getInteractionType();
+
+    Map<String, Object> getMediaExtraInfo();
+
+    MediationBaseManager getMediationManager();
 }

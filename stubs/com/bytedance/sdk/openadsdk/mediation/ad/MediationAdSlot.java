@@ -1,11 +1,46 @@
 // Stand-in for a class of the CSJ/GroMore ad SDK (not served by a registry): only the members the code calls.
 package com.bytedance.sdk.openadsdk.mediation.ad;
 
+/** Mediation options of a request. */
 public class MediationAdSlot {
+    private boolean allowShowCloseBtn;
+    private boolean muted;
+    private float volume;
+    private String scenarioId;
+
+    public boolean isAllowShowCloseBtn() {
+        return allowShowCloseBtn;
+    }
+
+    public boolean isMuted() {
+        return muted;
+    }
 
     public static class Builder {
-        public <T> T setAllowShowCloseBtn(boolean p0) {
-            return null;
+        private final MediationAdSlot slot = new MediationAdSlot();
+
+        public Builder setAllowShowCloseBtn(boolean allow) {
+            slot.allowShowCloseBtn = allow;
+            return this;
+        }
+
+        public Builder setMuted(boolean muted) {
+            slot.muted = muted;
+            return this;
+        }
+
+        public Builder setVolume(float volume) {
+            slot.volume = volume;
+            return this;
+        }
+
+        public Builder setScenarioId(String scenarioId) {
+            slot.scenarioId = scenarioId;
+            return this;
+        }
+
+        public MediationAdSlot build() {
+            return slot;
         }
     }
 }

@@ -97,7 +97,7 @@ object AdInfoUtils {
      */
     fun reportShow(adItem: AdItem) {
         // Fires one async GET per impression URL, each with query id=1. A null list sends nothing.
-        adItem.impressionUrls?.forEach {
+        adItem.impressionUrls?.filterNotNull()?.forEach {
             AppMutOkBuild().setHeader(UserHelper.instance.adHeaders).setUrl(it.url, "GET")
                 .setQuery(mutableMapOf("id" to "1"))
                 .callAsync()
@@ -112,7 +112,7 @@ object AdInfoUtils {
         // 2. 【曝光上报】
         // 严格过滤：只有当 relation != 4 且 adItem 存在时才上报
         if (adEntity.relation != 4 && adItem != null) {
-            adItem.impressionUrls?.forEach {
+            adItem.impressionUrls?.filterNotNull()?.forEach {
                 AppMutOkBuild().setHeader(UserHelper.instance.adHeaders).setUrl(it.url, "GET")
                     .setQuery(mutableMapOf("id" to "1"))
                     .callAsync()

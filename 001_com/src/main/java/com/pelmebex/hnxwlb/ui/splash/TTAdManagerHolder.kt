@@ -43,8 +43,14 @@ class TTAdManagerHolder {
         /**
          * The holder is created on first access through the nested object's class initialisation.
          */
+        @JvmStatic
         val instance: TTAdManagerHolder
+            @JvmName("getInstanceValue")
             get() = InstanceHelper.sSingle
+
+        /** The same holder for callers that write getInstance(), from Kotlin and Java alike. */
+        @JvmStatic
+        fun getInstance(): TTAdManagerHolder = instance
     }
 
     object InstanceHelper {

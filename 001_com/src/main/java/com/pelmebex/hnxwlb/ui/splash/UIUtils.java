@@ -38,6 +38,10 @@ public final class UIUtils {
         return (int) (dp * metrics(context).density + 0.5f);
     }
 
+    public static int dp2px(Context context, int dp) {
+        return dp2px(context, (float) dp);
+    }
+
     public static int px2dp(Context context, float px) {
         return (int) (px / metrics(context).density + 0.5f);
     }

@@ -29,8 +29,14 @@ class ZJAdManagerHolder {
 
     companion object {
 
+        @JvmStatic
         val instance: ZJAdManagerHolder
+            @JvmName("getInstanceValue")
             get() = InstanceHelper.sSingle
+
+        /** The same holder for callers that write getInstance(), from Kotlin and Java alike. */
+        @JvmStatic
+        fun getInstance(): ZJAdManagerHolder = instance
     }
 
     /**
