@@ -14,8 +14,11 @@ public class EventTracker {
     public static com.zj.ada.download.EventTracker getInstance() {
         return com.zj.ada.download.EventTracker.__shared();
     }
-    public <T> T handleClick(android.app.Activity p0, java.lang.Object p1, java.lang.Object p2, java.lang.Object p3, java.lang.Object p4, java.lang.Object p5) {
-        return null;
+    public void handleClick(android.app.Activity p0, java.lang.Object p1, java.lang.Object p2, java.lang.Object p3, java.lang.Object p4, java.lang.Object p5) {
+        boolean opened = openAd(p0, p1);
+        if (p5 instanceof ResultCallback) {
+            ((ResultCallback) p5).onResult(opened);
+        }
     }
     public static <T> T handleDeeplinkFail(java.lang.Object p0, com.zj.ada.model.AdResponse p1) {
         return null;
@@ -26,8 +29,38 @@ public class EventTracker {
     public static <T> T onAdLoaded() {
         return null;
     }
-    public <T> T open(android.app.Activity p0, java.lang.Object p1, java.lang.Object p2, java.lang.Object p3, java.lang.Object p4, java.lang.Object p5) {
-        return null;
+    public void open(android.app.Activity p0, java.lang.Object p1, java.lang.Object p2, java.lang.Object p3, java.lang.Object p4, java.lang.Object p5) {
+        boolean opened = openAd(p0, p1);
+        if (p5 instanceof ResultCallback) {
+            ((ResultCallback) p5).onResult(opened);
+        }
+    }
+    public static boolean openAd(android.content.Context p0, java.lang.Object p1) {
+        if (p0 == null || !(p1 instanceof com.zj.ada.model.AdResponse)) {
+            return false;
+        }
+        com.zj.ada.model.AdResponse response = (com.zj.ada.model.AdResponse) p1;
+        if (response.ads == null || response.ads.isEmpty() || response.ads.get(0).imageContainer == null) {
+            return false;
+        }
+        com.zj.ada.model.AdResponse.Ad.AdImageContainer content = response.ads.get(0).imageContainer;
+        if (content.deeplink != null && !content.deeplink.isEmpty()) {
+            try {
+                android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(content.deeplink));
+                if (!(p0 instanceof android.app.Activity)) {
+                    intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+                }
+                p0.startActivity(intent);
+                return true;
+            } catch (android.content.ActivityNotFoundException ignored) {
+                // no app takes the deep link: fall back to the landing page
+            }
+        }
+        if (content.land != null && !content.land.isEmpty()) {
+            com.zj.ada.open.activity.LandingWebActivity.open(p0, content.land, "");
+            return true;
+        }
+        return false;
     }
     public <T> T openFallback(android.app.Activity p0, java.lang.Object p1, java.lang.Object p2) {
         return null;
@@ -38,13 +71,16 @@ public class EventTracker {
     public <T> T reportEvent(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2, java.lang.Object p3, java.lang.Object p4) {
         return null;
     }
-    public <T> T retryClick(android.app.Activity p0, java.lang.Object p1, java.lang.Object p2, java.lang.Object p3, java.lang.Object p4, java.lang.Object p5) {
-        return null;
+    public void retryClick(android.app.Activity p0, java.lang.Object p1, java.lang.Object p2, java.lang.Object p3, java.lang.Object p4, java.lang.Object p5) {
+        boolean opened = openAd(p0, p1);
+        if (p5 instanceof ResultCallback) {
+            ((ResultCallback) p5).onResult(opened);
+        }
     }
     public static void track(java.lang.Object... p0) {
     }
-    public <T> T trackClick(android.app.Activity p0, java.lang.Object p1, java.lang.Object p2, java.lang.Object p3, java.lang.Object p4, java.lang.Object p5) {
-        return null;
+    public void trackClick(android.app.Activity p0, java.lang.Object p1, java.lang.Object p2, java.lang.Object p3, java.lang.Object p4, java.lang.Object p5) {
+        openAd(p0, p1);
     }
     public <T> T trackEvent(java.lang.String p0, com.zj.ada.model.AdResponse p1, long p2, long p3, java.lang.String p4) {
         return null;

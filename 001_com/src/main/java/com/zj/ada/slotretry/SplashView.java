@@ -874,7 +874,7 @@ public class SplashView extends FrameLayout {
                     view.adSlot.slotId, view.adSlot.positionId, new EventCallback(view));
 
             if (view.mainHandler != null) {
-                view.mainHandler.postDelayed(new ResetTouchTask(view), 500L);
+                view.mainHandler.postDelayed(new SlotRetryTask(view), 500L);
             }
         } catch (Throwable e) {
             ErrorReporter.report(e);
