@@ -29,7 +29,7 @@ public class IQyNativeAd {
     public int getHeight() {
         return 0;
     }
-    public com.mcto.sspsdk.IQyNativeAd.Icon getIcon() {
+    public com.mcto.sspsdk.QyImage getIcon() {
         return null;
     }
     public <T> T getTemplateType() {
@@ -66,6 +66,4 @@ public class IQyNativeAd {
     public static class IQyVideoAdListener {
     }
 
-    public static class Icon {
-    }
 }

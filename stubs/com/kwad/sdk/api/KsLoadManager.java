@@ -1,38 +1,148 @@
 // Stand-in for a class of the Kuaishou ad SDK (not served by a registry): only the members the code calls.
 package com.kwad.sdk.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.List;
+
+/** The ad loaders. The stand-in answers every load with no fill through the caller's listener. */
 public class KsLoadManager {
+    public static final int NO_FILL = 40003;
+    public static final String NO_FILL_MSG = "no fill";
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    public static interface DrawAdListener {
-        default void onDrawAdLoad(java.util.List<com.kwad.sdk.api.KsDrawAd> p0) {
+    public interface SplashScreenAdListener {
+        void onError(int code, String msg);
+
+        default void onRequestResult(int adNumber) {
         }
-        default void onError(int p0, java.lang.String p1) {
+
+        void onSplashScreenAdLoad(KsSplashScreenAd ad);
+    }
+
+    public interface RewardVideoAdListener {
+        void onError(int code, String msg);
+
+        default void onRewardVideoResult(List<KsRewardVideoAd> ads) {
+        }
+
+        void onRewardVideoAdLoad(List<KsRewardVideoAd> ads);
+
+        default void onRequestResult(int adNumber) {
         }
     }
 
-    public static interface FullScreenVideoAdListener {
-        default void onError(int p0, java.lang.String p1) {
+    public interface FullScreenVideoAdListener {
+        void onError(int code, String msg);
+
+        default void onFullScreenVideoResult(List<KsFullScreenVideoAd> ads) {
         }
-        default void onFullScreenVideoAdLoad(java.util.List<com.kwad.sdk.api.KsFullScreenVideoAd> p0) {
-        }
-        default void onFullScreenVideoResult(java.util.List<com.kwad.sdk.api.KsFullScreenVideoAd> p0) {
-        }
-        default void onRequestResult(int p0) {
+
+        void onFullScreenVideoAdLoad(List<KsFullScreenVideoAd> ads);
+
+        default void onRequestResult(int adNumber) {
         }
     }
 
-    public static interface InterstitialAdListener {
-        default void onError(int p0, java.lang.String p1) {
-        }
-        default void onInterstitialAdLoad(java.util.List<com.kwad.sdk.api.KsInterstitialAd> p0) {
-        }
-        default void onRequestResult(int p0) {
+    public interface InterstitialAdListener {
+        void onError(int code, String msg);
+
+        void onInterstitialAdLoad(List<KsInterstitialAd> ads);
+
+        default void onRequestResult(int adNumber) {
         }
     }
 
-    public static class NativeAdListener {
+    public interface NativeAdListener {
+        void onError(int code, String msg);
+
+        void onNativeAdLoad(List<KsNativeAd> ads);
     }
 
-    public static class RewardVideoAdListener {
+    public interface FeedAdListener {
+        void onError(int code, String msg);
+
+        void onFeedAdLoad(List<KsFeedAd> ads);
+    }
+
+    public interface DrawAdListener {
+        void onError(int code, String msg);
+
+        void onDrawAdLoad(List<KsDrawAd> ads);
+    }
+
+    public interface BannerAdListener {
+        void onError(int code, String msg);
+
+        void onBannerAdLoad(KsBannerAd ad);
+    }
+
+    private static void noFill(Runnable r) {
+        MAIN.post(r);
+    }
+
+    public void loadSplashScreenAd(KsScene scene, SplashScreenAdListener listener) {
+        if (listener != null) {
+            noFill(() -> listener.onError(NO_FILL, NO_FILL_MSG));
+        }
+    }
+
+    public void loadRewardVideoAd(KsScene scene, RewardVideoAdListener listener) {
+        if (listener != null) {
+            noFill(() -> listener.onError(NO_FILL, NO_FILL_MSG));
+        }
+    }
+
+    public void loadFullScreenVideoAd(KsScene scene, FullScreenVideoAdListener listener) {
+        if (listener != null) {
+            noFill(() -> listener.onError(NO_FILL, NO_FILL_MSG));
+        }
+    }
+
+    public void loadInterstitialAd(KsScene scene, InterstitialAdListener listener) {
+        if (listener != null) {
+            noFill(() -> listener.onError(NO_FILL, NO_FILL_MSG));
+        }
+    }
+
+    public void loadNativeAd(KsScene scene, NativeAdListener listener) {
+        if (listener != null) {
+            noFill(() -> listener.onError(NO_FILL, NO_FILL_MSG));
+        }
+    }
+
+    public void loadNativeAd(String bidResponse, NativeAdListener listener) {
+        loadNativeAd((KsScene) null, listener);
+    }
+
+    public void loadFeedAd(KsScene scene, FeedAdListener listener) {
+        if (listener != null) {
+            noFill(() -> listener.onError(NO_FILL, NO_FILL_MSG));
+        }
+    }
+
+    public void loadConfigFeedAd(KsScene scene, FeedAdListener listener) {
+        loadFeedAd(scene, listener);
+    }
+
+    public void loadDrawAd(KsScene scene, DrawAdListener listener) {
+        if (listener != null) {
+            noFill(() -> listener.onError(NO_FILL, NO_FILL_MSG));
+        }
+    }
+
+    public void loadBannerAd(KsScene scene, BannerAdListener listener) {
+        if (listener != null) {
+            noFill(() -> listener.onError(NO_FILL, NO_FILL_MSG));
+        }
+    }
+
+    public String getBidRequestToken(KsScene scene) {
+        return "";
+    }
+
+    public String getBidRequestTokenV2(KsScene scene) {
+        return "";
     }
 }

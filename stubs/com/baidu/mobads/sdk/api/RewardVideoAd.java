@@ -1,8 +1,64 @@
 // Stand-in for a class of the Baidu mobads SDK (not served by a registry): only the members the code calls.
 package com.baidu.mobads.sdk.api;
 
-public class RewardVideoAd {
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
-    public static class RewardVideoAdListener {
+/** A reward video ad; the stand-in's load answers onAdFailed. */
+public class RewardVideoAd {
+    public interface RewardVideoAdListener {
+        void onAdShow();
+
+        void onAdClick();
+
+        void onAdClose(float playScale);
+
+        void onAdFailed(String reason);
+
+        void onVideoDownloadSuccess();
+
+        void onVideoDownloadFailed();
+
+        void playCompletion();
+
+        default void onAdSkip(float playScale) {
+        }
+
+        default void onRewardVerify(boolean rewardVerify) {
+        }
+
+        default void onAdLoaded() {
+        }
+    }
+
+    private final RewardVideoAdListener listener;
+
+    public RewardVideoAd(Context context, String adPlaceId, RewardVideoAdListener listener) {
+        this.listener = listener;
+    }
+
+    public RewardVideoAd(Context context, String adPlaceId, RewardVideoAdListener listener, boolean useSurfaceView) {
+        this(context, adPlaceId, listener);
+    }
+
+    public void setAppSid(String appSid) {
+    }
+
+    public void load() {
+        if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailed("no fill"));
+        }
+    }
+
+    public void show() {
+    }
+
+    public boolean isReady() {
+        return false;
+    }
+
+    public String getECPMLevel() {
+        return "";
     }
 }

@@ -1,17 +1,39 @@
 // Stand-in for a class of the Baidu mobads SDK (not served by a registry): only the members the code calls.
 package com.baidu.mobads.sdk.api;
 
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+/** A splash ad; the stand-in's load answers onAdFailed. */
 public class SplashAd {
-    public <T> T destroy() {
-        return null;
+    private final SplashInteractionListener listener;
+
+    public SplashAd(Context context, String adPlaceId, RequestParameters params, SplashInteractionListener listener) {
+        this.listener = listener;
     }
-    public <T> T getECPMLevel() {
-        return null;
+
+    public void setAppSid(String appSid) {
     }
-    public <T> T load() {
-        return null;
+
+    public void load() {
+        if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailed("no fill"));
+        }
     }
-    public <T> T show(android.view.ViewGroup p0) {
-        return null;
+
+    public void show(ViewGroup container) {
+    }
+
+    public void loadAndShow(ViewGroup container) {
+        load();
+    }
+
+    public String getECPMLevel() {
+        return "";
+    }
+
+    public void destroy() {
     }
 }

@@ -1,25 +1,29 @@
 // Stand-in for a class of the GDT (YLH) ad SDK (not served by a registry): only the members the code calls.
 package com.qq.e.ads.interstitial2;
 
+import com.qq.e.comm.util.AdError;
+
+/** Events of an interstitial ad. */
 public interface UnifiedInterstitialADListener {
-    default void onADClicked() {
-    }
-    default void onADClosed() {
-    }
-    default void onADExposure() {
-    }
-    default void onADLeftApplication() {
-    }
-    default void onADOpened() {
-    }
-    default void onADReceive() {
-    }
-    default void onNoAD(com.qq.e.comm.util.AdError p0) {
-    }
-    default void onRenderFail() {
-    }
+    void onADReceive();
+
+    void onVideoCached();
+
+    void onNoAD(AdError error);
+
+    void onADOpened();
+
+    void onADExposure();
+
+    void onADClicked();
+
+    void onADLeftApplication();
+
+    void onADClosed();
+
     default void onRenderSuccess() {
     }
-    default void onVideoCached() {
+
+    default void onRenderFail() {
     }
 }

@@ -1,11 +1,17 @@
 // Stand-in for a class of the GDT (YLH) ad SDK (not served by a registry): only the members the code calls.
 package com.qq.e.ads.nativ;
 
-public class MediaView extends android.widget.FrameLayout {
-    public MediaView(android.content.Context p0) {
-        super(p0);
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/** The frame a native ad's video plays in. */
+public class MediaView extends FrameLayout {
+    public MediaView(Context context) {
+        super(context);
     }
-    public MediaView(android.content.Context p0, android.util.AttributeSet p1) {
-        super(p0);
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

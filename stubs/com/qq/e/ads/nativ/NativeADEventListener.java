@@ -1,13 +1,15 @@
 // Stand-in for a class of the GDT (YLH) ad SDK (not served by a registry): only the members the code calls.
 package com.qq.e.ads.nativ;
 
+import com.qq.e.comm.util.AdError;
+
+/** Events of a native ad. */
 public interface NativeADEventListener {
-    default void onADClicked() {
-    }
-    default void onADError(com.qq.e.comm.util.AdError p0) {
-    }
-    default void onADExposed() {
-    }
-    default void onADStatusChanged() {
-    }
+    void onADExposed();
+
+    void onADClicked();
+
+    void onADError(AdError error);
+
+    void onADStatusChanged();
 }

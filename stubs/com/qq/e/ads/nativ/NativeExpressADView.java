@@ -1,26 +1,50 @@
 // Stand-in for a class of the GDT (YLH) ad SDK (not served by a registry): only the members the code calls.
 package com.qq.e.ads.nativ;
 
-public class NativeExpressADView extends android.widget.FrameLayout {
-    public NativeExpressADView(android.content.Context p0) {
-        super(p0);
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.qq.e.ads.cfg.VideoOption;
+import com.qq.e.comm.pi.IBidding;
+
+import java.util.Map;
+
+/** The view of a template ad (the stand-in never loads one). */
+public class NativeExpressADView extends FrameLayout implements IBidding {
+    public NativeExpressADView(Context context) {
+        super(context);
     }
-    public NativeExpressADView(android.content.Context p0, android.util.AttributeSet p1) {
-        super(p0);
+
+    public NativeExpressADView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
-    public <T> T destroy() {
-        return null;
+
+    public void render() {
     }
-    public <T> T getECPM() {
-        return null;
+
+    public void destroy() {
     }
+
+    public int getECPM() {
+        return -1;
+    }
+
+    public String getECPMLevel() {
+        return "";
+    }
+
     public boolean isValid() {
         return false;
     }
-    public <T> T render() {
-        return null;
+
+    public Map<String, Object> getExtraInfo() {
+        return java.util.Collections.emptyMap();
     }
-    public <T> T setMediaListener(com.qq.e.ads.nativ.NativeExpressMediaListener p0) {
-        return null;
+
+    public void setMediaListener(NativeExpressMediaListener listener) {
+    }
+
+    public void setVideoOption(VideoOption option) {
     }
 }

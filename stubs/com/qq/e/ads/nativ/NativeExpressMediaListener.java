@@ -1,25 +1,27 @@
 // Stand-in for a class of the GDT (YLH) ad SDK (not served by a registry): only the members the code calls.
 package com.qq.e.ads.nativ;
 
+import com.qq.e.comm.util.AdError;
+
+/** Video events of a template ad. */
 public interface NativeExpressMediaListener {
-    default void onVideoCached(com.qq.e.ads.nativ.NativeExpressADView p0) {
-    }
-    default void onVideoComplete(com.qq.e.ads.nativ.NativeExpressADView p0) {
-    }
-    default void onVideoError(com.qq.e.ads.nativ.NativeExpressADView p0, com.qq.e.comm.util.AdError p1) {
-    }
-    default void onVideoInit(com.qq.e.ads.nativ.NativeExpressADView p0) {
-    }
-    default void onVideoLoading(com.qq.e.ads.nativ.NativeExpressADView p0) {
-    }
-    default void onVideoPageClose(com.qq.e.ads.nativ.NativeExpressADView p0) {
-    }
-    default void onVideoPageOpen(com.qq.e.ads.nativ.NativeExpressADView p0) {
-    }
-    default void onVideoPause(com.qq.e.ads.nativ.NativeExpressADView p0) {
-    }
-    default void onVideoReady(com.qq.e.ads.nativ.NativeExpressADView p0, long p1) {
-    }
-    default void onVideoStart(com.qq.e.ads.nativ.NativeExpressADView p0) {
-    }
+    void onVideoInit(NativeExpressADView view);
+
+    void onVideoLoading(NativeExpressADView view);
+
+    void onVideoCached(NativeExpressADView view);
+
+    void onVideoReady(NativeExpressADView view, long duration);
+
+    void onVideoStart(NativeExpressADView view);
+
+    void onVideoPause(NativeExpressADView view);
+
+    void onVideoComplete(NativeExpressADView view);
+
+    void onVideoError(NativeExpressADView view, AdError error);
+
+    void onVideoPageOpen(NativeExpressADView view);
+
+    void onVideoPageClose(NativeExpressADView view);
 }

@@ -1,77 +1,79 @@
 // Stand-in for a class of the GDT (YLH) ad SDK (not served by a registry): only the members the code calls.
 package com.qq.e.ads.nativ;
 
-public class NativeUnifiedADData {
-    public <T> T bindMediaView(com.qq.e.ads.nativ.MediaView p0, com.qq.e.ads.cfg.VideoOption p1, com.qq.e.ads.nativ.NativeADMediaListener p2) {
-        return null;
-    }
-    public <T> T destroy() {
-        return null;
-    }
-    public int getAdPatternType() {
-        return 0;
-    }
-    public <T> T getAppMiitInfo() {
-        return null;
-    }
-    public <T> T getAppStatus() {
-        return null;
-    }
-    public <T> T getButtonText() {
-        return null;
-    }
-    public <T> T getDesc() {
-        return null;
-    }
-    public <T> T getECPM() {
-        return null;
-    }
-    public <T> T getIconUrl() {
-        return null;
-    }
-    public <T> T getImgList() {
-        return null;
-    }
-    public <T> T getImgUrl() {
-        return null;
-    }
-    public <T> T getPictureHeight() {
-        return null;
-    }
-    public <T> T getPictureWidth() {
-        return null;
-    }
-    public <T> T getProgress() {
-        return null;
-    }
-    public <T> T getTitle() {
-        return null;
-    }
-    public <T> T getVideoDuration() {
-        return null;
-    }
-    public boolean isValid() {
-        return false;
-    }
-    public <T> T pauseAppDownload() {
-        return null;
-    }
-    public <T> T pauseVideo() {
-        return null;
-    }
-    public <T> T resumeAppDownload() {
-        return null;
-    }
-    public <T> T resumeVideo() {
-        return null;
-    }
-    public <T> T setNativeAdEventListener(com.qq.e.ads.nativ.NativeADEventListener p0) {
-        return null;
-    }
-    public <T> T startVideo() {
-        return null;
-    }
-    public <T> T stopVideo() {
-        return null;
-    }
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.qq.e.ads.cfg.VideoOption;
+import com.qq.e.ads.nativ.widget.NativeAdContainer;
+import com.qq.e.comm.pi.IBidding;
+
+import java.util.List;
+import java.util.Map;
+
+/** A loaded native ad (the stand-in never loads one). */
+public interface NativeUnifiedADData extends IBidding {
+    String getTitle();
+
+    String getDesc();
+
+    String getIconUrl();
+
+    String getImgUrl();
+
+    List<String> getImgList();
+
+    int getAdPatternType();
+
+    int getPictureWidth();
+
+    int getPictureHeight();
+
+    int getECPM();
+
+    String getECPMLevel();
+
+    boolean isAppAd();
+
+    int getAppStatus();
+
+    int getProgress();
+
+    NativeUnifiedADAppMiitInfo getAppMiitInfo();
+
+    String getButtonText();
+
+    String getCTAText();
+
+    int getVideoDuration();
+
+    boolean isValid();
+
+    Map<String, Object> getExtraInfo();
+
+    void bindAdToView(Context context, NativeAdContainer container, FrameLayout.LayoutParams logoParams, List<View> clickViews);
+
+    void bindAdToView(Context context, NativeAdContainer container, FrameLayout.LayoutParams logoParams, List<View> clickViews,
+                      List<View> ctaViews);
+
+    void bindMediaView(MediaView mediaView, VideoOption option, NativeADMediaListener listener);
+
+    void setNativeAdEventListener(NativeADEventListener listener);
+
+    void startVideo();
+
+    void pauseVideo();
+
+    void resumeVideo();
+
+    void stopVideo();
+
+    void pauseAppDownload();
+
+    void resumeAppDownload();
+
+    void resume();
+
+    void destroy();
 }

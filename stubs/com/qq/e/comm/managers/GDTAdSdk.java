@@ -1,26 +1,65 @@
 // Stand-in for a class of the GDT (YLH) ad SDK (not served by a registry): only the members the code calls.
 package com.qq.e.comm.managers;
 
-public class GDTAdSdk {
-    public static com.qq.e.comm.managers.GDTAdSdk.GDTAdManger getGDTAdManger() {
-        return null;
-    }
-    public static <T> T init(android.content.Context p0, java.lang.String p1) {
-        return null;
-    }
-    public static <T> T initWithoutStart(android.content.Context p0, java.lang.String p1) {
-        return null;
+import android.content.Context;
+
+import java.util.Map;
+
+/** SDK entry: init keeps the app id; start succeeds once it is set. */
+public final class GDTAdSdk {
+    public interface OnStartListener {
+        void onStartSuccess();
+
+        void onStartFailed(Exception e);
     }
 
-    public static class GDTAdManger {
-        public <T> T getBuyerId(java.lang.Object p0) {
-            return null;
+    /** Buyer and SDK info for bidding requests. */
+    public static final class GDTAdManger {
+        public String getBuyerId(Map<String, Object> map) {
+            return "";
         }
-        public <T> T getSDKInfo(java.lang.String p0) {
-            return null;
+
+        public String getSDKInfo(String posId) {
+            return "";
+        }
+
+        public boolean isInitialized() {
+            return started;
         }
     }
 
-    public static interface OnStartListener {
+    private static volatile String appId;
+    private static volatile boolean started;
+    private static final GDTAdManger MANAGER = new GDTAdManger();
+
+    private GDTAdSdk() {
+    }
+
+    public static void init(Context context, String id) {
+        appId = id;
+        started = id != null && !id.isEmpty();
+    }
+
+    public static void initWithoutStart(Context context, String id) {
+        appId = id;
+    }
+
+    public static void start(OnStartListener listener) {
+        started = appId != null && !appId.isEmpty();
+        if (listener != null) {
+            if (started) {
+                listener.onStartSuccess();
+            } else {
+                listener.onStartFailed(new IllegalStateException("initWithoutStart not called"));
+            }
+        }
+    }
+
+    public static GDTAdManger getGDTAdManger() {
+        return MANAGER;
+    }
+
+    public static boolean isInitialized() {
+        return started;
     }
 }

@@ -1,11 +1,25 @@
 // Stand-in for a class of the GDT (YLH) ad SDK (not served by a registry): only the members the code calls.
 package com.qq.e.comm.util;
 
+/** An ad error: code and message. */
 public class AdError {
-    public <T> T getErrorCode() {
-        return null;
+    private final int errorCode;
+    private final String errorMsg;
+
+    public AdError() {
+        this(0, "");
     }
-    public <T> T getErrorMsg() {
-        return null;
+
+    public AdError(int errorCode, String errorMsg) {
+        this.errorCode = errorCode;
+        this.errorMsg = errorMsg;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMsg() {
+        return errorMsg;
     }
 }

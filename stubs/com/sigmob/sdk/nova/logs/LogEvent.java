@@ -1,14 +1,13 @@
 // Stand-in for a class of the Sigmob ad SDK (not served by a registry): only the members the code calls.
 package com.sigmob.sdk.nova.logs;
 
+/** Kinds and results of the SDK's log events. */
 public class LogEvent {
-
-    public static class LogResult {
-        public static com.sigmob.sdk.nova.logs.LogEvent.LogType FAILURE;
-        public static com.sigmob.sdk.nova.logs.LogEvent.LogResult SUCCESS;
+    public enum LogResult {
+        SUCCESS, FAILURE
     }
 
-    public static class LogType {
-        public static com.sigmob.sdk.nova.logs.LogEvent.LogType QUICK_REWARD_STATUS;
+    public enum LogType {
+        QUICK_REWARD_STATUS
     }
 }
