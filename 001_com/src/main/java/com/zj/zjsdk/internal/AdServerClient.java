@@ -111,6 +111,16 @@ public final class AdServerClient {
         LandingWebActivity.open(context, ad.clickUrl, ad.title);
     }
 
+    /** Fetches a URL's body (for the SDK's own requests). */
+    public static String fetch(String url) throws java.io.IOException {
+        return get(url);
+    }
+
+    /** Runs on the main thread (at once when already there). */
+    public static void runOnMain(Runnable r) {
+        post(r);
+    }
+
     static String get(String url) throws java.io.IOException {
         HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
         try {
