@@ -22,7 +22,7 @@ public class BannerAdManager implements StarsAdManage {
 
     // Lazily initialised singleton holder.
     public static final class InstanceHolder {
-        public static final com.zj.ada.banner.BannerAdManager instance = new com.zj.ada.banner.BannerAdManager();
+        public static final BannerAdManager instance = new BannerAdManager();
     }
 
     // ---- members its callers use ----

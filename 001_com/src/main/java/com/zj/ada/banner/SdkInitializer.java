@@ -288,7 +288,7 @@ public class SdkInitializer implements SdkCore {
      * class-initialisation guarantee.
      */
     public static final class SingletonHolder {
-        public static final com.zj.ada.banner.SdkInitializer INSTANCE = new com.zj.ada.banner.SdkInitializer();
+        public static final SdkInitializer INSTANCE = new SdkInitializer();
     }
 
 

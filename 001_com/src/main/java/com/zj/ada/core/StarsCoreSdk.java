@@ -117,7 +117,7 @@ public class StarsCoreSdk {
 
     public static class SingletonHolder {
 
-        public static final com.zj.ada.core.StarsCoreSdk INSTANCE = new com.zj.ada.core.StarsCoreSdk();
+        public static final StarsCoreSdk INSTANCE = new StarsCoreSdk();
     }
 
     // ---- members its callers use ----

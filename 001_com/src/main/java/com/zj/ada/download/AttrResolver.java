@@ -8,7 +8,7 @@ import java.util.List;
 
 public class AttrResolver {
     public static class Holder {
-        public static final com.zj.ada.download.AttrResolver INSTANCE = new com.zj.ada.download.AttrResolver();
+        public static final AttrResolver INSTANCE = new AttrResolver();
     }
 
     public HashMap<String, Integer> attrIndexMap;

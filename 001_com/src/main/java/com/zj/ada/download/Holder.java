@@ -1,5 +1,5 @@
 package com.zj.ada.download;
 
 public class Holder {
-    public static final com.zj.ada.download.Holder INSTANCE = new com.zj.ada.download.Holder();
+    public static final EventTracker INSTANCE = new EventTracker();
 }

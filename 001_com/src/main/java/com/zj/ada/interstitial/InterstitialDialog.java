@@ -102,7 +102,7 @@ public class InterstitialDialog extends Dialog {
     public InterstitialDialog.InterstitialListener listener;
 
     /**
-     * The listener must be an InterstitialAdImpl.InterstitialShowCallback, because it is cast to
+     * The listener must be an InterstitialShowCallback, because it is cast to
      * that type wherever it is used. A null listener makes close and auto-skip call dismiss
      * directly.
      */
@@ -902,7 +902,7 @@ public class InterstitialDialog extends Dialog {
         }
     }
 
-    // 实现类为 InterstitialAdImpl.InterstitialShowCallback
+    // 实现类为 InterstitialShowCallback
     public interface InterstitialListener {
         void onShow();
 

@@ -32,7 +32,7 @@ public class ClickThrottle {
      * Lazily created process-wide singleton. All callers share its maps and timestamps.
      */
     public static class InstanceHolder {
-        public static final com.zj.ada.touch.ClickThrottle INSTANCE = new com.zj.ada.touch.ClickThrottle();
+        public static final ClickThrottle INSTANCE = new ClickThrottle();
         public static final ClickThrottle instance = INSTANCE;
     }
 

@@ -143,7 +143,7 @@ public class StatisticsImpl {
 
     public static class SingletonHolder {
 
-        public static final com.zj.ada.core.statistics.StatisticsImpl INSTANCE = new com.zj.ada.core.statistics.StatisticsImpl();
+        public static final StatisticsImpl INSTANCE = new StatisticsImpl();
     }
 
     // ---- members its callers use ----

@@ -18,7 +18,7 @@ import java.util.Set;
 
 public class DeviceInfoImpl {
     public static class Holder {
-        public static final com.zj.ada.core.util.DeviceInfoImpl INSTANCE = new com.zj.ada.core.util.DeviceInfoImpl();
+        public static final DeviceInfoImpl INSTANCE = new DeviceInfoImpl();
     }
 
     public static DeviceInfoImpl getInstance() {

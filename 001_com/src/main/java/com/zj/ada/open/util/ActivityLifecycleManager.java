@@ -33,7 +33,7 @@ public class ActivityLifecycleManager implements Application.ActivityLifecycleCa
     }
 
     public static class InstanceHolder {
-        public static final com.zj.ada.open.util.ActivityLifecycleManager INSTANCE = new com.zj.ada.open.util.ActivityLifecycleManager();
+        public static final ActivityLifecycleManager INSTANCE = new ActivityLifecycleManager();
     }
 
     /**

@@ -4,8 +4,7 @@ public class SingletonHolder {
     /**
      * The single shared instance, created eagerly when the class is loaded.
      */
-    public static final com.zj.ada.stu.holder.SingletonHolder INSTANCE = new com.zj.ada.stu.holder.SingletonHolder();
-
+    public static final SingletonHolder INSTANCE = new SingletonHolder();
     // ---- members its callers use ----
     private static SingletonHolder __sharedInstance;
     static synchronized SingletonHolder __shared() {
