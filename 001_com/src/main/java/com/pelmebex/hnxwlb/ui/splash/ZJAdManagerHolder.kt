@@ -66,6 +66,8 @@ class ZJAdManagerHolder {
                 builder.userId(userId)
             }
             builder.isDebug(true)
+            // The ZJ ad server can't be had: the SDK asks the app's server (its /zjsdk/ad slots).
+            builder.serverUrl(AppConfigure.env.convertBaseUrl)
             //初始化 传入context 和 AppId
             ZjSdk.initWithoutStart(context, builder.build())
             //开启SDK
