@@ -8,14 +8,14 @@ public class AdUtils {
     public static <T> T findActivity(android.view.ViewGroup p0) {
         return null;
     }
-    public static <T> T getResId(android.app.Activity p0, java.lang.String p1) {
-        return null;
+    public static int getResId(android.app.Activity p0, java.lang.String p1) {
+        if (!(p0 instanceof android.content.Context) || p1 == null) { return 0; } android.content.Context c = (android.content.Context) p0; return c.getResources().getIdentifier(String.valueOf(p1), "id", c.getPackageName());
     }
-    public static <T> T getStringId(android.app.Activity p0, java.lang.String p1) {
-        return null;
+    public static int getStringId(android.app.Activity p0, java.lang.String p1) {
+        if (!(p0 instanceof android.content.Context) || p1 == null) { return 0; } android.content.Context c = (android.content.Context) p0; return c.getResources().getIdentifier(String.valueOf(p1), "string", c.getPackageName());
     }
-    public static <T> T getStyleId(android.app.Activity p0, java.lang.String p1) {
-        return null;
+    public static int getStyleId(android.app.Activity p0, java.lang.String p1) {
+        if (!(p0 instanceof android.content.Context) || p1 == null) { return 0; } android.content.Context c = (android.content.Context) p0; return c.getResources().getIdentifier(String.valueOf(p1), "style", c.getPackageName());
     }
     public static boolean hasAd(com.zj.ada.model.AdResponse p0) {
         return false;
