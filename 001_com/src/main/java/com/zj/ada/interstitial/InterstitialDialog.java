@@ -25,7 +25,7 @@ import com.zj.adreport.StatEvent;
 import com.zj.adreport.StateCallback;
 import com.zj.adreport.VideoPlayerCallback;
 import com.zj.ada.banner.InterstitialAdImpl;
-import com.zj.ada.banner.InterstitialAdImpl.InterstitialShowCallback;
+import com.zj.ada.banner.InterstitialShowCallback;
 import com.zj.ada.core.bean.AdSlot;
 import com.zj.ada.core.bean.ConfigBean;
 import com.zj.ada.core.statistics.StatisticsImpl;
@@ -102,7 +102,7 @@ public class InterstitialDialog extends Dialog {
     public InterstitialDialog.InterstitialListener listener;
 
     /**
-     * The listener must be an InterstitialAdImpl.InterstitialShowCallback, because it is cast to
+     * The listener must be an InterstitialShowCallback, because it is cast to
      * that type wherever it is used. A null listener makes close and auto-skip call dismiss
      * directly.
      */
@@ -902,9 +902,17 @@ public class InterstitialDialog extends Dialog {
         }
     }
 
-    // 实现类为 InterstitialAdImpl.InterstitialShowCallback
+    // 实现类为 InterstitialShowCallback
     public interface InterstitialListener {
+        void onShow();
+
+        void onClose();
     }
 
 
+
+    // ---- members its callers use ----
+    public static <T> T setDone(com.zj.ada.interstitial.InterstitialDialog p0, boolean p1) {
+        return null;
+    }
 }

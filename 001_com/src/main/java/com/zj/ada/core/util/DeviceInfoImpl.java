@@ -139,4 +139,14 @@ public class DeviceInfoImpl {
             ErrorReporter.report(e);
         }
     }
+
+    // ---- members its callers use ----
+    static synchronized DeviceInfoImpl __shared() {
+        return getInstance();
+    }
+
+
+    public static class SingletonHolder {
+        public static final com.zj.ada.core.util.DeviceInfoImpl INSTANCE = __shared();
+    }
 }
