@@ -209,6 +209,9 @@ open class AppHelper {
     }
 
     var voiceFlag = false
+        @JvmName("voiceFlagValue") get
+
+    fun getVoiceFlag(): Boolean = voiceFlag
 
     fun changeVoice() {
         // Toggles the state and broadcasts the new value, so listeners receive the state after the
@@ -233,9 +236,14 @@ open class AppHelper {
          * The holder object is initialised lazily on first access, which the JVM makes
          * thread-safe.
          */
+        @JvmStatic
         fun getInstance(): AppHelper {
             return SingletonHolder.instance
         }
+
+        /** Callers write both AppHelper.instance and AppHelper.getInstance(). */
+        val instance: AppHelper
+            @JvmName("instanceValue") get() = SingletonHolder.instance
 
         private object SingletonHolder {
             val instance = AppHelper()
@@ -448,10 +456,21 @@ open class AppHelper {
     }
 
     var shouldShowContinueWatchingByHome: AtomicBoolean = AtomicBoolean(true)
+        @JvmName("shouldShowContinueWatchingByHomeValue") get
+
+    fun getShouldShowContinueWatchingByHome(): AtomicBoolean = shouldShowContinueWatchingByHome
 
     var playletType: PlayletType = PlayletType.PLAYLET_TYPE
+        @JvmName("setPlayletTypeValue") set
+
+    fun setPlayletType(type: PlayletType) {
+        playletType = type
+    }
 
     var notice: NoticeStatus = NoticeStatus()
+        @JvmName("noticeValue") get
+
+    fun getNotice(): NoticeStatus = notice
 
     var isTipsWifi = AtomicBoolean(true)
 
@@ -469,6 +488,9 @@ open class AppHelper {
         }
     }
 
+
+    val channel: String
+        @JvmName("channelValue") get() = getChannel()
 
     fun getChannel(): String {
         try {

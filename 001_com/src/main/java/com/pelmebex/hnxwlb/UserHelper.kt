@@ -46,18 +46,23 @@ class UserHelper private constructor() {
     companion object {
 
         @Volatile
-        private var instance: UserHelper? = null
+        private var sInstance: UserHelper? = null
 
+        @JvmStatic
         fun getInstance(): UserHelper {
-            if (instance == null) {
+            if (sInstance == null) {
                 synchronized(UserHelper::class) {
-                    if (instance == null) {
-                        instance = UserHelper()
+                    if (sInstance == null) {
+                        sInstance = UserHelper()
                     }
                 }
             }
-            return instance!!
+            return sInstance!!
         }
+
+        /** Callers write both UserHelper.instance and UserHelper.getInstance(). */
+        val instance: UserHelper
+            @JvmName("instanceValue") get() = getInstance()
     }
 
     public fun getConfigSet(): ResSetting? {
@@ -936,6 +941,73 @@ class UserHelper private constructor() {
     public fun getOaid(): String? {
         return getMMKV().getString("_oaid_")
     }
+
+
+    // Kotlin callers read these members with property syntax as well as through the functions
+    // above; each property only forwards, and its JVM name keeps it apart from the function.
+    var configSet: ResSetting?
+        @JvmName("configSetValue") get() = getConfigSet()
+        @JvmName("setConfigSetValue") set(value) = setConfigSet(value)
+    val userInfo: ResUserInfoEntity?
+        @JvmName("userInfoValue") get() = getUserInfo()
+    val isLogin: Boolean
+        @JvmName("isLoginValue") get() = isLogin()
+    val headers: MutableMap<String, String>
+        @JvmName("headersValue") get() = getHeaders()
+    val authHeaders: MutableMap<String, String>
+        @JvmName("authHeadersValue") get() = getAuthHeaders()
+    val tokenAndBearer: String
+        @JvmName("tokenAndBearerValue") get() = getTokenAndBearer()
+    val token: String
+        @JvmName("tokenValue") get() = getToken()
+    val androidId: String
+        @JvmName("androidIdValue") get() = getAndroidId()
+    val macAddress: String
+        @JvmName("macAddressValue") get() = getMacAddress()
+    val appInfo: String?
+        @JvmName("appInfoValue") get() = getAppInfo()
+    val isSkin: Boolean
+        @JvmName("isSkinValue") get() = isSkin()
+    val videoDisplay: Boolean
+        @JvmName("videoDisplayValue") get() = getVideoDisplay()
+    val videoDisplayValue: Int
+        @JvmName("videoDisplayValueValue") get() = getVideoDisplayValue()
+    val oaid: String?
+        @JvmName("oaidValue") get() = getOaid()
+    val agreementIsOpen: Boolean
+        @JvmName("agreementIsOpenValue") get() = getAgreementIsOpen()
+    val pushStatus: Boolean
+        @JvmName("pushStatusValue") get() = getPushStatus()
+    val netTokenRest: String?
+        @JvmName("netTokenRestValue") get() = getNetTokenRest()
+    val netTokenRefresh: String?
+        @JvmName("netTokenRefreshValue") get() = getNetTokenRefresh()
+    val registrationIdStr: String?
+        @JvmName("registrationIdStrValue") get() = getRegistrationIdStr()
+    val env: AppConfigureEntity?
+        @JvmName("envValue") get() = getEnv()
+    val homeLongNianTips: Boolean
+        @JvmName("homeLongNianTipsValue") get() = getHomeLongNianTips()
+    val update: DMBean?
+        @JvmName("updateValue") get() = getUpdate()
+    val focus: Boolean
+        @JvmName("focusValue") get() = getFocus()
+    val getSettingTime: SettingTimeEntity
+        @JvmName("getSettingTimeValue") get() = getGetSettingTime()
+    val fontSize: Float
+        @JvmName("fontSizeValue") get() = getFontSize()
+    val showReccomendPrefer: Boolean
+        @JvmName("showReccomendPreferValue") get() = getShowReccomendPrefer()
+    val unionpayDiscount: Boolean
+        @JvmName("unionpayDiscountValue") get() = getUnionpayDiscount()
+    val keys: MutableList<String>
+        @JvmName("keysValue") get() = getKeys()
+    val teenagerModePassword: String
+        @JvmName("teenagerModePasswordValue") get() = getTeenagerModePassword()
+    val redOpen: Boolean
+        @JvmName("redOpenValue") get() = getRedOpen()
+    val redMock: RedInfo
+        @JvmName("redMockValue") get() = getRedMock()
 
     public val channel: String = ""
 

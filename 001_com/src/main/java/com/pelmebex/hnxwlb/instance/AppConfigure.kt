@@ -156,10 +156,19 @@ class AppConfigure {
     }
 
     companion object {
+        // Kotlin callers write both AppConfigure.env and AppConfigure.getEnv(), and both
+        // AppConfigure.instance and AppConfigure.getInstance(); the JVM names keep the pairs apart.
+        @get:JvmName("envValue")
         lateinit var env: AppConfigureEntity
 
+        @JvmStatic
+        fun getEnv(): AppConfigureEntity = env
+
         val instance: AppConfigure
-            get() = SingletonHolder.INSTANCE
+            @JvmName("instanceValue") get() = SingletonHolder.INSTANCE
+
+        @JvmStatic
+        fun getInstance(): AppConfigure = instance
     }
 
     /**

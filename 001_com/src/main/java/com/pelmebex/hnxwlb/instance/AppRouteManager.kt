@@ -3,6 +3,7 @@ package com.pelmebex.hnxwlb.instance
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
 import com.elvishew.xlog.XLog
@@ -18,10 +19,38 @@ object AppRouteManager {
             ARouter.openLog()     // Print log
             ARouter.openDebug()   // Turn on debugging mode
         }
+        registerRouteTables()
         ARouter.init(App.instance)
         // Set only after init returns, so a true value means routes can be built.
         isInit = true
         XLog.i("启动任务 11：ARouter 初始化完成: 耗时：【 ${TimeAsyncManager.currentTimeMillis() - beginTime} 】")
+    }
+
+    /** The route tables of com.alibaba.android.arouter.routes: roots, interceptors, providers. */
+    private val ROUTE_TABLES = listOf(
+        "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$app",
+        "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$liblive",
+        "com.alibaba.android.arouter.routes.ARouter\$\$Interceptors\$\$app",
+        "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$liblive"
+    )
+
+    /**
+     * Registers the route tables the way ARouter's build plugin does: it has LogisticsCenter call
+     * its register(className) for each table, since finding them by scanning the app's dex files
+     * works only in an installed APK. A table that is not in the build is left out.
+     */
+    private fun registerRouteTables() {
+        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
+        register.isAccessible = true
+        for (table in ROUTE_TABLES) {
+            val present = try {
+                Class.forName(table)
+                true
+            } catch (e: ClassNotFoundException) {
+                false
+            }
+            if (present) register.invoke(null, table)
+        }
     }
 
     fun createFragment(url: String, entity: Serializable): Fragment {

@@ -3,6 +3,8 @@ package com.pelmebex.hnxwlb.ui930
 import android.animation.Animator
 import android.graphics.Color
 import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.MotionEvent
 import android.text.method.ScrollingMovementMethod
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -13,7 +15,6 @@ import android.view.animation.AnimationSet
 import android.view.animation.TranslateAnimation
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -35,12 +36,14 @@ import com.pelmebex.hnxwlb.bean.VipBanner
 import com.pelmebex.hnxwlb.bean.res.PlayletTabBean
 import com.pelmebex.hnxwlb.bean.res.ResSetting
 import com.pelmebex.hnxwlb.bean.res.ResUpdateAppEntity
+import com.pelmebex.hnxwlb.basekt.BaseActivity
 import com.pelmebex.hnxwlb.databinding.MainActivityBinding
 import com.pelmebex.hnxwlb.databinding.RedDialogLayoutBinding
 import com.pelmebex.hnxwlb.http.IApi
 import com.pelmebex.hnxwlb.http.OkUtils
 import com.pelmebex.hnxwlb.instance.AppXPopupManager
 import com.pelmebex.hnxwlb.instance.ARouterUtils
+import com.pelmebex.hnxwlb.instance.AppConfigure
 import com.pelmebex.hnxwlb.instance.DMManager
 import com.pelmebex.hnxwlb.instance.EventBusManager
 import com.pelmebex.hnxwlb.instance.getBaseNetRequest
@@ -49,7 +52,9 @@ import com.pelmebex.hnxwlb.libs.eventbus.EventGray
 import com.pelmebex.hnxwlb.libs.eventbus.EventSkin
 import com.pelmebex.hnxwlb.libs.glide.GlideUtils
 import com.pelmebex.hnxwlb.libs.skin.utils.SkinResources
+import com.pelmebex.hnxwlb.ui.home.MainBean
 import com.pelmebex.hnxwlb.ui.home.SkinDownloadUtils
+import com.pelmebex.hnxwlb.ui.home.TabManager
 import com.pelmebex.hnxwlb.ui.me.PageMeFragment
 import com.pelmebex.hnxwlb.ui.notice.AllNotice
 import com.pelmebex.hnxwlb.ui.notice.NoticeUtils
@@ -67,7 +72,7 @@ import com.othershe.nicedialog.NiceDialog
 import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import java.io.Serializable
 
-class MainActivity : AppCompatActivity() {
+class MainActivity : BaseActivity() {
     private val mBinding by lazy {
         MainActivityBinding.inflate(LayoutInflater.from(this))
     }
@@ -79,6 +84,19 @@ class MainActivity : AppCompatActivity() {
     private val messageFragment by lazy { PageMeFragment() }
 
     private var mFragmentContainerHelper: FragmentContainerHelper? = null
+
+    /**
+     * The bottom bar: each item and the page index (see changeFragment) it opens. Pages 1 and 2
+     * open the same theater page as 0 and have no item of their own.
+     */
+    private val mainTabs = listOf(
+        MainBean("剧场", R.drawable.main_nav_theater, "playlet") to 0,
+        MainBean("商城", R.drawable.main_nav_shop, "shop") to 3,
+        MainBean("我的", R.drawable.main_nav_me, "me") to 4
+    )
+
+    /** The kiosk build's idle countdown (createTimerDown). */
+    private var idleTimer: CountDownTimer? = null
 
     var recommendBindingAdapter: BindingAdapter? = null
 
@@ -199,15 +217,19 @@ class MainActivity : AppCompatActivity() {
             fragment.arguments = bundle
         }
 
-        mFragmentContainerHelper = FragmentContainerHelper(mBinding.idNavLayout)
         val onNavItemClick: (Int) -> Unit = { index ->
             mFragmentContainerHelper?.handlePageSelected(index)
-            changeFragment(index)
-            applyBottomNavStyle(index)
+            val page = mainTabs[index].second
+            changeFragment(page)
+            applyBottomNavStyle(page)
         }
+        mFragmentContainerHelper = TabManager.initTabBottomFragment(
+            this, mBinding.idNavLayout, TabManager.getTabMainAdapter(mainTabs.map { it.first }, onNavItemClick)
+        )
         // Selects the first tab at startup; this also sets position to 0, which SysConfigTask
         // later checks before hiding the red layout.
         onNavItemClick(0)
+        createTimerDown()
 
         mBinding.idRedLayout.animate().setListener(LoadMainAppAnimatorListener(this)).start()
 
@@ -312,6 +334,50 @@ class MainActivity : AppCompatActivity() {
                 mBinding.layoutRecommendPrefer.visibility = View.GONE
             }
         }
+    }
+
+    /** Shows or hides the bottom bar (a full-screen video hides it). */
+    fun showBottomTab(show: Boolean) {
+        val visibility = if (show) View.VISIBLE else View.GONE
+        mBinding.idNavLayout.visibility = visibility
+        mBinding.idLine.visibility = if (show && !AppHelper.getInstance().isChange) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * The kiosk build (env.isReleaseAD) goes back to the first tab after the idle time set on its
+     * settings screen (UserHelper settingTime, first level); a touch starts the count again.
+     * Other builds have no idle countdown.
+     */
+    fun createTimerDown() {
+        idleTimer?.cancel()
+        idleTimer = null
+        if (!AppConfigure.env.isReleaseAD) return
+        val setting = UserHelper.getInstance().getGetSettingTime()
+        val millis = setting.timeUnit.toMillis(setting.oneLevelTime)
+        if (millis <= 0) return
+        idleTimer = object : CountDownTimer(millis, millis) {
+            override fun onTick(millisUntilFinished: Long) {}
+
+            override fun onFinish() {
+                if (isFinishing) return
+                mFragmentContainerHelper?.handlePageSelected(0)
+                changeFragment(0)
+                applyBottomNavStyle(0)
+            }
+        }.start()
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
+        if (idleTimer != null && ev?.action == MotionEvent.ACTION_DOWN) {
+            createTimerDown()
+        }
+        return super.dispatchTouchEvent(ev)
+    }
+
+    override fun onDestroy() {
+        idleTimer?.cancel()
+        idleTimer = null
+        super.onDestroy()
     }
 
     companion object

@@ -446,6 +446,8 @@ object TabManager {
                 idNavText = null
                 val contentView = LayoutInflater.from(context).inflate(R.layout.activity_main_nav_type_image_layout, null)
                 idNavImage = contentView?.findViewById<ImageView>(R.id.idNavImage)
+                // The bar shows images only; the title names the item for accessibility.
+                idNavImage?.contentDescription = mainBean.title
                 // When a skin is active the drawable comes from SkinResources. A null
                 // SkinResources.instance passes null, which clears the image.
                 if (AppHelper.instance.isChange) {

@@ -44,7 +44,11 @@ class TTAdManagerHolder {
          * The holder is created on first access through the nested object's class initialisation.
          */
         val instance: TTAdManagerHolder
-            get() = InstanceHelper.sSingle
+            @JvmName("instanceValue") get() = InstanceHelper.sSingle
+
+        /** Callers write both instance and getInstance(). */
+        @JvmStatic
+        fun getInstance(): TTAdManagerHolder = InstanceHelper.sSingle
     }
 
     object InstanceHelper {

@@ -30,7 +30,11 @@ class ZJAdManagerHolder {
     companion object {
 
         val instance: ZJAdManagerHolder
-            get() = InstanceHelper.sSingle
+            @JvmName("instanceValue") get() = InstanceHelper.sSingle
+
+        /** Callers write both instance and getInstance(). */
+        @JvmStatic
+        fun getInstance(): ZJAdManagerHolder = InstanceHelper.sSingle
     }
 
     /**

@@ -1,0 +1,26 @@
+package com.pelmebex.hnxwlb;
+
+import android.app.Application;
+
+/**
+ * The Application of the app. Kotlin and Java callers reach it both as App.instance and as
+ * App.getInstance(); the whole start-up work is AppHelper.init.
+ */
+public class App extends Application {
+
+    public static App instance;
+
+    /** Read by the old MVP pages: true when a page should return to the main screen on close. */
+    public static boolean backToMain = false;
+
+    public static App getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        AppHelper.getInstance().init(this);
+    }
+}
