@@ -2,7 +2,7 @@ package com.pelmebex.hnxwlb;
 
 import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.start.LocalServer;
-import com.pelmebex.hnxwlb.ui930.WelcomeActivity;
+import com.pelmebex.hnxwlb.start.StartPath;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -50,7 +50,7 @@ public class StartProgram {
     public void run() throws Exception {
         File dir = new File("target/start");
         Device device = new Device();
-        device.launch(WelcomeActivity.class);
+        device.launch(StartPath.launcher());
         show(device, new File(dir, "00-start.png"), "start");
         List<String> taps = taps();
         for (int i = 0; i < taps.size(); i++) {

@@ -6,26 +6,32 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
+import android.content.Context;
+import android.content.SharedPreferences;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.start.LocalServer;
-import com.pelmebex.hnxwlb.ui930.MainActivity;
-import com.pelmebex.hnxwlb.ui930.WelcomeActivity;
+import com.pelmebex.hnxwlb.start.StartPath;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 import java.util.List;
 
-/** The program's first start: the consent dialog, then the main screen, or the app closes. */
+/**
+ * The program's first start: the consent dialog, then the main screen with its bottom tabs and the
+ * playlets of the server stand-in; or, refused, the app closes. The app's own settings are read
+ * where it keeps them: SharedPreferences "fm" (consent "agreement_", server env "env").
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -40,27 +46,35 @@ public class StartTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private static SharedPreferences settings() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("fm", Context.MODE_PRIVATE);
     }
 
     @Test
-    public void consentAcceptedOpensTheMainScreenWithItsTabsAndThePlayletsOfTheServer() {
+    public void consentAcceptedOpensTheMainScreenWithItsTabsAndThePlayletsOfTheServer() throws Exception {
         Device device = new Device();
-        WelcomeActivity welcome = device.launch(WelcomeActivity.class);
-        assertNotNull("the consent dialog shows its accept button", device.find("同意"));
-        assertFalse(UserHelper.getInstance().getAgreementIsOpen());
+        Activity welcome = device.launch(StartPath.launcher());
+        assertNotNull("the consent dialog shows its accept button; the screen shows " + device.texts(), device.find("同意"));
+        assertFalse(settings().getBoolean("agreement_", false));
 
         device.tap("同意");
 
-        assertTrue("consent is saved", UserHelper.getInstance().getAgreementIsOpen());
+        assertTrue("consent is saved", settings().getBoolean("agreement_", false));
         assertTrue("the launcher has closed", welcome.isFinishing());
         Activity top = device.top();
-        assertTrue("the main screen is shown, not " + top, top instanceof MainActivity);
+        assertNotNull("a screen is shown", top);
+        assertEquals(StartPath.MAIN, top.getClass().getName());
         List<String> texts = device.texts();
         assertTrue("bottom tabs in " + texts, texts.containsAll(List.of("剧场", "商城", "我的")));
         assertEquals("the env points at the server stand-in", server.baseUrl(),
-                com.pelmebex.hnxwlb.instance.AppConfigure.getEnv().getConvertBaseUrl());
-        RecyclerView playlets = top.findViewById(R.id.rvRecommendPrefer);
+                new JSONObject(settings().getString("env", "{}")).getString("convertBaseUrl"));
+        int id = top.getResources().getIdentifier("rvRecommendPrefer", "id", top.getPackageName());
+        RecyclerView playlets = top.findViewById(id);
         assertNotNull(playlets);
         assertTrue("the recommended playlets of the server are listed",
                 playlets.getAdapter() != null && playlets.getAdapter().getItemCount() > 0);
@@ -69,12 +83,12 @@ public class StartTest {
     @Test
     public void consentRefusedClosesTheApp() {
         Device device = new Device();
-        WelcomeActivity welcome = device.launch(WelcomeActivity.class);
-        assertNotNull(device.find("不同意"));
+        Activity welcome = device.launch(StartPath.launcher());
+        assertNotNull("the consent dialog shows its refuse button; the screen shows " + device.texts(), device.find("不同意"));
 
         device.tap("不同意");
 
-        assertFalse("consent is not saved", UserHelper.getInstance().getAgreementIsOpen());
+        assertFalse("consent is not saved", settings().getBoolean("agreement_", false));
         assertTrue("the launcher has closed", welcome.isFinishing());
         assertTrue("no screen of the app is left", device.closed());
     }

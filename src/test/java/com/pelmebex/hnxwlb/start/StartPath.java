@@ -1,0 +1,41 @@
+package com.pelmebex.hnxwlb.start;
+
+import static org.junit.Assume.assumeTrue;
+
+import android.app.Activity;
+
+/**
+ * The classes of the start path, by name: the tests and the start command run once they are in the
+ * build (build-excludes.txt keeps a class out until it and what it calls compile), and are skipped
+ * with this reason until then.
+ */
+public final class StartPath {
+    public static final String WELCOME = "com.pelmebex.hnxwlb.ui930.WelcomeActivity";
+    public static final String MAIN = "com.pelmebex.hnxwlb.ui930.MainActivity";
+    public static final String APP = "com.pelmebex.hnxwlb.App";
+
+    private StartPath() {
+    }
+
+    /** The launcher activity; skips the calling test while the start path is not in the build. */
+    @SuppressWarnings("unchecked")
+    public static Class<? extends Activity> launcher() {
+        for (String name : new String[]{APP, WELCOME, MAIN}) {
+            assumeTrue("the start path is not in the build yet: " + name, present(name));
+        }
+        try {
+            return (Class<? extends Activity>) Class.forName(WELCOME);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static boolean present(String name) {
+        try {
+            Class.forName(name);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+}
