@@ -2,6 +2,8 @@ package com.pelmebex.hnxwlb;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
+
 /**
  * The Application of the app. Kotlin and Java callers reach it both as App.instance and as
  * App.getInstance(); the whole start-up work is AppHelper.init.
@@ -21,6 +23,9 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // blankj's utilities (SPUtils, ActivityUtils…) learn the app and follow its activities from
+        // here; its own start-up provider is not merged into this manifest.
+        Utils.init(this);
         AppHelper.getInstance().init(this);
     }
 }
