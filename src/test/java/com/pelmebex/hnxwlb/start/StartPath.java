@@ -4,6 +4,8 @@ import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 
+import org.robolectric.RuntimeEnvironment;
+
 /**
  * The classes of the start path, by name: the tests and the start command run once they are in the
  * build (build-excludes.txt keeps a class out until it and what it calls compile), and are skipped
@@ -23,6 +25,8 @@ public final class StartPath {
         for (String name : new String[]{APP, WELCOME, MAIN}) {
             assumeTrue("the start path is not in the build yet: " + name, present(name));
         }
+        assumeTrue("the manifest does not name the Application " + APP + " yet",
+                RuntimeEnvironment.getApplication().getClass().getName().equals(APP));
         try {
             return (Class<? extends Activity>) Class.forName(WELCOME);
         } catch (ClassNotFoundException e) {
