@@ -78,6 +78,10 @@ class BaseRes<T> : Serializable, IBaseResponse<T>, Cloneable {
      */
     override fun isSuccess(): Boolean = status == 1
 
+    /** The same check for callers that read it as a property. */
+    @get:JvmName("isSuccessValue")
+    val isSuccess: Boolean get() = isSuccess()
+
     override fun data(): T? = data
 
     @Throws(CloneNotSupportedException::class)

@@ -12,7 +12,7 @@ import com.chad.library.adapter4.BaseMultiItemAdapter
 
 abstract class AbsSimpleAdapter<T, DB : ViewDataBinding> @JvmOverloads constructor(
     open var layoutId: Int,
-    open var onBind: (AppVH<DB>, Int, T) -> Unit
+    open var onBind: (AppVH<DB>, Int, T?) -> Unit
 ) : BaseMultiItemAdapter.OnMultiItemAdapterListener<T, AppVH<DB>> {
 
    /**
@@ -29,7 +29,7 @@ abstract class AbsSimpleAdapter<T, DB : ViewDataBinding> @JvmOverloads construct
     /**
      * Delegates to the onBind lambda property of the same name.
      */
-    override fun onBind(holder: AppVH<DB>, position: Int, item: T) {
+    override fun onBind(holder: AppVH<DB>, position: Int, item: T?) {
         onBind.invoke(holder, position, item)
     }
 

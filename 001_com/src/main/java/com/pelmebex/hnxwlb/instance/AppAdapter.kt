@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
 
-class AppAdapter<T, DB : ViewDataBinding> constructor(
+class AppAdapter<T : Any, DB : ViewDataBinding> constructor(
     var layoutId: Int,
     var onBind: ((VH<DB>, Int, T) -> Unit)
 ) : BaseQuickAdapter<T, AppAdapter.VH<DB>>() {

@@ -14,7 +14,7 @@ import com.google.android.flexbox.JustifyContent
  * Chainable builder. layout() and onBind() must be called before build(), or it throws a
  * NullPointerException.
  */
-class AppAdapterBuild<T, DB : ViewDataBinding> constructor(var recyclerView: RecyclerView) {
+class AppAdapterBuild<T : Any, DB : ViewDataBinding> constructor(var recyclerView: RecyclerView) {
     var manager: RecyclerView.LayoutManager? = null
 
     var layoutId: Int? = null

@@ -44,6 +44,9 @@ class AppAnimUtils {
             return SingletonHolder.INSTANCE
         }
 
+        @get:JvmName("instanceOf")
+        val instance: AppAnimUtils get() = getInstance()
+
     }
 
     private object SingletonHolder {

@@ -2,7 +2,7 @@ package com.pelmebex.hnxwlb.instance
 
 import com.chad.library.adapter4.BaseMultiItemAdapter
 
-class AppMutAdapter<T>(itemType: MutableList<Pair<Int,AbsSimpleAdapter<T,*>>>,listener: BaseMultiItemAdapter.OnItemViewTypeListener<T>?) : BaseMultiItemAdapter<T>() {
+class AppMutAdapter<T : Any>(itemType: MutableList<Pair<Int,AbsSimpleAdapter<T,*>>>,listener: BaseMultiItemAdapter.OnItemViewTypeListener<T>?) : BaseMultiItemAdapter<T>() {
     init {
         itemType.forEach {
             addItemType(it.first,it.second)

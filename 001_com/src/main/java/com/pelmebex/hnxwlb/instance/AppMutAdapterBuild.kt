@@ -230,7 +230,7 @@ class AppMutAdapterBuild<T:Any>(var recyclerView: RecyclerView)  {
     fun <DB: ViewDataBinding> addFooter(layoutId:Int,onBind:(VH:AppVH<DB>,pos:Int,data:Any?)->Unit,
                    index:Int = 0){
         LogUtils.d("list:::addFooter",index)
-        help?.addAfterAdapter(index,AppHeaderAdapter<Any?,DB>(layoutId = layoutId,onBind = onBind))
+        help?.addAfterAdapter(index,AppHeaderAdapter<DB>(layoutId = layoutId,onBind = onBind))
     }
 
     /**
@@ -243,7 +243,7 @@ class AppMutAdapterBuild<T:Any>(var recyclerView: RecyclerView)  {
                    onDetach:((recyclerView: RecyclerView)->Unit)? = null,
                    onBind:(VH:AppVH<DB>,pos:Int,data:Any?)->Unit, index:Int = 0){
         LogUtils.d("list:::addHeader",index)
-        help?.addBeforeAdapter(index,AppFooterAdapter<Any?,DB>(layoutId,onBind,onAttach,onDetach))
+        help?.addBeforeAdapter(index,AppFooterAdapter<DB>(layoutId,onBind,onAttach,onDetach))
     }
 
     /**

@@ -64,6 +64,8 @@ class AppMutOkBuild {
         return this
     }
 
+    fun setMethod_2(method: String): AppMutOkBuild = setMethod(method)
+
     fun setQuery(queryMap: Map<String, Any?>?): AppMutOkBuild {
         this.queryMap = queryMap
         return this
@@ -190,7 +192,7 @@ class AppMutOkBuild {
                 onCallBack?.onDone()
             }
 
-            override fun onCancel() = run {
+            override fun onCancel() {
                 onCallBack?.onFail("取消请求")
                 onCallBack?.onDone()
             }

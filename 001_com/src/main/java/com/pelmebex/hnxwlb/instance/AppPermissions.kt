@@ -14,8 +14,12 @@ class AppPermissions {
 
 
     companion object {
+        @get:JvmName("instanceOf")
         val instance: AppPermissions
             get() = SingletonHolder.instance
+
+        @JvmStatic
+        fun getInstance(): AppPermissions = instance
     }
 
     /**

@@ -7,8 +7,12 @@ import com.pelmebex.hnxwlb.UserHelper
 class AppSPManager {
 
     companion object {
+        @get:JvmName("instanceOf")
         val instance: AppSPManager
             get() = SingletonHolder.instance
+
+        @JvmStatic
+        fun getInstance(): AppSPManager = instance
 
         /**
          * One day in milliseconds: 24*60*60*1000 = 86,400,000, which fits in Int.

@@ -70,8 +70,12 @@ class AppXPopupManager {
          * The instance lives in a nested object. It is created on first access, and JVM class
          * initialization ensures only one is made.
          */
+        @get:JvmName("instanceOf")
         val instance: AppXPopupManager
             get() = InstanceHelper.sSingle
+
+        @JvmStatic
+        fun getInstance(): AppXPopupManager = instance
     }
 
     object InstanceHelper {
@@ -195,7 +199,7 @@ class AppXPopupManager {
         )
     }
 
-    private fun realShareAbs(
+    internal fun realShareAbs(
         entity: LabelEntity,
         shareSuccess: ((LabelEntity) -> Unit)? = null,
         shareFail: ((LabelEntity) -> Unit)? = null,
@@ -473,7 +477,7 @@ class AppXPopupManager {
 
 
     /**************** permission ****************/
-    private var showPermission: BasePopupView? = null
+    internal var showPermission: BasePopupView? = null
 
     fun getShowPermission(): BasePopupView? = showPermission
 
@@ -509,7 +513,7 @@ class AppXPopupManager {
     }
 
     /**************** realShareHaiBao ****************/
-    private var showHaiBao: BasePopupView? = null
+    internal var showHaiBao: BasePopupView? = null
 
     fun getShowHaiBao() = showHaiBao
 
@@ -532,7 +536,7 @@ class AppXPopupManager {
     }
 
     /**************** homeSvgaDialog ****************/
-    private var homeSVGA: BasePopupView? = null
+    internal var homeSVGA: BasePopupView? = null
 
     fun getHomeSVGA() = homeSVGA
 

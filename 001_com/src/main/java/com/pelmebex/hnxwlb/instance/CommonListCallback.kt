@@ -42,7 +42,6 @@ class CommonListCallback(
         failCallback.invoke(err)
     }
 
-    override val type: Type
-        get() = object : TypeToken<BaseRes<CommonData<PingLunEntity?>>>() {}.type
+    override fun getType(): Type = object : TypeToken<BaseRes<CommonData<PingLunEntity?>>>() {}.type
 
 }

@@ -38,7 +38,11 @@ class EventBusManager {
 
     companion object {
         // 采用静态内部类高并发和延迟加载
+        @get:JvmName("instanceOf")
         val instance: EventBusManager
             get() = InstanceHelper.sSingle
+
+        @JvmStatic
+        fun getInstance(): EventBusManager = instance
     }
 }

@@ -31,6 +31,5 @@ class HaiBaoCallback(
         callBack?.invoke(null)
     }
 
-    override val type: Type
-        get() = object : TypeToken<BaseRes<ShareHaiBaoRes>>() {}.type
+    override fun getType(): Type = object : TypeToken<BaseRes<ShareHaiBaoRes>>() {}.type
 }

@@ -46,8 +46,7 @@ class LikeAction(
                     failCallback.invoke()
                 }
 
-                override val type: Type?
-                    get() = object : TypeToken<BaseRes<Any?>>() {}.type
+                override fun getType(): Type = object : TypeToken<BaseRes<Any?>>() {}.type
             }).callAsync()
 
     }

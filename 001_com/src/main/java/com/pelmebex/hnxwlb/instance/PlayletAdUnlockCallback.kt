@@ -35,6 +35,5 @@ internal class PlayletAdUnlockCallback(
         error?.invoke(err)
     }
 
-    override val type: Type
-        get() = object : TypeToken<BaseRes<Any?>>() {}.type
+    override fun getType(): Type = object : TypeToken<BaseRes<Any?>>() {}.type
 }

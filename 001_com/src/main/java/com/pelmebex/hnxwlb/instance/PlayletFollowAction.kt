@@ -53,8 +53,7 @@ internal class PlayletFollowAction(
                     done?.invoke()
                 }
 
-                override val type: Type
-                    get() = object : TypeToken<BaseRes<Any?>>() {}.type
+                override fun getType(): Type = object : TypeToken<BaseRes<Any?>>() {}.type
             })
             .callAsync()
     }

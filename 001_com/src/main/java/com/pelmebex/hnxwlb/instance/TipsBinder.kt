@@ -12,6 +12,6 @@ internal class TipsBinder(
      * binding.
      */
     override fun invoke(binding: PopTipsLayoutBinding?) {
-        onBind.invoke(manager.appShowTips, binding)
+        onBind.invoke(manager.getAppShowTips(), binding)
     }
 }

@@ -31,6 +31,5 @@ class UserInfoCallback(private val block: (ResUserInfoEntity?) -> Unit)
         }
     }
 
-    override val type: Type?
-        get() = object : TypeToken<BaseRes<ResUserInfoEntity?>>() {}.type
+    override fun getType(): Type = object : TypeToken<BaseRes<ResUserInfoEntity?>>() {}.type
 }

@@ -28,12 +28,16 @@ class VideoFeedHelp {
     var popDownload: BasePopupView? = null
     var popDownloadFinish: BasePopupView? = null
 
-    fun isPopIng() =
-        popDownload != null || popDownloadFinish != null
+    val isPopIng: Boolean
+        get() = popDownload != null || popDownloadFinish != null
 
     companion object {
+        @get:JvmName("instanceOf")
         val instance: VideoFeedHelp
             get() = SingletonHolder.instance
+
+        @JvmStatic
+        fun getInstance(): VideoFeedHelp = instance
     }
 
     private object SingletonHolder {

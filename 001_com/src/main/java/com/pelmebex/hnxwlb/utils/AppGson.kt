@@ -14,7 +14,11 @@ import java.util.Collections
  */
 class AppGson {
     companion object {
+        @get:JvmName("instanceOf")
         val instance: AppGson get() = Help.instance
+
+        @JvmStatic
+        fun getInstance(): AppGson = instance
     }
 
     object Help {

@@ -49,23 +49,22 @@ object AppPageUtils {
     }
 
     @JvmStatic
-    val userAgent: String
-        get() {
-            val userAgent = System.getProperty("http.agent")
-            val sb = StringBuffer()
-            var i = 0
-            val length = userAgent.length
-            while (i < length) {
-                val c = userAgent[i]
-                if (c <= '\u001f' || c >= '\u007f') {
-                    sb.append(String.format("\\u%04x", c.code))
-                } else {
-                    sb.append(c)
-                }
-                i++
+    fun getUserAgent(): String {
+        val userAgent = System.getProperty("http.agent")
+        val sb = StringBuffer()
+        var i = 0
+        val length = userAgent.length
+        while (i < length) {
+            val c = userAgent[i]
+            if (c <= '\u001f' || c >= '\u007f') {
+                sb.append(String.format("\\u%04x", c.code))
+            } else {
+                sb.append(c)
             }
-            return sb.toString()
+            i++
         }
+        return sb.toString()
+    }
 
     @JvmStatic
     fun setPingText(textView: TextView?, isComment: String?) {

@@ -18,7 +18,7 @@ class TextSpanUtil {
         @Volatile
         private var mTextSpanUtil: TextSpanUtil? = null
 
-        @get:JvmStatic
+        @get:JvmName("instantOf")
         val instant: TextSpanUtil?
             get() {
                 if (mTextSpanUtil == null) {
@@ -30,6 +30,9 @@ class TextSpanUtil {
                 }
                 return mTextSpanUtil
             }
+
+        @JvmStatic
+        fun getInstant(): TextSpanUtil? = instant
     }
 
 

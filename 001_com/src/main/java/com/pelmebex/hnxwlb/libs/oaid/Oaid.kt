@@ -75,8 +75,11 @@ object Oaid {
      * threads.
      */
     @Volatile
+    @get:JvmName("oaidOf")
     var oaid: String? = null
         private set
+
+    fun getOaid(): String? = oaid
 
     /**
      * 申请获取OAID

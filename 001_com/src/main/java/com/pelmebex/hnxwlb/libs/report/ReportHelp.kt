@@ -102,6 +102,9 @@ object ReportHelp {
      * Ticks counted since the last heartbeat. For example, reallyHbTime 20 with hbCount 3 gives
      * 20-15=5. From hbCount 5 on it is reallyHbTime % 30, so 75 gives 15.
      */
+    @get:JvmName("releaseHbTimeOf")
+    val releaseHbTime: Int get() = getReleaseHbTime()
+
     fun getReleaseHbTime(): Int {
         return when (hbCount) {
             0 -> reallyHbTime

@@ -128,7 +128,7 @@ class CommentListDialog(val listener:CommentListener? = null,val adItem:AdItem?=
                 // Act type 1 gets the broadcast icon; any other non-zero type gets the activity
                 // icon.
                 if(adItem == null)idActivityLayout.visibility = View.GONE else{
-                    if(adItem.getActType() == 0)idActivityLayout.visibility = View.GONE else{
+                    if(adItem.actType == 0)idActivityLayout.visibility = View.GONE else{
                         idActivityLayout.visibility = View.VISIBLE
                         // A show event is reported each time the dialog is built with a visible
                         // banner.
@@ -139,14 +139,14 @@ class CommentListDialog(val listener:CommentListener? = null,val adItem:AdItem?=
                             .add("show_handle", "1")
                             .add("\$page_name", "playing")
                             .add("ad_space_id", "303")
-                            .add("ad_title", adItem.getTitle())
-                            .add("ad_url", adItem.getMaterialUrl())
-                            .add("landpage_url", adItem.getLink())
-                            .add("ad_id", adItem.getAdItemId().toString())
+                            .add("ad_title", adItem.title)
+                            .add("ad_url", adItem.materialUrl)
+                            .add("landpage_url", adItem.link)
+                            .add("ad_id", adItem.adItemId.toString())
                             .build().post()
                         //广播还是活动？
-                        idCommentIcon.setImageResource(if (adItem.getActType()==1) R.mipmap.comment_broad else R.mipmap.comment_activity)
-                        idCommentTips.setText(adItem.getTitle())
+                        idCommentIcon.setImageResource(if (adItem.actType==1) R.mipmap.comment_broad else R.mipmap.comment_activity)
+                        idCommentTips.setText(adItem.title)
 
                         // After each scroll pass the 5dp edge fade is set and scrolling restarts
                         // 2.4 seconds later, so the tips text keeps cycling.
@@ -165,15 +165,15 @@ class CommentListDialog(val listener:CommentListener? = null,val adItem:AdItem?=
                                 .add("\$project", "fm")
                                 .add("\$page_name", "playing")
                                 .add("ad_space_id", "303")
-                                .add("ad_title", adItem.getTitle())
-                                .add("ad_url", adItem.getMaterialUrl())
-                                .add("landpage_url", adItem.getLink())
-                                .add("ad_id", adItem.getAdItemId().toString())
+                                .add("ad_title", adItem.title)
+                                .add("ad_url", adItem.materialUrl)
+                                .add("landpage_url", adItem.link)
+                                .add("ad_id", adItem.adItemId.toString())
                                 .build().post()
                             ARouterUtils.openADMg(
-                                adItem.getLinkType().toString(),
-                                adItem.getInnerType().toString(),
-                                adItem.getLink()
+                                adItem.linkType.toString(),
+                                adItem.innerType.toString(),
+                                adItem.link
                             )
                         }
                         idCommentTips.post {

@@ -64,7 +64,7 @@ class HomeWebFragment : AppFragment<BaseViewModel, FragmentHomeWebBinding>() {
             "showOverlay",
             BridgeHandler { data, function ->
                 XLog.i("@@@@@@", "handler = showOverlay, data from web = $data")
-                val gson = AppGson.getInstance().getGson()
+                val gson = AppGson.getInstance().gson
                 val type =
                     object : TypeToken<LinkedTreeMap<String?, String?>?>() {}.type
                 // Only the "h5Url" key is read; any other keys in the payload are ignored.

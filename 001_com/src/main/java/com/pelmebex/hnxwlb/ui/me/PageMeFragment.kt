@@ -683,7 +683,7 @@ class PageMeFragment : AppFragment<BaseViewModel, FragmentPageMeBinding>() {
      */
     override fun onVisible() {
         super.onVisible()
-        ReportHelp.setPage_name("my_bottom")
+        ReportHelp.page_name = "my_bottom"
         refreshVipInfo()
         requestAd()
         refreshBannerStatus(true)

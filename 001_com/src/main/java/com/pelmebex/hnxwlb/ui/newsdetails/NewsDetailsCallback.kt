@@ -80,6 +80,5 @@ class NewsDetailsCallback(private val activity: NewsDetailsActivity, val newsId:
         activity.mBinding.idBarLayout.visibility = View.VISIBLE
     }
 
-    public override val type: Type?
-        get() = NewsTypeToken().type
+    public override fun getType(): Type = NewsTypeToken().type
 }

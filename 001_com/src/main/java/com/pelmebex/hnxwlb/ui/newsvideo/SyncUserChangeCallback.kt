@@ -36,6 +36,5 @@ class SyncUserChangeCallback(private val activity: NewsDetailsVideoActivity) :
     /**
      * The anonymous TypeToken subclass keeps the generic list type that erasure would drop.
      */
-    override val type: Type
-        get() = object : TypeToken<BaseRes<List<FocusPeopleProduct>>>() {}.type
+    override fun getType(): Type = object : TypeToken<BaseRes<List<FocusPeopleProduct>>>() {}.type
 }

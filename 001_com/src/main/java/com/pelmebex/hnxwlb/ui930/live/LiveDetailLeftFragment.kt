@@ -115,7 +115,7 @@ class LiveDetailLeftFragment :
                             }
                         } else {
                             // A null response or a null message falls back to the fixed prompt.
-                            Tips.show(res?.getMsg() ?: "数据异常，请刷新后重试")
+                            Tips.show(res?.msg ?: "数据异常，请刷新后重试")
                         }
                     }
                 }).callAsync()

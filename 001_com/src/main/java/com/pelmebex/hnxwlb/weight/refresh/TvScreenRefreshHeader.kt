@@ -83,6 +83,8 @@ class TvScreenRefreshHeader(context: Context) : LinearLayout(context), RefreshHe
 
     override fun isSupportHorizontalDrag(): Boolean = false
 
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
+
     override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         when (newState) {
             // Resets the title for the next pull. onReleased shows it again.

@@ -34,7 +34,7 @@ class ShortModel : BaseStatusViewModel() {
             // 1️⃣ 请求首页组件列表接口
             val res = services.getHomeAssemblyList(paramsEntity?.id, paramsEntity?.apiPageIndex ?: 1)
             if (!res.isSuccess()) {
-                XLog.tag("TAG_INIT").i("getHomeTabDetails2 : ${res.code()}  ${res.getMsg()}")
+                XLog.tag("TAG_INIT").i("getHomeTabDetails2 : ${res.code()}  ${res.msg}")
                 throw ResponseThrowable(res.code(), res.msg())
             }
             val data = res.data?.list
@@ -132,7 +132,7 @@ class ShortModel : BaseStatusViewModel() {
             Log.i("数据", "组件数据 Map: ${AppGson.instance.toJsonString(mapAll)}")
 
             // 返回组件数据
-            BaseRes(list, res2.getMsg(), res2.getStatus())
+            BaseRes(list, res2.msg, res2.status)
         }, resultDetail)
     }
 }

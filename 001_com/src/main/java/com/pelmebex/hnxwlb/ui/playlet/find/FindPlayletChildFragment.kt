@@ -136,7 +136,7 @@ class FindPlayletChildFragment() :
     override fun onVisible() {
         super.onVisible()
         // With a null bean or id, this passes the string "null".
-        ReportHelp.setChannel_id(playletTypeBean?.id.toString())
+        ReportHelp.channel_id = playletTypeBean?.id.toString()
     }
 
     override fun onVisibleFirst() {

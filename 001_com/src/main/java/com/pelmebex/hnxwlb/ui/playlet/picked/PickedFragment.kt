@@ -754,8 +754,8 @@ class PickedFragment : AppFragment<PlayletVM, FragmentCuratedVideoBinding>() {
         AppHelper.getInstance().playletType =  AppHelper.PlayletType.PLAYLET_TYPE
         XLog.d(" alex onVisible :$curreyPageName,${ReportEventDispatcher.getInstance().currentRefPageName}")
         fragmentVisible = true
-        ReportHelp.setMod_id("playlet_preview")
-        ReportHelp.setChannel_id("suggest")
+        ReportHelp.mod_id = "playlet_preview"
+        ReportHelp.channel_id = "suggest"
         netSpeedMonitor.start()
 
     }

@@ -102,7 +102,7 @@ class UnlockPlayletPayPopup(context: Context) : BottomPopupView(context),
             })
             .callAsync()
         // Captured here so the click report sends the page name as it was when the popup opened.
-        refPageName = if (ReportHelp.getPage_name().isNullOrEmpty()) "" else ReportHelp.getPage_name()
+        refPageName = if (ReportHelp.page_name.isNullOrEmpty()) "" else ReportHelp.page_name
     }
 
     private fun fillData(amount: Float, listPrice: Float = 0.0f) {

@@ -136,8 +136,7 @@ class UnlockPointPlayletPopup(context: Context) : BottomPopupView(context) {
             .setAuthHeader()
             .setQuery(hashMapOf("id" to id, "setId" to setId))
             .onCallBack(object : IRes<BaseRes<UnlockPlayletInfo>> {
-                override val type: Type
-                    get() = object : TypeToken<BaseRes<UnlockPlayletInfo>>() {}.type
+                override fun getType(): Type = object : TypeToken<BaseRes<UnlockPlayletInfo>>() {}.type
 
                 override fun onSuccess(res: BaseRes<UnlockPlayletInfo>?) {
                     // A response without data leaves the previous texts and button states in

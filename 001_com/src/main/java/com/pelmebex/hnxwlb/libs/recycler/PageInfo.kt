@@ -1,4 +1,4 @@
-package com.pelmebex.hnxwlb.bean
+package com.pelmebex.hnxwlb.libs.recycler
 
 data class PageInfo(var page: Int = 1, var pageSize: Int = 10, var hasMore: Boolean = true) {
 
@@ -31,9 +31,8 @@ data class PageInfo(var page: Int = 1, var pageSize: Int = 10, var hasMore: Bool
         loadMore.invoke(this)
     }
 
-    fun isRefreshing(): Boolean {
-        return page == 1 && isExeIng
-    }
+    val isRefreshing: Boolean
+        get() = page == 1 && isExeIng
 
     fun done() {
         isExeIng = false
