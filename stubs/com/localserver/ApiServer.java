@@ -74,6 +74,7 @@ public final class ApiServer {
         SocialApi.register(this);
         OrderApi.register(this);
         MoreApi.register(this);
+        CreatorApi.register(this);
     }
 
     /** Starts a server with the data of data.json on 127.0.0.1 and a free port. */

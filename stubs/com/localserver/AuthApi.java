@@ -98,9 +98,6 @@ final class AuthApi {
         o.addProperty("followNum", store.set(store.followedAuthors, u).size() + store.set(store.followedPlaylets, u).size());
         o.addProperty("collectionNum", store.set(store.collections, u).size());
         o.addProperty("readNum", store.visits(u).size());
-        o.addProperty("allWorksNum", 0);
-        o.addProperty("fans", 0);
-        o.addProperty("like", 0);
-        return o;
+        return CreatorApi.counts(store, u, o);
     }
 }

@@ -56,7 +56,7 @@ final class ConfigApi {
         });
 
         s.route("PUT", "notify/enable", USER, r -> {
-            String channel = r.require("id", "channelId", "type");
+            String channel = r.require("id", "channelId", "channelID", "type");
             Notices.enable(store, r.user, channel, r.bool(true, "enable", "status"));
             return null;
         });
@@ -66,9 +66,6 @@ final class ConfigApi {
 
         s.route("GET", "notify/listInteraction", USER, r ->
                 Views.page(Notices.interactions(store, r.user), r.pageNum(), r.pageSize(10), n -> n));
-
-        s.route("GET", "notify/listFans", USER, r ->
-                Views.page(new ArrayList<JsonObject>(), r.pageNum(), r.pageSize(10), n -> n));
 
         // RedInfo of the red-packet activity (MainActivity asks without a token)
         s.route("GET", "activity/info", PUBLIC, r -> store.section("redInfo"));
@@ -186,6 +183,16 @@ final class ConfigApi {
                     o.addProperty("relationId", c.relationId);
                     o.addProperty("relationType", c.relationType);
                     o.addProperty("type", "3");
+                    // the fields of an interaction row (NoticeRemarksBean)
+                    JsonObject who = Views.person(store, c.userUuid);
+                    o.addProperty("uuid", c.userUuid);
+                    o.addProperty("nickname", who.has("name") ? who.get("name").getAsString() : "");
+                    o.addProperty("avatar", who.has("avatar") ? who.get("avatar").getAsString() : "");
+                    o.addProperty("newsId", c.relationId);
+                    o.addProperty("isReply", 1);
+                    Store.News n = store.news.get(c.relationId);
+                    o.addProperty("coverUrl", n == null ? "" : store.url(n.cover));
+                    o.addProperty("newsType", n == null ? "" : n.newsType);
                     out.add(0, o);
                 }
             }

@@ -71,12 +71,6 @@ final class MoreApi {
             return new ApiServer.Envelope(o);
         });
 
-        // the creator's own works: this server keeps no uploads, so the page is empty
-        s.route("GET", "creative/getUserCreative", USER, r ->
-                Views.page(new ArrayList<JsonObject>(), r.pageNum(), r.pageSize(10), o -> o));
-        s.route("GET", "news/myWorks", USER, r ->
-                Views.page(new ArrayList<JsonObject>(), r.pageNum(), r.pageSize(10), o -> o));
-
         // subscribe/post {ri, rt}: a live; operate/subscribe {authorId, subscribeType}: an author's
         // updates. Each call turns the subscription over; data is the new state.
         s.route("POST", "subscribe/post", USER, r -> subscribe(store, r));

@@ -114,7 +114,10 @@ final class SocialApi {
         // ------------------------------------------------ authors
 
         s.route("GET", "author/info", PUBLIC, r -> {
-            Store.Author a = store.authors.get(r.require("authorId", "uuid", "id"));
+            String id = r.require("authorId", "uuid", "id");
+            Store.Author a = store.authors.get(id);
+            Store.User account = a == null ? CreatorApi.user(store, id) : null;
+            if (account != null) return CreatorApi.author(store, account, r.user);
             if (a == null) throw ApiError.notFound("作者不存在");
             JsonObject o = Views.author(store, a, r.user);
             int works = 0;
@@ -125,15 +128,22 @@ final class SocialApi {
 
         // the viewer's followed authors (GET), follow (POST {authorId}), unfollow (DELETE)
         s.route("GET", "author/follow", USER, r -> {
-            List<Store.Author> list = new ArrayList<>();
+            List<JsonObject> list = new ArrayList<>();
             Set<String> ids = store.set(store.followedAuthors, r.user);
-            for (Store.Author a : store.authors.values()) if (ids.contains(a.uuid)) list.add(a);
-            return Views.page(list, r.pageNum(), r.pageSize(20), a -> Views.author(store, a, r.user));
+            for (Store.Author a : store.authors.values()) if (ids.contains(a.uuid)) list.add(Views.author(store, a, r.user));
+            for (String id : new ArrayList<>(ids)) {
+                Store.User account = store.authors.containsKey(id) ? null : store.accounts().byUuid(id);
+                if (account != null) list.add(CreatorApi.author(store, account, r.user));
+            }
+            return Views.page(list, r.pageNum(), r.pageSize(20), o -> o);
         });
         s.route("POST", "author/follow", USER, r -> {
-            Store.Author a = store.authors.get(r.require("authorId", "uuid"));
-            if (a == null) throw ApiError.fail("作者不存在");
-            store.set(store.followedAuthors, r.user).add(a.uuid);
+            String id = r.require("authorId", "uuid");
+            Store.Author a = store.authors.get(id);
+            Store.User account = a == null ? CreatorApi.user(store, id) : null;
+            if (a == null && account == null) throw ApiError.fail("作者不存在");
+            if (account != null && account.id == r.user.id) throw ApiError.fail("不能关注自己");
+            store.set(store.followedAuthors, r.user).add(a != null ? a.uuid : account.uuid);
             return null;
         });
         s.route("DELETE", "author/cancelFollow", USER, r -> {

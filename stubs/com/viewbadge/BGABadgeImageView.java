@@ -43,6 +43,10 @@ public class BGABadgeImageView extends AppCompatImageView implements BGABadgeabl
         return badge.isShowing();
     }
 
+    public BadgeDrawer getBadgeViewHelper() {
+        return badge;
+    }
+
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);

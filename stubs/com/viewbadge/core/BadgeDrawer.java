@@ -42,10 +42,35 @@ public final class BadgeDrawer {
         return text;
     }
 
+    private int horizontalMarginDp;
+    private int verticalMarginDp;
+
+    /** How far the badge sits in from the view's right edge. */
+    public void setBadgeHorizontalMarginDp(int dp) {
+        horizontalMarginDp = dp;
+        view.invalidate();
+    }
+
+    /** How far the badge sits down from the view's top edge. */
+    public void setBadgeVerticalMarginDp(int dp) {
+        verticalMarginDp = dp;
+        view.invalidate();
+    }
+
     public void draw(Canvas canvas) {
         if (!showing) return;
         float density = view.getResources().getDisplayMetrics().density;
         paint.setColor(Color.RED);
+        canvas.save();
+        canvas.translate(-horizontalMarginDp * density, verticalMarginDp * density);
+        try {
+            drawBadge(canvas, density);
+        } finally {
+            canvas.restore();
+        }
+    }
+
+    private void drawBadge(Canvas canvas, float density) {
         if (text == null || text.isEmpty()) {
             float radius = 4 * density;
             canvas.drawCircle(view.getWidth() - radius, radius, radius, paint);

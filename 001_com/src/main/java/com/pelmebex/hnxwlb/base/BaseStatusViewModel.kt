@@ -21,7 +21,7 @@ open class BaseStatusViewModel : BaseViewModel() {
         block: suspend CoroutineScope.() -> BaseRes<T>,
         stateLiveData: StateLiveData<T>,
         ifEmpty: suspend CoroutineScope.(BaseRes<T>) -> Boolean = { res ->
-            res.getData() == null || res.getData() is List<*> && (res.getData() as List<*>).isEmpty()
+            res.data == null || res.data is List<*> && (res.data as List<*>).isEmpty()
         },
         isLoading: Boolean = false, isShowDialog: Boolean = false
     ) {

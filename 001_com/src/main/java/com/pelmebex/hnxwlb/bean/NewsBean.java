@@ -11,6 +11,7 @@ public class NewsBean implements Serializable {
     public String title;
     public String name;
     public String type;
+    public String relationType;
     public String newsType;
     public String linkType;
     public String link;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.widget.CardView;
+import xyz.doikki.videoplayer.player.VideoView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.pelmebex.hnxwlb.R;
@@ -16,14 +16,14 @@ public abstract class PagePreVideoLayoutBinding extends ViewDataBinding {
   public final ImageView idClose;
 
   @NonNull
-  public final CardView idPlayer;
+  public final VideoView idPlayer;
 
   @NonNull
   public final ImageView idSetting;
 
   protected PagePreVideoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView idClose,
-      CardView idPlayer,
+      VideoView idPlayer,
       ImageView idSetting) {
     super(_bindingComponent, _root, _localFieldCount);
     this.idClose = idClose;

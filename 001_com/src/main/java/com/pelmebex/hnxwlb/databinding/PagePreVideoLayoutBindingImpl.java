@@ -30,7 +30,7 @@ public class PagePreVideoLayoutBindingImpl extends PagePreVideoLayoutBinding  {
     private PagePreVideoLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (androidx.cardview.widget.CardView) bindings[2]
+            , (xyz.doikki.videoplayer.player.VideoView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

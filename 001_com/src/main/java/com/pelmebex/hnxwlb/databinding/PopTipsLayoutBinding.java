@@ -3,6 +3,7 @@ package com.pelmebex.hnxwlb.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,25 @@ import androidx.databinding.ViewDataBinding;
 import com.pelmebex.hnxwlb.R;
 
 public abstract class PopTipsLayoutBinding extends ViewDataBinding {
-  protected PopTipsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView idContent;
+
+  @NonNull
+  public final TextView idLeftText;
+
+  @NonNull
+  public final TextView idRightText;
+
+  @NonNull
+  public final TextView idTitle;
+
+  protected PopTipsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView idContent, TextView idLeftText, TextView idRightText, TextView idTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.idContent = idContent;
+    this.idLeftText = idLeftText;
+    this.idRightText = idRightText;
+    this.idTitle = idTitle;
   }
 
   @NonNull

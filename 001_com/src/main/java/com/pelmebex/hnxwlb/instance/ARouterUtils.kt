@@ -89,7 +89,7 @@ object ARouterUtils {
     }
 
     @JvmStatic
-    fun openPageMeWorkPublish(params: Map<String,Any>? = null) {
+    fun openPageMeWorkPublish(params: Map<String, Any?>? = null) {
         realOpen(
             "/app/user/publish",
             params = params

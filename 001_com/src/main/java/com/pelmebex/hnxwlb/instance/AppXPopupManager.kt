@@ -424,7 +424,7 @@ class AppXPopupManager {
 
 
     /**************** workManage ****************/
-    private var showWorkManagePopup: BasePopupView? = null
+    internal var showWorkManagePopup: BasePopupView? = null
 
     /**
      * This exposes the open work-manage popup. Setting the field does not dismiss or show
@@ -453,7 +453,7 @@ class AppXPopupManager {
     }
 
     /**************** realShareDialog ****************/
-    private var showRealFenXiang: BasePopupView? = null
+    internal var showRealFenXiang: BasePopupView? = null
 
     fun getShowRealFenXiang() = showRealFenXiang
     fun setShowRealFenXiang(showRealFenXiang: BasePopupView?) {

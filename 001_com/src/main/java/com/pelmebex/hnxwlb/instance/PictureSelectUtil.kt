@@ -25,9 +25,9 @@ object PictureSelectUtil {
         // non-empty list. The loading dialog shows only when the host is an AppActivity.
         selectPic(context, success = {
             (context as? AppActivity)?.showLoading()
-            viewmodel.uploadImg(it[0].realPath, success = { url ->
+            viewmodel.uploadImg(it[0].realPath, blockSuccess = { url ->
                 context?.runOnUiThread { success(url) }
-            }, error = {
+            }, blockFail = {
                 Tips.show("上传失败")
                 (context as? AppActivity)?.dismissLoading()
             })

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelmebex.hnxwlb.R
 import com.pelmebex.hnxwlb.bean.LabelEntity
+import com.pelmebex.hnxwlb.databinding.AppShapeItemLayoutBinding
 
 internal class WorkManageRecyDataBinder(
     private val activity: Activity,
@@ -19,7 +20,7 @@ internal class WorkManageRecyDataBinder(
      */
     override fun invoke(recy: RecyclerView, list: List<LabelEntity>) {
 
-        AppAdapterBuild(recy)
+        AppAdapterBuild<LabelEntity, AppShapeItemLayoutBinding>(recy)
             .layout(R.layout.app_shape_item_layout)
             .manager(
                 LinearLayoutManager(

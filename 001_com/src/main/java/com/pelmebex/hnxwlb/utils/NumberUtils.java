@@ -15,6 +15,15 @@ public class NumberUtils {
     private static final String BILLION_UNIT = "亿";
 
 
+    /** Whole counts (Kotlin passes Int and Long as they are). */
+    public static String amountConversion(long amount) {
+        return amountConversion((double) amount);
+    }
+
+    public static String amountConversion(int amount) {
+        return amountConversion((double) amount);
+    }
+
     /**
      * 金额转化
      */

@@ -200,8 +200,7 @@ class FocusFragment : AppFragment<FocusVM, FragmentFocusBinding>() {
         mBinding.idBottomSmoothRefreshLayout.autoRefresh()
     }
 
-    override fun refresh() {
-        super.refresh();
+    fun refresh() {
         if (mBinding == null) {
             return
         }
@@ -253,7 +252,7 @@ class FocusFragment : AppFragment<FocusVM, FragmentFocusBinding>() {
                 if (adapter is BaseRvAdapter<*, *>) {
                     val adapter1 = adapter as BaseRvAdapter<FocusPeopleBean, *>?
                     if (adapter1?.data?.get(position)?.id == bean.authorId) {
-                        adapter1.data[position].followStatus = true
+                        adapter1?.data?.get(position)?.followStatus = true
                         adapter.notifyItemChanged(position)
                     }
                 }
@@ -301,7 +300,7 @@ class FocusFragment : AppFragment<FocusVM, FragmentFocusBinding>() {
         videoView.initVideoView(listVideoLayoutManager!!)
         // When the view holding the player is detached from the list, the player is released.
         AppPageUtils.addAttachListener(mBinding.idListVideoRecyclerView) {
-            if (it == videoView.videoView) {
+            if (it == videoView.getVideoView()) {
                 videoView.releaseVideoView()
             }
         }

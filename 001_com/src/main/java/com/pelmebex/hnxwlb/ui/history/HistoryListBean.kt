@@ -15,15 +15,13 @@ class HistoryListBean(
     override var itemExpand: Boolean = true
     override var itemGroupPosition: Int = 0
     override var itemPosition: Int = 0
-    override fun getItemSublist(): List<Any?>? {
-        return list
-    }
-
     /**
      * The incoming list must be a MutableList holding only HistoryBean items; the cast checks
      * neither per element.
      */
-    override fun setItemSublist(list: List<Any?>?) {
-        this.list = list as MutableList<HistoryBean>
-    }
+    override var itemSublist: List<Any?>?
+        get() = list
+        set(list) {
+            this.list = list as MutableList<HistoryBean>
+        }
 }

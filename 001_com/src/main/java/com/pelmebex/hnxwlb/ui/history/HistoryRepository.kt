@@ -34,9 +34,9 @@ class HistoryRepository private constructor(private val netWork: NetApi.HistoryA
     suspend fun deleteHistory(
         ids: List<String?>?,
         isAll: Int
-    ): BaseRes<String?> {
-        val map: MutableMap<String, Any?> = HashMap()
-        map["ids"] = ids
+    ): BaseRes<String> {
+        val map: HashMap<String, Any> = HashMap()
+        map["ids"] = ids ?: emptyList<String?>()
         map["isAll"] = isAll
         return netWork.deleteHistory(map)
     }

@@ -19,7 +19,7 @@ class HistoryVM : BaseStatusViewModel() {
             // Null data or a null list makes this false, so only a response with both lists
             // present and empty counts as empty.
             it.data?.past?.isEmpty() == true && it.data?.today?.isEmpty() == true
-        }, showLoad = false, needIntercept = false)
+        }, isLoading = false)
     }
 
     fun getHistoryList1(page: Int, item: Int) {
@@ -29,7 +29,7 @@ class HistoryVM : BaseStatusViewModel() {
             // Same empty rule as for historyLD2, but results land in historyLD1, so the two
             // LiveData are observed independently.
             it.data?.past?.isEmpty() == true && it.data?.today?.isEmpty() == true
-        }, showLoad = false, needIntercept = false)
+        }, isLoading = false)
     }
 
 
@@ -38,7 +38,7 @@ class HistoryVM : BaseStatusViewModel() {
             historyRepository.deleteHistory(ids, isAll)
         }, {
             block()
-        }, showDefaultLoading = true)
+        }, isShowDialog = true)
     }
 
 }

@@ -49,12 +49,18 @@ class NewsHistoryFragment : AppFragment<HistoryVM, FragmentBaseRecyclerBinding>(
             addType<HistoryBean> { R.layout.adapter_history_news_item }
             onClick(R.id.idPositionLayout) {
                 val historyBean = getModel<HistoryBean>()
+                if ((activity as? HistoryActivity)?.editMode == true) {
+                    getModel<Any?>().let { if (it is HistoryBean) it.checked = !it.checked }
+                    adapter.notifyItemChanged(layoutPosition)
+                    return@onClick
+                }
                 ARouterUtils.openHistory(historyBean)
             }
             onBind {
                 // Header rows need no binding here; only news rows are filled in.
                 if (itemViewType == R.layout.adapter_history_news_item) {
                     val historyBean = getModel<HistoryBean>()
+                    itemView.isActivated = historyBean.checked
                     DataBindingUtil.bind<AdapterHistoryNewsItemBinding>(itemView)?.apply {
                         title.text = historyBean.title
                         GlideUtils.get().loadUrl(historyBean.coverUrl, ivImage)
@@ -62,7 +68,7 @@ class NewsHistoryFragment : AppFragment<HistoryVM, FragmentBaseRecyclerBinding>(
                         timeTv.text = TimeUtil.getShowTime(historyBean.createdAt ?: 0L)
                         userName.text = historyBean.authorName
 
-                        val statusDrawable = historyBean.statusDrawable
+                        val statusDrawable = historyBean.getStatusDrawable()
                         // Clearing the mark keeps a recycled row from showing the previous item's
                         // status.
                         if (statusDrawable != null) {
@@ -153,7 +159,7 @@ class NewsHistoryFragment : AppFragment<HistoryVM, FragmentBaseRecyclerBinding>(
         })
     }
 
-    private fun dropDownRefresh() {
+    internal fun dropDownRefresh() {
         // Both resets happen before the request, so the page-1 response rebuilds the list and
         // loading more is enabled again.
         hasPast = false

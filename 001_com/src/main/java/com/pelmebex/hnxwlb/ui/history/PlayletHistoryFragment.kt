@@ -54,6 +54,11 @@ class PlayletHistoryFragment : AppFragment<HistoryVM, FragmentBaseRecyclerBindin
             // playlet detail.
             onClick(R.id.idPositionLayout) {
                 val model = getModel<Any?>()
+                if ((activity as? HistoryActivity)?.editMode == true) {
+                    getModel<Any?>().let { if (it is HistoryBean) it.checked = !it.checked }
+                    adapter.notifyItemChanged(layoutPosition)
+                    return@onClick
+                }
                 if (model is HistoryBean) {
                     val bundle = NewsDetailsBundleEntity(NewsDetailsSceneType.NEWS_FEED_VIDEO)
                     bundle.newsId = ""
@@ -66,6 +71,7 @@ class PlayletHistoryFragment : AppFragment<HistoryVM, FragmentBaseRecyclerBindin
             onBind {
                 if (itemViewType == R.layout.adapter_history_playlet_item) {
                     val bean = getModel<HistoryBean>()
+                    itemView.isActivated = bean.checked
                     val binding: AdapterHistoryPlayletItemBinding? = DataBindingUtil.bind(itemView)
                     binding?.apply {
                         title.text = bean.title

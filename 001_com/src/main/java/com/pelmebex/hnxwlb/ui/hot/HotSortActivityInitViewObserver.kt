@@ -14,7 +14,7 @@ class HotSortActivityInitViewObserver constructor(
     /**
      * Retry fetches the category list again through the activity's view model.
      */
-    override fun onReload(view: View) {
+    override fun onReload(view: View?) {
         activity.viewModel.getRankCategoryList()
     }
 

@@ -36,7 +36,7 @@ class InviteVM : BaseStatusViewModel() {
         val scroll = if (pageNum == 1) "${TimeAsyncManager.currentTimeMillis() / 1000}" else ""
         // Page size is fixed at 20; the last argument is true when the server reports zero records
         // in total.
-        launchGoStatus({ services.myInviteRecord(pageNum = pageNum, pageSize = 20, scroll = scroll) }, infoData, {
+        launchGoStatus({ services.myInviteRecord(pageNum = pageNum, pageSize = 20, timestamp = scroll) }, infoData, {
             it.data?.total == 0
         })
     }
@@ -69,7 +69,8 @@ class InviteVM : BaseStatusViewModel() {
         // A failed request is posted to the same event as an error result with its code and
         // message, so observers receive both outcomes.
         launchGo({ reportInviteCode.value = services.reportInviteCode(ReqInviteEntity(code)) }, {
-            reportInviteCode.value = BaseRes.err(it.code, it.errMsg)
+            @Suppress("UNCHECKED_CAST")
+            reportInviteCode.value = BaseRes.err(it.code, it.errMsg) as BaseRes<Any>
         })
         return reportInviteCode
     }

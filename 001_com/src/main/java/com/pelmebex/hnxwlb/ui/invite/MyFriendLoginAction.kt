@@ -5,7 +5,7 @@ import com.pelmebex.hnxwlb.instance.ARouterUtils
 /**
  * Holds no state, so one shared object serves every invocation.
  */
-private object MyFriendLoginAction : () -> Unit {
+internal object MyFriendLoginAction : () -> Unit {
     override fun invoke() {
         ARouterUtils.login()
     }

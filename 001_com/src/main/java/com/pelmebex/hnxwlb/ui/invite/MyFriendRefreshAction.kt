@@ -3,7 +3,7 @@ package com.pelmebex.hnxwlb.ui.invite
 /**
  * Keeps a reference to the activity, so it must not outlive it.
  */
-private class MyFriendRefreshAction(private val activity: MyFriendActivity) : () -> Unit {
+internal class MyFriendRefreshAction(private val activity: MyFriendActivity) : () -> Unit {
     override fun invoke() {
         activity.initStatus()
     }

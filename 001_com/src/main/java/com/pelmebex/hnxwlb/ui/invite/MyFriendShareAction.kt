@@ -2,7 +2,7 @@ package com.pelmebex.hnxwlb.ui.invite
 
 import com.pelmebex.hnxwlb.libs.AppCollect
 
-private class MyFriendShareAction(private val activity: MyFriendActivity) : () -> Unit {
+internal class MyFriendShareAction(private val activity: MyFriendActivity) : () -> Unit {
     override fun invoke() {
         // The click event is recorded first, tagged with the button name.
         AppCollect.Build.with("user_center_click")

@@ -155,7 +155,7 @@ class NavMeFragment : AppFragment<BaseViewModel, FragmentNavMeBinding>() {
      * Fires two independent requests; their results may arrive in either order.
      */
     fun loadMeData() {
-        OkUtils.instance.doGetWithAsyncWithAuth<BaseRes<ResUserInfoEntity>>("author/my") { result ->
+        OkUtils.getInstance().doGetWithAsyncWithAuth<BaseRes<ResUserInfoEntity>>("author/my", success = { result ->
                     result?.let {
                         UserHelper.instance.updateUserInfo(result.data, false,true)
                         val userInfo = UserHelper.instance.userInfo
@@ -179,8 +179,8 @@ class NavMeFragment : AppFragment<BaseViewModel, FragmentNavMeBinding>() {
                             updateUI()
                         }
                     }
-            }
-        OkUtils.instance.doGetWithAsyncWithAuth<BaseRes<CountRespon>>("author/myData") { result ->
+            })
+        OkUtils.getInstance().doGetWithAsyncWithAuth<BaseRes<CountRespon>>("author/myData", success = { result ->
                     result?.data?.let {
                         // Only the vip fields from author/myData are written onto the stored user;
                         // the rest still come from author/my.
@@ -195,7 +195,7 @@ class NavMeFragment : AppFragment<BaseViewModel, FragmentNavMeBinding>() {
                         mBinding.tvAllCount.text = String.format("作品 %s 粉丝 %s 获赞 %s",
                             NumberUtils.amountConversion(it.allWorksNum), NumberUtils.amountConversion(it.fans), NumberUtils.amountConversion(it.like))
                     }
-            }
+            })
         changeNotice(AppHelper.instance.notice)
     }
 

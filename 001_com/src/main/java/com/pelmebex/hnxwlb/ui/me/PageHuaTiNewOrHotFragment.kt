@@ -53,7 +53,7 @@ class PageHuaTiNewOrHotFragment : AppFragment<BaseViewModel, FragmentListBinding
                 buildPageInitLoad()
             }
         }
-        help = AppMutAdapterBuild(mBinding.idRecyclerView)
+        help = AppMutAdapterBuild<TopicBean>(mBinding.idRecyclerView)
             .setIsAllowLoading(!pageInfo.isRefreshing)
             .onLoadMore {
                 pageInfo.setLoadMore {

@@ -93,7 +93,7 @@ class PageMeFragment : AppFragment<BaseViewModel, FragmentPageMeBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // "my_bottom" is the page name sent with this page's report events.
-        setCurreyPageName("my_bottom")
+        curreyPageName = "my_bottom"
     }
 
     override fun initView(bundle: Bundle?) {
@@ -230,7 +230,7 @@ class PageMeFragment : AppFragment<BaseViewModel, FragmentPageMeBinding>() {
                 // Banner events use module position 4 and a 1-based slot.
                 reportEventBuilder.add("\$event_name", "click")
                     .add("\$event_type", "track")
-                    .add("\$page_name", getCurreyPageName())
+                    .add("\$page_name", curreyPageName)
                     .add("\$project", "fm")
                     .add("\$mod_position", "4")
                     .add("\$slot_position", (position + 1).toString())
@@ -276,7 +276,7 @@ class PageMeFragment : AppFragment<BaseViewModel, FragmentPageMeBinding>() {
         val reportEventBuilder = ReportEventBuilder()
         reportEventBuilder.add("\$event_name", "show")
             .add("\$event_type", "track")
-            .add("\$page_name", getCurreyPageName())
+            .add("\$page_name", curreyPageName)
             .add("\$project", "fm")
             .add("show_handle","1")
             .add("\$mod_position", "4")
@@ -455,10 +455,10 @@ class PageMeFragment : AppFragment<BaseViewModel, FragmentPageMeBinding>() {
             .manager(LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false))
             .data(moreDataList)
             .layout(R.layout.item_jin_gang_more)
-            .onConvert(object : OnConvert<TagTextEntity>() {
+            .onConvert(object : OnConvert<TagTextEntity> {
                 @SuppressLint("SetTextI18n")
                 public override fun convert(helper: BaseVH?, item: TagTextEntity, position: Int) {
-                    val fl_root = helper?.getView(R.id.fl_root)
+                    val fl_root = helper?.getView<View>(R.id.fl_root)
                     val layoutParams = fl_root?.layoutParams
                     // Each cell gets an equal share of the screen width minus 16dp. For example,
                     // 1080px minus 48px (16dp at density 3) = 1032, divided by 5 = 206px per cell.
@@ -756,7 +756,7 @@ class PageMeFragment : AppFragment<BaseViewModel, FragmentPageMeBinding>() {
                 val request = okUtils.getRequest(url = "author/my", headers = headers)
 
                 val okHttpClient =
-                    okUtils.getOkClient().newBuilder().build()
+                    okUtils.okClient.newBuilder().build()
                 val response: Response = okHttpClient.newCall(request.build()).execute()
                 var baseRes: BaseRes<ResUserInfoEntity>? = null
                 // A failed HTTP status leaves the result null, and onSuccess then skips all UI
@@ -831,7 +831,7 @@ class PageMeFragment : AppFragment<BaseViewModel, FragmentPageMeBinding>() {
             override fun doInBackground(): Any? {
                 val request = okUtils1.getRequest(url = "author/myData", headers = headers1)
                 val okHttpClient1 =
-                    okUtils1.getOkClient().newBuilder().build()
+                    okUtils1.okClient.newBuilder().build()
                 val response: Response = okHttpClient1.newCall(request.build()).execute()
                 var baseRes1: BaseRes<CountRespon>? = null
                 if (response.isSuccessful) {
@@ -934,7 +934,7 @@ class PageMeFragment : AppFragment<BaseViewModel, FragmentPageMeBinding>() {
     private fun reportClick(elementId: String) {
         ReportEventBuilder()
             .add("\$event_name", "click")
-            .add("\$page_name", getCurreyPageName())
+            .add("\$page_name", curreyPageName)
             .add("\$project", "fm")
             .add("\$element_id", elementId)
             .build()

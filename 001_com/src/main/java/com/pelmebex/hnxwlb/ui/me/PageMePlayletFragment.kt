@@ -80,7 +80,7 @@ class PageMePlayletFragment : AppFragment<BaseViewModel, FragmentBaseRecyclerBin
                     this@PageMePlayletFragment.buildPageInitLoad()
                 }
             }
-            .addViewType<PlayletBean, PageMePlayletItemLayoutBinding>(
+            .addViewType<PageMePlayletItemLayoutBinding>(
                 0,
                 SimpleAdapter(R.layout.page_me_playlet_item_layout) { vh, i, data ->
                     vh.viewBinding.title.text = data?.title
@@ -146,7 +146,7 @@ class PageMePlayletFragment : AppFragment<BaseViewModel, FragmentBaseRecyclerBin
         buildShowPageInit()
     }
 
-    override fun buildPageEmptyView(onBind: (View) -> Unit): View {
+    override fun buildPageEmptyView(onBind: ((View) -> Unit)?): View {
         return loadView(R.layout.status_empty_layout, onBind).also {
             it.findViewById<TextView>(R.id.idEmptySearch).text = "暂无数据"
         }

@@ -110,7 +110,7 @@ class PageMeWorksCaoGaoFragment : AppFragment<BaseViewModel, FragmentPageMeWorks
                 view?.dismiss()
                 AppEasyOk.worksDeletePutPost(
                     "DELETE", mutableMapOf(
-                        "id" to bean?.id
+                        "id" to bean?.id.orEmpty()
                     ), {
                         // After the delete callback, only the row at the position bound to this
                         // item is removed; the list is not reloaded.

@@ -120,7 +120,7 @@ class PageMeWorksFragment : AppFragment<BaseViewModel, FragmentPageMeWorksBindin
 
 
             )
-            .setMutViewType { p: Int, l: MutableList<ResMeWorkBean> ->
+            .setMutViewType { p: Int, l: List<ResMeWorkBean> ->
                 l[p].viewType
             }.build()
 
@@ -130,19 +130,20 @@ class PageMeWorksFragment : AppFragment<BaseViewModel, FragmentPageMeWorksBindin
         help?.addHeader(
             R.layout.page_me_work_item_pubulish_layout,
             null,
-            null
-        ) { p: AppVH<PageMeWorkItemPubulishLayoutBinding>, pos: Int, a: Any? ->
-            p.viewBinding.root.addClick {
-                PictureSelectUtil.onSelectVideoClick(requireActivity(), true)
+            null,
+            onBind = { p: AppVH<PageMeWorkItemPubulishLayoutBinding>, pos: Int, a: Any? ->
+                p.viewBinding.root.addClick {
+                    PictureSelectUtil.onSelectVideoClick(requireActivity(), true)
+                }
             }
-        }
+        )
 
 
         buildShowPageInit()
 
     }
 
-    override fun buildPageEmptyView(onBind: (View) -> Unit): View {
+    override fun buildPageEmptyView(onBind: ((View) -> Unit)?): View {
         return loadView(R.layout.status_empty_works_layout, onBind).apply {
             val resetView = this.findViewById<View>(R.id.idReset)
             resetView.addClick {

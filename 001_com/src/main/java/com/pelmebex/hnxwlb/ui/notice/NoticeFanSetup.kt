@@ -48,7 +48,7 @@ internal class NoticeFanSetup constructor(private val activity: NoticeFanActivit
         }
         // Tapping the avatar or the whole row opens the same author page, keyed by followUuid sent
         // as newsId.
-        setup.onClick(intArrayOf(R.id.idUserHead, R.id.idRootItem)) {
+        setup.onClick(R.id.idUserHead, R.id.idRootItem) {
             val model = getModel<Any>()
             if (model is NoticeFanBean) {
                 ARouterUtils.realOpen(

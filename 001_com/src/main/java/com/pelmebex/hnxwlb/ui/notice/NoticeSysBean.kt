@@ -14,7 +14,7 @@ data class NoticeSysBean(
     var id: String = "",
     var title: String = "",
     var content: String = "",
-    var createdAt: Int = 0,
+    var createdAt: Long = 0,
     var relationType: String = "",
     var relationId: String = "",
     var type: String = "",

@@ -23,20 +23,20 @@ object NoticeSysClickHandler : Function2<BindingAdapter.BindingViewHolder, Int, 
                 if (model.relationType == "1") {
                     if (model.type == "0106") {
                         NewsDetailsBundleEntity(NewsDetailsSceneType.NEWS_FEED_VIDEO).apply {
-                            this.setNewsId(model.relationId)
-                            this.setEntrance("single")
-                            this.setFrom("系统通知")
+                            this.newsId = model.relationId
+                            this.entrance = "single"
+                            this.from = "系统通知"
                             ARouterUtils.openNewsDetailsVideoActivity(this)
                         }
                     } else
                         ARouterUtils.openNewsDetailsActivity(
-                            id = model.relationId,
+                            newsId = model.relationId,
                         )
                 } else if (model.relationType == "6") {
-                    // For live details, origin is passed as the id and relationId as from.
+                    // For live details, origin is passed as the origin and relationId as the live id.
                     ARouterUtils.openLiveDetailActivity(
-                        id = model.origin,
-                        from = model.relationId,
+                        origin = model.origin,
+                        newsId = model.relationId,
                     )
                 }
             }

@@ -72,7 +72,7 @@ class NoticeVM : BaseStatusViewModel() {
                 services.read()
             },
             block,
-            isListenerState = true
+            isShowDialog = true
         )
     }
     /**
@@ -84,7 +84,7 @@ class NoticeVM : BaseStatusViewModel() {
                 services.noticeSet(entity)
             },
             block,
-            isListenerState = true
+            isShowDialog = true
         )
     }
 

@@ -11,7 +11,7 @@ internal class AuthorDetailLoadedAction(
      * The status view is set to success before the adapter and header info are filled from data.
      */
     override fun invoke(data: AuthorDetail) {
-        activity.mBinding.viewStatusView.status = Status.success
+        activity.mBinding.viewStatusView.setStatus(Status.success)
         activity.initVideoAdapter(data)
         activity.setInfoWithData(data, isRefreshAll)
     }

@@ -1,28 +1,88 @@
 package com.pelmebex.hnxwlb.ui930.focus
 
 import android.content.Context
+import android.content.Intent
 import android.database.Cursor
+import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Bundle
 import android.provider.MediaStore
 import androidx.core.net.toUri
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ThreadUtils.SimpleTask
+import com.pelmebex.hnxwlb.base.AppActivity
+import com.pelmebex.hnxwlb.databinding.ActivityChooseThumbnailBinding
 import com.pelmebex.hnxwlb.instance.VideoCutManager
 import com.pelmebex.hnxwlb.instance.VideoCutManager.VideoInfo
 import com.pelmebex.hnxwlb.libs.glide.CropBitmapUtil
 import com.pelmebex.hnxwlb.libs.glide.GlideUtils
 import com.pelmebex.hnxwlb.utils.Tips
+import com.pelmebex.hnxwlb.utils.binding.addClick
 import java.io.File
 import kotlin.jvm.internal.Ref
 
-class ChooseThumbnailActivity :
-    BaseActivity<CropImageActivityBinding, ChooseThumbNail4NvwCutViewModel>() {
+/**
+ * 选择封面 (/app/user/choose/thumbnail; extras path — the video —, and the covers chosen so far
+ * under HORIZON and VERTICAL): the 16:9 and 9:16 covers, cut from the video's frames; tapping a
+ * cover takes the next frame; "确定" returns both (request code 1 of the publish page).
+ */
+class ChooseThumbnailActivity : AppActivity() {
+
+    lateinit var mBinding: ActivityChooseThumbnailBinding
+    val viewModel = ChooseThumbNail4NvwCutViewModel()
 
     private var horizonUri: String? = null
     private var verticalUri: String? = null
 
-    private var clickCrop = ZyConstants.VERTICAL
+    private var clickCrop = VERTICAL
+    private var frameIndex = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding = ActivityChooseThumbnailBinding.inflate(layoutInflater)
+        setContentView(mBinding.root)
+        setDarkStatusBar()
+        horizonUri = intent.getStringExtra(HORIZON)
+        verticalUri = intent.getStringExtra(VERTICAL)
+        horizonUri?.let { GlideUtils.get().loadImgNoCacheWithBlur(it, mBinding.ImgHor) }
+        verticalUri?.let { GlideUtils.get().loadImgNoCacheWithBlur(it, mBinding.ImgVer) }
+        mBinding.ivLeftBack.addClick { finish() }
+        mBinding.ImgHor.addClick(InitData3())
+        mBinding.tvHor.addClick(InitData3())
+        mBinding.ImgVer.addClick(InitData4())
+        mBinding.tvVer.addClick(InitData4())
+        mBinding.tvConfirm.addClick {
+            setResult(RESULT_OK, Intent().putExtra(HORIZON, horizonUri).putExtra(VERTICAL, verticalUri))
+            finish()
+        }
+        initThumbs()
+    }
+
+    private fun getLastPath(): String? = intent.getStringExtra("path")
+
+    private fun setVideoInfo(info: VideoCutManager.VideoInfo) {
+        viewModel.videoInfo = info
+    }
+
+    /** The next frame of the video, cut to the cover being chosen. */
+    private fun goCorp() {
+        if (!this::pathList.isInitialized || pathList.isEmpty()) return
+        frameIndex = (frameIndex + 1) % pathList.size
+        if (clickCrop == HORIZON) {
+            val bitmap = CropBitmapUtil.centerCrop16To9(pathList[frameIndex]) ?: return
+            horizonUri = File(bitmap2Path(HORIZON, bitmap)).toUri().toString()
+            GlideUtils.get().loadImgNoCacheWithBlur(horizonUri, mBinding.ImgHor)
+        } else {
+            val bitmap = CropBitmapUtil.centerCrop9To16(pathList[frameIndex]) ?: return
+            verticalUri = File(bitmap2Path(VERTICAL, bitmap)).toUri().toString()
+            GlideUtils.get().loadImgNoCacheWithBlur(verticalUri, mBinding.ImgVer)
+        }
+    }
+
+    /** Saves a cover where the frames are kept, one file per cover and frame. */
+    private fun bitmap2Path(tag: String, bitmap: Bitmap?): String =
+        VideoCutManager.saveImageToSDForEdit(bitmap, VideoCutManager.getInstance().rootDir, "cover_${tag}_$frameIndex" + VideoCutManager.POSTFIX)
 
 
     inner class InitData3 : Function0<Unit> {
@@ -49,9 +109,10 @@ class ChooseThumbnailActivity :
             this.element = getLastPath()
         }
 
-        // The path must be non-empty and exist on disk; otherwise the screen closes with a toast.
-        if (!tempPath.element.isNullOrEmpty() && FileUtils.isFileExists(tempPath.element)) {
-            showLoading("正在初始化封面...")
+        // The path must be non-empty and a file on disk or an http URL (an edited work's video);
+        // otherwise the screen closes with a toast.
+        if (!tempPath.element.isNullOrEmpty() && (tempPath.element.startsWith("http") || FileUtils.isFileExists(tempPath.element))) {
+            showLoading()
             ThreadUtils.executeByCached(InitThumbs1(tempPath))
         } else {
             Tips.show("视频地址错误")
@@ -107,7 +168,7 @@ class ChooseThumbnailActivity :
 
     }
 
-    override fun getUC(): UIChange? {
+    fun getUC(): UIChange? {
         return null
     }
 

@@ -1,5 +1,6 @@
 package com.pelmebex.hnxwlb.ui930.focus
 
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.pelmebex.hnxwlb.R
@@ -12,12 +13,12 @@ internal class ErrorExpandToggle2(val helper: BaseVH, val activity: CreateCenter
      * unselected gives 2 lines and the expand icon.
      */
     override fun invoke(): Void? {
-        helper.getView(R.id.errorExpand).isSelected =
-            !helper.getView(R.id.errorExpand).isSelected
-        (helper.getView(R.id.errorMsg) as TextView).maxLines = if (helper.getView(R.id.errorExpand).isSelected) 10 else 2
-        (helper.getView(R.id.errorExpand) as ImageView).setImageDrawable(
+        helper.getView<View>(R.id.errorExpand).isSelected =
+            !helper.getView<View>(R.id.errorExpand).isSelected
+        (helper.getView<View>(R.id.errorMsg) as TextView).maxLines = if (helper.getView<View>(R.id.errorExpand).isSelected) 10 else 2
+        (helper.getView<View>(R.id.errorExpand) as ImageView).setImageDrawable(
             activity.resources.getDrawable(
-                if (helper.getView(R.id.errorExpand).isSelected) R.drawable.ic_icon_text_fold
+                if (helper.getView<View>(R.id.errorExpand).isSelected) R.drawable.ic_icon_text_fold
                 else R.drawable.ic_icon_text_expand
             )
         )

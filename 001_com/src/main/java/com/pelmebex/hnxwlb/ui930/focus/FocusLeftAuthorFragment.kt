@@ -48,7 +48,7 @@ class FocusLeftAuthorFragment : BaseFragment<TvFocusVM, FragmentFocusLeftAuthorB
     override fun initView(savedInstanceState: Bundle?) {
         // The ViewModel is scoped to the hosting activity, so sibling fragments in the same
         // activity share this instance.
-        setViewModel(ViewModelProvider(requireActivity())[TvFocusVM::class.java])
+        viewModel = ViewModelProvider(requireActivity())[TvFocusVM::class.java]
         mBinding.lifecycleOwner = this
         initAdapter()
         initStatusView()
@@ -64,8 +64,8 @@ class FocusLeftAuthorFragment : BaseFragment<TvFocusVM, FragmentFocusLeftAuthorB
         getMyFollows(true)
         // This keeps follow changes made on other screens in sync with this list. It is registered
         // together with the first load.
-        registerEvent(this, Events.focusEvent) {
-            val updateData = data
+        registerEvent(Events.focusEvent) {
+            val updateData = it.data
             updateData?.let { d ->
                 listPeopleAdapter.data.forEachIndexed { index, m ->
                     m as FocusPeopleBean

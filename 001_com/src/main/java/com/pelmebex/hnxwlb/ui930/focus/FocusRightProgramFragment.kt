@@ -16,6 +16,7 @@ import com.pelmebex.hnxwlb.instance.ARouterUtils
 import com.pelmebex.hnxwlb.libs.AppCollect
 import com.pelmebex.hnxwlb.libs.dialog.GenDialog
 import com.pelmebex.hnxwlb.libs.glide.GlideUtils
+import com.pelmebex.hnxwlb.libs.rvlv.base.OnConvert
 import com.pelmebex.hnxwlb.libs.rvlv.rv.RvAdapter
 import com.pelmebex.hnxwlb.libs.rvlv.rvlvmulti.GenRvLv
 import com.pelmebex.hnxwlb.libs.rxjava.RxClickBinding
@@ -50,8 +51,8 @@ class FocusRightProgramFragment : BaseFragment<TvFocusVM, FragmentFocusLeftAutho
         getMyFollows(true)
         // Keeps list rows in sync when follow status changes elsewhere; rows are matched by
         // comparing the numeric id, as text, with programId.
-        registerEvent(this, Events.focusEvent) {
-            getData()?.let { data->
+        registerEvent(Events.focusEvent) {
+            it.data?.let { data->
                 listPeopleAdapter.data.forEachIndexed { index, tvProgramEntity ->
                     if (tvProgramEntity.id.toString() == data.programId) {
                         tvProgramEntity.followStatus = data.followStatus
@@ -82,7 +83,7 @@ class FocusRightProgramFragment : BaseFragment<TvFocusVM, FragmentFocusLeftAutho
             GenRvLv.BuildRv.with(mBinding.idListRecyclerView)
                 .layout(R.layout.adapter_people_focus_list_item)
                 .manager(LinearLayoutManager(context))
-                .onConvert { helper, item, pos ->
+                .onConvert(OnConvert<TvProgramEntity> { helper, item, pos ->
                     GlideUtils.get().loadUrlHead(item.avatar, helper.getView(R.id.ivHead))
                     helper.setText(R.id.tv_name, item.name)
                     helper.setText(R.id.tv_des, item.intro)
@@ -111,7 +112,7 @@ class FocusRightProgramFragment : BaseFragment<TvFocusVM, FragmentFocusLeftAutho
                             pos
                         )
                     }
-                }
+                })
                 .build() as RvAdapter<TvProgramEntity>
 
         mBinding.idListRecyclerView.adapter = listPeopleAdapter
@@ -168,7 +169,7 @@ class FocusRightProgramFragment : BaseFragment<TvFocusVM, FragmentFocusLeftAutho
         } else {
             pageNo++
         }
-        viewModel.getFollowsProgramList(pageNo) { _, _ ->
+        viewModel.getFollowsProgramList(pageNo) {
             if (!AppHelper.getInstance().isNetworkConnected(activity))
                 mBinding.idStatusView.setStatus(Status.errNet)
             else

@@ -6,7 +6,8 @@ import com.luck.picture.lib.thread.PictureThreadUtils
 import com.luck.picture.lib.utils.PictureFileUtils
 import java.util.Objects
 import okio.BufferedSource
-import okio.Okio
+import okio.buffer
+import okio.source
 
 class SavePictureAlbumTask internal constructor(
     private val activity: ImagePreviewActivity,
@@ -23,8 +24,8 @@ class SavePictureAlbumTask internal constructor(
             // A null stream throws here and ends in the empty-string return below.
             val `is` = Objects.requireNonNull(activity.contentResolver.openInputStream(inputUri))
             if (`is` != null) {
-                val source = Okio.source(`is`)
-                inBuffer = Okio.buffer(source)
+                val source = `is`.source()
+                inBuffer = source.buffer()
             }
             val os = activity.contentResolver.openOutputStream(outputUri)
             // bufferCopy closes both streams itself, on success or failure.

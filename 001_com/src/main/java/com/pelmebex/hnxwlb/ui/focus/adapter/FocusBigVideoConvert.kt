@@ -59,27 +59,26 @@ class FocusBigVideoConvert : BaseMultiItemAdapter.OnMultiItemAdapterListener<Foc
         // Non-video items pass a length of 0.
         holder.bindVideo(item.videoUrl, item.viceCoverUrl, if (item.isVideo) item.videoLen else 0, position)
 
-        holder.setVideoCollectBean(
+        holder.videoCollectBean = (
             VideoCollectBean(
-                contentID = item.ri,
-                contentTitle = item.title,
-                infoType = 1,
-                recommendIndex = position,
-                recommendAreaName = "关注信息流",
+                item.ri,
+                item.title,
+                1,
+                position,
+                "关注信息流",
                 //新闻类型
-                newsType = AppNavUtils.getItemType(item.type),
-                newsDuration = item.videoLen,
-                newsAuthorName = item.author?.name,
-                newsAuthorTd = item.author?.id,
-                newsReleaseTime = item.releaseTime
-
+                AppNavUtils.getItemType(item.type),
+                item.videoLen,
+                item.author?.name,
+                item.author?.id,
+                item.releaseTime
             )
         )
 
         // Position is reported one-based, so adapter position 0 is sent as 1. Exposure is sent on
         // every bind, so rebinding the same row reports it again.
         val reportFun: (String) -> Unit = {
-            AppCollect.Build.with(eventId = it)
+            AppCollect.Build.with(it)
                 .params("item_id", item.ri)
                 .params("position", position + 1)
                 .params("module", "关注信息流")
@@ -145,21 +144,15 @@ class FocusBigVideoConvert : BaseMultiItemAdapter.OnMultiItemAdapterListener<Foc
             //视频
             val shareType = if (item.isVideo) "video" else "link"
 
-            val shareParams = ShareParams(
-                shareTitle = shareTitle,
-                shareInfo = shareInfo,
-                shareImg = shareImg,
-                shareUrl = shareUrl,
-                type = shareType,
-            )
+            val shareParams = ShareParams(shareTitle, shareInfo, shareImg, shareUrl, shareType)
 
             val shareHaiBaoParams = ShareHaiBaoParams(
-                type = if ("0106" == item.type) "短视频" else "新闻",
-                contentId = item.ri,
-                is_vertical = "1",
+                haiBaoType = if ("0106" == item.type) "短视频" else "新闻",
+                ri = item.ri,
+                rt = "1",
             )
             val shareEntity = LabelEntity.getShareEntity2(shareParams, null, shareHaiBaoParams)
-            AppXPopupManager.getInstance().showFenXiang(labelEntity = shareEntity)
+            AppXPopupManager.getInstance().showFenXiang(list = shareEntity)
         }
 
         // Only a vertical short video gets a fixed 210dp card at 21:27, which makes it 270dp tall;

@@ -15,6 +15,7 @@ import com.pelmebex.hnxwlb.libs.eventbus.EventItemFocusAll
 import com.pelmebex.hnxwlb.libs.eventbus.EventItemFocusGroup
 import com.pelmebex.hnxwlb.libs.rvlv.BaseVH
 import com.pelmebex.hnxwlb.libs.rvlv.base.OnConvert
+import com.pelmebex.hnxwlb.libs.rvlv.rv.RvAdapter
 import com.pelmebex.hnxwlb.libs.rvlv.rvlvmulti.GenRvLv
 import com.pelmebex.hnxwlb.libs.rxjava.RxClickBinding
 import com.pelmebex.hnxwlb.libs.status.Status
@@ -91,7 +92,7 @@ class FocusSuggestGridConvert :
                 .data(if (item.suggestList.size > 9) item.suggestList.subList(0, 9) else item.suggestList)
                 .onConvert(
                     convert
-                ).build()
+                ).build() as RvAdapter<FocusPeopleBean>
         holder.viewBinding.idRecyclerView.adapter = adapter
 
         // Without login this opens the login screen. Otherwise it sends the ids of every

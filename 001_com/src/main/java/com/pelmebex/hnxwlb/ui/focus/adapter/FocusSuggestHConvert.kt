@@ -41,8 +41,8 @@ class FocusSuggestHConvert :
         // The listener only runs on click, by which time the adapter built below is attached. It
         // does nothing unless that adapter is a BaseRvAdapter.
         holder.viewBinding.followReset.setOnClickListener {
-            if (holder.viewBinding.idRecyclerView.adapter is BaseRvAdapter<*>) {
-                val adapter = holder.viewBinding.idRecyclerView.adapter as BaseRvAdapter<FocusPeopleBean>
+            if (holder.viewBinding.idRecyclerView.adapter is BaseRvAdapter<*, *>) {
+                val adapter = holder.viewBinding.idRecyclerView.adapter as BaseRvAdapter<FocusPeopleBean, *>
                 adapter.replaceAll(getRandomList(item.suggestList))
             }
         }

@@ -49,7 +49,7 @@ class FocusTvVideoConvert : BaseMultiItemAdapter.OnMultiItemAdapterListener<Focu
             position
         )
         // The collect bean carries the bind position, so it is rebuilt on every bind.
-        holder.setVideoCollectBean(
+        holder.videoCollectBean = (
             VideoCollectBean(
                 item.ri,
                 item.title,

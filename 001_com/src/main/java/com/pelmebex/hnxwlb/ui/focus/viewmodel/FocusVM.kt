@@ -11,7 +11,7 @@ import com.pelmebex.hnxwlb.ui930.focus.module.FocusPeopleProduct
 
 class FocusVM : BaseStatusViewModel() {
     private val repository: NetApi.HomeFocusAPI by lazy {
-        RetrofitClient.instance.create(NetApi.HomeFocusAPI::class.java)
+        RetrofitClient.getInstance().create(NetApi.HomeFocusAPI::class.java)
     }
 
     var resultFocus = StateLiveData<CommonData<FocusPeopleProduct>>()

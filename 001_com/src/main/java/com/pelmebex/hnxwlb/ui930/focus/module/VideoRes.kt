@@ -9,14 +9,14 @@ class VideoRes<T> : Serializable, IBaseResponse<T> {
 
     var data: T? = null
 
-    private var error: Throwable? = null
+    override var error: Throwable? = null
 
     var expire: Long = 0
     var status: Boolean = false
     var msg: String = ""
 
     //请求状态
-    private var dataState: DataState = DataState.STATE_SUCCESS
+    override var dataState: DataState? = DataState.STATE_SUCCESS
 
 
     /**
@@ -24,18 +24,6 @@ class VideoRes<T> : Serializable, IBaseResponse<T> {
      */
     override fun toString(): String {
         return AppGson.instance.gson.toJson(this)
-    }
-
-    override fun getDataState(): DataState = dataState
-
-    override fun setDataState(dataState: DataState) {
-        this.dataState = dataState
-    }
-
-    override fun getError(): Throwable? = error
-
-    override fun setError(error: Throwable?) {
-        this.error = error
     }
 
     /**

@@ -16,7 +16,7 @@ import com.pelmebex.hnxwlb.utils.AppGson
 
 import java.io.File
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -43,7 +43,7 @@ class PublishVM :BaseStatusViewModel() {
     suspend fun uploadImg(fileUrl: String): BaseRes<VideoResponse> {
         val file = File(fileUrl)
         val requestBody =
-            RequestBody.create(MediaType.parse("multipart/form-data"), file)
+            RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
         val filePart = MultipartBody.Part.createFormData("file", file.name, requestBody)
         val body: RequestBody =
             RequestBodyCreator.createJson(AppGson.getInstance().gson.toJson(ReqVideo("image")))

@@ -10,7 +10,7 @@ import com.pelmebex.hnxwlb.tv.viewmodel.TvRepository
 import kotlinx.coroutines.CoroutineScope
 
 class TvFocusVM : BaseViewModel() {
-    val repository by lazy { TvRepository.instance }
+    val repository by lazy { TvRepository.getInstance() }
     /**
      * Every page request returns this same LiveData, so observers only see the latest page posted.
      */

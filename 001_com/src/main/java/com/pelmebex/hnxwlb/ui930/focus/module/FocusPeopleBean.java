@@ -1,0 +1,24 @@
+package com.pelmebex.hnxwlb.ui930.focus.module;
+
+import java.io.Serializable;
+
+/**
+ * An author as the follow lists, suggestions and works show it (author/follow, author/recommend,
+ * the author of a work); followStatus is whether the viewer follows the author.
+ */
+public class FocusPeopleBean implements Serializable {
+    public String id = "";
+    public String name;
+    public String avatar;
+    public String introduction;
+    public String verificationType;
+    public boolean followStatus;
+
+    public boolean isFollowStatus() {
+        return followStatus;
+    }
+
+    public void setFollowStatus(boolean followStatus) {
+        this.followStatus = followStatus;
+    }
+}
