@@ -30,7 +30,6 @@ class NoticeSetActivity : AppActivity() {
         val type = noticeTransfer?.tyoe ?: 0
         mBinding.idBar.bind.idBarTitle.text = "消息设置"
         mBinding.idTitleSub.text = when (type) { 1 -> "系统通知"; 2 -> "新增粉丝"; 3 -> "互动消息"; else -> "" }
-        mBinding.idTitleTips.text = "关闭后将不再提醒此类消息"
         val status = Ref.BooleanRef().apply {
             element = when (type) { 1 -> notice.sysStatus; 2 -> notice.fanStatus; 3 -> notice.remarksStatus; else -> false }
         }

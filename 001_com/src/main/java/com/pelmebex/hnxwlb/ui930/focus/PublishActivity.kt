@@ -12,6 +12,7 @@ import com.pelmebex.hnxwlb.instance.AppEasyOk
 import com.pelmebex.hnxwlb.instance.ARouterUtils
 import com.pelmebex.hnxwlb.instance.AppXPopupManager
 import com.pelmebex.hnxwlb.instance.EventBusManager
+import com.pelmebex.hnxwlb.instance.UploadFileTask
 import com.pelmebex.hnxwlb.instance.VideoCutManager
 import com.pelmebex.hnxwlb.libs.glide.GlideUtils
 import com.pelmebex.hnxwlb.ui.dialog.DeclareBottomSheetDialog
@@ -27,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 发布作品 (/app/user/publish; extras path — a picked video —, product — a work to edit —,
  * openCenter): the video, its two covers, title, text and declarations. Publishing uploads the
- * covers (upload/uploadImg) and a new video (file/uploadFile), then sends the work
+ * covers (upload/uploadImg) and a new video (huawei/signedUrl), then sends the work
  * (creative/userCreative: POST a new one, PUT an edited one); "存草稿" keeps it as a draft.
  */
 class PublishActivity : AppActivity() {
@@ -164,9 +165,11 @@ class PublishActivity : AppActivity() {
         }
     }
 
+    /** The video goes up through a signed URL (huawei/signedUrl), then the work is sent. */
     fun uploadVideo(imageUrl: String?, viceCoverUrl: String?) {
-        AppEasyOk.uploadFile(videoPath, { url -> runOnUiThread { PublishActivityUploadVideoSuccess(this, imageUrl ?: "", viceCoverUrl ?: "").invoke(url) } },
-            { runOnUiThread { PublishActivityUploadVideoFailure(this).invoke() } }, PublishActivityUploadSpeedListener)
+        val path = videoPath ?: return PublishActivityUploadVideoFailure(this).invoke()
+        ThreadUtils.executeByIo(UploadFileTask(path, { PublishActivityUploadVideoFailure(this).invoke() },
+            { url -> PublishActivityUploadVideoSuccess(this, imageUrl ?: "", viceCoverUrl ?: "").invoke(url ?: "") }))
     }
 
     /** Sends the work: a new one is created, an edited one updated. */
