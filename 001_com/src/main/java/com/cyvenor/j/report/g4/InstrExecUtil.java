@@ -65,7 +65,7 @@ public class InstrExecUtil {
 			// The argument order is g4, ajm, o4, which differs from the order of the list.
 			InstSetStats.reportTimings(g4Cost, ajmCost, o4Cost, g4Result);
 		} catch (Throwable e) {
-			Log.i(TAG, TextBuilder.create("performG4InstSetTest exception:").append(e.getMessage()).toString());
+			Log.i(TAG, TextBuilder.startBuilder("performG4InstSetTest exception:").append(e.getMessage()).toString());
 		}
 	}
 
@@ -78,7 +78,7 @@ public class InstrExecUtil {
 			Class<?> clazz = Class.forName(instSetName);
 			method = clazz.getMethod("run");
 		} catch (Throwable e) {
-			Log.i(TAG, TextBuilder.create("getInstSetTestRunMethod exception:").append(e.getMessage()).toString());
+			Log.i(TAG, TextBuilder.startBuilder("getInstSetTestRunMethod exception:").append(e.getMessage()).toString());
 		}
 		return method;
 	}
