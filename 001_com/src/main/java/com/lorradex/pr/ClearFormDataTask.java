@@ -1,5 +1,5 @@
 /*
- * Runnable that clears the web view's saved form data through WebViewImpl.doClearFormData when
+ * Runnable that clears the web view's saved form data through MultiWebview.doClearFormData when
  * run.
  */
 package com.lorradex.pr;
@@ -8,9 +8,9 @@ import com.lorradex.meta.SourceLines;
 
 @SourceLines({0, 1, 339, 380})
 public class ClearFormDataTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     
-    public ClearFormDataTask(WebViewImpl webView) {
+    public ClearFormDataTask(MultiWebview webView) {
         this.webView = webView;
     }
     
@@ -18,7 +18,7 @@ public class ClearFormDataTask implements Runnable {
     public void run() {
         try {
             // A failure is swallowed, so the caller never learns whether clearing happened.
-            WebViewImpl.doClearFormData(webView);
+            MultiWebview.doClearFormData(webView);
         } catch (Throwable ignored) {}
     }
 }

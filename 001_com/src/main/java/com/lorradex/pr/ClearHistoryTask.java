@@ -1,5 +1,5 @@
 /*
- * Runnable that clears the web view's back and forward history through WebViewImpl.doClearHistory.
+ * Runnable that clears the web view's back and forward history through MultiWebview.doClearHistory.
  */
 package com.lorradex.pr;
 
@@ -7,9 +7,9 @@ import com.lorradex.meta.SourceLines;
 
 @SourceLines({0, 1, 339, 2132})
 public class ClearHistoryTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     
-    public ClearHistoryTask(WebViewImpl webView) {
+    public ClearHistoryTask(MultiWebview webView) {
         this.webView = webView;
     }
     
@@ -17,6 +17,6 @@ public class ClearHistoryTask implements Runnable {
     public void run() {
         // There is no try block here, unlike the sibling tasks, so an exception reaches whichever
         // thread runs this task.
-        WebViewImpl.doClearHistory(webView);
+        MultiWebview.doClearHistory(webView);
     }
 }

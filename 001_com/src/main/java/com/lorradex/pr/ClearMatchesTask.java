@@ -4,16 +4,16 @@ import com.lorradex.meta.SourceLines;
 
 @SourceLines({0, 1, 339, 455})
 public class ClearMatchesTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     
-    public ClearMatchesTask(WebViewImpl webView) {
+    public ClearMatchesTask(MultiWebview webView) {
         this.webView = webView;
     }
     
     @Override
     public void run() {
         try {
-            WebViewImpl.doClearMatches(webView);
+            MultiWebview.doClearMatches(webView);
         } catch (Throwable ignored) {}
     }
 }

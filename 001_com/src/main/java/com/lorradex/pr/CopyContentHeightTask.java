@@ -11,11 +11,11 @@ import com.lorradex.meta.SourceLines;
  */
 @SourceLines({0, 1, 339, 2134})
 public class CopyContentHeightTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     public final int[] results;
     public final Object lock;
     
-    public CopyContentHeightTask(WebViewImpl webView, int[] results, Object lock) {
+    public CopyContentHeightTask(MultiWebview webView, int[] results, Object lock) {
         this.webView = webView;
         this.results = results;
         this.lock = lock;
@@ -25,7 +25,7 @@ public class CopyContentHeightTask implements Runnable {
     public void run() {
         // The array must have at least one slot; the write happens before the lock is taken, so a
         // waiter that wakes and takes the lock sees it.
-        results[0] = WebViewImpl.doGetContentHeight(webView);
+        results[0] = MultiWebview.doGetContentHeight(webView);
         // There is no try block, so if the query throws, notifyAll is not reached and waiters are
         // not woken by this task.
         synchronized (lock) {

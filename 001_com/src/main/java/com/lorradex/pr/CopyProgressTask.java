@@ -11,11 +11,11 @@ import com.lorradex.meta.SourceLines;
  */
 @SourceLines({0, 1, 339, 2133})
 public class CopyProgressTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     public final int[] results;
     public final Object lock;
     
-    public CopyProgressTask(WebViewImpl webView, int[] results, Object lock) {
+    public CopyProgressTask(MultiWebview webView, int[] results, Object lock) {
         this.webView = webView;
         this.results = results;
         this.lock = lock;
@@ -25,7 +25,7 @@ public class CopyProgressTask implements Runnable {
     public void run() {
         // The array needs at least one slot; the value is written before the monitor is entered,
         // so it is visible to a waiter that reacquires the lock.
-        results[0] = WebViewImpl.doGetProgress(webView);
+        results[0] = MultiWebview.doGetProgress(webView);
         // A throw from the query skips this block, so waiters are not notified by this task.
         synchronized (lock) {
             lock.notifyAll();

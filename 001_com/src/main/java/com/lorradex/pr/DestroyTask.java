@@ -16,9 +16,9 @@ import java.util.Set;
  */
 @SourceLines({0, 1, 339, 383})
 public class DestroyTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     
-    public DestroyTask(WebViewImpl webView) {
+    public DestroyTask(MultiWebview webView) {
         this.webView = webView;
     }
     
@@ -26,40 +26,40 @@ public class DestroyTask implements Runnable {
     public void run() {
         // DestroyTask sets the destroyed flag in its finally block, so running this task again
         // returns at this check without repeating any step.
-        if (WebViewImpl.isDestroyed(webView)) {
+        if (MultiWebview.isDestroyed(webView)) {
             return;
         }
         try {
             // A failed recycle is only logged; interface removal and destroy still follow.
             webView.recycle();
         } catch (Throwable e) {
-            Logger.error("WebViewImpl", "recycle failed", e);
+            Logger.error("MultiWebview", "recycle failed", e);
         }
-        if (WebViewImpl.getJavascriptInterfaces(webView) != null) {
+        if (MultiWebview.getJavascriptInterfaces(webView) != null) {
             try {
                 // The names come from the map that PutMapEntryTask fills; the first failing
                 // removal ends the loop, so any remaining names are not removed.
-                for (String interfaceName : (Set<String>) WebViewImpl.getJavascriptInterfaces(webView).keySet()) {
-                    WebViewImpl.doRemoveJavascriptInterface(webView, interfaceName);
+                for (String interfaceName : (Set<String>) MultiWebview.getJavascriptInterfaces(webView).keySet()) {
+                    MultiWebview.doRemoveJavascriptInterface(webView, interfaceName);
                 }
             } catch (Throwable e) {
-                Logger.error("WebViewImpl", "removeJavascriptInterface failed ", e);
+                Logger.error("MultiWebview", "removeJavascriptInterface failed ", e);
             }
             // The map is dropped even after a removal failure, so a later registration would start
             // from a new empty map.
-            WebViewImpl.setJavascriptInterfaces(webView, (Map) null);
+            MultiWebview.setJavascriptInterfaces(webView, (Map) null);
         }
         try {
-            WebViewImpl.doDestroy(webView);
+            MultiWebview.doDestroy(webView);
         } catch (Throwable e) {
             // The log includes both the wrapper's and the underlying web view's hash codes, which
             // ties the failure to a specific instance.
-            Logger.error("WebViewImpl",
-                    "destroy for:" + webView.hashCode() + ",  " + WebViewImpl.getWebView(webView).hashCode(), e);
+            Logger.error("MultiWebview",
+                    "destroy for:" + webView.hashCode() + ",  " + MultiWebview.getWebView(webView).hashCode(), e);
         } finally {
             // Because this runs in finally, the web view counts as destroyed even when doDestroy
             // throws, and RunScriptTask then skips it.
-            WebViewImpl.setDestroyed(webView, true);
+            MultiWebview.setDestroyed(webView, true);
         }
     }
 }

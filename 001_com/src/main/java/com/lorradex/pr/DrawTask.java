@@ -1,5 +1,5 @@
 /*
- * Runnable that forwards a stored int and Paint to WebViewImpl.doSetLayerType when run, dropping
+ * Runnable that forwards a stored int and Paint to MultiWebview.doSetLayerType when run, dropping
  * any Throwable.
  */
 package com.lorradex.pr;
@@ -10,11 +10,11 @@ import com.lorradex.meta.SourceLines;
 
 @SourceLines({0, 1, 339, 358})
 public class DrawTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     public final int value;
     public final Paint paint;
     
-    public DrawTask(WebViewImpl webView, int value, Paint paint) {
+    public DrawTask(MultiWebview webView, int value, Paint paint) {
         this.webView = webView;
         this.value = value;
         this.paint = paint;
@@ -25,7 +25,7 @@ public class DrawTask implements Runnable {
         try {
             // The value and paint are passed exactly as given to the constructor; no check or
             // default is applied to either.
-            WebViewImpl.doSetLayerType(webView, value, paint);
+            MultiWebview.doSetLayerType(webView, value, paint);
         } catch (Throwable ignored) {}
     }
 }

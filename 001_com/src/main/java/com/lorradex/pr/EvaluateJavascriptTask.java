@@ -1,6 +1,6 @@
 /*
  * Runnable that evaluates a script string on the web view, passing the caller's callback straight
- * through to WebViewImpl.doEvaluateJavascript.
+ * through to MultiWebview.doEvaluateJavascript.
  */
 package com.lorradex.pr;
 
@@ -10,11 +10,11 @@ import com.lorradex.meta.SourceLines;
 
 @SourceLines({0, 1, 339, 382})
 public class EvaluateJavascriptTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     public final String name;
     public final ValueCallback callback;
     
-    public EvaluateJavascriptTask(WebViewImpl webView, String name, ValueCallback callback) {
+    public EvaluateJavascriptTask(MultiWebview webView, String name, ValueCallback callback) {
         this.webView = webView;
         this.name = name;
         this.callback = callback;
@@ -25,7 +25,7 @@ public class EvaluateJavascriptTask implements Runnable {
         try {
             // Any Throwable from the call is swallowed here, so no exception reaches the caller;
             // the callback is forwarded untouched, including a null one.
-            WebViewImpl.doEvaluateJavascript(webView, name, callback);
+            MultiWebview.doEvaluateJavascript(webView, name, callback);
         } catch (Throwable ignored) {}
     }
 }

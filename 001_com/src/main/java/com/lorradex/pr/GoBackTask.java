@@ -1,5 +1,5 @@
 /*
- * Runnable that moves the web view back one history step through WebViewImpl.doGoBack, dropping
+ * Runnable that moves the web view back one history step through MultiWebview.doGoBack, dropping
  * any failure.
  */
 package com.lorradex.pr;
@@ -8,16 +8,16 @@ import com.lorradex.meta.SourceLines;
 
 @SourceLines({0, 1, 339, 2137})
 public class GoBackTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     
-    public GoBackTask(WebViewImpl webView) {
+    public GoBackTask(MultiWebview webView) {
         this.webView = webView;
     }
     
     @Override
     public void run() {
         try {
-            WebViewImpl.doGoBack(webView);
+            MultiWebview.doGoBack(webView);
         } catch (Throwable ignored) {}
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Runnable that moves the web view forward one history step through WebViewImpl.doGoForward,
+ * Runnable that moves the web view forward one history step through MultiWebview.doGoForward,
  * dropping any failure.
  */
 package com.lorradex.pr;
@@ -8,16 +8,16 @@ import com.lorradex.meta.SourceLines;
 
 @SourceLines({0, 1, 339, 2136})
 public class GoForwardTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     
-    public GoForwardTask(WebViewImpl webView) {
+    public GoForwardTask(MultiWebview webView) {
         this.webView = webView;
     }
     
     @Override
     public void run() {
         try {
-            WebViewImpl.doGoForward(webView);
+            MultiWebview.doGoForward(webView);
         } catch (Throwable ignored) {}
     }
 }

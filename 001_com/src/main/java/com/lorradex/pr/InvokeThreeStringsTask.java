@@ -1,5 +1,5 @@
 /*
- * Runnable that forwards three strings, in constructor order, to WebViewImpl.doLoadData.
+ * Runnable that forwards three strings, in constructor order, to MultiWebview.doLoadData.
  */
 package com.lorradex.pr;
 
@@ -7,12 +7,12 @@ import com.lorradex.meta.SourceLines;
 
 @SourceLines({0, 1, 339, 437})
 public class InvokeThreeStringsTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     public final String name;
     public final String key;
     public final String value;
     
-    public InvokeThreeStringsTask(WebViewImpl webView, String name, String key, String value) {
+    public InvokeThreeStringsTask(MultiWebview webView, String name, String key, String value) {
         this.webView = webView;
         this.name = name;
         this.key = key;
@@ -24,7 +24,7 @@ public class InvokeThreeStringsTask implements Runnable {
         try {
             // Unlike the URL load tasks, nothing is recorded and the client wrapper is not
             // notified; failures are swallowed.
-            WebViewImpl.doLoadData(webView, name, key, value);
+            MultiWebview.doLoadData(webView, name, key, value);
         } catch (Throwable ignored) {}
     }
 }

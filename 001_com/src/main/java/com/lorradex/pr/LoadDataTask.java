@@ -8,11 +8,11 @@ import com.lorradex.meta.SourceLines;
 
 @SourceLines({0, 1, 339, 488})
 public class LoadDataTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     public final String name;
     public final byte[] data;
     
-    public LoadDataTask(WebViewImpl webView, String name, byte[] data) {
+    public LoadDataTask(MultiWebview webView, String name, byte[] data) {
         this.webView = webView;
         this.name = name;
         this.data = data;
@@ -22,8 +22,8 @@ public class LoadDataTask implements Runnable {
     public void run() {
         try {
             // Recording happens before the post, so it is kept even when the post throws.
-            WebViewImpl.recordUrl(webView, name);
-            WebViewImpl.doPostUrl(webView, name, data);
+            MultiWebview.recordUrl(webView, name);
+            MultiWebview.doPostUrl(webView, name, data);
             // The notification runs only after a post that returned normally, and only if
             // SetWebViewClientTask has set a wrapper.
             if (webView.clientWrapper != null) {

@@ -8,10 +8,10 @@ import com.lorradex.meta.SourceLines;
 
 @SourceLines({0, 1, 339, 468})
 public class LoadUrlSimpleTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     public final String name;
     
-    public LoadUrlSimpleTask(WebViewImpl webView, String name) {
+    public LoadUrlSimpleTask(MultiWebview webView, String name) {
         this.webView = webView;
         this.name = name;
     }
@@ -20,8 +20,8 @@ public class LoadUrlSimpleTask implements Runnable {
     public void run() {
         try {
             // Recording comes before the load, so the URL is kept even when loading throws.
-            WebViewImpl.recordUrl(webView, name);
-            WebViewImpl.doLoadUrl(webView, name);
+            MultiWebview.recordUrl(webView, name);
+            MultiWebview.doLoadUrl(webView, name);
             // If either earlier call throws, the notification is skipped; with no wrapper set yet,
             // it is skipped as well.
             if (webView.clientWrapper != null) {

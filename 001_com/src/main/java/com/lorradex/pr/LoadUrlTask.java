@@ -10,11 +10,11 @@ import com.lorradex.meta.SourceLines;
 
 @SourceLines({0, 1, 339, 379})
 public class LoadUrlTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     public final String name;
     public final Map params;
     
-    public LoadUrlTask(WebViewImpl webView, String name, Map params) {
+    public LoadUrlTask(MultiWebview webView, String name, Map params) {
         this.webView = webView;
         this.name = name;
         this.params = params;
@@ -25,8 +25,8 @@ public class LoadUrlTask implements Runnable {
         try {
             // The URL is recorded before loading, so it is recorded even when the load itself
             // throws.
-            WebViewImpl.recordUrl(webView, name);
-            WebViewImpl.doLoadUrlWithHeaders(webView, name, params);
+            MultiWebview.recordUrl(webView, name);
+            MultiWebview.doLoadUrlWithHeaders(webView, name, params);
             // The wrapper exists only once SetWebViewClientTask has run; if recording or loading
             // throws, this notification is skipped.
             if (webView.clientWrapper != null) {

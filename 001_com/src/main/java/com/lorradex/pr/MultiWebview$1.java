@@ -7,7 +7,7 @@ package com.lorradex.pr;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import com.lorradex.so.SourceLines;
+import com.lorradex.meta.SourceLines;
 
 @SourceLines(lines={0, 1, 339, 2606})
 public class MultiWebview$1

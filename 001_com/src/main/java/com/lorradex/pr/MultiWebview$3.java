@@ -4,7 +4,7 @@
  */
 package com.lorradex.pr;
 
-import com.lorradex.so.SourceLines;
+import com.lorradex.meta.SourceLines;
 
 @SourceLines(lines={0, 1, 339, 2602})
 public class MultiWebview$3

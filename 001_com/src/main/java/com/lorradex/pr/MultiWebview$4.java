@@ -3,7 +3,7 @@
  */
 package com.lorradex.pr;
 
-import com.lorradex.so.SourceLines;
+import com.lorradex.meta.SourceLines;
 
 @SourceLines(lines={0, 1, 339, 2603})
 public class MultiWebview$4

@@ -5,7 +5,7 @@
  */
 package com.lorradex.pr;
 
-import com.lorradex.so.SourceLines;
+import com.lorradex.meta.SourceLines;
 import com.lorradex.xj.PageResult;
 
 @SourceLines(lines={0, 1, 339, 2605})

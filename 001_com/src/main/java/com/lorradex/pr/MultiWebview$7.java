@@ -5,7 +5,7 @@
 package com.lorradex.pr;
 
 import com.lorradex.qq.MainThread;
-import com.lorradex.so.SourceLines;
+import com.lorradex.meta.SourceLines;
 
 @SourceLines(lines={0, 1, 339, 2601})
 public class MultiWebview$7

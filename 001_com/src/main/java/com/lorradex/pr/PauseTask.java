@@ -1,5 +1,5 @@
 /*
- * Runnable that pauses the web view through WebViewImpl.doPause when run, dropping any failure.
+ * Runnable that pauses the web view through MultiWebview.doPause when run, dropping any failure.
  */
 package com.lorradex.pr;
 
@@ -7,16 +7,16 @@ import com.lorradex.meta.SourceLines;
 
 @SourceLines({0, 1, 339, 490})
 public class PauseTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     
-    public PauseTask(WebViewImpl webView) {
+    public PauseTask(MultiWebview webView) {
         this.webView = webView;
     }
     
     @Override
     public void run() {
         try {
-            WebViewImpl.doPause(webView);
+            MultiWebview.doPause(webView);
         } catch (Throwable ignored) {}
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Runnable that pauses the web view's timers through WebViewImpl.doPauseTimers when run, dropping
+ * Runnable that pauses the web view's timers through MultiWebview.doPauseTimers when run, dropping
  * any failure.
  */
 package com.lorradex.pr;
@@ -8,16 +8,16 @@ import com.lorradex.meta.SourceLines;
 
 @SourceLines({0, 1, 339, 492})
 public class PauseTimersTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     
-    public PauseTimersTask(WebViewImpl webView) {
+    public PauseTimersTask(MultiWebview webView) {
         this.webView = webView;
     }
     
     @Override
     public void run() {
         try {
-            WebViewImpl.doPauseTimers(webView);
+            MultiWebview.doPauseTimers(webView);
         } catch (Throwable ignored) {}
     }
 }

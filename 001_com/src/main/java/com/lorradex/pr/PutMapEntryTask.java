@@ -13,11 +13,11 @@ import com.lorradex.meta.SourceLines;
  */
 @SourceLines({0, 1, 339, 374})
 public class PutMapEntryTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     public final Object target;
     public final String name;
     
-    public PutMapEntryTask(WebViewImpl webView, Object target, String name) {
+    public PutMapEntryTask(MultiWebview webView, Object target, String name) {
         this.webView = webView;
         this.target = target;
         this.name = name;
@@ -28,17 +28,17 @@ public class PutMapEntryTask implements Runnable {
         try {
             // The map is created lazily on the first registration, so the put below never meets a
             // null map.
-            if (WebViewImpl.getJavascriptInterfaces(webView) == null) {
-                WebViewImpl.setJavascriptInterfaces(webView, new HashMap<>());
+            if (MultiWebview.getJavascriptInterfaces(webView) == null) {
+                MultiWebview.setJavascriptInterfaces(webView, new HashMap<>());
             }
             // The target is not registered directly; a JsInterfaceWrapper holding the target, the
             // name, the underlying web view and its owner is what gets added and stored.
-            JsInterfaceWrapper p = new JsInterfaceWrapper(target, name, WebViewImpl.getWebView(webView), webView);
+            JsInterfaceWrapper p = new JsInterfaceWrapper(target, name, MultiWebview.getWebView(webView), webView);
             webView.hashCode();
-            WebViewImpl.doAddJavascriptInterface(webView, p, name);
+            MultiWebview.doAddJavascriptInterface(webView, p, name);
             // The map is updated only after the add call returns, so a failed add is not
             // remembered; a repeated name replaces the earlier wrapper.
-            WebViewImpl.getJavascriptInterfaces(webView).put(name, p);
+            MultiWebview.getJavascriptInterfaces(webView).put(name, p);
         } catch (Throwable ignored) {}
     }
 }

@@ -8,9 +8,9 @@ import com.lorradex.meta.SourceLines;
 
 @SourceLines({0, 1, 339, 364})
 public class ReloadTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     
-    public ReloadTask(WebViewImpl webView) {
+    public ReloadTask(MultiWebview webView) {
         this.webView = webView;
     }
     
@@ -18,7 +18,7 @@ public class ReloadTask implements Runnable {
     public void run() {
         // The reload is the only step, so a failure here leaves nothing half done.
         try {
-            WebViewImpl.doReload(webView);
+            MultiWebview.doReload(webView);
         } catch (Throwable ignored) {}
     }
 }

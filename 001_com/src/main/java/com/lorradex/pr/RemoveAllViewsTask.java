@@ -1,5 +1,5 @@
 /*
- * Runnable that removes every child view through WebViewImpl.doRemoveAllViews when run.
+ * Runnable that removes every child view through MultiWebview.doRemoveAllViews when run.
  */
 package com.lorradex.pr;
 
@@ -7,9 +7,9 @@ import com.lorradex.meta.SourceLines;
 
 @SourceLines({0, 1, 339, 2103})
 public class RemoveAllViewsTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     
-    public RemoveAllViewsTask(WebViewImpl webView) {
+    public RemoveAllViewsTask(MultiWebview webView) {
         this.webView = webView;
     }
     
@@ -18,7 +18,7 @@ public class RemoveAllViewsTask implements Runnable {
         try {
             // Any Throwable is swallowed, so the caller cannot tell whether the views were
             // removed.
-            WebViewImpl.doRemoveAllViews(webView);
+            MultiWebview.doRemoveAllViews(webView);
         } catch (Throwable ignored) {}
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Runnable that asks the web view for focus through WebViewImpl.doRequestFocus, dropping any
+ * Runnable that asks the web view for focus through MultiWebview.doRequestFocus, dropping any
  * failure.
  */
 package com.lorradex.pr;
@@ -8,16 +8,16 @@ import com.lorradex.meta.SourceLines;
 
 @SourceLines({0, 1, 339, 440})
 public class RequestFocusTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     
-    public RequestFocusTask(WebViewImpl webView) {
+    public RequestFocusTask(MultiWebview webView) {
         this.webView = webView;
     }
     
     @Override
     public void run() {
         try {
-            WebViewImpl.doRequestFocus(webView);
+            MultiWebview.doRequestFocus(webView);
         } catch (Throwable ignored) {}
     }
 }

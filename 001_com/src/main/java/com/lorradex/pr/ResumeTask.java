@@ -1,5 +1,5 @@
 /*
- * Runnable that resumes the web view through WebViewImpl.doResume when run, dropping any failure.
+ * Runnable that resumes the web view through MultiWebview.doResume when run, dropping any failure.
  */
 package com.lorradex.pr;
 
@@ -7,16 +7,16 @@ import com.lorradex.meta.SourceLines;
 
 @SourceLines({0, 1, 339, 491})
 public class ResumeTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     
-    public ResumeTask(WebViewImpl webView) {
+    public ResumeTask(MultiWebview webView) {
         this.webView = webView;
     }
     
     @Override
     public void run() {
         try {
-            WebViewImpl.doResume(webView);
+            MultiWebview.doResume(webView);
         } catch (Throwable ignored) {}
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Runnable that resumes the web view's timers through WebViewImpl.doResumeTimers when run,
+ * Runnable that resumes the web view's timers through MultiWebview.doResumeTimers when run,
  * dropping any failure.
  */
 package com.lorradex.pr;
@@ -8,16 +8,16 @@ import com.lorradex.meta.SourceLines;
 
 @SourceLines({0, 1, 339, 441})
 public class ResumeTimersTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     
-    public ResumeTimersTask(WebViewImpl webView) {
+    public ResumeTimersTask(MultiWebview webView) {
         this.webView = webView;
     }
     
     @Override
     public void run() {
         try {
-            WebViewImpl.doResumeTimers(webView);
+            MultiWebview.doResumeTimers(webView);
         } catch (Throwable ignored) {}
     }
 }

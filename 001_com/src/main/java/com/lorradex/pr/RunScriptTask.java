@@ -7,10 +7,10 @@ import com.lorradex.meta.SourceLines;
 
 @SourceLines({0, 1, 339, 384})
 public class RunScriptTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     public final String script;
     
-    public RunScriptTask(WebViewImpl webView, String script) {
+    public RunScriptTask(MultiWebview webView, String script) {
         this.webView = webView;
         this.script = script;
     }
@@ -20,12 +20,12 @@ public class RunScriptTask implements Runnable {
         try {
             // The destroyed check comes first, so scripts queued after teardown do nothing instead
             // of reaching a destroyed view.
-            if (WebViewImpl.isDestroyed(webView)) {
+            if (MultiWebview.isDestroyed(webView)) {
                 return;
             }
             webView.hashCode();
             // Any failure while running the script is swallowed.
-            WebViewImpl.doRunScript(webView, script);
+            MultiWebview.doRunScript(webView, script);
         } catch (Throwable ignored) {}
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Runnable that applies a stored boolean through WebViewImpl.doSetBooleanOption when run.
+ * Runnable that applies a stored boolean through MultiWebview.doSetBooleanOption when run.
  */
 package com.lorradex.pr;
 
@@ -7,10 +7,10 @@ import com.lorradex.meta.SourceLines;
 
 @SourceLines({0, 1, 339, 2104})
 public class SetBoolTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     public final boolean enabled;
     
-    public SetBoolTask(WebViewImpl webView, boolean enabled) {
+    public SetBoolTask(MultiWebview webView, boolean enabled) {
         this.webView = webView;
         this.enabled = enabled;
     }
@@ -20,7 +20,7 @@ public class SetBoolTask implements Runnable {
         try {
             // The flag goes through unchanged, nothing is recorded on the web view, and failures
             // are dropped.
-            WebViewImpl.doSetBooleanOption(webView, enabled);
+            MultiWebview.doSetBooleanOption(webView, enabled);
         } catch (Throwable ignored) {}
     }
 }

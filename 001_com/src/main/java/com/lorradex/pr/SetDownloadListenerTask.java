@@ -1,6 +1,6 @@
 /*
  * Runnable that stores a download listener on the web view and then installs it through
- * WebViewImpl.doSetDownloadListener, swallowing any failure.
+ * MultiWebview.doSetDownloadListener, swallowing any failure.
  */
 package com.lorradex.pr;
 
@@ -10,10 +10,10 @@ import com.lorradex.meta.SourceLines;
 
 @SourceLines({0, 1, 339, 344})
 public class SetDownloadListenerTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     public final DownloadListener listener;
     
-    public SetDownloadListenerTask(WebViewImpl webView, DownloadListener listener) {
+    public SetDownloadListenerTask(MultiWebview webView, DownloadListener listener) {
         this.webView = webView;
         this.listener = listener;
     }
@@ -24,7 +24,7 @@ public class SetDownloadListenerTask implements Runnable {
             // The listener is kept on the field before the delegate call, so the field reflects it
             // even if installing fails.
             webView.downloadListener = listener;
-            WebViewImpl.doSetDownloadListener(webView, listener);
+            MultiWebview.doSetDownloadListener(webView, listener);
         } catch (Throwable ignored) {}
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Runnable that records a boolean on the web view's flagEnabled field and then applies it through
- * WebViewImpl.doSetFlagEnabled.
+ * MultiWebview.doSetFlagEnabled.
  */
 package com.lorradex.pr;
 
@@ -8,10 +8,10 @@ import com.lorradex.meta.SourceLines;
 
 @SourceLines({0, 1, 339, 342})
 public class SetFlagTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     public final boolean enabled;
     
-    public SetFlagTask(WebViewImpl webView, boolean enabled) {
+    public SetFlagTask(MultiWebview webView, boolean enabled) {
         this.webView = webView;
         this.enabled = enabled;
     }
@@ -22,7 +22,7 @@ public class SetFlagTask implements Runnable {
             // The field is written first, so it already holds the new value even if the delegate
             // call throws.
             webView.flagEnabled = enabled;
-            WebViewImpl.doSetFlagEnabled(webView, enabled);
+            MultiWebview.doSetFlagEnabled(webView, enabled);
         } catch (Throwable ignored) {}
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Runnable that applies a stored float through WebViewImpl.doSetScale when run, dropping any
+ * Runnable that applies a stored float through MultiWebview.doSetScale when run, dropping any
  * Throwable.
  */
 package com.lorradex.pr;
@@ -8,10 +8,10 @@ import com.lorradex.meta.SourceLines;
 
 @SourceLines({0, 1, 339, 487})
 public class SetFloatTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     public final float scale;
     
-    public SetFloatTask(WebViewImpl webView, float scale) {
+    public SetFloatTask(MultiWebview webView, float scale) {
         this.webView = webView;
         this.scale = scale;
     }
@@ -20,7 +20,7 @@ public class SetFloatTask implements Runnable {
     public void run() {
         try {
             // The float is passed unchanged; nothing is recorded on the web view.
-            WebViewImpl.doSetScale(webView, scale);
+            MultiWebview.doSetScale(webView, scale);
         } catch (Throwable ignored) {}
     }
 }

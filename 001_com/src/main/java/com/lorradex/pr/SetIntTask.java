@@ -1,5 +1,5 @@
 /*
- * Runnable that applies a stored int through WebViewImpl.doSetIntOption when run.
+ * Runnable that applies a stored int through MultiWebview.doSetIntOption when run.
  */
 package com.lorradex.pr;
 
@@ -7,10 +7,10 @@ import com.lorradex.meta.SourceLines;
 
 @SourceLines({0, 1, 339, 2131})
 public class SetIntTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     public final int value;
     
-    public SetIntTask(WebViewImpl webView, int value) {
+    public SetIntTask(MultiWebview webView, int value) {
         this.webView = webView;
         this.value = value;
     }
@@ -20,7 +20,7 @@ public class SetIntTask implements Runnable {
         try {
             // The int goes through unchecked, nothing is kept on the web view, and failures are
             // dropped.
-            WebViewImpl.doSetIntOption(webView, value);
+            MultiWebview.doSetIntOption(webView, value);
         } catch (Throwable ignored) {}
     }
 }

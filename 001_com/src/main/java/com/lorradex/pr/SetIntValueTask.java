@@ -1,6 +1,6 @@
 /*
  * Runnable that records an int on the web view's intValue field and then applies it through
- * WebViewImpl.doSetIntValue.
+ * MultiWebview.doSetIntValue.
  */
 package com.lorradex.pr;
 
@@ -8,10 +8,10 @@ import com.lorradex.meta.SourceLines;
 
 @SourceLines({0, 1, 339, 353})
 public class SetIntValueTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     public final int value;
     
-    public SetIntValueTask(WebViewImpl webView, int value) {
+    public SetIntValueTask(MultiWebview webView, int value) {
         this.webView = webView;
         this.value = value;
     }
@@ -22,7 +22,7 @@ public class SetIntValueTask implements Runnable {
             // The field is written first, so it keeps the new value even if the delegate call
             // throws.
             webView.intValue = value;
-            WebViewImpl.doSetIntValue(webView, value);
+            MultiWebview.doSetIntValue(webView, value);
         } catch (Throwable ignored) {}
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Runnable that applies a stored int through WebViewImpl.doSetOverScrollMode when run.
+ * Runnable that applies a stored int through MultiWebview.doSetOverScrollMode when run.
  */
 package com.lorradex.pr;
 
@@ -7,10 +7,10 @@ import com.lorradex.meta.SourceLines;
 
 @SourceLines({0, 1, 339, 498})
 public class SetOverScrollModeTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     public final int value;
     
-    public SetOverScrollModeTask(WebViewImpl webView, int value) {
+    public SetOverScrollModeTask(MultiWebview webView, int value) {
         this.webView = webView;
         this.value = value;
     }
@@ -20,7 +20,7 @@ public class SetOverScrollModeTask implements Runnable {
         try {
             // The value is passed unchecked, and nothing is stored on the web view; failures are
             // dropped.
-            WebViewImpl.doSetOverScrollMode(webView, value);
+            MultiWebview.doSetOverScrollMode(webView, value);
         } catch (Throwable ignored) {}
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Runnable that applies a stored int through WebViewImpl.doSetScrollBarStyle when run.
+ * Runnable that applies a stored int through MultiWebview.doSetScrollBarStyle when run.
  */
 package com.lorradex.pr;
 
@@ -7,10 +7,10 @@ import com.lorradex.meta.SourceLines;
 
 @SourceLines({0, 1, 339, 362})
 public class SetScrollBarStyleTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     public final int value;
     
-    public SetScrollBarStyleTask(WebViewImpl webView, int value) {
+    public SetScrollBarStyleTask(MultiWebview webView, int value) {
         this.webView = webView;
         this.value = value;
     }
@@ -20,7 +20,7 @@ public class SetScrollBarStyleTask implements Runnable {
         try {
             // Unlike the field-backed setters, nothing is recorded on the web view, and failures
             // are dropped.
-            WebViewImpl.doSetScrollBarStyle(webView, value);
+            MultiWebview.doSetScrollBarStyle(webView, value);
         } catch (Throwable ignored) {}
     }
 }

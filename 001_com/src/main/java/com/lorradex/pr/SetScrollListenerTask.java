@@ -1,6 +1,6 @@
 /*
  * Runnable that stores a scroll change listener on the web view and then installs it through
- * WebViewImpl.doSetOnScrollChangeListener.
+ * MultiWebview.doSetOnScrollChangeListener.
  */
 package com.lorradex.pr;
 
@@ -10,10 +10,10 @@ import com.lorradex.meta.SourceLines;
 
 @SourceLines({0, 1, 339, 438})
 public class SetScrollListenerTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     public final View.OnScrollChangeListener listener;
     
-    public SetScrollListenerTask(WebViewImpl webView, View.OnScrollChangeListener listener) {
+    public SetScrollListenerTask(MultiWebview webView, View.OnScrollChangeListener listener) {
         this.webView = webView;
         this.listener = listener;
     }
@@ -24,7 +24,7 @@ public class SetScrollListenerTask implements Runnable {
             // The field is assigned before the delegate call, so it already holds the listener
             // even if installing throws.
             webView.onScrollChangeListener = listener;
-            WebViewImpl.doSetOnScrollChangeListener(webView, listener);
+            MultiWebview.doSetOnScrollChangeListener(webView, listener);
         } catch (Throwable ignored) {}
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Runnable that stores a chrome client on the web view and then installs it through
- * WebViewImpl.doSetWebChromeClient, swallowing any failure.
+ * MultiWebview.doSetWebChromeClient, swallowing any failure.
  */
 package com.lorradex.pr;
 
@@ -10,10 +10,10 @@ import com.lorradex.meta.SourceLines;
 
 @SourceLines({0, 1, 339, 347})
 public class SetWebChromeClientTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     public final WebChromeClient client;
     
-    public SetWebChromeClientTask(WebViewImpl webView, WebChromeClient client) {
+    public SetWebChromeClientTask(MultiWebview webView, WebChromeClient client) {
         this.webView = webView;
         this.client = client;
     }
@@ -24,7 +24,7 @@ public class SetWebChromeClientTask implements Runnable {
             // The field is assigned before the delegate call, so it already holds the client even
             // when installing throws.
             webView.webChromeClient = client;
-            WebViewImpl.doSetWebChromeClient(webView, client);
+            MultiWebview.doSetWebChromeClient(webView, client);
         } catch (Throwable ignored) {}
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Runnable that routes a client through a single WebViewClientWrapper layer before handing it to
- * the web view, and keeps that wrapper on the WebViewImpl for later load tasks.
+ * the web view, and keeps that wrapper on the MultiWebview for later load tasks.
  */
 package com.lorradex.pr;
 
@@ -16,10 +16,10 @@ import com.lorradex.meta.SourceLines;
  */
 @SourceLines({0, 1, 339, 340})
 public class SetWebViewClientTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     public final WebViewClient client;
     
-    public SetWebViewClientTask(WebViewImpl webView, WebViewClient client) {
+    public SetWebViewClientTask(MultiWebview webView, WebViewClient client) {
         this.webView = webView;
         this.client = client;
     }
@@ -38,7 +38,7 @@ public class SetWebViewClientTask implements Runnable {
             // The field is set before the delegate call, and the URL load tasks later read it to
             // call onLoadUrl, so it is set even if the delegate call throws.
             webView.clientWrapper = new WebViewClientWrapper(wrapped);
-            WebViewImpl.doSetWebViewClient(webView, webView.clientWrapper);
+            MultiWebview.doSetWebViewClient(webView, webView.clientWrapper);
         } catch (Throwable ignored) {}
     }
 }

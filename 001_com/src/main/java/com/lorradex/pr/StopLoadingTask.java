@@ -1,5 +1,5 @@
 /*
- * Runnable that stops the web view's current load through WebViewImpl.doStopLoading when run.
+ * Runnable that stops the web view's current load through MultiWebview.doStopLoading when run.
  */
 package com.lorradex.pr;
 
@@ -7,9 +7,9 @@ import com.lorradex.meta.SourceLines;
 
 @SourceLines({0, 1, 339, 357})
 public class StopLoadingTask implements Runnable {
-    public final WebViewImpl webView;
+    public final MultiWebview webView;
     
-    public StopLoadingTask(WebViewImpl webView) {
+    public StopLoadingTask(MultiWebview webView) {
         this.webView = webView;
     }
     
@@ -17,7 +17,7 @@ public class StopLoadingTask implements Runnable {
     public void run() {
         try {
             // Any Throwable is dropped, so the caller gets no signal that stopping failed.
-            WebViewImpl.doStopLoading(webView);
+            MultiWebview.doStopLoading(webView);
         } catch (Throwable ignored) {}
     }
 }
