@@ -1,5 +1,5 @@
 /*
- * Static helpers that act only on a JYIBGGAdConainer, clearing its ad event listener or releasing
+ * Static helpers that act only on a JYIBGGAdConainerV4, clearing its ad event listener or releasing
  * it; any other view, and null, is ignored.
  */
 package cn.jy.ad.sdk.ibgg.core.container;
@@ -11,14 +11,14 @@ public final class JYIBGGAdContainerAndroidX {
     }
 
     public static void clearAdEventListener(View view) {
-        if (view instanceof JYIBGGAdConainer) {
-            ((JYIBGGAdConainer) view).setOnAdEventListener(null);
+        if (view instanceof JYIBGGAdConainerV4) {
+            ((JYIBGGAdConainerV4) view).setOnAdEventListener(null);
         }
     }
 
     public static void destroy(View view) {
-        if (view instanceof JYIBGGAdConainer) {
-            ((JYIBGGAdConainer) view).release();
+        if (view instanceof JYIBGGAdConainerV4) {
+            ((JYIBGGAdConainerV4) view).release();
         }
     }
 }
