@@ -1,0 +1,21 @@
+package com.adsdk;
+
+import android.content.Context;
+
+/** The application context the SDK's singletons work with, set by its first component to run. */
+public final class AdSdkContext {
+    private static volatile Context context;
+
+    private AdSdkContext() {
+    }
+
+    public static void set(Context c) {
+        if (c != null && context == null) {
+            context = c.getApplicationContext() != null ? c.getApplicationContext() : c;
+        }
+    }
+
+    public static Context get() {
+        return context;
+    }
+}
