@@ -3,6 +3,12 @@ package com.sigmob.windad.natives;
 
 public class WindNativeAdData {
 
-    public static class DislikeInteractionCallback {
+    /** The user's answer in the "not interested" dialog of an ad. */
+    public interface DislikeInteractionCallback {
+        void onShow();
+
+        void onCancel();
+
+        void onSelected(int position, String value, boolean enforce);
     }
 }

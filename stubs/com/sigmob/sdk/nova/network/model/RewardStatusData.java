@@ -1,5 +1,15 @@
 // Stand-in for a class of the Sigmob ad SDK (not served by a registry): only the members the code calls.
 package com.sigmob.sdk.nova.network.model;
 
+/** Whether the server granted the reward. */
 public class RewardStatusData {
+    private final boolean rewarded;
+
+    public RewardStatusData(boolean rewarded) {
+        this.rewarded = rewarded;
+    }
+
+    public boolean isRewarded() {
+        return rewarded;
+    }
 }
