@@ -2,7 +2,7 @@ package com.adsdk;
 
 import android.content.Context;
 
-/** The application context the SDK's singletons work with, set by its first component to run. */
+/** The application context the SDK's singletons work with, set by its components as they run (the application's, so always the same one). */
 public final class AdSdkContext {
     private static volatile Context context;
 
@@ -10,7 +10,7 @@ public final class AdSdkContext {
     }
 
     public static void set(Context c) {
-        if (c != null && context == null) {
+        if (c != null) {
             context = c.getApplicationContext() != null ? c.getApplicationContext() : c;
         }
     }

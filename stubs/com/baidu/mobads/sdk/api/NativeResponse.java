@@ -41,7 +41,7 @@ public class NativeResponse {
     public <T> T getTitle() {
         return null;
     }
-    public <T> T getVideoUrl() {
+    public java.lang.String getVideoUrl() {
         return null;
     }
     public boolean isNeedDownloadApp() {

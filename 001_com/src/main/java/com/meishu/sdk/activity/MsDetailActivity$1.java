@@ -10,7 +10,6 @@ class MsDetailActivity$1 extends SafeClickListener {
     public MsDetailActivity$1(MsDetailActivity msdetailactivity)
     {
         this$0 = msdetailactivity;
-        super();
     }
 
     @Override

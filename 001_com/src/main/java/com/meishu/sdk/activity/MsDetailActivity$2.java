@@ -20,7 +20,6 @@ class MsDetailActivity$2 extends SafeSurfaceTextureListener {
     {
         this$0 = msdetailactivity;
         val$textureView = textureview;
-        super();
     }
 
     @Override

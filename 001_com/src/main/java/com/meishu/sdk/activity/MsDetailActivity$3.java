@@ -16,7 +16,6 @@ class MsDetailActivity$3 extends SafeVideoSizeChangedListener {
     {
         this$0 = msdetailactivity;
         val$textureView = textureview;
-        super();
     }
 
     @Override

@@ -10,7 +10,6 @@ class MsDetailActivity$4 extends SafeInfoListener {
     public MsDetailActivity$4(MsDetailActivity msdetailactivity)
     {
         this$0 = msdetailactivity;
-        super();
     }
 
     /**

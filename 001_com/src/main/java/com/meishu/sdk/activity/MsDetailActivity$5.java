@@ -11,7 +11,6 @@ class MsDetailActivity$5 extends SafeClickListener {
     public MsDetailActivity$5(MsDetailActivity msdetailactivity)
     {
         this$0 = msdetailactivity;
-        super();
     }
 
     @Override

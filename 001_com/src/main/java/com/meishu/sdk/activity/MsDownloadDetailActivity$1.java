@@ -15,7 +15,6 @@ class MsDownloadDetailActivity$1 extends SafeClickListener {
     public MsDownloadDetailActivity$1(MsDownloadDetailActivity msdownloaddetailactivity)
     {
         this$0 = msdownloaddetailactivity;
-        super();
     }
 
     @Override

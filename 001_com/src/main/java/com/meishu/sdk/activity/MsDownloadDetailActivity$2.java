@@ -14,7 +14,6 @@ class MsDownloadDetailActivity$2 extends SafeClickListener {
     public MsDownloadDetailActivity$2(MsDownloadDetailActivity msdownloaddetailactivity)
     {
         this$0 = msdownloaddetailactivity;
-        super();
     }
 
     @Override

@@ -14,7 +14,6 @@ class MsDownloadDetailActivity$3 extends SafeClickListener {
     public MsDownloadDetailActivity$3(MsDownloadDetailActivity msdownloaddetailactivity)
     {
         this$0 = msdownloaddetailactivity;
-        super();
     }
 
     @Override

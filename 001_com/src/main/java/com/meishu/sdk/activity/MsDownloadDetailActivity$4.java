@@ -18,7 +18,6 @@ class MsDownloadDetailActivity$4 extends SafeClickListener {
     {
         this$0 = msdownloaddetailactivity;
         val$app_private_agreement = s;
-        super();
     }
 
     @Override

@@ -8,7 +8,6 @@ class MsOpenDeepLinkActivity$1 extends SafeRunnable {
     public MsOpenDeepLinkActivity$1(MsOpenDeepLinkActivity msopendeeplinkactivity)
     {
         this$0 = msopendeeplinkactivity;
-        super();
     }
 
     @Override

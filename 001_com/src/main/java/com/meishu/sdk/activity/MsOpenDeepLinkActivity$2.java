@@ -10,7 +10,6 @@ class MsOpenDeepLinkActivity$2 extends AppStateListener {
     public MsOpenDeepLinkActivity$2(MsOpenDeepLinkActivity msopendeeplinkactivity)
     {
         this$0 = msopendeeplinkactivity;
-        super();
     }
 
     @Override

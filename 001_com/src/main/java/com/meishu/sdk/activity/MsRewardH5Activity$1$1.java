@@ -14,7 +14,6 @@ class MsRewardH5Activity$1$1 extends SafeClickListener {
     public MsRewardH5Activity$1$1(MsRewardH5Activity$1 msrewardh5activity$1)
     {
         this$1 = msrewardh5activity$1;
-        super();
     }
 
     @Override

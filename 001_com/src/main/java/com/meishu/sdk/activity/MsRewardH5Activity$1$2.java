@@ -16,7 +16,6 @@ class MsRewardH5Activity$1$2 extends SafeClickListener {
     public MsRewardH5Activity$1$2(MsRewardH5Activity$1 msrewardh5activity$1)
     {
         this$1 = msrewardh5activity$1;
-        super();
     }
 
     @Override

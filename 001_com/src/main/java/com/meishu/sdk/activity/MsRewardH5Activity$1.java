@@ -14,7 +14,6 @@ class MsRewardH5Activity$1 extends SafeClickListener {
     public MsRewardH5Activity$1(MsRewardH5Activity msrewardh5activity)
     {
         this$0 = msrewardh5activity;
-        super();
     }
 
     @Override

@@ -11,7 +11,6 @@ class MsRewardH5Activity$2 extends SafeClickListener {
     public MsRewardH5Activity$2(MsRewardH5Activity msrewardh5activity)
     {
         this$0 = msrewardh5activity;
-        super();
     }
 
     @Override

@@ -9,7 +9,6 @@ class MsRewardH5Activity$5$1 extends SafeRunnable {
 
     public MsRewardH5Activity$5$1(MsRewardH5Activity$5 msrewardh5activity$5) {
         this$1 = msrewardh5activity$5;
-        super();
     }
 
     @Override

@@ -12,7 +12,6 @@ class MsRewardH5Activity$6$1 extends SafeRunnable {
 
     public MsRewardH5Activity$6$1(MsRewardH5Activity$6 msrewardh5activity$6) {
         this$1 = msrewardh5activity$6;
-        super();
     }
 
     @Override

@@ -9,7 +9,6 @@ class MsRewardH5Activity$6$2 extends SafeRunnable {
     public MsRewardH5Activity$6$2(MsRewardH5Activity$6 msrewardh5activity$6, int i) {
         this$1 = msrewardh5activity$6;
         val$leftMillisecond = i;
-        super();
     }
 
     @Override

@@ -18,7 +18,6 @@ class MsRewardH5Activity$6 extends SafeRunnable {
 
     public MsRewardH5Activity$6(MsRewardH5Activity msrewardh5activity) {
         this$0 = msrewardh5activity;
-        super();
     }
 
     @Override
