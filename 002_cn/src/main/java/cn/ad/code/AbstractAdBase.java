@@ -161,7 +161,7 @@ public abstract class AbstractAdBase implements NativeAdContract {
                 this.resolvingActivity = false;
             }
         }
-        return ActivityTracker3.getInstance().getTopActivity();
+        return ActivityManager.getInstance().getTopActivity();
     }
 
     public final Context getAppContext() {
@@ -194,7 +194,7 @@ public abstract class AbstractAdBase implements NativeAdContract {
     }
 
     @Override
-    public final void setInteractionListener(BidResult result) {
+    public final void setInteractionListener(AdBidInfo result) {
         Boolean bidding = result.bidding;
         AdListenerProxy2 proxy = this.adapter;
         proxy.getClass();
@@ -218,7 +218,7 @@ public abstract class AbstractAdBase implements NativeAdContract {
 
     public abstract Map createExtras();
 
-    public abstract void handleBidResult(BidResult result);
+    public abstract void handleBidResult(AdBidInfo result);
 
     @Override
     public void resume() {

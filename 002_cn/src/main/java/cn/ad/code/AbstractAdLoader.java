@@ -10,7 +10,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-abstract public class AbstractAdLoader implements AdModel {
+abstract public class AbstractAdLoader implements AdLoader {
     @NonNull
     public AdInfo adRequest;
     @NonNull

@@ -26,7 +26,7 @@ public abstract class AbstractNativeAd implements AdViewComponent {
      */
     public AdComponentType styleType = AdComponentType.NONE;
     public ViewHolder viewHolder;
-    public BaseMaterial renderer;
+    public BaseAdConfig renderer;
 
     @Override
     public final AdComponentType getStyleType() {
@@ -34,7 +34,7 @@ public abstract class AbstractNativeAd implements AdViewComponent {
     }
 
     @NonNull
-    public abstract BaseMaterial createRenderer();
+    public abstract BaseAdConfig createRenderer();
 
     @NonNull
     public abstract ViewHolder createViewHolder();
@@ -116,7 +116,7 @@ public abstract class AbstractNativeAd implements AdViewComponent {
             // them and only updates the fields above. If any step here throws, viewHolder stays
             // null and the next init builds everything again.
             if (this.viewHolder == null) {
-                BaseMaterial createRenderer = createRenderer();
+                BaseAdConfig createRenderer = createRenderer();
                 this.renderer = createRenderer;
                 createRenderer.position = id;
                 createRenderer.readConfig(this.adConfig);

@@ -30,7 +30,7 @@ public abstract class AbstractRequestTask extends BaseAdSource {
         if (requestSuccess) {
             try {
                 Object value = doProcess(chainData);
-                ObjectHolder2 targeting = chainData.targeting;
+                TaskResultHolder targeting = chainData.targeting;
                 // Only an unset state (0) is overwritten, so an earlier result wins, while
                 // doProcess still runs and true is still returned.
                 if (targeting.state == 0) {
@@ -40,7 +40,7 @@ public abstract class AbstractRequestTask extends BaseAdSource {
                 requestSuccess = true;
             } catch (Throwable t) {
                 requestSuccess = false;
-                ObjectHolder2 targeting = chainData.targeting;
+                TaskResultHolder targeting = chainData.targeting;
                 targeting.state = 5;
                 targeting.value = t;
             }

@@ -26,10 +26,10 @@ public final class ActivityTaskDispatcher extends BaseAdLoader {
         if (onShow != null) {
             final ActivityAdBinder controller = ref;
 
-            // Once ActivityTracker3 is initialized, it decides validity; before that, the
+            // Once ActivityManager is initialized, it decides validity; before that, the
             // referenced activity must be non-null and not finishing.
-            if (ActivityTracker3.initialized.get()
-                    ? !ActivityTracker3.getInstance().isActivityInvalid((Activity) controller.activityRef.get())
+            if (ActivityManager.initialized.get()
+                    ? !ActivityManager.getInstance().isActivityInvalid((Activity) controller.activityRef.get())
                     : controller.activityRef.get() != null
                             && !((Activity) controller.activityRef.get()).isFinishing()) {
                 // Posting means the runnable runs later on the handler's thread, not inside this
@@ -45,8 +45,8 @@ public final class ActivityTaskDispatcher extends BaseAdLoader {
         if (onHide != null) {
             final ActivityAdBinder controller = ref;
 
-            if (ActivityTracker3.initialized.get()
-                    ? !ActivityTracker3.getInstance().isActivityInvalid((Activity) controller.activityRef.get())
+            if (ActivityManager.initialized.get()
+                    ? !ActivityManager.getInstance().isActivityInvalid((Activity) controller.activityRef.get())
                     : controller.activityRef.get() != null
                             && !((Activity) controller.activityRef.get()).isFinishing()) {
                 ref.handler.post(onHide);

@@ -147,9 +147,9 @@ public final class AdCacheManager {
         } catch (Exception e) {
             // 生成错误码为669999的回调
             TagRegistry.setAll("{广告控制系统}{广告创建管理器}");
-            // The failure reaches the caller's listener through a DrawAdHolder built from the same
+            // The failure reaches the caller's listener through a AdEventDispatcher built from the same
             // request and listener, using error code 669999.
-            DrawAdHolder adLifecycleOwner = new DrawAdHolder(request, listener);
+            AdEventDispatcher adLifecycleOwner = new AdEventDispatcher(request, listener);
             adLifecycleOwner.onError(669999,"no ad match 6");
 
             // 执行缓存失败的上报

@@ -4,10 +4,10 @@
 package cn.ad.code;
 
 public final class AdCallbackRunner implements Runnable {
-    public final DrawAdHolder owner;
+    public final AdEventDispatcher owner;
     public final AdEventListener7 data;
 
-    public AdCallbackRunner(DrawAdHolder owner, AdEventListener7 data) {
+    public AdCallbackRunner(AdEventDispatcher owner, AdEventListener7 data) {
         this.owner = owner;
         this.data = data;
     }

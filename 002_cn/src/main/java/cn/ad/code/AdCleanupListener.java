@@ -14,7 +14,7 @@ public final class AdCleanupListener extends EventSubscriber {
     public final void onTrackerReady(@NonNull AdRequestParams params) {
         DrawAdLoader drawAdLoader = this.owner;
         if (drawAdLoader.timer != null) {
-            CountdownTimerController countdownTimerController = drawAdLoader.timer;
+            CountdownHolder countdownTimerController = drawAdLoader.timer;
             if (countdownTimerController.timer != null) {
                 CountdownTimer countdownTimer = countdownTimerController.timer;
                 countdownTimer.paused = false;

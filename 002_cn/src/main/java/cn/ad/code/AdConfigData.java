@@ -8,7 +8,7 @@ public final class AdConfigData {
 
     public final ObjectStack timing;
 
-    public final ObjectHolder2 targeting;
+    public final TaskResultHolder targeting;
 
     public final PlainObject tracking;
 
@@ -18,7 +18,7 @@ public final class AdConfigData {
 
     public AdConfigData() {
         this.timing = new ObjectStack();
-        this.targeting = new ObjectHolder2();
+        this.targeting = new TaskResultHolder();
         this.tracking = new PlainObject();
     }
 

@@ -135,20 +135,20 @@ public final class AdController {
 
     /**
      * Checks run in order: ad form 10, then a null contextRef, then a missing slot or position id.
-     * The first failure sends its error code through DrawAdHolder.onError and returns true.
+     * The first failure sends its error code through AdEventDispatcher.onError and returns true.
      */
     public final boolean checkAdParams(WeakReference contextRef, int adForm, FeedVideoHandler adSlot, AdListenerBase listener) {
         try {
             if (adForm == 10) {
-                new DrawAdHolder(this.adController, listener).onError(669999, "no ad match 9");
+                new AdEventDispatcher(this.adController, listener).onError(669999, "no ad match 9");
                 return true;
             }
             if (contextRef == null) {
-                new DrawAdHolder(this.adController, listener).onError(661003, "传递的context为null");
+                new AdEventDispatcher(this.adController, listener).onError(661003, "传递的context为null");
                 return true;
             }
             if (adSlot == null || adSlot.getPosId() == null) {
-                new DrawAdHolder(this.adController, listener).onError(661004, "广告位ID为空");
+                new AdEventDispatcher(this.adController, listener).onError(661004, "广告位ID为空");
                 return true;
             }
         } catch (Throwable e) {

@@ -19,7 +19,7 @@ public final class AdDataMapper {
         meta.status = adContext.status;
         String description = material.description;
         meta.enabled = adContext.videoInfo.autoPlay;
-        VideoInfo videoInfo = adContext.videoInfo;
+        AdMaterial videoInfo = adContext.videoInfo;
         meta.clickCount = videoInfo.height;
         meta.showCount = videoInfo.duration;
         int adId = videoInfo.adId;
@@ -51,7 +51,7 @@ public final class AdDataMapper {
         return map;
     }
 
-    public static void dispatchResult(AdRenderable stash, BidResult result) {
+    public static void dispatchResult(AdRenderable stash, AdBidInfo result) {
         // Bidding results report only the price. Non-bidding results add a reason: priceLevel for
         // user-initiated ones and rank for all others.
         if (result.bidding) {

@@ -1,6 +1,6 @@
 /*
  * Builds a dialog around contentView on a living activity and makes it non-cancelable. show
- * prefers the activity given at construction and falls back to ActivityTracker3's top activity
+ * prefers the activity given at construction and falls back to ActivityManager's top activity
  * when that one is dead. If no living activity is found, no dialog is built. The window gets a
  * transparent background and half dim, and takes width and height when these are positive.
  * contentView, width and height must be set before show.
@@ -44,9 +44,9 @@ public final class AdDialogHelper implements DialogInterface.OnDismissListener {
             activity = (Activity) activityRef.activityRef.get();
         }
 
-        ActivityTracker3.getInstance();
-        if (ActivityTracker3.isActivityDead(activity)) {
-            Activity topActivity = ActivityTracker3.getInstance().getTopActivity();
+        ActivityManager.getInstance();
+        if (ActivityManager.isActivityDead(activity)) {
+            Activity topActivity = ActivityManager.getInstance().getTopActivity();
             if (topActivity != null) {
                 // The fallback replaces activityRef, so later calls start from the top activity.
                 activityRef = new ActivityRef(topActivity);
@@ -54,10 +54,10 @@ public final class AdDialogHelper implements DialogInterface.OnDismissListener {
             }
         }
 
-        ActivityTracker3.getInstance();
+        ActivityManager.getInstance();
         // This second check covers both a failed fallback and a fallback activity that is itself
         // dead; in either case nothing is created and dialog keeps its previous value.
-        if (!ActivityTracker3.isActivityDead(activity)) {
+        if (!ActivityManager.isActivityDead(activity)) {
 
             dialog = new Dialog(activity);
             dialog.requestWindowFeature(1);

@@ -1,79 +1,314 @@
 /*
- * Mutable holder for one ad's content, links, media, size, location and state flags. Fields are
- * public and set directly, with getters only for location and height.
+ * Holds the per-ad data copied once from an AdDataHolder, plus mutable progress flags and the
+ * tracking session. The constructor reads every field through static AdDataHolder getters, so most
+ * content fields are final afterwards, while adConfig, session, type, width and height can be
+ * changed later. Getters that go through the session read the TrackingSession on each call, so
+ * they reflect its current state and need it set.
  */
 package cn.ad.code;
 
-import java.util.HashMap;
-import java.util.Map;
+import android.content.Context;
 
-import org.json.JSONArray;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
- * Advertising information entity
+ * 广告上下文类，保存广告执行过程中的相关信息和状态
  */
 public final class AdInfo {
-    public int type;
-    public int index;
-    public Boolean optional;
-    public long startTime;
-    public long endTime;
-    public String reqId;
 
-    public String landingUrl;
-    public String downloadUrl;
-    public String deeplink;
-    public String packageName;
-    public String title;
     /**
-     * subtitle and label start empty rather than null, extras starts as an empty map, and priority
-     * starts at 0.
+     * Filled from AdDataHolder.getSource and not final, so it can be swapped after construction.
      */
-    public String subtitle = "";
-    public String description;
-    public String imageUrl;
-    public String videoUrl;
-    public String iconUrl;
-    public String appName;
+    @NonNull
+    public AdConfig2 adConfig;
+
+    /**
+     * 统计记录器
+     */
+    @NonNull
+    public final StatsRecord statsRecord;
+
+    // ==================== 核心字段 ====================
+
+    /**
+     * 广告追踪会话
+     */
+    @NonNull
+    public TrackingSession session;
+
+    /**
+     * type, width and height start as the holder's values and stay writable.
+     */
+    public int type;
+
+    @NonNull
     public int width;
+
     public int height;
-    public Map extras = new HashMap();
 
-    public double latitude;
+    // ==================== 广告信息字段 ====================
 
-    public double longitude;
+    @NonNull
+    public final AdMaterial material;
 
-    public double altitude;
+    @NonNull
+    public final String title;
 
-    public int priority = 0;
+    @NonNull
+    public final String description;
 
-    public boolean valid;
+    @NonNull
+    public final String imageUrl;
 
-    public boolean enabled;
+    @NonNull
+    public final String iconUrl;
 
-    public long expireTime;
+    public final int adKind;
 
-    public  JSONArray images;
+    // ==================== 状态字段 ====================
 
-    public  String label = "";
+    @NonNull
+    public final AdPlatform platform;
 
-    public double getLatitude() {
-        return latitude;
+    @NonNull
+    public final int version;
+
+    public final boolean valid;
+
+    @NonNull
+    public final String payload;
+
+    /**
+     * state, loaded and pending all start cleared: 0, false and false.
+     */
+    public int state;
+
+    public boolean loaded;
+
+    /**
+     * Not set by the constructor, so it stays null until assigned elsewhere.
+     */
+    @Nullable
+    public AdReporter reporter;
+
+    // ==================== 内部状态字段 ====================
+
+    @Nullable
+    public AdTokenInfo tokenInfo;
+
+    /**
+     * 初始化广告上下文
+     *
+     * @param holder 广告数据持有者
+     */
+    public AdInfo(AdDataHolder holder) {
+        // Created first, because setTag further down needs it.
+        this.statsRecord = new StatsRecord();
+        this.state = 0;
+        this.loaded = false;
+        this.pending = false;
+        // session comes from AdDataHolder.getConfig, adConfig from getSource, material from
+        // getExtra and platform from getAdStyle.
+        this.session = AdDataHolder.getConfig(holder);
+        this.type = AdDataHolder.getType(holder);
+        this.width = AdDataHolder.getWidth(holder);
+        this.height = AdDataHolder.getHeight(holder);
+        this.adConfig = AdDataHolder.getSource(holder);
+        this.material = AdDataHolder.getExtra(holder);
+        this.title = AdDataHolder.getTitle(holder);
+        this.description = AdDataHolder.getDescription(holder);
+        this.imageUrl = AdDataHolder.getImageUrl(holder);
+        this.iconUrl = AdDataHolder.getIconUrl(holder);
+        this.adKind = AdDataHolder.getAdKind(holder);
+        this.platform = AdDataHolder.getAdStyle(holder);
+        this.version = AdDataHolder.getVersion(holder);
+        // 设置广告签名
+        String signature = AdDataHolder.getSignature(holder);
+        this.statsRecord.setTag(signature);
+        this.valid = AdDataHolder.isValid(holder);
+        this.payload = AdDataHolder.getPayload(holder);
     }
 
-    public double getLongitude() {
-        return longitude;
+
+    // ==================== 广告会话管理方法 ====================
+
+    public boolean pending;
+
+    /**
+     * 记录广告事件
+     * <p>将事件记录到广告追踪会话中，异常被忽略
+     *
+     * @param eventName 事件名称
+     */
+    public final void recordEvent(String eventName) {
+        // Any exception from the session, including a missing session, is swallowed, so recording
+        // never fails the caller.
+        try {
+            this.session.recordEvent(eventName);
+        } catch (Exception ignore) {
+        }
     }
 
-    public double getAltitude() {
-        return altitude;
+    // ==================== 属性访问器方法 ====================
+
+    /**
+     * 获取广告平台
+     *
+     * @return 广告平台
+     */
+    @NonNull
+    public AdPlatform getPlatform() {
+        return platform;
     }
 
-    public int getHeight(){
-        return height;
+    /**
+     * 获取广告会话信息
+     *
+     * @return 广告会话信息
+     */
+    @NonNull
+    public TrackingSession getSession() {
+        return session;
     }
 
-    public boolean closable;
+    /**
+     * 获取场景名称
+     *
+     * @return 场景名称
+     */
+    public String getSceneName() {
+        // Needs both session and session.listener to be set; the name is not cached.
+        return session.listener.getSceneName();
+    }
 
-    public boolean clickable;
+    /**
+     * 获取上下文
+     *
+     * @return 上下文
+     */
+    public Context getContext() {
+        // The result of session.contextRef.get() is cast to Context on every call and never
+        // cached.
+        return (Context) session.contextRef.get();
+    }
+
+    /**
+     * 获取广告配置
+     *
+     * @return 广告配置
+     */
+    @NonNull
+    public AdConfig2 getAdConfig() {
+        return adConfig;
+    }
+
+    /**
+     * 获取广告素材
+     *
+     * @return 广告素材
+     */
+    @NonNull
+    public AdMaterial getMaterial() {
+        return material;
+    }
+
+    /**
+     * 获取图标URL
+     *
+     * @return 图标URL
+     */
+    @NonNull
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
+    /**
+     * 获取图片URL
+     *
+     * @return 图片URL
+     */
+    @NonNull
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    /**
+     * 获取令牌信息
+     *
+     * @return 令牌信息，可能为null
+     */
+    @Nullable
+    public AdTokenInfo getTokenInfo() {
+        return tokenInfo;
+    }
+
+    /**
+     * 获取宽度
+     *
+     * @return 宽度
+     */
+    @NonNull
+    public int getWidth() {
+        return width;
+    }
+
+    /**
+     * 获取会话的跟踪记录器
+     *
+     * @return 跟踪记录器
+     */
+    @NonNull
+    public SessionTracker getTracker() {
+        // Read through the session on each call, like getSceneType.
+        return session.tracker;
+    }
+
+    /**
+     * 获取广告标题
+     *
+     * @return 广告标题
+     */
+    @NonNull
+    public String getTitle() {
+        return title;
+    }
+
+    /**
+     * 获取扩展载荷
+     *
+     * @return 扩展载荷
+     */
+    @NonNull
+    public String getPayload() {
+        return payload;
+    }
+
+    /**
+     * 返回上下文是否有效
+     *
+     * @return 是否有效
+     */
+    public boolean isValid() {
+        return valid;
+    }
+
+    /**
+     * 返回会话的场景类型
+     *
+     * @return 场景类型
+     */
+    @NonNull
+    public int getSceneType() {
+        return session.sceneType;
+    }
+
+    @Override
+    public String toString() {
+        return "";
+    }
 }

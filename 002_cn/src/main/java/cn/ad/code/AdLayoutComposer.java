@@ -19,8 +19,8 @@ public final class AdLayoutComposer extends BaseAdRenderer {
         titleStyle.heightMode = 1;
         titleStyle = titleStyle.putExtra(true, "showEmptyView_PresetCustom");
         titleStyle.weight = 1;
-        bindStyle(((BannerViewHolder) viewHolder).rootLayout, AdClickType.TitleLearnMoreComp, new ClickBinder(titleStyle));
-        bindStyle(((BannerViewHolder) viewHolder).rootLayout, AdClickType.MediaComp, new ClickBinder(new ClickStyle().setWidth(dpToPx(130)).setHeight((float) dpToPx(130) / 16 * 9)));
+        bindStyle(((BannerViewHolder) viewHolder).rootLayout, AdComponentType.TitleLearnMoreComp, new ClickBinder(titleStyle));
+        bindStyle(((BannerViewHolder) viewHolder).rootLayout, AdComponentType.MediaComp, new ClickBinder(new ClickStyle().setWidth(dpToPx(130)).setHeight((float) dpToPx(130) / 16 * 9)));
         addLogo();
         addCloseButton();
         if (isDeveloperVisible()) {
@@ -28,7 +28,7 @@ public final class AdLayoutComposer extends BaseAdRenderer {
             developerStyle.widthMode = 1;
             developerStyle.heightMode = 2;
             developerStyle.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-            bindStyle(AdClickType.DeveloperComp, new ClickBinder(developerStyle));
+            bindStyle(AdComponentType.DeveloperComp, new ClickBinder(developerStyle));
         }
     }
 

@@ -54,7 +54,7 @@ public final class AdListBuilder {
         ArrayList result = new ArrayList();
 
         for (AdMaterialInfo info : (ArrayList<AdMaterialInfo>) response.adList) {
-            ScreenPoint coordinate = response.request;
+            ViewPoint coordinate = response.request;
 
             int adShowType;
             switch (info.interactionType) {
@@ -70,7 +70,7 @@ public final class AdListBuilder {
             }
 
             // 1. 映射广告基础反馈信息
-            AdInfoHolder2 adExcState = new AdInfoHolder2();
+            AdWrapper adExcState = new AdWrapper();
             adExcState.adName = template.title;
             adExcState.adTemplate = template;
             adExcState.adType = adType;

@@ -37,13 +37,13 @@ public final class AdOverlayLayout {
 
     // ----- 常量与静态缓存 -----
 
-    public static final ImageKind[] LOGO_AND_CLOSE_TYPES = new ImageKind[]{
-            ImageKind.LOGO, ImageKind.CLOSE};
+    public static final AdSlotType[] LOGO_AND_CLOSE_TYPES = new AdSlotType[]{
+            AdSlotType.LOGO, AdSlotType.CLOSE};
     /**
      * Kind lists passed to elementProvider; the order of kinds fixes the order of the collected
      * lists, and reorderViews brings views to the front in that order.
      */
-    public static final ImageKind[] WIDGET_TYPES = new ImageKind[]{ImageKind.WIDGET};
+    public static final AdSlotType[] WIDGET_TYPES = new AdSlotType[]{AdSlotType.WIDGET};
     // 每个 ViewTreeObserver 上只注册一个共享的 OnDraw 计数监听器
     public static final WeakHashMap<ViewTreeObserver, DrawCounterListener> drawListenerCounts =
             new WeakHashMap<>();
@@ -74,7 +74,7 @@ public final class AdOverlayLayout {
      * Callback of every bound strategy, kept so release can unbind each one; the same type may
      * appear more than once.
      */
-    public final ArrayList<AdClickType> addedSlots = new ArrayList<>();             // 已绑定的策略类型
+    public final ArrayList<AdComponentType> addedSlots = new ArrayList<>();             // 已绑定的策略类型
     /**
      * Host picked by getHostGroup; it is searched again whenever this is null, equal to the
      * anchor, or detached from any parent.
@@ -294,7 +294,7 @@ public final class AdOverlayLayout {
     public final ArrayList<View> collectLogoAndCloseViews() {
         // Logo views come before close views because of the kind order in LOGO_AND_CLOSE_TYPES.
         ArrayList<View> views = new ArrayList<>();
-        for (ImageKind kind : LOGO_AND_CLOSE_TYPES) {
+        for (AdSlotType kind : LOGO_AND_CLOSE_TYPES) {
             views.addAll(elementProvider.collectViews(kind));
         }
         return views;
@@ -308,7 +308,7 @@ public final class AdOverlayLayout {
     @NonNull
     public final ArrayList<View> collectWidgetViews() {
         ArrayList<View> views = new ArrayList<>();
-        for (ImageKind kind : WIDGET_TYPES) {
+        for (AdSlotType kind : WIDGET_TYPES) {
             views.addAll(elementProvider.collectViews(kind));
         }
         return views;
@@ -602,7 +602,7 @@ public final class AdOverlayLayout {
     public final boolean adjustLogos() {
         boolean changed = false;
 
-        ArrayList<View> logos = elementProvider.collectViews(ImageKind.LOGO);
+        ArrayList<View> logos = elementProvider.collectViews(AdSlotType.LOGO);
         if (logos.isEmpty()) {
             return false;
         }
@@ -818,7 +818,7 @@ public final class AdOverlayLayout {
                 // bottom margin.
                 if (location == 6) {
                     insideTopArea = true;
-                    Iterator<View> iterator = elementProvider.collectViews(ImageKind.LOGO).iterator();
+                    Iterator<View> iterator = elementProvider.collectViews(AdSlotType.LOGO).iterator();
                     while (iterator.hasNext()) {
                         View logoView = iterator.next();
                         if (logoView == null || logoView.getWidth() <= 0 || logoView.getHeight() <= 0
@@ -836,13 +836,13 @@ public final class AdOverlayLayout {
                 // Logos are always avoided; bottom-side slots also avoid widgets and
                 // bottom-aligned close views.
                 ArrayList<View> referenceViews = new ArrayList<>(
-                        elementProvider.collectViews(ImageKind.LOGO));
+                        elementProvider.collectViews(AdSlotType.LOGO));
 
                 if (!insideTopArea) {
                     referenceViews.addAll(collectWidgetViews());
 
                     ArrayList<View> closeViews = new ArrayList<>();
-                    ArrayList<View> closeRefViews = elementProvider.collectViews(ImageKind.CLOSE);
+                    ArrayList<View> closeRefViews = elementProvider.collectViews(AdSlotType.CLOSE);
                     for (View closeView : closeRefViews) {
                         if (closeView == null) {
                             continue;
@@ -1091,15 +1091,15 @@ public final class AdOverlayLayout {
      */
     private boolean isExpressStyle() {
         // True only when renderMode is 2 and the EXPRESS style id, defaulting to -999, matches an
-        // AdClickType whose typeId lies from 14000 to 14999. Unmatched ids map to NONE, and any
+        // AdComponentType whose typeId lies from 14000 to 14999. Unmatched ids map to NONE, and any
         // exception gives false.
         try {
             LayoutConfig config = settingsSource.getConfig().config;
             if (config.renderMode == 2) {
-                JSONObject object = (JSONObject) config.kindStyles.get(ImageKind.EXPRESS);
+                JSONObject object = (JSONObject) config.kindStyles.get(AdSlotType.EXPRESS);
                 int style = (object == null ? new JSONObject() : object).optInt("style", -999);
-                AdClickType matched = AdClickType.NONE;
-                for (AdClickType type : AdClickType.values()) {
+                AdComponentType matched = AdComponentType.NONE;
+                for (AdComponentType type : AdComponentType.values()) {
                     if (type.typeId == style) {
                         matched = type;
                         break;
@@ -1269,7 +1269,7 @@ public final class AdOverlayLayout {
      * move.
      */
     public final boolean adjustCloseButtons() {
-        ArrayList<View> closeViews = elementProvider.collectViews(ImageKind.CLOSE);
+        ArrayList<View> closeViews = elementProvider.collectViews(AdSlotType.CLOSE);
         if (closeViews.isEmpty()) {
             return false;
         }
@@ -1361,7 +1361,7 @@ public final class AdOverlayLayout {
                 }
             }
 
-            logoAndWidget.addAll(elementProvider.collectViews(ImageKind.LOGO));
+            logoAndWidget.addAll(elementProvider.collectViews(AdSlotType.LOGO));
 
             // Avoidance is measured from the already shifted rect, so the down shift is added on
             // top; for bottom-aligned closes the down shift is always 0.
@@ -1390,7 +1390,7 @@ public final class AdOverlayLayout {
                     Rect currentHostBounds = getAvailableBounds(close);
                     int firstBoundaryLimit = currentHostBounds.bottom;
 
-                    for (View logo : elementProvider.collectViews(ImageKind.LOGO)) {
+                    for (View logo : elementProvider.collectViews(AdSlotType.LOGO)) {
                         if (logo == null || logo.getWidth() <= 0 || logo.getHeight() <= 0
                                 || logo.getVisibility() != View.VISIBLE) {
                             continue;
@@ -1521,7 +1521,7 @@ public final class AdOverlayLayout {
         }
         layout.preDrawListener = null;
 
-        for (AdClickType addedType : layout.addedSlots) {
+        for (AdComponentType addedType : layout.addedSlots) {
             try {
                 // Each unbind is isolated, so one failure does not stop the others.
                 layout.elementProvider.registry.clickHandler.unbind(addedType);

@@ -11,7 +11,7 @@ public interface AdProviderFactory {
      *
      * @return 广告实例
      */
-    AdModel getFeedAd();
+    AdLoader getFeedAd();
 
     /**
      * 获取横幅广告实例
@@ -19,47 +19,47 @@ public interface AdProviderFactory {
      * @return 广告实例
      */
     @Deprecated
-    AdModel getBannerAd();
+    AdLoader getBannerAd();
 
     /**
      * 获取插屏广告实例
      *
      * @return 广告实例
      */
-    AdModel getInterstitialAd();
+    AdLoader getInterstitialAd();
 
     /**
      * 获取激励广告实例
      *
      * @return 广告实例
      */
-    AdModel getRewardAd();
+    AdLoader getRewardAd();
 
     /**
      * 获取原生广告实例
      *
      * @return 广告实例
      */
-    AdModel getNativeAd();
+    AdLoader getNativeAd();
 
     /**
      * 获取Draw广告实例
      *
      * @return 广告实例
      */
-    AdModel getDrawAd();
+    AdLoader getDrawAd();
 
     /**
      * 获取开屏广告实例
      *
      * @return 广告实例
      */
-    AdModel getSplashAd();
+    AdLoader getSplashAd();
 
     /**
      * 获取应用开屏广告实例
      *
      * @return 广告实例
      */
-    AdModel getAppOpenAd();
+    AdLoader getAppOpenAd();
 }

@@ -1,5 +1,5 @@
 /*
- * An immutable snapshot of an ad's request settings, copied from an AdInfoHolder2 through its
+ * An immutable snapshot of an ad's request settings, copied from an AdWrapper through its
  * static accessors at construction. NativeAdController reads adForm, settings, renderState and
  * interactionRegistrar from it. Only the registrar is marked nullable, and callers check it before
  * use.
@@ -29,15 +29,15 @@ public final class AdRequestConfig {
     @Nullable
     public final AdInfoReader interactionRegistrar;
 
-    public AdRequestConfig(AdInfoHolder2 data) {
-        adId = AdInfoHolder2.getAdName(data);
-	    adForm = AdInfoHolder2.getAdType(data);
-	    settings = AdInfoHolder2.getAdInfo(data);
-	    renderState = AdInfoHolder2.getAdDisplayConfig(data);
-	    loadParams = AdInfoHolder2.getAdSettings(data);
-	    networkInfo = AdInfoHolder2.getAdExtraInfo(data);
-	    statusRecord = AdInfoHolder2.getAdTemplate(data);
-	    interactionRegistrar = AdInfoHolder2.getAdReporter(data);
+    public AdRequestConfig(AdWrapper data) {
+        adId = AdWrapper.getAdName(data);
+	    adForm = AdWrapper.getAdType(data);
+	    settings = AdWrapper.getAdInfo(data);
+	    renderState = AdWrapper.getAdDisplayConfig(data);
+	    loadParams = AdWrapper.getAdSettings(data);
+	    networkInfo = AdWrapper.getAdExtraInfo(data);
+	    statusRecord = AdWrapper.getAdTemplate(data);
+	    interactionRegistrar = AdWrapper.getAdReporter(data);
     }
 
 	@NonNull

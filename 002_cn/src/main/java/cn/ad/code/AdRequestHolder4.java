@@ -4,6 +4,6 @@ import java.util.ArrayList;
 
 public final class AdRequestHolder4 {
     public ArrayList adList = new ArrayList<>();
-    public ScreenPoint request;
+    public ViewPoint request;
     public String slotId;
 }

@@ -88,7 +88,7 @@ public final class AdRequester {
                     final int interactionType = reader.ad.getInteractionType();
                     final int adType = interactionType != 1 ? (interactionType != 2 ? 1 : 3) : 2;
 
-                    final AdInfoHolder2 adInfoCustom = new AdInfoHolder2();
+                    final AdWrapper adInfoCustom = new AdWrapper();
                     adInfoCustom.adName = config.title;
                     adInfoCustom.adReporter = reader;
                     adInfoCustom.adTemplate = config;

@@ -28,7 +28,7 @@ public final class AdResponseBuilder {
     public static AdRequestContext buildResponse(TrackingSession config, int type, ItemInfo item, AdDataBundle data) {
         int adMaterialType = AdUtils.getAdType(item.materialType, item.sourceType);
         AdSource adStyle = AdSource.fromSdkId(item.sdkId);
-        AdDeliverStrategy strategy = new AdDeliverStrategy();
+        AdDataHolder strategy = new AdDataHolder();
         strategy.config = config;
         strategy.height = item.height;
         strategy.type = AdUtils.getSourceType(item.sourceType);

@@ -69,7 +69,7 @@ public final class AdServiceRegistry {
                 list.add(sdk);
             }
         }
-        SharedHelper helper = SharedHelperHolder.sharedHelper;
+        LockedMap helper = SharedHelperHolder.sharedHelper;
         try {
             synchronized (helper.lock) {
                 for (AdSdk sdk : list) {

@@ -25,7 +25,7 @@ public final class AdStatsStoreImpl extends AdStatsStore {
         if (prefs == null) {
             prefs = CacheStoreFactory.getCacheStore(AdSdkInitializer2.appContext, tag);
         }
-        SpEditorWrapper openEditor = prefs.openEditor();
+        CacheEditor openEditor = prefs.openEditor();
         String str = prefix + key;
         try {
             if (openEditor.editor != null) {

@@ -2,7 +2,7 @@
  * Base for analytics clients that holds an AdConfig with clamped limits. The two-argument
  * constructor also starts a background task thread and a flush runner. The no-argument constructor
  * sets up none of that, leaving taskQueue, sender and flushRunner null. setDebug writes the static
- * LogConfig.enabled, so the instance configured last sets logging for all of them.
+ * AdSwitchConfig.enabled, so the instance configured last sets logging for all of them.
  */
 package cn.ad.code;
 
@@ -111,7 +111,7 @@ public abstract class AnalyticsBase {
             new Thread(taskQueue, "SA.TaskQueueThread").start();
             applyConfig(configParams);
             flushRunner = new AdComponents(context, (SensorsAnalyticsApi) this);
-            if (LogConfig.isEnabled()) {
+            if (AdSwitchConfig.isEnabled()) {
                 final String msg = "Initialized the instance of Sensors Analytics SDK with serverflush interval %d ms, flush bulkSize %d";
                 Object[] arrobject = new Object[2];
                 arrobject[0] = getTimeoutMs();
@@ -162,7 +162,7 @@ public abstract class AnalyticsBase {
      */
     public void setDebug(boolean debugMode) {
         // Static flag shared by every instance.
-        LogConfig.enabled = debugMode;
+        AdSwitchConfig.enabled = debugMode;
     }
 
     public boolean isAllowed() {

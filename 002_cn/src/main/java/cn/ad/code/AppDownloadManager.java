@@ -99,7 +99,7 @@ public final class AppDownloadManager {
                 if (task.getStatus() == 3 && progress == null) {
                     this.registry.markFinished(apkInfo);
                     try {
-                        InstallTracker.instance.track(task.getRecord().getKey(), apkInfo);
+                        SensorsAnalyticsApi.instance.track(task.getRecord().getKey(), apkInfo);
                         int notifyId = task.getRecord().notifyId;
                         NotificationManager manager = NotificationHelper.getManager(AdSdkInitializer2.appContext);
                         if (manager != null) {

@@ -34,7 +34,7 @@ public final class BaiduInterstitialAd extends AbstractAdBase {
     }
 
     @Override
-    public final void handleBidResult(BidResult bidResult) {
+    public final void handleBidResult(AdBidInfo bidResult) {
         BidHelper.reportBidResult(interstitialAd, bidResult);
     }
 

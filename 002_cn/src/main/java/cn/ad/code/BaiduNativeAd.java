@@ -46,7 +46,7 @@ public final class BaiduNativeAd extends BaseNativeAd {
     }
 
     @Override
-    public final void handleBidResult(final BidResult bidResult) {
+    public final void handleBidResult(final AdBidInfo bidResult) {
         // The bid outcome goes straight to BidHelper with the SDK response, so the SDK learns
         // whether this ad won.
         BidHelper.reportBidResult(nativeResponse, bidResult);

@@ -53,7 +53,7 @@ public final class BannerAdLayout extends BaseExpressAdLoader {
 
         boolean showDeveloper = false;
         if (((ExpressStyleConfig) this.config).showDevelop) {
-            AdFormConfig sample = this.adData.getConfig().adContext;
+            AdRequestConfig sample = this.adData.getConfig().adContext;
             // The developer component is shown only when showDevelop is set, adForm is not 1 and
             // loadParams.type equals 3.
             showDeveloper = !(sample.adForm == 1 || sample.loadParams.type != 3);

@@ -1,7 +1,7 @@
 /*
  * Base for configuration objects that read typed settings from JSON configs held by the ad
  * manager. getConfigValue looks first for a config tied to this object's position, then for one
- * tied to the subclass's ImageKind, and falls back to the given default when neither has a usable
+ * tied to the subclass's AdSlotType, and falls back to the given default when neither has a usable
  * value. normalizeColor cleans up color strings from those configs.
  */
 package cn.ad.code;
@@ -32,7 +32,7 @@ public abstract class BaseAdConfig {
         Object value = defValue;
 
         try {
-            ImageKind kind = getConfigKey();
+            AdSlotType kind = getConfigKey();
             // a config for this position wins over the one for the kind
             JSONObject config = (JSONObject) ie.adManager.positionConfigs.get(this.position);
             if (config == null) {
@@ -81,5 +81,5 @@ public abstract class BaseAdConfig {
         return color;
     }
 
-    public abstract ImageKind getConfigKey();
+    public abstract AdSlotType getConfigKey();
 }

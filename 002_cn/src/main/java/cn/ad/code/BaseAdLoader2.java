@@ -89,7 +89,7 @@ public abstract class BaseAdLoader2 implements AdCondition {
     }
 
     @Override
-    public final boolean isEligible(TaskContext taskContext) {
+    public final boolean isEligible(AdConfigData taskContext) {
         // The getClass call throws NullPointerException when tracking is null.
         taskContext.tracking.getClass();
         int sdkType = taskContext.priority;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import java.util.Random;
 
 public abstract class BaseAdView extends AbstractNativeAd {
-    public CountdownTimerController timer;
+    public CountdownHolder timer;
     public PreDrawListener preDrawListener;
     public ViewTreeObserver viewTreeObserver;
     public boolean paused = false;
@@ -41,7 +41,7 @@ public abstract class BaseAdView extends AbstractNativeAd {
             this.preDrawListener = null;
             this.viewTreeObserver = null;
         }
-        CountdownTimerController countdownTimerController = this.timer;
+        CountdownHolder countdownTimerController = this.timer;
         if (countdownTimerController != null) {
             CountdownTimer countdownTimer = countdownTimerController.timer;
             if (countdownTimer != null) {
@@ -74,7 +74,7 @@ public abstract class BaseAdView extends AbstractNativeAd {
 
     @Override
     public void pause() {
-        CountdownTimerController countdownTimerController = this.timer;
+        CountdownHolder countdownTimerController = this.timer;
         if (countdownTimerController != null) {
             countdownTimerController.stop();
         }
@@ -85,7 +85,7 @@ public abstract class BaseAdView extends AbstractNativeAd {
         if (this.paused) {
             return;
         }
-        CountdownTimerController countdownTimerController = this.timer;
+        CountdownHolder countdownTimerController = this.timer;
         if (countdownTimerController != null) {
             countdownTimerController.start();
         }
@@ -93,7 +93,7 @@ public abstract class BaseAdView extends AbstractNativeAd {
 
     @Override
     public void stop() {
-        CountdownTimerController countdownTimerController = this.timer;
+        CountdownHolder countdownTimerController = this.timer;
         if (countdownTimerController != null) {
             countdownTimerController.stop();
         }

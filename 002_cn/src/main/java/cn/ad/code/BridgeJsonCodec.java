@@ -47,7 +47,7 @@ public final class BridgeJsonCodec {
     }
 
     /** Encode a relay response as the JS-bridge response JSON, sanitized. */
-    public static String encodeBridgeResponse(String id, RelayResponse response, String bodyText) {
+    public static String encodeBridgeResponse(String id, HttpResponse response, String bodyText) {
         JSONObject obj = buildResponseJson(response.statusCode, id, response.statusMessage, response.url, bodyText,
                 response.headers);
         return StringSanitizer.sanitize(obj.toString());

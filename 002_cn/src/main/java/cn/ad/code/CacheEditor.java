@@ -6,9 +6,9 @@ public final class CacheEditor {
 
     public SharedPreferences.Editor editor;
 
-    public CacheKeyHolder keyCoder;
+    public KeyValueStore keyCoder;
 
-    public CacheEditor(SharedPreferences.Editor editor, CacheKeyHolder keyCoder) {
+    public CacheEditor(SharedPreferences.Editor editor, KeyValueStore keyCoder) {
         this.editor = editor;
         this.keyCoder = keyCoder;
     }

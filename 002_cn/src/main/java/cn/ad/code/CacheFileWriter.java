@@ -155,7 +155,7 @@ public final class CacheFileWriter implements StreamSizer {
                                 UriOutputWriter writer = new UriOutputWriter(context, uri, bufferSize);
                                 // 续传时从块已写入的位置继续写
                                 if (cache.resumable) {
-                                    BlockInfo block = cache.breakpoint.getBlock(key);
+                                    BreakpointInfo block = cache.breakpoint.getBlock(key);
                                     long position = block.startOffset + block.currentOffset.get();
                                     if (position > 0L) {
                                         writer.channel.position(position);

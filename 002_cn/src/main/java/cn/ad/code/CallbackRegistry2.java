@@ -5,7 +5,7 @@ import java.util.HashMap;
 public final class CallbackRegistry2 {
 
     /** 缓存的回调接口 */
-    public AdClickType callback;
+    public AdComponentType callback;
 
     /** 回调接口相关数据 */
     public HashMap entries;

@@ -88,4 +88,21 @@ public interface ConfigKeys2 {
     String encodedKey84 = StringDecryptor.decryptString("");
     String encodedKey85 = StringDecryptor.decryptString("");
     String encodedKey86 = StringDecryptor.decryptString("");
+
+    // keyA … keyO (from the second piece of this interface)
+   public static final String keyA = StringDecryptor.decryptString(""),
+  keyB = StringDecryptor.decryptString(""),
+  keyC = StringDecryptor.decryptString(""),
+  keyD = StringDecryptor.decryptString(""),
+  keyE = StringDecryptor.decryptString(""),
+  keyF = StringDecryptor.decryptString(""),
+  keyG = StringDecryptor.decryptString(""),
+  keyH = StringDecryptor.decryptString(""),
+  keyI = StringDecryptor.decryptString(""),
+  keyJ = StringDecryptor.decryptString(""),
+  keyK = StringDecryptor.decryptString(""),
+  keyL = StringDecryptor.decryptString(""),
+  keyM = StringDecryptor.decryptString(""),
+  keyN = StringDecryptor.decryptString(""),
+  keyO = StringDecryptor.decryptString("");
 }

@@ -11,11 +11,11 @@ public final class ConfigRefreshCallback2
 
     public final ConfigManager configManager;
     public final JSONObject    config;
-    public final ConfigCallback           listener;
+    public final DownloadTask2           listener;
 
     public ConfigRefreshCallback2(ConfigManager configManager,
             JSONObject config,
-            ConfigCallback listener) {
+            DownloadTask2 listener) {
         this.configManager = configManager;
         this.config        = config;
         this.listener      = listener;

@@ -6,7 +6,7 @@ package cn.ad.code;
 
 import androidx.annotation.NonNull;
 
-public final class ContentComponentConfig extends BaseMaterial {
+public final class ContentComponentConfig extends BaseAdConfig {
 
     public String bgColor;
     public Boolean showLogo;

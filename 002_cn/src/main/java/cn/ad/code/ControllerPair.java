@@ -1,13 +1,13 @@
 package cn.ad.code;
 
 /**
- * Pair of CountdownTimerController and ProgressListener.
+ * Pair of CountdownHolder and ProgressListener.
  */
 public final class ControllerPair {
-    public final CountdownTimerController controller;
+    public final CountdownHolder controller;
     public final ProgressListener config;
 
-    public ControllerPair(CountdownTimerController controller, ProgressListener config) {
+    public ControllerPair(CountdownHolder controller, ProgressListener config) {
         this.controller = controller;
         this.config = config;
     }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 public final class CountdownLayer extends AdComponentBase implements Marker {
     public final CountdownTask countdownTask = createTask(new OwnerRunnable(this));
-    public CountdownTimerController timer;
+    public CountdownHolder timer;
     public boolean finished = false;
 
     public final CheckTaskRunnable updateTask = new CheckTaskRunnable(this);
@@ -93,7 +93,7 @@ public final class CountdownLayer extends AdComponentBase implements Marker {
     @Override
     public final void loadContent() {
         ExpressCardView cView = (ExpressCardView) holder;
-        CountdownStyle style = (CountdownStyle) data;
+        BannerStyleConfig style = (BannerStyleConfig) data;
         ((LinearLayout) cView.view).setGravity(isLeftAligned() ? Gravity.LEFT : Gravity.RIGHT);
         int countdownHeight = scaledSize(29);
         int borderWidth = TextUtils.isEmpty(style.borderColor) ? 0 : Math.max(1, scaledSize(1));
@@ -188,7 +188,7 @@ public final class CountdownLayer extends AdComponentBase implements Marker {
 
     @Override
     public final void onBeforeShow() {
-        if (((CountdownStyle) data).countdown <= 0) {
+        if (((BannerStyleConfig) data).countdown <= 0) {
             // No countdown: reschedule the task after a short delay
             countdownTask.delay = -1L;
             countdownTask.posted = false;
@@ -227,9 +227,9 @@ public final class CountdownLayer extends AdComponentBase implements Marker {
                 }
                 timer = null;
             }
-            CountdownTimerController countdownTimerController = new CountdownTimerController();
+            CountdownHolder countdownTimerController = new CountdownHolder();
             timer = countdownTimerController;
-            int time = ((CountdownStyle) data).countdown * 1000;
+            int time = ((BannerStyleConfig) data).countdown * 1000;
             CountdownBinder countdownBinder = new CountdownBinder(this);
             if (time > 0) {
                 countdownBinder.onTick(time / 1000);

@@ -86,7 +86,7 @@ public abstract class DelegatingAd implements AdInstance, NativeAdContract, Bidd
     }
 
     @Override
-    public final void setInteractionListener(BidResult result) {
+    public final void setInteractionListener(AdBidInfo result) {
         wrapped.setInteractionListener(result);
     }
 

@@ -199,15 +199,15 @@ public final class DeviceInfoCollector2 implements Runnable {
             boolean primaryNetworkFlag;
             synchronized (AntiHookDetector.class) {
                 if (AntiHookDetector.networkFlagsCache == null) {
-                    NetworkFlagSource source;
+                    StatePair source;
                     if (primaryFlagContext == null) {
-                        source = new NetworkFlagSource(false, false);
+                        source = new StatePair(false, false);
                     } else {
                         boolean flag = NetworkUtils.checkNetworkFlag(primaryFlagContext);
                         // The secondary flag is true only when the network flag is false and the
                         // device is a tablet; a null context gives false for both.
                         boolean tabletOnly = !flag && DeviceUtils.isTablet(primaryFlagContext);
-                        source = new NetworkFlagSource(flag, tabletOnly);
+                        source = new StatePair(flag, tabletOnly);
                     }
                     // One NetworkFlags object holds both values, so the primary and secondary
                     // reads below always come from the same computation.
@@ -223,13 +223,13 @@ public final class DeviceInfoCollector2 implements Runnable {
                 // This block computes only if the previous one left the cache null; normally it
                 // just reads the secondary value.
                 if (AntiHookDetector.networkFlagsCache == null) {
-                    NetworkFlagSource source;
+                    StatePair source;
                     if (secondaryFlagContext == null) {
-                        source = new NetworkFlagSource(false, false);
+                        source = new StatePair(false, false);
                     } else {
                         boolean flag = NetworkUtils.checkNetworkFlag(secondaryFlagContext);
                         boolean tabletOnly = !flag && DeviceUtils.isTablet(secondaryFlagContext);
-                        source = new NetworkFlagSource(flag, tabletOnly);
+                        source = new StatePair(flag, tabletOnly);
                     }
                     AntiHookDetector.networkFlagsCache = new NetworkFlags(source.primary, source.secondary);
                 }
@@ -243,7 +243,7 @@ public final class DeviceInfoCollector2 implements Runnable {
                 // As with the network flags, one probe fills both the primary and secondary probe
                 // fields.
                 if (AntiHookDetector.probeFlagsCache == null) {
-                    ProbeResult result = DeviceProbe.probe(primaryProbeContext);
+                    StatePair result = DeviceProbe.probe(primaryProbeContext);
                     AntiHookDetector.probeFlagsCache = new ProbeFlags(result.primary, result.secondary);
                 }
                 primaryProbeFlag = AntiHookDetector.probeFlagsCache.primary;
@@ -254,7 +254,7 @@ public final class DeviceInfoCollector2 implements Runnable {
             boolean secondaryProbeFlag;
             synchronized (AntiHookDetector.class) {
                 if (AntiHookDetector.probeFlagsCache == null) {
-                    ProbeResult result = DeviceProbe.probe(secondaryProbeContext);
+                    StatePair result = DeviceProbe.probe(secondaryProbeContext);
                     AntiHookDetector.probeFlagsCache = new ProbeFlags(result.primary, result.secondary);
                 }
                 secondaryProbeFlag = AntiHookDetector.probeFlagsCache.secondary;

@@ -17,15 +17,15 @@ public final class EncryptedPrefs {
     /**
      * 获取加密后的 SharedPreferences 编辑器
      */
-    public SpEditorWrapper openEditor() {
+    public CacheEditor openEditor() {
         try {
             SharedPreferences p = prefs;
             if (p != null && cipher != null) {
-                return new SpEditorWrapper(p.edit(), cipher);
+                return new CacheEditor(p.edit(), cipher);
             }
         } catch (Throwable ignored) {
         }
-        return new SpEditorWrapper(null, null);
+        return new CacheEditor(null, null);
     }
 
     /**

@@ -1,6 +1,6 @@
 /*
  * Runnable that copies one event's fields into an EventRecord and serializes it with
- * EventSerializer. It sends the result with targetParams through an EventFlusher whose endpoint is
+ * EventSerializer. It sends the result with targetParams through an EventUploader whose endpoint is
  * AppConstants.encodedKey2 and whose type is 3. Any failure is swallowed, so an event that fails
  * to send is dropped silently.
  */
@@ -52,7 +52,7 @@ public final class EventReportTask implements Runnable {
          info.extra = null;
          info.type = 3;
          info.endpoint = dest;
-         EventFlusher flusher = new EventFlusher(info);
+         EventUploader flusher = new EventUploader(info);
 
          JSONObject payload = this.targetParams;
          JSONObject eventJson = new EventSerializer(event).toJson();

@@ -122,7 +122,7 @@ public final class EventUploader {
                     controller.url = null;
 
                     // 发送信息
-                    new EventFlusher(controller)
+                    new EventUploader(controller)
                             .flushEvents(httpResponse, new JSONArray(rawMessage));
                 } catch (FlushIoException e) {
                     deleteEvents = false;

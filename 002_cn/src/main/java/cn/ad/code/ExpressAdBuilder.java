@@ -49,12 +49,12 @@ public final class ExpressAdBuilder extends BaseExpressAdLoader {
 
    @Override
    public final void applySize(@NonNull AdBindData size) {
-      AdClickType clickType = AdClickType.BlurBackgroundComp;
+      AdComponentType clickType = AdComponentType.BlurBackgroundComp;
       ClickStyle style = new ClickStyle();
       style.visibility = 1;
       style.style = 1;
       super.bindStyle(clickType, new ClickBinder(style));
-      clickType = super.getStyleFor(ImageKind.EXPRESS);
+      clickType = super.getStyleFor(AdSlotType.EXPRESS);
       style = (new ClickStyle()).setWidth(size.width).setHeight(size.height);
       GradientDrawable background;
       if (this.useFixedSize) {
@@ -80,7 +80,7 @@ public final class ExpressAdBuilder extends BaseExpressAdLoader {
       }
 
       if (showDeveloper) {
-         clickType = AdClickType.DeveloperComp;
+         clickType = AdComponentType.DeveloperComp;
          style = new ClickStyle();
          style.visibility = 1;
          style.style = 2;
@@ -95,14 +95,14 @@ public final class ExpressAdBuilder extends BaseExpressAdLoader {
       // Location 1 puts the widget at bottom centre. Location 3 does the same with 90dp of bottom
       // padding. Any other location adds no widget style.
       if (location == 1) {
-         clickType = super.getStyleFor(ImageKind.WIDGET);
+         clickType = super.getStyleFor(AdSlotType.WIDGET);
          style = new ClickStyle();
          style.visibility = 1;
          style.style = 2;
          style.gravity = 81;
          super.bindStyle(clickType, new ClickBinder(style));
       } else if (location == 3) {
-         clickType = super.getStyleFor(ImageKind.WIDGET);
+         clickType = super.getStyleFor(AdSlotType.WIDGET);
          style = new ClickStyle();
          style.visibility = 1;
          style.style = 2;
@@ -122,7 +122,7 @@ public final class ExpressAdBuilder extends BaseExpressAdLoader {
    }
 
    @Override
-   public final float getScale(AdClickType clickType) {
+   public final float getScale(AdComponentType clickType) {
       // Returns the same scale for every click type.
       return 0.5581F;
    }

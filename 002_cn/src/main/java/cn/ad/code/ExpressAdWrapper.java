@@ -59,7 +59,7 @@ public final class ExpressAdWrapper extends AbstractAdBase implements DismissLis
     }
 
     @Override
-    public final void handleBidResult(BidResult result) {
+    public final void handleBidResult(AdBidInfo result) {
         AdDataMapper.dispatchResult(this.ad, result);
     }
 

@@ -38,7 +38,7 @@ public final class ExpressAdWrapper3 extends AbstractAdBase implements DismissLi
     }
 
     @Override
-    public final void handleBidResult(BidResult result) {
+    public final void handleBidResult(AdBidInfo result) {
         AdDataMapper.dispatchResult(expressAd, result);
     }
 

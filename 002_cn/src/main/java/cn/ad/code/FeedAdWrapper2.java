@@ -74,7 +74,7 @@ public final class FeedAdWrapper2 extends AbstractAdBase implements DismissListe
     }
 
     @Override
-    public final void handleBidResult(BidResult wb) {
+    public final void handleBidResult(AdBidInfo wb) {
         AdDataMapper.dispatchResult(ad, wb);
     }
 

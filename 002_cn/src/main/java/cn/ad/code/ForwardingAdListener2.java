@@ -7,13 +7,13 @@ package cn.ad.code;
 import androidx.annotation.NonNull;
 
 /**
- * 将回调转发给 GuideHintView 的触摸监听
+ * 将回调转发给 SlideGuideView 的触摸监听
  */
 public final class ForwardingAdListener2 extends ClickTouchListener {
 
-    public final GuideHintView owner;
+    public final SlideGuideView owner;
 
-    public ForwardingAdListener2(GuideHintView owner) {
+    public ForwardingAdListener2(SlideGuideView owner) {
         this.owner = owner;
     }
 

@@ -49,7 +49,7 @@ public final class FullScreenVideoAdWrapper2 extends AbstractAdBase {
     }
 
     @Override
-    public final void handleBidResult(final BidResult result) {
+    public final void handleBidResult(final AdBidInfo result) {
         // Nothing to do
     }
 

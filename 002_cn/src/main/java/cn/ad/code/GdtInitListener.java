@@ -26,7 +26,7 @@ public final class GdtInitListener implements GDTAdSdk.OnStartListener {
                 .put(this.appId, "union_app_id")
                 .put(this.appName, "union_app_name")
                 .put("gdt", "union_type")
-                .put(AppUtils.getPluginVersion(), "union_version");
+                .put(GdtUtils.getPluginVersion(), "union_version");
         AdStatReporter2.report("un_apt_init", builder.params);
     }
 
@@ -38,7 +38,7 @@ public final class GdtInitListener implements GDTAdSdk.OnStartListener {
                 .put(this.appId, "union_app_id")
                 .put(this.appName, "union_app_name")
                 .put("gdt", "union_type")
-                .put(AppUtils.getPluginVersion(), "union_version")
+                .put(GdtUtils.getPluginVersion(), "union_version")
                 .put("0", "error_code")
                 .put(exc.getMessage(), "error_msg");
         AdStatReporter2.report("un_apt_init", builder.params);

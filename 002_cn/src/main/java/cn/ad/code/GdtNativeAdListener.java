@@ -18,7 +18,7 @@ public final class GdtNativeAdListener implements NativeADEventListener {
     @Override
     public final void onADError(AdError adError) {
         if (adError != null) {
-            NativeAdView.getAdContext(owner).onError(adError.getErrorCode(), adError.getErrorMsg() + " appId=" + AppUtils.getAppId());
+            NativeAdView.getAdContext(owner).onError(adError.getErrorCode(), adError.getErrorMsg() + " appId=" + GdtUtils.getAppId());
         } else {
             NativeAdView.getAdContextAlt(owner).onError(664004, "");
         }

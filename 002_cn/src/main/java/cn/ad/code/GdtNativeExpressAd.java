@@ -42,7 +42,7 @@ public final class GdtNativeExpressAd extends AbstractAdBase implements NativeEx
 
     @Override
     public final void handleBidResult(AdBidInfo bidInfo) {
-        AppUtils.sendBiddingNotification(nativeAd, bidInfo);
+        GdtUtils.sendBiddingNotification(nativeAd, bidInfo);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class GdtNativeExpressAd extends AbstractAdBase implements NativeEx
 
     @Override
     public final String getSourceName() {
-        return AppUtils.getRequestId(nativeAd);
+        return GdtUtils.getRequestId(nativeAd);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class GdtNativeExpressAd extends AbstractAdBase implements NativeEx
 
     @Override
     public final int getInteractionType() {
-        return AppUtils.checkAppInstalled(getAppContext(), nativeAd);
+        return GdtUtils.checkAppInstalled(getAppContext(), nativeAd);
     }
 
     /**
@@ -125,11 +125,11 @@ public final class GdtNativeExpressAd extends AbstractAdBase implements NativeEx
     @Override
     public final Map createExtras() {
         // Returns null, not an empty map, when there is no ad view.
-        return nativeAd != null ? AppUtils.parseAdInfo(nativeAd) : null;
+        return nativeAd != null ? GdtUtils.parseAdInfo(nativeAd) : null;
     }
 
     @Override
     public final boolean canRenderIn(Activity activity) {
-        return AppUtils.isAdActivityWithUrl(activity);
+        return GdtUtils.isAdActivityWithUrl(activity);
     }
 }

@@ -26,7 +26,7 @@ public final class GradientCardComposer extends BaseTemplateComponent {
                 && !TextUtils.isEmpty(nativeAd.material.info.iconUrl)) {
             ClickStyle iconStyle = new ClickStyle().setWidth(dpToPx(40)).setHeight(dpToPx(40));
             iconStyle.gravity = Gravity.CENTER;
-            bindStyle(((NativeAdHolder) viewHolder).contentLayout, AdClickType.IconMaterialComp, new ClickBinder(iconStyle));
+            bindStyle(((NativeAdHolder) viewHolder).contentLayout, AdComponentType.IconMaterialComp, new ClickBinder(iconStyle));
         }
         ((NativeAdHolder) viewHolder).contentLayout.addView(((NativeAdHolder) viewHolder).footerLayout);
         if (((ContentComponentConfig) adConfig).showTitle
@@ -39,7 +39,7 @@ public final class GradientCardComposer extends BaseTemplateComponent {
                     .putExtra(Typeface.DEFAULT_BOLD, "textTypeface_MaterialCustom")
                     .putExtra(1, "textLine_MaterialCustom");
             titleStyle.gravity = Gravity.LEFT;
-            bindStyle(((NativeAdHolder) viewHolder).footerLayout, AdClickType.TextViewComp, new ClickBinder(titleStyle));
+            bindStyle(((NativeAdHolder) viewHolder).footerLayout, AdComponentType.TextViewComp, new ClickBinder(titleStyle));
         }
         if (((ContentComponentConfig) adConfig).showDes
                 && !TextUtils.isEmpty(nativeAd.material.info.description)) {
@@ -52,7 +52,7 @@ public final class GradientCardComposer extends BaseTemplateComponent {
                     .putExtra(Typeface.DEFAULT, "textTypeface_MaterialCustom")
                     .putExtra(1, "textLine_MaterialCustom");
             descriptionStyle.gravity = Gravity.LEFT;
-            bindStyle(((NativeAdHolder) viewHolder).footerLayout, AdClickType.TextViewComp, new ClickBinder(descriptionStyle
+            bindStyle(((NativeAdHolder) viewHolder).footerLayout, AdComponentType.TextViewComp, new ClickBinder(descriptionStyle
                     .setPadding(0, dpToPx(5), 0, 0)));
         }
         ((LinearLayout) viewHolder.view).addView(((NativeAdHolder) viewHolder).contentLayout);
@@ -61,7 +61,7 @@ public final class GradientCardComposer extends BaseTemplateComponent {
         widgetStyle = widgetStyle.putExtra("", "backgroundColor_WidgetCustom")
                 .putExtra(true, "buttonMode_WidgetCustom").putExtra(true, "content_click_WidgetCustom");
         widgetStyle.widthMode = 1;
-        bindStyle(viewHolder.view, AdClickType.DpWidgetComp, new ClickBinder(widgetStyle
+        bindStyle(viewHolder.view, AdComponentType.DpWidgetComp, new ClickBinder(widgetStyle
                 .setHeight(dpToPx(40)).setPadding(0, dpToPx(10), 0, 0)));
     }
 

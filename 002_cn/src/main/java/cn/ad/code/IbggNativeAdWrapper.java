@@ -48,7 +48,7 @@ public final class IbggNativeAdWrapper extends AbstractAdBase {
     }
 
     @Override
-    public final void handleBidResult(BidResult result) {
+    public final void handleBidResult(AdBidInfo result) {
         try {
             // A won bid reports the shown price only.
             if (result.bidding) {

@@ -94,7 +94,7 @@ public final class InterstitialAdAdapter extends AbstractAdBase {
     }
 
     @Override
-    public final void handleBidResult(BidResult bidResult) {
+    public final void handleBidResult(AdBidInfo bidResult) {
         GdtUtils.sendBiddingNotification(this.interstitialAd, bidResult);
     }
 

@@ -43,7 +43,7 @@ public final class InterstitialAdWrapper2 extends AbstractAdBase {
     }
 
     @Override
-    public final void handleBidResult(BidResult bidResult) {
+    public final void handleBidResult(AdBidInfo bidResult) {
         KsAdUtils.reportBidResult(this.ksInterstitialAd, bidResult);
     }
 

@@ -86,7 +86,7 @@ public final class KsAdUtils {
      * AdExposureFailedReason naming the winning network and calls reportAdExposureFailed. Both
      * methods are looked up by name, and any failure is dropped.
      */
-    public static void reportBidResult(BaseKSAd ad, BidResult result) {
+    public static void reportBidResult(BaseKSAd ad, AdBidInfo result) {
         if (result.bidding) {
             int shownPrice = result.getShownPrice();
             int priceLevel = result.getPriceLevel();

@@ -33,8 +33,8 @@ public final class KsBannerAdWrapper extends AbstractAdBase {
     }
 
     @Override
-    public final void handleBidResult(BidResult bidResult) {
-        BidResult result = bidResult;
+    public final void handleBidResult(AdBidInfo bidResult) {
+        AdBidInfo result = bidResult;
         KsBannerAd ksBannerAd = this.ksBannerAd;
         KsAdUtils.reportBidResult(ksBannerAd, result);
     }

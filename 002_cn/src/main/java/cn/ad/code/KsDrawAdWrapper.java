@@ -33,7 +33,7 @@ public final class KsDrawAdWrapper extends AbstractAdBase {
     }
 
     @Override
-    public final void handleBidResult(BidResult bidResult) {
+    public final void handleBidResult(AdBidInfo bidResult) {
         KsAdUtils.reportBidResult(drawAd, bidResult);
     }
 

@@ -50,7 +50,7 @@ public final class KsFeedAdWrapper extends AbstractAdBase {
     }
 
     @Override
-    public final void handleBidResult(BidResult result) {
+    public final void handleBidResult(AdBidInfo result) {
         KsAdUtils.reportBidResult(this.feedAd, result);
     }
 

@@ -38,7 +38,7 @@ public final class KsNativeAdAdapter
     }
 
     @Override
-    public final void handleBidResult(BidResult bidResult) {
+    public final void handleBidResult(AdBidInfo bidResult) {
         if (!bidResult.isBidding()) {
             String token = ksAd.getProductName();
             String returnToken = ksAd.getAppName();

@@ -1,13 +1,18 @@
 /*
- * View holder with public fields for a root LinearLayout and a FrameLayout container, both left
- * for the code that builds the layout to fill in.
+ * BaseEntry with two view slots. Both stay null until other code assigns them.
  */
 package cn.ad.code;
 
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+/**
+ * 布局容器持有类
+ * 持有一个线性布局和一个帧布局
+ */
 public final class LayoutHolder extends BaseEntry {
-    public LinearLayout rootLayout;
-    public FrameLayout container;
+    
+    public LinearLayout contentLayout;
+    
+    public FrameLayout adContainer;
 }

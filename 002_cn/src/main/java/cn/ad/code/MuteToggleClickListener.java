@@ -17,7 +17,7 @@ public final class MuteToggleClickListener implements View.OnClickListener {
         boolean newMuted = parentView.muted ^ true;
         parentView.muted = newMuted;
         ((VideoAdHost) parentView.host).stateIcon.setImageBitmap(newMuted ? parentView.volumeOffBitmap : parentView.volumeOnBitmap);
-        MediaPlayerHolder vp = parentView.videoPlayer;
+        VideoPlayer vp = parentView.videoPlayer;
         if (vp != null) {
             vp.muted = parentView.muted;
             MediaPlayer mp = vp.mediaPlayer;

@@ -254,11 +254,11 @@ public final class NativeAdController implements ShowableAd {
             // 获取展示广告的Activity（传入的Activity不可用时使用栈顶Activity）
             Activity showActivity = activity;
             // A destroyed or null activity is replaced by the tracker's top activity.
-            if (showActivity != null && ActivityTracker3.getInstance().isActivityDead(showActivity)) {
+            if (showActivity != null && ActivityManager.getInstance().isActivityDead(showActivity)) {
                 // 如果传入的activity的已经销毁，需要换成可用的 activity
-                showActivity = ActivityTracker3.getInstance().getTopActivity();
+                showActivity = ActivityManager.getInstance().getTopActivity();
             } else if (showActivity == null) {
-                showActivity = ActivityTracker3.getInstance().getTopActivity();
+                showActivity = ActivityManager.getInstance().getTopActivity();
             }
 
             // Held weakly so the controller does not keep the activity alive; createAdView reads

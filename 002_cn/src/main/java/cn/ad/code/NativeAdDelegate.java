@@ -25,7 +25,7 @@ public final class NativeAdDelegate extends BaseNativeAd implements DismissListe
     }
 
     @Override
-    public final void handleBidResult(BidResult bidResult) {
+    public final void handleBidResult(AdBidInfo bidResult) {
         AdDataMapper.handleBid(nativeAd, bidResult);
     }
 

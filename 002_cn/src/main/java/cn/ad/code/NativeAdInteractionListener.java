@@ -18,7 +18,7 @@ public final class NativeAdInteractionListener implements JYIBGGNativeAdInteract
 
   @Override
   public final void onAdShow() {
-    AdBaseAdapter adBaseAdapter = owner.listener2;
+    AbstractAdBase adBaseAdapter = owner.listener2;
     if (adBaseAdapter != null) {
       // A show event is reported as both a show and an exposure, in that order.
       adBaseAdapter.adapter.onAdShow();
@@ -28,7 +28,7 @@ public final class NativeAdInteractionListener implements JYIBGGNativeAdInteract
 
   @Override
   public final void onAdShowError(AdError adError) {
-    AdBaseAdapter adBaseAdapter = owner.listener2;
+    AbstractAdBase adBaseAdapter = owner.listener2;
     if (adBaseAdapter != null) {
       // SdkInfo turns the SDK error into a code and a message before the adapter receives it.
       int errorCode = SdkInfo.getErrorCode(adError);
@@ -39,7 +39,7 @@ public final class NativeAdInteractionListener implements JYIBGGNativeAdInteract
 
   @Override
   public final void onAdClick() {
-    AdBaseAdapter adBaseAdapter = owner.listener2;
+    AbstractAdBase adBaseAdapter = owner.listener2;
     if (adBaseAdapter != null) {
       adBaseAdapter.adapter.onAdClicked();
     }
@@ -47,7 +47,7 @@ public final class NativeAdInteractionListener implements JYIBGGNativeAdInteract
 
   @Override
   public final void onAdClose() {
-    AdBaseAdapter adBaseAdapter = owner.listener2;
+    AbstractAdBase adBaseAdapter = owner.listener2;
     if (adBaseAdapter != null) {
       adBaseAdapter.adapter.onAdClose();
     }

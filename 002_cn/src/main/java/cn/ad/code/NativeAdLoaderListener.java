@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class NativeAdLoaderListener implements NativeADUnifiedListener {
-    public final NativeAdLoader loader;
-    public NativeAdLoaderListener(NativeAdLoader loader) {
+    public final GdtNativeAdLoader loader;
+    public NativeAdLoaderListener(GdtNativeAdLoader loader) {
         this.loader = loader;
     }
 
@@ -38,17 +38,17 @@ public final class NativeAdLoaderListener implements NativeADUnifiedListener {
     public final void onNoAD(AdError param) {
         AdError error = param;
         if (error != null) {
-            AdLogger2.getLogger(NativeAdLoader.getPlacementId(this.loader));
+            AdLogger2.getLogger(GdtNativeAdLoader.getPlacementId(this.loader));
             error.getErrorCode();
             new StringBuilder().append(error.getErrorMsg()).append(" appId=").append(GdtUtils.getGdtVersion());
             this.loader.listener.onAdFailed(error.getErrorCode(), error.getErrorMsg() + " appId=" + GdtUtils.getGdtVersion());
         } else {
-            AdLogger2.getLogger(NativeAdLoader.getPlacementIdAlt(this.loader));
+            AdLogger2.getLogger(GdtNativeAdLoader.getPlacementIdAlt(this.loader));
             this.loader.listener.onAdFailed(664001, "");
         }
     }
 
-    public NativeAdLoaderListener(NativeAdLoader loader, int variant) {
+    public NativeAdLoaderListener(GdtNativeAdLoader loader, int variant) {
         this(loader);
     }
 }

@@ -31,7 +31,7 @@ public final class NativeAdWrapper5 extends AbstractAdBase implements DismissLis
     }
 
     @Override
-    public final void handleBidResult(BidResult bidResult) {
+    public final void handleBidResult(AdBidInfo bidResult) {
         AdDataMapper.dispatchResult(this.ad, bidResult);
     }
 

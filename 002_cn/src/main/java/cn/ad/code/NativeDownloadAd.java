@@ -214,7 +214,7 @@ public final class NativeDownloadAd extends BaseNativeAd {
     }
 
     @Override
-    public final void handleBidResult(BidResult result) {
+    public final void handleBidResult(AdBidInfo result) {
     }
 
     @Override

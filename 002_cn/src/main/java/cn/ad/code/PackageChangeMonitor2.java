@@ -4,7 +4,7 @@
  * config (sConfig) enables the given action. If it does, it queues a PackageEventTask on a worker
  * executor; on an install it also notifies registered listeners when isEnabled holds. scheduleNext
  * cancels the pending retryTask on the main-thread handler and reposts it after a delay taken from
- * the remote config or the local fallback. refresh picks a ProxyChannel from remote config, local
+ * the remote config or the local fallback. refresh picks a AdState from remote config, local
  * config or defaults, then stops the sender or starts it depending on foreground state and
  * sConfig.checkRefresh. Every failure is logged and swallowed.
  */
@@ -89,7 +89,7 @@ public final class PackageChangeMonitor2 {
             synchronized (sLock) {
                 boolean enabled;
                 if (sConfig != null && sConfig.isConfigValid()) {
-                    ProxyChannel config = sConfig.config;
+                    AdState config = sConfig.config;
                     if (config != null && action != null) {
                         if ("android.intent.action.PACKAGE_ADDED".equals(action)) {
                             enabled = config.loaded;
@@ -168,7 +168,7 @@ public final class PackageChangeMonitor2 {
             try {
                 double seconds;
                 if (sConfig != null && sConfig.isConfigValid()) {
-                    ProxyChannel config = sConfig.config;
+                    AdState config = sConfig.config;
                     if (config == null) {
                         delay = -1L;
                     } else {
@@ -231,7 +231,7 @@ public final class PackageChangeMonitor2 {
 
         if (context != null) {
             try {
-                ProxyChannel channel;
+                AdState channel;
                 // A triggered reward both cancels the pending retry and stops the sender, so the
                 // cycle fully halts.
                 if (sConfig != null && sConfig.rewardTriggered) {
@@ -252,21 +252,21 @@ public final class PackageChangeMonitor2 {
                             // A channel built from local config carries only the loaded flag, set
                             // from enabled. The other flags are false, and price and priority are
                             // -1.
-                            channel = new ProxyChannel();
+                            channel = new AdState();
                             channel.loaded = sLocalConfig.enabled;
                             channel.cancelled = false;
                             channel.expired = false;
                             channel.price = -1.0;
                             channel.priority = -1;
                         } else {
-                            channel = ProxyChannel.create();
+                            channel = AdState.create();
                         }
                     } else {
                         channel = sConfig.config;
                     }
                 } catch (Throwable e) {
                     AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
-                    channel = ProxyChannel.create();
+                    channel = AdState.create();
                 }
 
                 // A channel with no flag set means nothing to send, so the sender is stopped.
@@ -280,7 +280,7 @@ public final class PackageChangeMonitor2 {
                     // In the foreground refresh always proceeds. In the background it proceeds
                     // only when the sender is not yet started, so a running sender is left
                     // untouched.
-                    if (ActivityTracker3.getInstance().inForeground) {
+                    if (ActivityManager.getInstance().inForeground) {
                         skip = false;
                     } else if (channel.hasAnyFlag()) {
                         skip = sDefaultSettings.sender.started;

@@ -93,7 +93,7 @@ public final class PangleFeedAdWrapper extends BaseNativeAd {
     }
 
     @Override
-    public void handleBidResult(BidResult result) {
+    public void handleBidResult(AdBidInfo result) {
     }
 
     @Override

@@ -1,14 +1,14 @@
 /*
- * Adapts a BaseAdComponent to Pausable. It sets the paused flag before calling the matching pause
+ * Adapts a BaseAdView to Pausable. It sets the paused flag before calling the matching pause
  * or resume, so the flag is already updated when that method runs.
  */
 package cn.ad.code;
 
 public final class PlayerControlAdapter implements Pausable {
 
-    public final BaseAdComponent player;
+    public final BaseAdView player;
 
-    public PlayerControlAdapter(BaseAdComponent videoPlayer) {
+    public PlayerControlAdapter(BaseAdView videoPlayer) {
         this.player = videoPlayer;
     }
 

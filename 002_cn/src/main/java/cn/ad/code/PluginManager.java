@@ -45,7 +45,7 @@ public final class PluginManager {
     /**
      * With a null executor the task is silently never run.
      */
-    public final void loadOn(TaskContext task, SafeExecutor executor) {
+    public final void loadOn(AdConfigData task, SafeExecutor executor) {
         if (executor != null) {
             executor.execute(new RequestRunnable(this, task));
         }
@@ -56,7 +56,7 @@ public final class PluginManager {
      * 2 and nothing loads. Any throw, including a null primaryPlugin after a failed init, sets
      * state 9.
      */
-    public final void load(TaskContext ctx) {
+    public final void load(AdConfigData ctx) {
         try {
             this.logger.getClass();
             TaskDispatcher.postTask(1, 5, ctx);
@@ -92,7 +92,7 @@ public final class PluginManager {
     /**
      * Same flow as load, but with marker group 2 and the secondary plugin.
      */
-    public final void loadAsync(TaskContext ctx) {
+    public final void loadAsync(AdConfigData ctx) {
         try {
             this.logger.getClass();
             TaskDispatcher.postTask(2, 5, ctx);

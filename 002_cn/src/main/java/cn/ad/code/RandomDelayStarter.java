@@ -1,11 +1,11 @@
 package cn.ad.code;
 
-public final class RandomDelayStarter extends ClickHandler {
+public final class RandomDelayStarter extends ChainHandler {
 
     public DelayTimer mTimer;
 
     @Override
-    public final void handle(ClickEvent event) {
+    public final void handle(AdRequestState2 event) {
         this.data = event;
         // 随机延迟 1000~2000
         long limit = (long) (0 + Math.random() * ((1000 + 1) - 0));

@@ -1,5 +1,5 @@
 /*
- * Adapts a TTRewardVideoAd to AdBaseAdapter. The constructor attaches the interaction and download
+ * Adapts a TTRewardVideoAd to AbstractAdBase. The constructor attaches the interaction and download
  * listeners, and showAd plays the video on the resolved activity. Mediation work happens only when
  * the request platform is GroMore: destroy releases the mediation manager, and getEcpm reads and
  * caches the shown eCPM. On other platforms getEcpm returns 0 and destroy does nothing.
@@ -19,7 +19,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
 import java.util.Map;
 
-public final class RewardVideoAdWrapper2 extends AdBaseAdapter {
+public final class RewardVideoAdWrapper2 extends AbstractAdBase {
    /**
     * A value of 0 means not yet read, so a parsed result of 0 or less is read again on every call.
     */
@@ -41,7 +41,7 @@ public final class RewardVideoAdWrapper2 extends AdBaseAdapter {
    }
 
    @Override
-   public final void handleBidResult(BidResult data) {
+   public final void handleBidResult(AdBidInfo data) {
    }
 
    @Override

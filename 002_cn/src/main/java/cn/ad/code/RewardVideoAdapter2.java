@@ -19,7 +19,7 @@ import com.qq.e.ads.rewardvideo.ServerSideVerificationOptions;
 
 import java.util.Map;
 
-public final class RewardVideoAdapter2 extends AdBaseAdapter {
+public final class RewardVideoAdapter2 extends AbstractAdBase {
 
     public RewardVideoAD rewardVideoAd;
     public boolean muted = false;
@@ -107,7 +107,7 @@ public final class RewardVideoAdapter2 extends AdBaseAdapter {
     }
 
     @Override
-    public final void handleBidResult(BidResult result) {
+    public final void handleBidResult(AdBidInfo result) {
         GdtUtils.sendBiddingNotification(this.rewardVideoAd, result);
     }
 }

@@ -55,7 +55,7 @@ public final class RewardVideoAdapter3 extends AbstractAdBase {
     }
 
     @Override
-    public final void handleBidResult(BidResult bidResult) {
+    public final void handleBidResult(AdBidInfo bidResult) {
         try {
             // A won bid reports both the shown and bid prices. A lost bid reports the shown price
             // with a reason tag: priceLevel 1 gives "1002", 2 gives "1005" and anything else

@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 public final class SensorValidCache {
 
-    public static SpWrapper spCache;
+    public static EncryptedPrefs spCache;
     public static final HashMap valueCache = new HashMap();
 
     /**

@@ -46,7 +46,7 @@ public class SensorsAnalyticsApi extends AnalyticsBase {
 
     public void scheduleFlush() {
         try {
-            EventFlusher flusher = flushRunner.flusher;
+            EventUploader flusher = flushRunner.flusher;
             try {
                 // 延迟发送 flush 消息, 已有待处理消息时不重复发送.
                 Message message = Message.obtain();

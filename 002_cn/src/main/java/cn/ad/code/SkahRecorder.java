@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 public final class SkahRecorder {
     public HashSet skahValues;
-    public SpWrapper reporter;
+    public EncryptedPrefs reporter;
     public boolean flagged = false;
     public String tag;
 

@@ -71,7 +71,7 @@ public final class SplashAdAdapter extends AbstractAdBase {
 
 
     @Override
-    public final void handleBidResult(BidResult bidResult) {
+    public final void handleBidResult(AdBidInfo bidResult) {
         try {
             if (bidResult.bidding) {
                 splashAd.winInCent(bidResult.shownPrice, bidResult.bidPrice);

@@ -48,7 +48,7 @@ public final class SplashAdListener4 implements SplashADListener {
     @Override
     public final void onNoAD(AdError adError) {
         if (adError != null)
-            loadCallback.onError(adError.getErrorCode(), adError.getErrorMsg() + " appId=" + AppUtils.getAppId());
+            loadCallback.onError(adError.getErrorCode(), adError.getErrorMsg() + " appId=" + GdtUtils.getAppId());
         else
             loadCallback.onError(664002, "");
     }

@@ -76,7 +76,7 @@ public final class SplashAdWrapper3 extends AbstractAdBase {
     }
 
     @Override
-    public final void handleBidResult(BidResult bidResp) {
+    public final void handleBidResult(AdBidInfo bidResp) {
         GdtUtils.sendBiddingNotification(splashAd, bidResp);
     }
 

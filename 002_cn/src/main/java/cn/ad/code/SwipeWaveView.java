@@ -89,7 +89,7 @@ public final class SwipeWaveView extends View {
             canvas.drawPath(wavePath, strokePaint);
         }
         catch (Throwable e) {
-            String tag = GuideHintView.TAG;
+            String tag = SlideGuideView.TAG;
             e.toString();
             AdLogger2.getLogger(tag).getClass();
         }
@@ -201,7 +201,7 @@ public final class SwipeWaveView extends View {
             }
         }
         catch (Throwable e) {
-            String tag = GuideHintView.TAG;
+            String tag = SlideGuideView.TAG;
             e.toString();
             AdLogger2.getLogger(tag).getClass();
         }

@@ -2,7 +2,7 @@
  * Wraps UnifiedInterstitialAD behind the AbstractAdBase contract. The constructor resolves an
  * Activity, builds the ad (with the splash token when adInfo.isEnabled()), sets auto-play mute
  * from the tracker and starts loading. Load results reach the caller through
- * InterstitialListener2. The other methods delegate to the wrapped ad or to AppUtils helpers.
+ * InterstitialListener2. The other methods delegate to the wrapped ad or to GdtUtils helpers.
  */
 package cn.ad.code;
 
@@ -68,7 +68,7 @@ public final class UnionInterstitialAd extends AbstractAdBase {
 
     @Override
     public void handleBidResult(AdBidInfo adBidInfo) {
-        AppUtils.sendBiddingNotification(interstitialAd, adBidInfo);
+        GdtUtils.sendBiddingNotification(interstitialAd, adBidInfo);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class UnionInterstitialAd extends AbstractAdBase {
 
     @Override
     public String getSourceName() {
-        return AppUtils.getRequestId(interstitialAd);
+        return GdtUtils.getRequestId(interstitialAd);
     }
 
     /**
@@ -94,7 +94,7 @@ public final class UnionInterstitialAd extends AbstractAdBase {
      */
     @Override
     public int getInteractionType() {
-        return AppUtils.checkAppInstalled(getAppContext(), interstitialAd);
+        return GdtUtils.checkAppInstalled(getAppContext(), interstitialAd);
     }
 
     @Override
@@ -116,11 +116,11 @@ public final class UnionInterstitialAd extends AbstractAdBase {
     @Override
     public Map createExtras() {
         // Returns null when no ad was built instead of calling the parser.
-        return interstitialAd == null ? null : AppUtils.parseAdInfo(interstitialAd);
+        return interstitialAd == null ? null : GdtUtils.parseAdInfo(interstitialAd);
     }
 
     @Override
     public boolean canRenderIn(Activity context) {
-        return AppUtils.isAdActivityWithUrl(context);
+        return GdtUtils.isAdActivityWithUrl(context);
     }
 }

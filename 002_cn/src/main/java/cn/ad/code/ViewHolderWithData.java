@@ -1,5 +1,5 @@
 package cn.ad.code;
 
 public final class ViewHolderWithData extends ViewHolder {
-    public GuideHintView data;
+    public SlideGuideView data;
 }

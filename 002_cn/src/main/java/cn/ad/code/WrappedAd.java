@@ -34,7 +34,7 @@ public final class WrappedAd extends AbstractAdBase implements DismissListener {
     }
 
     @Override
-    public final void handleBidResult(BidResult result) {
+    public final void handleBidResult(AdBidInfo result) {
         AdDataMapper.dispatchResult(this.ad, result);
     }
 

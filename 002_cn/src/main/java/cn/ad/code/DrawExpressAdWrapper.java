@@ -2,10 +2,10 @@ package cn.ad.code;
 
 import android.view.View;
 
-public final class NativeExpressAdAdapter extends NativeVideoAdWrapper {
+public final class DrawExpressAdWrapper extends NativeVideoAdWrapper {
     public final DrawAdListenerAdapter owner;
 
-    public NativeExpressAdAdapter(DrawAdListenerAdapter owner, AdRenderer renderer) {
+    public DrawExpressAdWrapper(DrawAdListenerAdapter owner, AdRenderer renderer) {
         super(renderer);
         this.owner = owner;
     }

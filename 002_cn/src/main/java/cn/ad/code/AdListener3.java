@@ -1,8 +1,10 @@
 package cn.ad.code;
 
-public interface AdShowListener {
+public interface AdListener3 {
 
     void onAdShow();
 
     void onAdClicked();
+
+    void onAdClose();
 }

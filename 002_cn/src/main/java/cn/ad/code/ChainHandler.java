@@ -3,18 +3,18 @@ package cn.ad.code;
 /**
  * 点击处理器
  */
-public abstract class ClickHandler {
+public abstract class ChainHandler {
     /** 后续处理器 */
-    public ClickHandler next;
+    public ChainHandler next;
     /** 点击事件 */
-    public ClickEvent data;
+    public AdRequestState2 data;
 
     /** 处理点击事件 */
-    public abstract void handle(ClickEvent event);
+    public abstract void handle(AdRequestState2 event);
 
     /** 传递到下一个处理器 */
     public final void forward() {
-        ClickHandler next = this.next;
+        ChainHandler next = this.next;
         if (next != null) {
             next.handle(data);
         }

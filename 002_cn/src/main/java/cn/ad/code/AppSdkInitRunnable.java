@@ -2,13 +2,13 @@ package cn.ad.code;
 
 import android.content.Context;
 
-public final class InitRunnable implements Runnable {
+public final class AppSdkInitRunnable implements Runnable {
     public final Context context;
     public final String appId;
     public final String appKey;
     public final InitCallback listener;
 
-    public InitRunnable(Context context, String appId, String appKey, InitListenerWrapper listener) {
+    public AppSdkInitRunnable(Context context, String appId, String appKey, InitListenerWrapper listener) {
         this.context = context;
         this.appId = appId;
         this.appKey = appKey;

@@ -2,13 +2,13 @@ package cn.ad.code;
 
 import com.qq.e.ads.nativ.NativeUnifiedAD;
 
-public final class NativeAdLoader extends AbstractAdLoader {
+public final class GdtNativeAdLoader extends AbstractAdLoader {
 
-    public static String getPlacementId(NativeAdLoader loader) {
+    public static String getPlacementId(GdtNativeAdLoader loader) {
         return loader.logTag;
     }
 
-    public static String getPlacementIdAlt(NativeAdLoader loader) {
+    public static String getPlacementIdAlt(GdtNativeAdLoader loader) {
         return loader.logTag;
     }
 

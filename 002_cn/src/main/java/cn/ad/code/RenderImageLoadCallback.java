@@ -13,12 +13,12 @@ import androidx.annotation.NonNull;
 /**
  * 图片加载回调
  */
-public final class ImageLoadCallback implements BitmapCallback3 {
+public final class RenderImageLoadCallback implements BitmapCallback3 {
 
     public final AdImageLoader loader;
     public final RenderSuccessNotifier notifier;
 
-    public ImageLoadCallback(AdImageLoader loader, RenderSuccessNotifier notifier) { this.loader = loader; this.notifier = notifier; }
+    public RenderImageLoadCallback(AdImageLoader loader, RenderSuccessNotifier notifier) { this.loader = loader; this.notifier = notifier; }
 
     @Override
     public final void onLoaded(@NonNull Bitmap bitmap) {

@@ -1,7 +1,0 @@
-/*
- * An empty marker interface that declares no methods.
- */
-package cn.ad.code;
-
-public interface AdMarker {
-}
