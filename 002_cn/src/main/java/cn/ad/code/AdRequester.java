@@ -1,5 +1,7 @@
 package cn.ad.code;
 
+import cn.jy.ad.code.AdConfigLoader;
+
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;

@@ -7,6 +7,8 @@
  */
 package cn.ad.code;
 
+import cn.jy.ad.code.AdConfigLoader;
+
 import android.content.Context;
 import android.text.TextUtils;
 

@@ -5,6 +5,8 @@
  */
 package cn.ad.code;
 
+import cn.jy.ad.code.VideoPresenter;
+
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;

@@ -4,6 +4,8 @@
  */
 package cn.ad.code;
 
+import cn.jy.ad.code.VideoPresenter;
+
 public final class PlaybackControlAdapter implements AdComponentListener {
    public final VideoPresenter player;
 

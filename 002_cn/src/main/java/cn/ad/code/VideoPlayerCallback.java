@@ -7,6 +7,8 @@
  */
 package cn.ad.code;
 
+import cn.jy.ad.code.VideoPresenter;
+
 import android.view.View;
 import android.widget.ImageView;
 

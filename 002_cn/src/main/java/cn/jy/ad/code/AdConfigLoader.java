@@ -1,5 +1,7 @@
 package cn.jy.ad.code;
 
+import cn.ad.code.*;
+
 import android.content.Context;
 import android.text.TextUtils;
 

@@ -10,6 +10,8 @@
  */
 package cn.jy.ad.code;
 
+import cn.ad.code.*;
+
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ClipDrawable;

@@ -1,0 +1,11 @@
+// Part of the JY host SDK API that the ad plugin (part 002_cn) is compiled against: the members the plugin calls.
+package cn.jy.ad.sdk.ads.nativ;
+
+import android.view.View;
+import java.util.Map;
+
+public interface NativeExpressAd {
+    Map getExtraInfo();
+
+    View getNativeExpressView();
+}

@@ -1,0 +1,10 @@
+// Part of the JY host SDK API that the ad plugin (part 002_cn) is compiled against: the members the plugin calls.
+package cn.jy.ad.sdk.ads.rewardvideo;
+
+import cn.ad.code.RewardVideoAdWrapper;
+
+public class RewardVideoAdListener {
+    public void onError(int p0, int p1, String p2) { }
+
+    public void onRewardVideoAdLoad(RewardVideoAdWrapper p0) { }
+}

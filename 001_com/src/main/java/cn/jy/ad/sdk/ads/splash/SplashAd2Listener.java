@@ -1,0 +1,9 @@
+// Part of the JY host SDK API that the ad plugin (part 002_cn) is compiled against: the members the plugin calls.
+package cn.jy.ad.sdk.ads.splash;
+
+
+public class SplashAd2Listener {
+    public void onError(int p0, int p1, String p2) { }
+
+    public void onSplashAdLoad(AdListenerAdapter4 p0) { }
+}

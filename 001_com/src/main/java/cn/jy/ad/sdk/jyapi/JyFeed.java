@@ -1,0 +1,18 @@
+// Part of the JY host SDK API that the ad plugin (part 002_cn) is compiled against: the members the plugin calls.
+package cn.jy.ad.sdk.jyapi;
+
+
+public class JyFeed {
+    public static interface AdInteractionListener {
+    }
+
+    public static interface DownloadDialogCallBack {
+    }
+
+    public static interface StatusChangeListener {
+        void onAdStatusChanged();
+    }
+
+    public static interface VideoListener {
+    }
+}

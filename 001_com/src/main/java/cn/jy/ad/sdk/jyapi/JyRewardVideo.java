@@ -1,0 +1,30 @@
+// Part of the JY host SDK API that the ad plugin (part 002_cn) is compiled against: the members the plugin calls.
+package cn.jy.ad.sdk.jyapi;
+
+import android.app.Activity;
+import java.util.Map;
+
+public interface JyRewardVideo {
+    void destroy();
+
+    int getEcpm();
+
+    Map getExtraInfo();
+
+    int getInteractionType();
+
+    int getUnionType();
+
+    boolean isValid();
+
+    void reportBiddingFail(Map p0);
+
+    void reportBiddingSuccess(Map p0);
+
+    void setAdInteractionListener(AdInteractionListener p0);
+
+    void showAd(Activity p0);
+
+    public interface AdInteractionListener {
+    }
+}

@@ -1,0 +1,10 @@
+// Part of the JY host SDK API that the ad plugin (part 002_cn) is compiled against: the members the plugin calls.
+package cn.jy.ad.sdk.jyinter;
+
+import android.content.Context;
+
+public interface IJyAdSdk {
+    ILoader createLoader(Context p0);
+
+    IEventProcessor getEventProcessor();
+}

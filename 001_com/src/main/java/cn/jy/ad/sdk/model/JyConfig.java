@@ -1,0 +1,16 @@
+// Part of the JY host SDK API that the ad plugin (part 002_cn) is compiled against: the members the plugin calls.
+package cn.jy.ad.sdk.model;
+
+import cn.jy.ad.sdk.controller.CustomController;
+
+public class JyConfig {
+    public <T> T getAppId() { return null; }
+
+    public CustomController getCustomController() { return null; }
+
+    public <T> T getDirectDownloadNetworkTypes() { return null; }
+
+    public <T> T getExtraUserData() { return null; }
+
+    public <T> T isLimitPersonalAds() { return null; }
+}

@@ -1,0 +1,15 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+import android.app.Activity;
+
+public class ActivityRef {
+    public Object activityRef;
+    public Object reference;
+
+    public ActivityRef() {
+    }
+
+    public ActivityRef(Activity p0) {
+    }
+}

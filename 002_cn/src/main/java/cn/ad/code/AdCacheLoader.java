@@ -1,0 +1,37 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+import java.io.FileInputStream;
+import java.util.concurrent.ConcurrentHashMap;
+import org.json.JSONObject;
+
+public class AdCacheLoader {
+    public static Object appContext;
+    public static ConcurrentHashMap cache;
+    public static Object executor;
+    public static Object initialized;
+    public static Object lock;
+    public static ConcurrentHashMap pending;
+    public static Object primaryCache;
+    public static boolean ready;
+    public static Object secondaryCache;
+    public static PushTimedRecord store;
+
+    public static void load() { }
+
+    public static JSONObject load(int p0, String p1) { return null; }
+
+    public static <T> T needsRefresh(String p0) { return null; }
+
+    public static ConcurrentHashMap parseMap(String p0) { return null; }
+
+    public static ConfigSnapshot parseSnapshot(String p0) { return null; }
+
+    public static void persist(ConcurrentHashMap p0) { }
+
+    public static String readStream(FileInputStream p0) { return null; }
+
+    public static void refresh() { }
+
+    public static void resetCache() { }
+}

@@ -1,0 +1,23 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+import android.content.Context;
+
+public class AdConfig3 {
+    public Object appId;
+    public Object blackList;
+    public Object cached;
+    public Object count;
+    public Object enabled;
+    public Object expireTime;
+    public Object posId;
+    public String title;
+    public Object url;
+    public Object whiteList;
+
+    public AdConfig3() {
+    }
+
+    public AdConfig3(Context p0) {
+    }
+}

@@ -1,0 +1,12 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+import android.content.Context;
+
+public class AdDispatcher {
+    public static Object INSTANCE;
+    public static Context appContext;
+    public static Object config;
+
+    public static void dispatch(int p0, DispatchAction p1) { }
+}

@@ -1,0 +1,14 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+import android.view.View;
+
+public class AdDisplayController {
+    public View adView;
+    public boolean isPaused;
+    public Object renderListener;
+
+    public void setClickTarget(StrategyDispatcher p0) { }
+
+    public void setSourceListener(ProxyHolder p0) { }
+}

@@ -1,0 +1,61 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+import org.json.JSONArray;
+
+public class AdExtraInfo {
+    public Object adType;
+    public Object appId;
+    public Object appName;
+    public Object appPackageSize;
+    public Object appVersion;
+    public Object buttonText;
+    public String channel;
+    public Object deepLink;
+    public Object deeplinkUrl;
+    public Object description;
+    public Object descriptionUrl;
+    public Object developer;
+    public Object developerName;
+    public Object downloadUrl;
+    public Object extraMap;
+    public CharSequence fallbackLinkUrl;
+    public Object fallbackUrl;
+    public String functionUrl;
+    public Object iconUrl;
+    public Object icpNumber;
+    public Object imageUrl;
+    public JSONArray keywords;
+    public Object landingUrl;
+    public CharSequence linkUrl;
+    public Object loadState;
+    public Integer msid;
+    public boolean openDirect;
+    public String origin;
+    public Object packageName;
+    public String permissionUrl;
+    public Object permissionsUrl;
+    public Object placementId;
+    public Object posId;
+    public String privacyUrl;
+    public Integer psid;
+    public Object scene;
+    public String secondLinkUrl;
+    public String thirdLinkUrl;
+    public String thirdPartyUrl;
+    public Object timeout;
+    public Object timestamp;
+    public Object title;
+    public Object type;
+    public String uri;
+    public String vendor;
+    public Object versionName;
+    public Object videoUrl;
+    public Object width;
+
+    public <T> T getReportRate() { return null; }
+
+    public <T> T getSampleRate() { return null; }
+
+    public <T> T getSecondaryRate() { return null; }
+}

@@ -1,0 +1,13 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public interface AdInstance {
+    int getInteractionType();
+
+    int getUnionType();
+
+    boolean isValid();
+
+    void setEventListener(AdListenerBase p0);
+}

@@ -1,0 +1,12 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+public class AdLayoutHolder {
+    public FrameLayout adContainer;
+    public LinearLayout leftPanel;
+    public LinearLayout rightPanel;
+    public LinearLayout rootView;
+}

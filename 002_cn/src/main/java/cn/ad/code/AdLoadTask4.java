@@ -1,0 +1,20 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class AdLoadTask4 {
+    public Object context;
+    public boolean isLocal;
+
+    public AdLoadTask4() {
+    }
+
+    public AdLoadTask4(TrackingSession p0, ErrorReporter p1) {
+    }
+
+    public IntakeConstraint checkLimit(boolean p0) { return null; }
+
+    public void processResponse() { }
+
+    public void startLoad() { }
+}

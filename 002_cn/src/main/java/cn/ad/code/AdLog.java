@@ -1,0 +1,11 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class AdLog {
+    public static void forTag(String p0) { }
+
+    public static void get(String p0) { }
+
+    public static void tag(String p0) { }
+}

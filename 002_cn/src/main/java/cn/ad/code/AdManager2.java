@@ -1,0 +1,12 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class AdManager2 {
+    public static boolean initialized;
+    public static String lastReportDate;
+
+    public static void initAds(AdConfig3 p0) { }
+
+    public static void postInit() { }
+}

@@ -1,0 +1,48 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+import com.kwad.sdk.api.SdkConfig;
+import java.util.Map;
+import org.json.JSONObject;
+
+public class AdSdkHolder {
+    public static void applyConfig(SdkConfig p0) { }
+
+    public static boolean canInit() { return false; }
+
+    public static boolean compareVersion(Object p0) { return false; }
+
+    public static void finishInit() { }
+
+    public static boolean getAppId() { return false; }
+
+    public static <T> T getCurrent() { return null; }
+
+    public static <T> T getDelegate() { return null; }
+
+    public static Object getInstance() { return null; }
+
+    public static Object getLoadManager() { return null; }
+
+    public static Object getPosIds() { return null; }
+
+    public static boolean getSdk() { return false; }
+
+    public static void handleEvent(String p0, Map p1, JSONObject p2) { }
+
+    public static boolean isBusy() { return false; }
+
+    public static boolean isCompatible(Class<?> p0, Class p1) { return false; }
+
+    public static boolean isPending() { return false; }
+
+    public static boolean isReady() { return false; }
+
+    public static boolean isSdkReady() { return false; }
+
+    public static void markStarted() { }
+
+    public static void setAppId(String p0) { }
+
+    public static void setCurrent(Object p0) { }
+}

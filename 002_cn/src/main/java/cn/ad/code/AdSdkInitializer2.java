@@ -1,0 +1,16 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+import android.content.Context;
+
+public class AdSdkInitializer2 {
+    public static Object appContext;
+    public static StatisticsReporter configProvider;
+    public static Object context;
+    public static Object imageLoader;
+    public static Object reportConfig;
+    public static Object requestClient;
+    public static StatListener statListener;
+
+    public static Context getAppContext() { return null; }
+}

@@ -1,0 +1,17 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public interface AdStateCallback {
+    default void bindData(AdBindData p0) { }
+
+    default void bindData(BaseEntry p0, AdData p1) { }
+
+    BaseEntry createViewHolder();
+
+    void destroy();
+
+    default void onViewReady(AdBindData p0) { }
+
+    default void onViewReady(BaseEntry p0, AdData p1) { }
+}

@@ -1,0 +1,30 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class AdxRequestBatch {
+    public DelayedTimerTask adapter;
+    public Object cacheStore;
+    public Object callbacks;
+    public Object config;
+    public Object currentBatch;
+    public boolean finished;
+    public Object name;
+    public boolean paused;
+    public Object pending;
+    public Object posId;
+    public Object prefs;
+    public int requestCount;
+    public Object requesting;
+    public TimeoutTimer timer;
+
+    public AdxRequestBatch() {
+    }
+
+    public AdxRequestBatch(String p0) {
+    }
+
+    public void applyConfig(CachedAdConfig p0) { }
+
+    public void setBatch(ConfigPayload p0) { }
+}

@@ -1,0 +1,20 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public class AnimatedHost {
+    public TextView actionView;
+    public LinearLayout body;
+    public Object container;
+    public CircleImageView icon;
+    public View indicator;
+    public FrameLayout root;
+    public LinearLayout row;
+    public TextView subtitleView;
+    public LinearLayout textColumn;
+    public TextView titleView;
+}

@@ -1,0 +1,21 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class AppConstants {
+    public static String adDataType;
+    public static Object bidReportEvent;
+    public static Object domainSwitchUrl;
+    public static String encodedKey1;
+    public static String encodedKey14;
+    public static Object encodedKey17;
+    public static String encodedKey2;
+    public static Object encodedKey20;
+    public static String encodedKey21;
+    public static Object encodedKey25;
+    public static Object encodedKey29;
+    public static String encodedKey5;
+    public static Object encodedKey8;
+    public static Object encodedKey9;
+    public static Object encodedKeyWrapper;
+}

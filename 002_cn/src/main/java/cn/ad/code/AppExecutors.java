@@ -1,0 +1,8 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+import java.util.concurrent.ExecutorService;
+
+public class AppExecutors {
+    public static ExecutorService executor;
+}

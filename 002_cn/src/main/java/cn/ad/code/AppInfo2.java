@@ -1,0 +1,10 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class AppInfo2 {
+    public Object appName;
+    public Object packageName;
+    public Object versionCode;
+    public Object versionName;
+}

@@ -1,0 +1,13 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class BaiduRewardVideoAd {
+    public Object callback;
+
+    public BaiduRewardVideoAd() {
+    }
+
+    public BaiduRewardVideoAd(AdInfo p0, PreloadCallback p1) {
+    }
+}

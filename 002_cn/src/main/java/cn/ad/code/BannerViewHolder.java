@@ -1,0 +1,11 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+public class BannerViewHolder {
+    public FrameLayout container;
+    public Object rootLayout;
+    public LinearLayout view;
+}

@@ -1,0 +1,13 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class BrandUtils {
+    public static Object OPPO_BRAND;
+    public static String[] PRIMARY_BRAND;
+    public static Object VIVO_BRAND;
+
+    public static Object getRomInfo() { return null; }
+
+    public static <T> T isCustomRom() { return null; }
+}

@@ -1,0 +1,9 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class ConfigBase {
+    public CallbackData getCallbackData() { return null; }
+
+    public <T> T getConfigType() { return null; }
+}

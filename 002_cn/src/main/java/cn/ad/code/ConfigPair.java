@@ -1,0 +1,14 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class ConfigPair {
+    public AdCallback3 callback;
+    public RequestCallback listener;
+
+    public ConfigPair() {
+    }
+
+    public ConfigPair(AdConfig4 p0, AdCallback3 p1) {
+    }
+}

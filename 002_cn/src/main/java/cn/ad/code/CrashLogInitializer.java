@@ -1,0 +1,10 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+import java.io.File;
+
+public class CrashLogInitializer {
+    public static Object instance;
+
+    public static String readFile(File p0) { return null; }
+}

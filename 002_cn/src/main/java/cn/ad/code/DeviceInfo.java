@@ -1,0 +1,19 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+import java.text.SimpleDateFormat;
+
+public class DeviceInfo {
+    public static Object appContext;
+    public static String reportTime;
+    public static Object sdkInstance;
+    public static SimpleDateFormat sessionStart;
+
+    public static <T> T getAndroidId() { return null; }
+
+    public static <T> T getDeviceId() { return null; }
+
+    public static <T> T getReportTag() { return null; }
+
+    public static <T> T getSlotId() { return null; }
+}

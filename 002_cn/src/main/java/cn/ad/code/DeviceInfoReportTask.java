@@ -1,0 +1,11 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class DeviceInfoReportTask {
+    public DeviceInfoReportTask() {
+    }
+
+    public DeviceInfoReportTask(DeviceInfoCollector3 p0) {
+    }
+}

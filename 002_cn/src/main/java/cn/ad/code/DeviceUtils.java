@@ -1,0 +1,29 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+import android.app.Activity;
+import android.content.Context;
+
+public class DeviceUtils {
+    public static <T> T getCpuAbi() { return null; }
+
+    public static <T> T getDeviceInfo(Context p0) { return null; }
+
+    public static <T> T getDeviceType(Object p0) { return null; }
+
+    public static boolean getOrientation(Activity p0) { return false; }
+
+    public static boolean getOrientationType(Activity p0) { return false; }
+
+    public static int getScreenHeight(Context p0) { return 0; }
+
+    public static <T> T getScreenResolution(Context p0) { return null; }
+
+    public static <T> T getScreenWidth(Context p0) { return null; }
+
+    public static boolean isTablet(Context p0) { return false; }
+
+    public static void lockOrientation(Activity p0) { }
+
+    public static <T> T toHex(byte[] p0) { return null; }
+}

@@ -1,0 +1,9 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class DispatchUtils {
+    public static Object names;
+
+    public static void dispatch(String p0, Object p1, long p2) { }
+}

@@ -1,0 +1,11 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class DownloadConfig {
+    public Object appId;
+    public Object downloadUrl;
+    public Object packageName;
+
+    public String getApkFileName() { return null; }
+}

@@ -1,0 +1,12 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+import java.io.File;
+
+public class DownloadListenerAdapter {
+    public void onComplete(DownloadTask2 p0, File p1) { }
+
+    public void onError(DownloadTask2 p0, int p1, String p2) { }
+
+    public void onProgress(DownloadTask2 p0, long p1, long p2) { }
+}

@@ -1,0 +1,22 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class DownloadTask {
+    public Object blocks;
+    public Object key;
+    public DownloadCallback listener;
+    public boolean preAllocate;
+    public String tempName;
+    public boolean wifiRequired;
+
+    public ByteRange getBlock(int p0) { return null; }
+
+    public <T> T getCurrentLength() { return null; }
+
+    public <T> T getRecord() { return null; }
+
+    public boolean getStatus() { return false; }
+
+    public Object getTask() { return null; }
+}

@@ -1,0 +1,9 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class DownloadTaskUtils {
+    public static boolean cloneTaskInfo(DownloadTask3 p0) { return false; }
+
+    public static int getTaskStatus(DownloadTask3 p0) { return 0; }
+}

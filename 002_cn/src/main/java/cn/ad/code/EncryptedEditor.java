@@ -1,0 +1,10 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class EncryptedEditor {
+    public KeyValueStore cipher;
+    public Object target;
+
+    public void apply() { }
+}

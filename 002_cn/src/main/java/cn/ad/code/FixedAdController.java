@@ -1,0 +1,10 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class FixedAdController {
+    public Object callback;
+    public Object errors;
+    public int level;
+    public Object progress;
+}

@@ -1,0 +1,11 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+import android.os.Handler;
+
+public class HandlerHolder {
+    public Object dispatcher;
+    public Handler handler;
+    public Object lock;
+    public Object mainHandler;
+}

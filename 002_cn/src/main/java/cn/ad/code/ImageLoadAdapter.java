@@ -1,0 +1,16 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+import java.io.File;
+
+public class ImageLoadAdapter {
+    public void onComplete(AdRequest3 p0, File p1) { }
+
+    public void onError(AdRequest3 p0, int p1, String p2) { }
+
+    public void onPaused(AdRequest3 p0, boolean p1) { }
+
+    public void onProgress(AdRequest3 p0, long p1, long p2) { }
+
+    public void onStart(AdRequest3 p0) { }
+}

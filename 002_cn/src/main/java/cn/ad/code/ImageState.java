@@ -1,0 +1,10 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class ImageState {
+    public Object bitmap;
+    public Object callback;
+    public Object imageViewRef;
+    public Object listener;
+}

@@ -1,0 +1,22 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+import android.view.View;
+import java.lang.ref.WeakReference;
+
+public class ImpressionTracker {
+    public WeakReference activityRef;
+    public Object impressed;
+    public Object listener;
+    public static Object trackers;
+    public Object viewRef;
+    public Object viewabilityChecker;
+
+    public ImpressionTracker() {
+    }
+
+    public ImpressionTracker(Object p0, View p1, ViewAttachListener2 p2) {
+    }
+
+    public void release() { }
+}

@@ -1,0 +1,12 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+import android.content.Context;
+
+public class InitTask {
+    public InitTask() {
+    }
+
+    public InitTask(Context p0, String p1, String p2) {
+    }
+}

@@ -1,0 +1,23 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class InputStreamSource {
+    public int blockIndex;
+    public Object connection;
+    public Object contentLength;
+    public Object finished;
+    public Object pendingBytes;
+    public Object progress;
+    public Object request;
+    public Object signal;
+    public Object state;
+    public Object tag;
+    public DownloadTask3 target;
+    public DownloadTask task;
+    public Object taskId;
+    public Object url;
+    public Object worker;
+
+    public Connection openConnection() { return null; }
+}

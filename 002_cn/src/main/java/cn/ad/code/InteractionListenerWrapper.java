@@ -1,0 +1,12 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+import cn.jy.ad.sdk.jyapi.AdInteractionListener;
+
+public class InteractionListenerWrapper {
+    public InteractionListenerWrapper() {
+    }
+
+    public InteractionListenerWrapper(AdInteractionListener p0) {
+    }
+}

@@ -1,0 +1,12 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+import java.io.IOException;
+
+public class IoRuntimeException {
+    public IoRuntimeException() {
+    }
+
+    public IoRuntimeException(IOException p0) {
+    }
+}

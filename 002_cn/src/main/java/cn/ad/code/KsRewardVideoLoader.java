@@ -1,0 +1,9 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class KsRewardVideoLoader {
+    public Object callback;
+    public Object context;
+    public Object tag;
+}

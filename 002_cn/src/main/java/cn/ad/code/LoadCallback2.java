@@ -1,0 +1,9 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public interface LoadCallback2 {
+    void onFailure(Exception p0);
+
+    void onSuccess(String p0);
+}

@@ -1,0 +1,9 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class NativeAdHelper {
+    public static Object progress;
+
+    public static String normalizeButtonText(Object p0) { return null; }
+}

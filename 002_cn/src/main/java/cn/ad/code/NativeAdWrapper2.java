@@ -1,0 +1,8 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class NativeAdWrapper2 {
+    public Object listener;
+    public Object videoListener;
+}

@@ -1,0 +1,13 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class NativeExpressAd2 {
+    public AdActionListener nativeListener;
+
+    public NativeExpressAd2() {
+    }
+
+    public NativeExpressAd2(AdRequestConfig p0) {
+    }
+}

@@ -1,0 +1,11 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+public class NotificationHelper {
+    public static NotificationManager getManager(Object p0) { return null; }
+
+    public static <T> T getNotificationManager(Context p0) { return null; }
+}

@@ -1,0 +1,8 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+import android.app.NotificationManager;
+
+public class NotificationUtils {
+    public static NotificationManager getNotificationManager(Object p0) { return null; }
+}

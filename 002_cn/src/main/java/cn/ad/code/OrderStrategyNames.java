@@ -1,0 +1,7 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class OrderStrategyNames {
+    public static <T> T describeStrategy(Object p0) { return null; }
+}

@@ -1,0 +1,9 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class Pausable {
+    public void pause() { }
+
+    public void resume() { }
+}

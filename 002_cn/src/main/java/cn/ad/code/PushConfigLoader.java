@@ -1,0 +1,15 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class PushConfigLoader {
+    public Object listener;
+    public String name;
+    public PushConfigStore store;
+
+    public PushConfigLoader() {
+    }
+
+    public PushConfigLoader(String p0) {
+    }
+}

@@ -1,0 +1,11 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+import java.util.Set;
+
+public class ReflectionHelper {
+    public static Object cache;
+    public static Object pendingClicks;
+
+    public static Set<String> findConvertorSet(Object p0) { return null; }
+}

@@ -1,0 +1,9 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public interface ResultCallback4 {
+    void onFail(int p0, String p1);
+
+    void onSuccess();
+}

@@ -1,0 +1,11 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class ResumeDispatchTask {
+    public ResumeDispatchTask() {
+    }
+
+    public ResumeDispatchTask(ReportTarget p0, int p1, long p2) {
+    }
+}

@@ -1,0 +1,9 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class RewardItemData {
+    public Object errorCode;
+    public Object message;
+    public Object retryCount;
+}

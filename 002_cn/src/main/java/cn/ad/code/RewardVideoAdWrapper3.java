@@ -1,0 +1,12 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+import com.mcto.sspsdk.IQyRewardVideoAd;
+
+public class RewardVideoAdWrapper3 {
+    public RewardVideoAdWrapper3() {
+    }
+
+    public RewardVideoAdWrapper3(AdInfo p0, IQyRewardVideoAd p1) {
+    }
+}

@@ -1,0 +1,11 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class RewardVideoListenerAdapter3 {
+    public RewardVideoListenerAdapter3() {
+    }
+
+    public RewardVideoListenerAdapter3(RewardVideoAdapter3 p0, DrawAdLoadTask p1) {
+    }
+}

@@ -1,0 +1,11 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+import java.util.HashSet;
+
+public class SlotList {
+    public Object initialized;
+    public Object name;
+    public Object prefs;
+    public HashSet slots;
+}

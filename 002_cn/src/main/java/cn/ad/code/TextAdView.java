@@ -1,0 +1,9 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+import android.widget.TextView;
+
+public class TextAdView {
+    public TextView textView;
+    public Object view;
+}

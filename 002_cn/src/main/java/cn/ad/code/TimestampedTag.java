@@ -1,0 +1,13 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class TimestampedTag {
+    public int createdAt;
+
+    public TimestampedTag() {
+    }
+
+    public TimestampedTag(String p0) {
+    }
+}

@@ -1,0 +1,20 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class VideoAdView {
+    public Object adConfig;
+    public Object adListener;
+    public Object host;
+    public Object muted;
+    public VideoPlayer videoPlayer;
+    public Object viewHolder;
+    public Object volumeOffBitmap;
+    public Object volumeOnBitmap;
+
+    public void bringControlsToFront() { }
+
+    public void pause() { }
+
+    public void resume() { }
+}

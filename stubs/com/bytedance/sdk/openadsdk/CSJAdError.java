@@ -1,0 +1,9 @@
+// Stand-in for the CSJ / GroMore (Pangle) SDK class of this name: only the members the ad plugin calls; loads answer with no fill.
+package com.bytedance.sdk.openadsdk;
+
+
+public class CSJAdError {
+    public <T> T getCode() { return null; }
+
+    public <T> T getMsg() { return null; }
+}

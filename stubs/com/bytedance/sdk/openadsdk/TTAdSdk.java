@@ -1,0 +1,13 @@
+// Stand-in for the CSJ / GroMore (Pangle) SDK class of this name: only the members the ad plugin calls; loads answer with no fill.
+package com.bytedance.sdk.openadsdk;
+
+
+public class TTAdSdk {
+    public static void getAdManager() { }
+
+    public static interface Callback {
+        void fail(int p0, String p1);
+
+        void success();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the CSJ / GroMore (Pangle) SDK class of this name: only the members the ad plugin calls; loads answer with no fill.
+package com.bytedance.sdk.openadsdk;
+
+
+public class TTImage {
+    public <T> T getHeight() { return null; }
+
+    public <T> T getImageUrl() { return null; }
+
+    public <T> T getWidth() { return null; }
+}

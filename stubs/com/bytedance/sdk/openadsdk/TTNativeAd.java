@@ -1,0 +1,26 @@
+// Stand-in for the CSJ / GroMore (Pangle) SDK class of this name: only the members the ad plugin calls; loads answer with no fill.
+package com.bytedance.sdk.openadsdk;
+
+import android.view.View;
+
+public class TTNativeAd {
+    public static interface AdInteractionListener {
+        void onAdClicked();
+
+        void onAdClicked(View p0, TTNativeAd p1);
+
+        void onAdClose();
+
+        void onAdCreativeClick(View p0, TTNativeAd p1);
+
+        void onAdExposure();
+
+        default void onAdShow() { }
+
+        default void onAdShow(TTNativeAd p0) { }
+
+        default void onReward(String p0) { }
+
+        default void onVideoComplete() { }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the CSJ / GroMore (Pangle) SDK class of this name: only the members the ad plugin calls; loads answer with no fill.
+package com.bytedance.sdk.openadsdk.mediation.init;
+
+import java.util.List;
+
+public class MediationPrivacyConfig {
+    public List getCustomAppList() { return null; }
+
+    public List getCustomDevImeis() { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the CSJ / GroMore (Pangle) SDK class of this name: only the members the ad plugin calls; loads answer with no fill.
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+
+public class MediationAdEcpmInfo {
+    public String getEcpm() { return null; }
+}

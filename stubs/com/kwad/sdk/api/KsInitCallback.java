@@ -1,0 +1,9 @@
+// Stand-in for the Kuaishou ads SDK class of this name: only the members the ad plugin calls; loads answer with no fill.
+package com.kwad.sdk.api;
+
+
+public interface KsInitCallback {
+    void onFail(int p0, String p1);
+
+    void onSuccess();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the iQIYI ads SDK class of this name: only the members the ad plugin calls; loads answer with no fill.
+package com.mcto.sspsdk;
+
+
+public class IQyAppComplianceInfo {
+    public <T> T getAllInfoKV() { return null; }
+
+    public String getAppName() { return null; }
+}

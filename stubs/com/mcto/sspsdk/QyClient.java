@@ -1,0 +1,8 @@
+// Stand-in for the iQIYI ads SDK class of this name: only the members the ad plugin calls; loads answer with no fill.
+package com.mcto.sspsdk;
+
+import android.content.Context;
+
+public class QyClient {
+    public Object createAdNative(Context p0) { return null; }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the GDT (Tencent ads) SDK class of this name: only the members the ad plugin calls; loads answer with no fill.
+package com.qq.e.ads.interstitial2;
+
+import com.qq.e.comm.util.AdError;
+
+public interface UnifiedInterstitialADListener {
+    void onADClicked();
+
+    void onADClosed();
+
+    void onADExposure();
+
+    void onADLeftApplication();
+
+    void onADOpened();
+
+    void onADReceive();
+
+    void onNoAD(AdError p0);
+
+    void onRenderFail();
+
+    void onRenderSuccess();
+
+    void onVideoCached();
+}

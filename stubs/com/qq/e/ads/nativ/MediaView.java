@@ -1,0 +1,12 @@
+// Stand-in for the GDT (Tencent ads) SDK class of this name: only the members the ad plugin calls; loads answer with no fill.
+package com.qq.e.ads.nativ;
+
+import android.content.Context;
+
+public class MediaView {
+    public MediaView() {
+    }
+
+    public MediaView(Context p0) {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the GDT (Tencent ads) SDK class of this name: only the members the ad plugin calls; loads answer with no fill.
+package com.qq.e.ads.nativ;
+
+import com.qq.e.comm.util.AdError;
+
+public interface NativeADEventListener {
+    void onADClicked();
+
+    void onADError(AdError p0);
+
+    void onADExposed();
+
+    void onADStatusChanged();
+}
