@@ -17,7 +17,7 @@ public class IQYNative {
     }
 
     public static interface RewardVideoAdListener {
-        void onAdClicked();
+        default void onAdClicked() { }
 
         default void onAdClosed() { }
 

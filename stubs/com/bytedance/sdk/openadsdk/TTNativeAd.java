@@ -5,15 +5,15 @@ import android.view.View;
 
 public class TTNativeAd {
     public static interface AdInteractionListener {
-        void onAdClicked();
+        default void onAdClicked() { }
 
-        void onAdClicked(View p0, TTNativeAd p1);
+        default void onAdClicked(View p0, TTNativeAd p1) { }
 
-        void onAdClose();
+        default void onAdClose() { }
 
         void onAdCreativeClick(View p0, TTNativeAd p1);
 
-        void onAdExposure();
+        default void onAdExposure() { }
 
         default void onAdShow() { }
 

@@ -4,7 +4,7 @@ package cn.ad.code;
 import android.view.ViewGroup;
 
 public class AbstractAdWrapper {
-    public Object tracker;
+    public AdEventTracker2 tracker;
 
     public AbstractAdWrapper() {
     }

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class ActivityContext {
-    public Object activityRef;
+    public WeakReference activityRef;
 }

@@ -4,8 +4,8 @@ package cn.ad.code;
 import android.app.Activity;
 
 public class ActivityRef {
-    public Object activityRef;
-    public Object reference;
+    public WeakReference activityRef;
+    public WeakReference reference;
 
     public ActivityRef() {
     }

@@ -1,20 +1,22 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import android.content.Context;
 import java.io.FileInputStream;
 import java.util.concurrent.ConcurrentHashMap;
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class AdCacheLoader {
-    public static Object appContext;
+    public static Context appContext;
     public static ConcurrentHashMap cache;
     public static Object executor;
     public static Object initialized;
     public static Object lock;
     public static ConcurrentHashMap pending;
-    public static Object primaryCache;
+    public static JSONArray primaryCache;
     public static boolean ready;
-    public static Object secondaryCache;
+    public static JSONArray secondaryCache;
     public static PushTimedRecord store;
 
     public static void load() { }

@@ -2,8 +2,8 @@
 package cn.ad.code;
 
 
-public class AdCallback3 {
-    public void onFailure(int p0, String p1) { }
+public interface AdCallback3 {
+    void onFailure(int p0, String p1);
 
-    public void onSuccess(String p0) { }
+    void onSuccess(String p0);
 }

@@ -2,5 +2,5 @@
 package cn.ad.code;
 
 
-public class AdCallbackImpl {
+public class AdCallbackImpl implements AdCallback4 {
 }

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public interface AdClickListener4 {
+public interface AdClickListener4 extends AdInteractionListener5 {
     void onAdClicked();
 
     void onAdClose();

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public interface AdClickListener6 {
+public interface AdClickListener6 extends AdActionListener {
     void onAdClicked();
 
     void onAdClose();

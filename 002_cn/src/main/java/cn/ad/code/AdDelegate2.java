@@ -6,86 +6,86 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AdDelegate2 {
-    public void attachToView(NativeAdView p0) { }
+public interface AdDelegate2 {
+    void attachToView(NativeAdView p0);
 
-    public void destroy() { }
+    void destroy();
 
-    public void getAdLogo() { }
+    void getAdLogo();
 
-    public void getAdLogoUrl() { }
+    void getAdLogoUrl();
 
-    public void getAppMiitInfo() { }
+    void getAppMiitInfo();
 
-    public void getButtonText() { }
+    void getButtonText();
 
-    public void getCreativeType() { }
+    void getCreativeType();
 
-    public void getDesc() { }
+    void getDesc();
 
-    public int getDownloadStatus() { return 0; }
+    int getDownloadStatus();
 
-    public void getDuration() { }
+    void getDuration();
 
-    public void getEcpm() { }
+    void getEcpm();
 
-    public void getExtraInfo() { }
+    void getExtraInfo();
 
-    public void getHeight() { }
+    void getHeight();
 
-    public void getHtmlSnippet() { }
+    void getHtmlSnippet();
 
-    public void getIconUrl() { }
+    void getIconUrl();
 
-    public void getImageUrl() { }
+    void getImageUrl();
 
-    public void getImageUrls() { }
+    void getImageUrls();
 
-    public void getInteractionType() { }
+    void getInteractionType();
 
-    public int getProgress() { return 0; }
+    int getProgress();
 
-    public void getTitle() { }
+    void getTitle();
 
-    public void getUnionType() { }
+    void getUnionType();
 
-    public void getVideoHeight() { }
+    void getVideoHeight();
 
-    public void getVideoUrl() { }
+    void getVideoUrl();
 
-    public void getVideoView() { }
+    void getVideoView();
 
-    public void getVideoWidth() { }
+    void getVideoWidth();
 
-    public void getWidth() { }
+    void getWidth();
 
-    public void isValid() { }
+    void isValid();
 
-    public void pauseAppDownload() { }
+    void pauseAppDownload();
 
-    public void pauseVideo() { }
+    void pauseVideo();
 
-    public void registerViewForInteraction(ViewGroup p0, ArrayList<View> p1) { }
+    void registerViewForInteraction(ViewGroup p0, ArrayList<View> p1);
 
-    public void registerViewForInteraction(ViewGroup p0, List<View> p1, List<View> p2, LayoutParams p3) { }
+    void registerViewForInteraction(ViewGroup p0, List<View> p1, List<View> p2, LayoutParams p3);
 
-    public void resume() { }
+    void resume();
 
-    public void resumeAppDownload() { }
+    void resumeAppDownload();
 
-    public void resumeVideo() { }
+    void resumeVideo();
 
-    public void setAdOption(NativeAdOption p0) { }
+    void setAdOption(NativeAdOption p0);
 
-    public void setDownloadDialogListener(DownloadDialogAdapter p0) { }
+    void setDownloadDialogListener(DownloadDialogAdapter p0);
 
-    public void setListener(NativeAdWrapper4 p0) { }
+    default void setListener(NativeAdWrapper4 p0) { }
 
-    public void setNativeStatusListener(NativeStatusListenerAdapter p0) { }
+    default void setNativeStatusListener(NativeStatusListenerAdapter p0) { }
 
-    public void setNativeVideoListener(NativeVideoListenerAdapter3 p0) { }
+    default void setNativeVideoListener(NativeVideoListenerAdapter3 p0) { }
 
-    public void startVideo() { }
+    default void startVideo() { }
 
-    public void stopVideo() { }
+    default void stopVideo() { }
 }

@@ -3,7 +3,7 @@ package cn.ad.code;
 
 import android.view.View;
 
-public class AdDisplayController {
+public class AdDisplayController implements AdEventCallback {
     public View adView;
     public boolean isPaused;
     public Object renderListener;

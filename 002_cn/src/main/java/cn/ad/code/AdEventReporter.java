@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class AdEventReporter {
+public class AdEventReporter implements BidFilterCallback {
     public void handleResponse(Object p0, Object p1) { }
 
     public void reportEvent(Object p0) { }

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class AdExposureTask {
+public class AdExposureTask implements Runnable {
     public AdExposureTask() {
     }
 

@@ -7,7 +7,7 @@ public interface AdInteractionCallback2 {
 
     void onAdShow();
 
-    void onVideoError(int p0, String p1);
+    default void onVideoError(int p0, String p1) { }
 
-    void onVideoResume();
+    default void onVideoResume() { }
 }

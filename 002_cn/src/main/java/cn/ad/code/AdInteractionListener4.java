@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class AdInteractionListener4 {
+public class AdInteractionListener4 implements AdMarker3 {
     public AdInteractionListener4() {
     }
 

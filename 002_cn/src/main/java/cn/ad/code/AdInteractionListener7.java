@@ -3,9 +3,9 @@ package cn.ad.code;
 
 
 public interface AdInteractionListener7 {
-    void onAdClicked();
+    default void onAdClicked() { }
 
-    void onAdClose();
+    default void onAdClose() { }
 
-    void onAdShow();
+    default void onAdShow() { }
 }

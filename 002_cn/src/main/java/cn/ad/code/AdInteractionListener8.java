@@ -2,8 +2,8 @@
 package cn.ad.code;
 
 
-public class AdInteractionListener8 {
-    public void onAdClicked() { }
+public interface AdInteractionListener8 {
+    void onAdClicked();
 
-    public void onAdShow() { }
+    void onAdShow();
 }

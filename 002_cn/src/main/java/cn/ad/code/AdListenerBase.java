@@ -2,5 +2,5 @@
 package cn.ad.code;
 
 
-public class AdListenerBase {
+public class AdListenerBase implements AdMarker3 {
 }

@@ -2,5 +2,5 @@
 package cn.ad.code;
 
 
-public class AdLoadEvent {
+public class AdLoadEvent implements AdDelegate2 {
 }

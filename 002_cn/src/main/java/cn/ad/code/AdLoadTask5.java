@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class AdLoadTask5 {
+public class AdLoadTask5 implements AdLoader {
     public Object callback;
     public Object tag;
 }

@@ -3,9 +3,9 @@ package cn.ad.code;
 
 
 public interface AdRenderable {
-    void render();
+    default void render() { }
 
-    void reportPrice(int p0);
+    default void reportPrice(int p0) { }
 
-    void reportPriceWithReason(int p0, int p1);
+    default void reportPriceWithReason(int p0, int p1) { }
 }

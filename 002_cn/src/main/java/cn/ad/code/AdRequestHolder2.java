@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class AdRequestHolder2 {
+public class AdRequestHolder2 implements AdLoader {
     public Object callback;
     public Object tag;
 }

@@ -1,6 +1,7 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONObject;
 
 public class AdRequestRecord {
@@ -14,7 +15,7 @@ public class AdRequestRecord {
     public JSONObject extraJson;
     public Object lock;
     public Object price;
-    public Object reported;
+    public AtomicBoolean reported;
     public Object requestId;
     public String sdkName;
     public Object sdkVersion;

@@ -2,6 +2,7 @@
 package cn.ad.code;
 
 import com.kwad.sdk.api.SdkConfig;
+import java.util.List;
 import java.util.Map;
 import org.json.JSONObject;
 
@@ -24,7 +25,7 @@ public class AdSdkHolder {
 
     public static Object getLoadManager() { return null; }
 
-    public static Object getPosIds() { return null; }
+    public static List getPosIds() { return null; }
 
     public static boolean getSdk() { return false; }
 

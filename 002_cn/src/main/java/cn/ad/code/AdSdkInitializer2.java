@@ -4,7 +4,7 @@ package cn.ad.code;
 import android.content.Context;
 
 public class AdSdkInitializer2 {
-    public static Object appContext;
+    public static Context appContext;
     public static StatisticsReporter configProvider;
     public static Object context;
     public static Object imageLoader;

@@ -1,7 +1,8 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import java.util.List;
 
 public class AdStatReporter {
-    public static Object listeners;
+    public static List listeners;
 }

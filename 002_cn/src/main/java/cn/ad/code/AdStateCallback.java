@@ -3,15 +3,15 @@ package cn.ad.code;
 
 
 public interface AdStateCallback {
-    default void bindData(AdBindData p0) { }
+    void bindData(AdBindData p0);
 
-    default void bindData(BaseEntry p0, AdData p1) { }
+    void bindData(BaseEntry p0, AdData p1);
 
     BaseEntry createViewHolder();
 
     void destroy();
 
-    default void onViewReady(AdBindData p0) { }
+    void onViewReady(AdBindData p0);
 
-    default void onViewReady(BaseEntry p0, AdData p1) { }
+    void onViewReady(BaseEntry p0, AdData p1);
 }

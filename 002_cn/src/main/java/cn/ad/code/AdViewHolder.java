@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class AdViewHolder {
+public class AdViewHolder implements AdMarker3 {
     public AdViewHolder() {
     }
 

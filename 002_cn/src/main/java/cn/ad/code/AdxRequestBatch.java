@@ -1,10 +1,11 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import android.content.SharedPreferences;
 
 public class AdxRequestBatch {
     public DelayedTimerTask adapter;
-    public Object cacheStore;
+    public SharedPreferences cacheStore;
     public Object callbacks;
     public Object config;
     public Object currentBatch;

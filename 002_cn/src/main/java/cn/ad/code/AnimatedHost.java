@@ -2,6 +2,7 @@
 package cn.ad.code;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 public class AnimatedHost {
     public TextView actionView;
     public LinearLayout body;
-    public Object container;
+    public ViewGroup container;
     public CircleImageView icon;
     public View indicator;
     public FrameLayout root;

@@ -4,8 +4,8 @@ package cn.ad.code;
 import android.content.Context;
 
 public class AppContextHolder {
-    public static Object appContext;
-    public static Object configProvider;
+    public static Context appContext;
+    public static StatisticsReporter configProvider;
     public static Context context;
     public static Object delegateFactory;
     public static Object httpClient;

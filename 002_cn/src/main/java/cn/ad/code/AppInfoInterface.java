@@ -3,24 +3,24 @@ package cn.ad.code;
 
 import java.util.Map;
 
-public class AppInfoInterface {
-    public String getAppName() { return null; }
+public interface AppInfoInterface {
+    String getAppName();
 
-    public long getAppPackageSize() { return 0; }
+    long getAppPackageSize();
 
-    public String getAppVersion() { return null; }
+    String getAppVersion();
 
-    public String getDescriptionUrl() { return null; }
+    String getDescriptionUrl();
 
-    public String getDeveloperName() { return null; }
+    String getDeveloperName();
 
-    public String getIcpNumber() { return null; }
+    String getIcpNumber();
 
-    public String getPermissionsInfo() { return null; }
+    String getPermissionsInfo();
 
-    public Map getPermissionsMap() { return null; }
+    Map getPermissionsMap();
 
-    public String getPermissionsUrl() { return null; }
+    String getPermissionsUrl();
 
-    public String getPrivacyUrl() { return null; }
+    String getPrivacyUrl();
 }

@@ -3,7 +3,7 @@ package cn.ad.code;
 
 import android.content.Context;
 
-public class AsusOaidProvider {
+public class AsusOaidProvider implements AdStateProvider {
     public AsusOaidProvider() {
     }
 

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class AsyncFetchTask {
+public class AsyncFetchTask implements Runnable {
     public AsyncFetchTask() {
     }
 

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class BannerAd2 {
+public class BannerAd2 implements AdRenderable {
     public BannerAd2() {
     }
 

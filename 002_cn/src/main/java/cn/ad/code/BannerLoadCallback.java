@@ -2,5 +2,5 @@
 package cn.ad.code;
 
 
-public class BannerLoadCallback {
+public class BannerLoadCallback implements AdLoadCallback {
 }

@@ -3,6 +3,6 @@ package cn.ad.code;
 
 import android.graphics.Bitmap;
 
-public class BitmapCallback {
-    public void onBitmap(Bitmap p0) { }
+public interface BitmapCallback {
+    void onBitmap(Bitmap p0);
 }

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class BitmapDisplayTask {
+public class BitmapDisplayTask implements Runnable {
     public BitmapDisplayTask() {
     }
 

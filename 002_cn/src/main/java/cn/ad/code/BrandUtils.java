@@ -7,7 +7,7 @@ public class BrandUtils {
     public static String[] PRIMARY_BRAND;
     public static Object VIVO_BRAND;
 
-    public static Object getRomInfo() { return null; }
+    public static RomInfo getRomInfo() { return null; }
 
     public static <T> T isCustomRom() { return null; }
 }

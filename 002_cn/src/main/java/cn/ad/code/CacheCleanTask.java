@@ -3,7 +3,7 @@ package cn.ad.code;
 
 import android.content.Context;
 
-public class CacheCleanTask {
+public class CacheCleanTask implements Runnable {
     public CacheCleanTask() {
     }
 

@@ -2,5 +2,5 @@
 package cn.ad.code;
 
 
-public class CacheLoadTask {
+public class CacheLoadTask implements Runnable {
 }

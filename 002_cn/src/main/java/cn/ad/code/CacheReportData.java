@@ -3,7 +3,7 @@ package cn.ad.code;
 
 
 public class CacheReportData {
-    public static Object getEntry(int p0) { return null; }
+    public static AdSlotType getEntry(int p0) { return null; }
 
     public static void getInstance() { }
 }

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class CallbackRunnable2 {
+public class CallbackRunnable2 implements Runnable {
     public CallbackRunnable2() {
     }
 

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class CancelNotificationTask {
+public class CancelNotificationTask implements Runnable {
     public CancelNotificationTask() {
     }
 

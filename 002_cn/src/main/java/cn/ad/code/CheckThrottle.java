@@ -2,12 +2,13 @@
 package cn.ad.code;
 
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 public class CheckThrottle {
     public static ExecutorService EXECUTOR;
     public static AtomicLong lastCheckTime;
-    public static Object started;
+    public static AtomicBoolean started;
 
     public static boolean isEnabled() { return false; }
 

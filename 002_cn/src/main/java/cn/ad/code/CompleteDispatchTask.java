@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class CompleteDispatchTask {
+public class CompleteDispatchTask implements Runnable {
     public CompleteDispatchTask() {
     }
 

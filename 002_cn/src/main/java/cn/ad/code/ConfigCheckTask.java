@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class ConfigCheckTask {
+public class ConfigCheckTask implements Runnable {
     public ConfigCheckTask() {
     }
 

@@ -1,13 +1,15 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import android.content.SharedPreferences;
+import org.json.JSONArray;
 
 public class ConfigLoader2 {
     public Object layoutStyle;
     public Object screen;
-    public Object slotStyles;
-    public Object strategyMap;
-    public Object styleMap;
+    public JSONArray slotStyles;
+    public SharedPreferences.Editor strategyMap;
+    public SharedPreferences.Editor styleMap;
     public int type;
     public Object widgetSize;
 

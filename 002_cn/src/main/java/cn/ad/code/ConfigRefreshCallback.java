@@ -2,5 +2,5 @@
 package cn.ad.code;
 
 
-public class ConfigRefreshCallback {
+public class ConfigRefreshCallback implements SerializableCallback {
 }

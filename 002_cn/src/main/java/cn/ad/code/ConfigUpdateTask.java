@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class ConfigUpdateTask {
+public class ConfigUpdateTask implements Runnable {
     public ConfigUpdateTask() {
     }
 

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class ContextReleaseTask {
+public class ContextReleaseTask implements Runnable {
     public ContextReleaseTask() {
     }
 

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class CountdownBinder {
+public class CountdownBinder implements ProgressListener {
     public CountdownBinder() {
     }
 

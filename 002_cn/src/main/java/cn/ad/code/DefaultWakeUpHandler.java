@@ -2,5 +2,5 @@
 package cn.ad.code;
 
 
-public class DefaultWakeUpHandler {
+public class DefaultWakeUpHandler implements WakeUpHandler {
 }

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class DeferredDispatch {
+public class DeferredDispatch implements Runnable {
     public DeferredDispatch() {
     }
 

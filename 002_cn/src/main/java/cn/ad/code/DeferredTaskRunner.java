@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class DeferredTaskRunner {
+public class DeferredTaskRunner implements Runnable {
     public DeferredTaskRunner() {
     }
 

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class DelayedPlayTask {
+public class DelayedPlayTask implements Runnable {
     public DelayedPlayTask() {
     }
 

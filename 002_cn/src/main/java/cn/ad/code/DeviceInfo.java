@@ -1,10 +1,11 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import android.content.Context;
 import java.text.SimpleDateFormat;
 
 public class DeviceInfo {
-    public static Object appContext;
+    public static Context appContext;
     public static String reportTime;
     public static Object sdkInstance;
     public static SimpleDateFormat sessionStart;

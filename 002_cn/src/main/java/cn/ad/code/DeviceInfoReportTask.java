@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class DeviceInfoReportTask {
+public class DeviceInfoReportTask implements Runnable {
     public DeviceInfoReportTask() {
     }
 

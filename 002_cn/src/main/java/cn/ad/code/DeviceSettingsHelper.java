@@ -1,8 +1,9 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import java.util.Map;
 
 public class DeviceSettingsHelper {
     public DeviceInfoSource deviceInfoSource;
-    public Object reportData;
+    public Map reportData;
 }

@@ -3,7 +3,7 @@ package cn.ad.code;
 
 import android.view.ViewGroup;
 
-public class DialogShowTask {
+public class DialogShowTask implements Runnable {
     public DialogShowTask() {
     }
 

@@ -3,7 +3,7 @@ package cn.ad.code;
 
 
 public class DispatchUtils {
-    public static Object names;
+    public static ReflectFieldReader names;
 
     public static void dispatch(String p0, Object p1, long p2) { }
 }

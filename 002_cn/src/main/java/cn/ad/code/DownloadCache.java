@@ -3,14 +3,14 @@ package cn.ad.code;
 
 import java.io.File;
 
-public class DownloadCache {
-    public File downloadToFile(File p0, String p1) { return null; }
+public interface DownloadCache {
+    File downloadToFile(File p0, String p1);
 
-    public <T> T get(String p0) { return null; }
+    <T> T get(String p0);
 
-    public File getCachedFile(String p0) { return null; }
+    File getCachedFile(String p0);
 
-    public <T> T put(File p0, String p1) { return null; }
+    <T> T put(File p0, String p1);
 
-    public boolean remove(String p0) { return false; }
+    default boolean remove(String p0) { return false; }
 }

@@ -2,6 +2,6 @@
 package cn.ad.code;
 
 
-public class DownloadDialogCallback {
-    public void onDownloadDialogClose() { }
+public interface DownloadDialogCallback {
+    void onDownloadDialogClose();
 }

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class DrawAdLoader {
+public class DrawAdLoader implements AdLoader {
     public Object adConfig;
     public Object listener;
     public Object tag;

@@ -2,5 +2,5 @@
 package cn.ad.code;
 
 
-public class DrawVideoAdLoader {
+public class DrawVideoAdLoader implements AdLoader {
 }

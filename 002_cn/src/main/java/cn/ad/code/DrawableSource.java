@@ -1,9 +1,10 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import android.graphics.RectF;
 
 public class DrawableSource {
-    public Object contentPadding;
+    public RectF contentPadding;
     public Object minHeight;
     public Object minWidth;
 

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class ErrorCallbackImpl {
+public class ErrorCallbackImpl implements ErrorCallback {
     public ErrorCallbackImpl() {
     }
 

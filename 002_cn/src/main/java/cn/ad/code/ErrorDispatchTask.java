@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class ErrorDispatchTask {
+public class ErrorDispatchTask implements Runnable {
     public ErrorDispatchTask() {
     }
 

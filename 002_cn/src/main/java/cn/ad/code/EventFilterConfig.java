@@ -2,9 +2,10 @@
 package cn.ad.code;
 
 import java.util.HashMap;
+import java.util.Map;
 
 public class EventFilterConfig {
-    public Object reportedEvents;
+    public Map reportedEvents;
 
     public boolean shouldTrack(String p0, String p1, HashMap p2) { return false; }
 }

@@ -2,7 +2,7 @@ package cn.ad.code;
 
 import android.view.ViewGroup;
 
-public final class ExpressAdView extends AbstractAdWrapper implements ExpressAdContract {
+public final class ExpressAdView extends AbstractAdWrapper implements ExpressAdContract, AdRenderable {
 
     public AdInteractionListener5 listener;
 

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class FailureDispatchTask {
+public class FailureDispatchTask implements Runnable {
     public FailureDispatchTask() {
     }
 

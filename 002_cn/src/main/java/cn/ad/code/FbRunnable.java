@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class FbRunnable {
+public class FbRunnable implements Runnable {
     public FbRunnable() {
     }
 

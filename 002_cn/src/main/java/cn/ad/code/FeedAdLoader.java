@@ -2,5 +2,5 @@
 package cn.ad.code;
 
 
-public class FeedAdLoader {
+public class FeedAdLoader implements AdLoader {
 }

@@ -3,7 +3,7 @@ package cn.ad.code;
 
 import android.content.Context;
 
-public class FlymeOaidProvider {
+public class FlymeOaidProvider implements AdStateProvider {
     public FlymeOaidProvider() {
     }
 

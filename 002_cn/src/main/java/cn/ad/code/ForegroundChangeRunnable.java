@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class ForegroundChangeRunnable {
+public class ForegroundChangeRunnable implements Runnable {
     public ForegroundChangeRunnable() {
     }
 

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class ForwardingAdListener {
+public class ForwardingAdListener implements AdInteractionListener7 {
     public ForwardingAdListener() {
     }
 

@@ -1,6 +1,7 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import java.util.List;
 
 public class FrequencyRecord {
     public Object configId;
@@ -8,7 +9,7 @@ public class FrequencyRecord {
     public Object maxCount;
     public Object mode;
     public Object periodSeconds;
-    public Object showTimes;
+    public List showTimes;
 
     public FrequencyRecord() {
     }

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public interface FullScreenAdListener {
+public interface FullScreenAdListener extends FullScreenAdListener2 {
     void onAdClicked();
 
     void onAdClose();

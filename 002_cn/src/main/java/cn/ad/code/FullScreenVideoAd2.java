@@ -2,5 +2,5 @@
 package cn.ad.code;
 
 
-public class FullScreenVideoAd2 {
+public class FullScreenVideoAd2 implements AdLoader {
 }

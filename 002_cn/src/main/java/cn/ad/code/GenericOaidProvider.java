@@ -3,7 +3,7 @@ package cn.ad.code;
 
 import android.content.Context;
 
-public class GenericOaidProvider {
+public class GenericOaidProvider implements AdStateProvider {
     public GenericOaidProvider() {
     }
 

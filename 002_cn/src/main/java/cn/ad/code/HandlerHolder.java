@@ -7,5 +7,5 @@ public class HandlerHolder {
     public Object dispatcher;
     public Handler handler;
     public Object lock;
-    public Object mainHandler;
+    public Handler mainHandler;
 }

@@ -1,6 +1,7 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import java.util.Map;
 
 public class HttpRequestBuilder {
     public Object body;
@@ -8,7 +9,7 @@ public class HttpRequestBuilder {
     public Object connectTimeout;
     public boolean encrypted;
     public boolean followRedirects;
-    public Object headers;
+    public Map headers;
     public boolean logEnabled;
     public String method;
     public Object readTimeout;

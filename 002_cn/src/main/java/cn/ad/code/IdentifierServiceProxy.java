@@ -3,7 +3,7 @@ package cn.ad.code;
 
 import android.os.IBinder;
 
-public class IdentifierServiceProxy {
+public class IdentifierServiceProxy implements IdentifierService {
     public IdentifierServiceProxy() {
     }
 

@@ -5,6 +5,6 @@ package cn.ad.code;
 public class ImageState {
     public Object bitmap;
     public Object callback;
-    public Object imageViewRef;
+    public WeakReference imageViewRef;
     public Object listener;
 }

@@ -3,13 +3,14 @@ package cn.ad.code;
 
 import android.view.View;
 import java.lang.ref.WeakReference;
+import java.util.Map;
 
 public class ImpressionTracker {
     public WeakReference activityRef;
     public Object impressed;
     public Object listener;
-    public static Object trackers;
-    public Object viewRef;
+    public static Map trackers;
+    public WeakReference viewRef;
     public Object viewabilityChecker;
 
     public ImpressionTracker() {

@@ -2,12 +2,12 @@
 package cn.ad.code;
 
 
-public class InitCallback {
-    public void onAdFailed(int p0, String p1) { }
+public interface InitCallback {
+    default void onAdFailed(int p0, String p1) { }
 
-    public void onFail(int p0, String p1) { }
+    default void onFail(int p0, String p1) { }
 
-    public void onInitSuccess() { }
+    default void onInitSuccess() { }
 
-    public void onSuccess() { }
+    default void onSuccess() { }
 }

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class InitReportTask2 {
+public class InitReportTask2 implements Runnable {
     public InitReportTask2() {
     }
 

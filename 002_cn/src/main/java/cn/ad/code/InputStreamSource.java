@@ -6,7 +6,7 @@ public class InputStreamSource {
     public int blockIndex;
     public Object connection;
     public Object contentLength;
-    public Object finished;
+    public WeakReference finished;
     public Object pendingBytes;
     public Object progress;
     public Object request;
@@ -17,7 +17,7 @@ public class InputStreamSource {
     public DownloadTask task;
     public Object taskId;
     public Object url;
-    public Object worker;
+    public Thread worker;
 
     public Connection openConnection() { return null; }
 }

@@ -6,7 +6,7 @@ package cn.ad.code;
 
 import android.app.Activity;
 
-public final class InterstitialAdAdapter2 extends AbstractAdWrapper implements FullScreenAd2 {
+public final class InterstitialAdAdapter2 extends AbstractAdWrapper implements FullScreenAd2, AdRenderable {
     public AdInteractionListener7 listener;
 
     public InterstitialAdAdapter2(AdRequestConfig controller) {

@@ -2,5 +2,5 @@
 package cn.ad.code;
 
 
-public class InterstitialLoadCallback {
+public class InterstitialLoadCallback implements AdLoadCallback {
 }

@@ -1,9 +1,10 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import java.util.Map;
 
 public class JsBridge {
-    public Object pendingCalls;
+    public Map pendingCalls;
     public WebViewChannel uiHost;
 
     public JsBridge() {

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class JsResponseRunnable {
+public class JsResponseRunnable implements Runnable {
     public JsResponseRunnable() {
     }
 

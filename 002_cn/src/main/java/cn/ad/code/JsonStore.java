@@ -1,9 +1,10 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import org.json.JSONArray;
 
-public class JsonStore {
-    public void put(String p0, String p1) { }
+public interface JsonStore {
+    void put(String p0, String p1);
 
-    public Object toJson() { return null; }
+    default JSONArray toJson() { return null; }
 }

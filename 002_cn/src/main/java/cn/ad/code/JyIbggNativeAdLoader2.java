@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class JyIbggNativeAdLoader2 {
+public class JyIbggNativeAdLoader2 implements AdLoader {
     public Object adRequest;
     public Object listener;
     public AbstractAdBase listener2;

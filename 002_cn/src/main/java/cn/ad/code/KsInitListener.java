@@ -2,5 +2,5 @@
 package cn.ad.code;
 
 
-public class KsInitListener {
+public class KsInitListener implements InitCallback {
 }

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class KsRewardVideoLoader {
+public class KsRewardVideoLoader implements AdLoader {
     public Object callback;
     public Object context;
     public Object tag;

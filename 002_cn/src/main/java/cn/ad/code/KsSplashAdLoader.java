@@ -2,5 +2,5 @@
 package cn.ad.code;
 
 
-public class KsSplashAdLoader {
+public class KsSplashAdLoader implements AdLoader {
 }

@@ -1,11 +1,13 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import android.app.Activity;
+import android.os.Handler;
 
 public class LandingPageActivity {
-    public Object activity;
+    public Activity activity;
     public Object rootLayout;
-    public Object webView;
+    public Handler webView;
 
     public void fireBrowserCallback() { }
 

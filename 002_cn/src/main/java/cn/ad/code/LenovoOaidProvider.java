@@ -3,7 +3,7 @@ package cn.ad.code;
 
 import android.content.Context;
 
-public class LenovoOaidProvider {
+public class LenovoOaidProvider implements AdStateProvider {
     public LenovoOaidProvider() {
     }
 

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class ListenerDispatchTask2 {
+public class ListenerDispatchTask2 implements Runnable {
     public ListenerDispatchTask2() {
     }
 

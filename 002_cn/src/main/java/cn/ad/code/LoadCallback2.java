@@ -3,7 +3,7 @@ package cn.ad.code;
 
 
 public interface LoadCallback2 {
-    void onFailure(Exception p0);
+    default void onFailure(Exception p0) { }
 
-    void onSuccess(String p0);
+    default void onSuccess(String p0) { }
 }

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class LoadedDispatchTask {
+public class LoadedDispatchTask implements Runnable {
     public LoadedDispatchTask() {
     }
 

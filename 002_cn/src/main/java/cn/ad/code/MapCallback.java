@@ -2,5 +2,5 @@
 package cn.ad.code;
 
 
-public class MapCallback {
+public class MapCallback implements SerializableCallback {
 }

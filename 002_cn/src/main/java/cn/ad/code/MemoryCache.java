@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class MemoryCache {
+public class MemoryCache implements DownloadCache {
     public MemoryCache() {
     }
 

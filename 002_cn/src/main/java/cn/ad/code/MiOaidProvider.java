@@ -3,7 +3,7 @@ package cn.ad.code;
 
 import android.content.Context;
 
-public class MiOaidProvider {
+public class MiOaidProvider implements AdStateProvider {
     public MiOaidProvider() {
     }
 

@@ -2,5 +2,5 @@
 package cn.ad.code;
 
 
-public class ModelFactory {
+public class ModelFactory implements AdProviderFactory {
 }

@@ -4,7 +4,7 @@
  */
 package cn.ad.code;
 
-public final class NativeAdAdapter extends AbstractAdWrapper implements NativeAd3 {
+public final class NativeAdAdapter extends AbstractAdWrapper implements NativeAd3, AdRenderable {
     public RenderCallback2 renderCallback;
     public AdInteractionCallback2 interactionCallback;
     public VideoAdListener5 videoListener;

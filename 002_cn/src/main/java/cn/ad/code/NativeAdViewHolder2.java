@@ -1,7 +1,8 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import android.widget.TextView;
 
 public class NativeAdViewHolder2 {
-    public Object titleView;
+    public TextView titleView;
 }

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class NativeExpressAd2 {
+public class NativeExpressAd2 implements AdRenderable {
     public AdActionListener nativeListener;
 
     public NativeExpressAd2() {

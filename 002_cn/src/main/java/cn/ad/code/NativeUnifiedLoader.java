@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class NativeUnifiedLoader {
+public class NativeUnifiedLoader implements AdLoader {
     public Object context;
     public Object listener;
     public Object posId;

@@ -2,5 +2,5 @@
 package cn.ad.code;
 
 
-public class NativeUnifiedLoader2 {
+public class NativeUnifiedLoader2 implements AdLoader {
 }

@@ -2,5 +2,5 @@
 package cn.ad.code;
 
 
-public class NoopOaidProvider {
+public class NoopOaidProvider implements AdStateProvider {
 }

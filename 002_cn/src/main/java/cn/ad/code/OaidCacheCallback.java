@@ -2,5 +2,5 @@
 package cn.ad.code;
 
 
-public class OaidCacheCallback {
+public class OaidCacheCallback implements LoadCallback2 {
 }

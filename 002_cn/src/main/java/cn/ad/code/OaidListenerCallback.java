@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class OaidListenerCallback {
+public class OaidListenerCallback implements LoadCallback2 {
     public OaidListenerCallback() {
     }
 

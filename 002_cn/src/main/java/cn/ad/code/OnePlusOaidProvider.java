@@ -3,7 +3,7 @@ package cn.ad.code;
 
 import android.content.Context;
 
-public class OnePlusOaidProvider {
+public class OnePlusOaidProvider implements AdStateProvider {
     public OnePlusOaidProvider() {
     }
 

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class OwnerRunnable {
+public class OwnerRunnable implements Runnable {
     public OwnerRunnable() {
     }
 

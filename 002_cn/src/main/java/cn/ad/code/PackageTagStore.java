@@ -1,7 +1,8 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import android.content.SharedPreferences;
 
 public class PackageTagStore {
-    public Object packages;
+    public SharedPreferences packages;
 }

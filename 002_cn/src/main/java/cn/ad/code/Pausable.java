@@ -2,8 +2,8 @@
 package cn.ad.code;
 
 
-public class Pausable {
-    public void pause() { }
+public interface Pausable {
+    default void pause() { }
 
-    public void resume() { }
+    default void resume() { }
 }

@@ -4,5 +4,5 @@ package cn.ad.code;
 
 public class PendingCall {
     public boolean flag;
-    public Object ref;
+    public WeakReference ref;
 }

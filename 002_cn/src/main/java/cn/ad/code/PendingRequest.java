@@ -1,12 +1,13 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import android.content.SharedPreferences;
 
 public class PendingRequest {
     public AdBundleHandler callback;
     public boolean cancelled;
-    public Object finished;
+    public WeakReference finished;
     public Object handler;
     public Object running;
-    public Object target;
+    public SharedPreferences.Editor target;
 }

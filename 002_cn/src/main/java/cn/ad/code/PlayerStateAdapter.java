@@ -3,7 +3,7 @@ package cn.ad.code;
 
 import cn.jy.ad.code.VideoPresenter;
 
-public class PlayerStateAdapter {
+public class PlayerStateAdapter implements Pausable {
     public PlayerStateAdapter() {
     }
 

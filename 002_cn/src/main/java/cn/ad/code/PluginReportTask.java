@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class PluginReportTask {
+public class PluginReportTask implements Runnable {
     public PluginReportTask() {
     }
 

@@ -3,7 +3,7 @@ package cn.ad.code;
 
 import android.content.Context;
 
-public class PostRunnable {
+public class PostRunnable implements Runnable {
     public PostRunnable() {
     }
 

@@ -1,10 +1,11 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import android.content.SharedPreferences;
 
 public class PrefEditor {
     public KeyEncoder keyEncoder;
-    public Object rawEditor;
+    public SharedPreferences.Editor rawEditor;
 
     public void apply() { }
 }

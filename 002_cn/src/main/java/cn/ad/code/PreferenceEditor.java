@@ -1,9 +1,10 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import android.content.SharedPreferences;
 
 public class PreferenceEditor {
-    public Object editor;
+    public SharedPreferences.Editor editor;
     public KeyValueStore keyStore;
 
     public void apply() { }

@@ -2,5 +2,5 @@
 package cn.ad.code;
 
 
-public class PrefsKeyCipher {
+public class PrefsKeyCipher implements KeyValueStore {
 }

@@ -3,7 +3,7 @@ package cn.ad.code;
 
 import android.content.Context;
 
-public class PrizeOaidProvider {
+public class PrizeOaidProvider implements AdStateProvider {
     public PrizeOaidProvider() {
     }
 

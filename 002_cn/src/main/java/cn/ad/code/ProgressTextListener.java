@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class ProgressTextListener {
+public class ProgressTextListener implements ProgressListener {
     public ProgressTextListener() {
     }
 

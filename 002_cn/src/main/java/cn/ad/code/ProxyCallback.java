@@ -2,6 +2,6 @@
 package cn.ad.code;
 
 
-public class ProxyCallback {
-    public void registerListener(Pausable p0) { }
+public interface ProxyCallback {
+    void registerListener(Pausable p0);
 }

@@ -2,5 +2,5 @@
 package cn.ad.code;
 
 
-public class QyFullScreenLoader {
+public class QyFullScreenLoader implements AdLoader {
 }

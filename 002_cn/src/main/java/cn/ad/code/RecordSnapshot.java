@@ -2,6 +2,7 @@
 package cn.ad.code;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public class RecordSnapshot {
     public Object configId;
@@ -9,7 +10,7 @@ public class RecordSnapshot {
     public Object maxCount;
     public Object mode;
     public Object periodSeconds;
-    public Object showTimes;
+    public List showTimes;
 
     public RecordSnapshot() {
     }

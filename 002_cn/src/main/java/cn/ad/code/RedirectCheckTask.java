@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class RedirectCheckTask {
+public class RedirectCheckTask implements Runnable {
     public RedirectCheckTask() {
     }
 

@@ -4,7 +4,7 @@ package cn.ad.code;
 import android.content.Context;
 import java.io.File;
 
-public class ReflectMethodInvoker {
+public class ReflectMethodInvoker implements Filter {
     public ReflectMethodInvoker() {
     }
 

@@ -1,11 +1,12 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import android.content.SharedPreferences;
 import java.util.Set;
 
 public class ReflectionHelper {
     public static Object cache;
-    public static Object pendingClicks;
+    public static SharedPreferences.Editor pendingClicks;
 
     public static Set<String> findConvertorSet(Object p0) { return null; }
 }

@@ -2,5 +2,5 @@
 package cn.ad.code;
 
 
-public class RenderCallbackWrapper {
+public class RenderCallbackWrapper implements RenderCallback2 {
 }

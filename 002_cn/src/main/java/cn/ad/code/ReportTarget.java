@@ -3,9 +3,10 @@ package cn.ad.code;
 
 import android.net.Uri;
 import java.io.File;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class ReportTarget {
-    public Object downloadedBytes;
+    public AtomicBoolean downloadedBytes;
     public Object id;
     public Object owner;
     public File parentDir;

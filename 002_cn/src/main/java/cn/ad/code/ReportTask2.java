@@ -3,7 +3,7 @@ package cn.ad.code;
 
 import org.json.JSONObject;
 
-public class ReportTask2 {
+public class ReportTask2 implements Runnable {
     public ReportTask2() {
     }
 

@@ -3,7 +3,7 @@ package cn.ad.code;
 
 import java.util.Map;
 
-public class RequestDispatchTask {
+public class RequestDispatchTask implements Runnable {
     public RequestDispatchTask() {
     }
 

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class RequestRunnable {
+public class RequestRunnable implements Runnable {
     public RequestRunnable() {
     }
 

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class ResetAndRunTask {
+public class ResetAndRunTask implements Runnable {
     public ResetAndRunTask() {
     }
 

@@ -3,7 +3,7 @@ package cn.ad.code;
 
 
 public interface ResultCallback4 {
-    void onFail(int p0, String p1);
+    default void onFail(int p0, String p1) { }
 
-    void onSuccess();
+    default void onSuccess() { }
 }

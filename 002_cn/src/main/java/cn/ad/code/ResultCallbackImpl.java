@@ -2,5 +2,5 @@
 package cn.ad.code;
 
 
-public class ResultCallbackImpl {
+public class ResultCallbackImpl implements ResultCallback4 {
 }

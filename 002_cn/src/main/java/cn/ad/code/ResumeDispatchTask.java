@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class ResumeDispatchTask {
+public class ResumeDispatchTask implements Runnable {
     public ResumeDispatchTask() {
     }
 

@@ -3,60 +3,60 @@ package cn.ad.code;
 
 import java.util.HashMap;
 
-public class RewardAdCallback {
-    public void loadAd() { }
+public interface RewardAdCallback {
+    void loadAd();
 
-    public void notifyFailed() { }
+    void notifyFailed();
 
-    public void notifyFailed(Object p0) { }
+    void notifyFailed(Object p0);
 
-    public void notifyFailure() { }
+    default void notifyFailure() { }
 
-    public void notifySuccess() { }
+    default void notifySuccess() { }
 
-    public void onAdClick() { }
+    void onAdClick();
 
-    public void onAdClickWithParams(HashMap p0) { }
+    void onAdClickWithParams(HashMap p0);
 
-    public void onAdComplete() { }
+    void onAdComplete();
 
-    public void onAdCompleteWithParams(HashMap p0) { }
+    void onAdCompleteWithParams(HashMap p0);
 
-    public void onAdDismiss() { }
+    void onAdDismiss();
 
-    public void onAdError(int p0, HashMap p1) { }
+    void onAdError(int p0, HashMap p1);
 
-    public void onAdEvent(HashMap p0) { }
+    void onAdEvent(HashMap p0);
 
-    public void onAdPlayStart() { }
+    void onAdPlayStart();
 
-    public void onAdShow() { }
+    void onAdShow();
 
-    public void onAdSkip() { }
+    void onAdSkip();
 
-    public void onAdSkipWithParams(HashMap p0) { }
+    void onAdSkipWithParams(HashMap p0);
 
-    public void onAppDownloadStart() { }
+    void onAppDownloadStart();
 
-    public void onAppInstalled() { }
+    void onAppInstalled();
 
-    public void onClose() { }
+    void onClose();
 
-    public void onDeeplinkSuccess() { }
+    void onDeeplinkSuccess();
 
-    public void onLandingPageOpen() { }
+    void onLandingPageOpen();
 
-    public void onTimeUpdate(long p0) { }
+    void onTimeUpdate(long p0);
 
-    public void onVideoPause() { }
+    void onVideoPause();
 
-    public void onVideoPlayError() { }
+    void onVideoPlayError();
 
-    public void onVideoProgress(long p0, long p1) { }
+    void onVideoProgress(long p0, long p1);
 
-    public void onVideoResume() { }
+    void onVideoResume();
 
-    public void onVideoStart() { }
+    void onVideoStart();
 
-    public void prepare() { }
+    default void prepare() { }
 }

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class RewardVideoAd2 {
+public class RewardVideoAd2 implements AdRenderable {
     public Object adListener;
     public FullScreenAdListener2 listener;
     public boolean rewarded;

@@ -3,7 +3,7 @@ package cn.ad.code;
 
 import android.content.Context;
 
-public class SamsungOaidProvider {
+public class SamsungOaidProvider implements AdStateProvider {
     public SamsungOaidProvider() {
     }
 

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class SchedulerHub {
-    public static Object scheduler;
+    public static AbstractDownloadManager scheduler;
 }

@@ -1,8 +1,9 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import java.util.Map;
 
 public class SettingsHelper {
     public IdProvider idProvider;
-    public Object values;
+    public Map values;
 }

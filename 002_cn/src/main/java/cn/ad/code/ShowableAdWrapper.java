@@ -3,7 +3,7 @@ package cn.ad.code;
 
 import android.view.ViewGroup;
 
-public class ShowableAdWrapper {
+public class ShowableAdWrapper implements AdRenderable {
     public void destroy() { }
 
     public String getAdName() { return null; }

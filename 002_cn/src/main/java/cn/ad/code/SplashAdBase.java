@@ -3,4 +3,5 @@ package cn.ad.code;
 
 
 public class SplashAdBase {
+    public Object ad;
 }

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class SplashAdLoader {
+public class SplashAdLoader implements AdLoader {
     public Object adSlot;
     public Object listener;
     public Object logTag;

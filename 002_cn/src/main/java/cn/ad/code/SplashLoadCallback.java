@@ -2,5 +2,5 @@
 package cn.ad.code;
 
 
-public class SplashLoadCallback {
+public class SplashLoadCallback implements AdLoadCallback {
 }

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class SplashModel {
+public class SplashModel implements AdLoader {
     public Object adRequest;
     public Object listener;
 }

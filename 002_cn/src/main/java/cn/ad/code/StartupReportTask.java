@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class StartupReportTask {
+public class StartupReportTask implements Runnable {
     public StartupReportTask() {
     }
 

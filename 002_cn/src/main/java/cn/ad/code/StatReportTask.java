@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class StatReportTask {
+public class StatReportTask implements Runnable {
     public StatReportTask() {
     }
 

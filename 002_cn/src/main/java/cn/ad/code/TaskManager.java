@@ -1,11 +1,12 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import java.util.Map;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public class TaskManager {
     public static ReentrantReadWriteLock.ReadLock readLock;
-    public static Object taskMap;
+    public static Map taskMap;
     public static ReentrantReadWriteLock.WriteLock writeLock;
 
     public static void cancelTask(String p0, Object p1, String p2) { }

@@ -1,9 +1,10 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import org.json.JSONArray;
 
 public class TaskQueueSingleton {
-    public Object queue;
+    public JSONArray queue;
 
     public static <T> T getInstance() { return null; }
 }

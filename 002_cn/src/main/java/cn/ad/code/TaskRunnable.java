@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class TaskRunnable {
+public class TaskRunnable implements Runnable {
     public TaskRunnable() {
     }
 

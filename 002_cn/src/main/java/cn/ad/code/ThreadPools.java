@@ -1,7 +1,8 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import java.util.concurrent.ExecutorService;
 
 public class ThreadPools {
-    public static Object getExecutor() { return null; }
+    public static ExecutorService getExecutor() { return null; }
 }

@@ -3,7 +3,7 @@ package cn.ad.code;
 
 import cn.jy.ad.sdk.ads.CommonListener;
 
-public class UnsupportedAdNotifier {
+public class UnsupportedAdNotifier implements Runnable {
     public UnsupportedAdNotifier() {
     }
 

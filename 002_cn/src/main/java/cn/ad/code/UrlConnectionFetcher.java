@@ -2,5 +2,5 @@
 package cn.ad.code;
 
 
-public class UrlConnectionFetcher {
+public class UrlConnectionFetcher implements RequestCall {
 }

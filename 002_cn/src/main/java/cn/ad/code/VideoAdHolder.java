@@ -1,9 +1,11 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 public class VideoAdHolder {
-    public Object container;
+    public ViewGroup container;
     public Object progressBar;
-    public Object titleView;
+    public TextView titleView;
 }

@@ -1,7 +1,8 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import android.widget.ImageView;
 
 public class VideoAdHost {
-    public Object stateIcon;
+    public ImageView stateIcon;
 }

@@ -4,7 +4,7 @@
  */
 package cn.ad.code;
 
-public final class VideoCallbackForwarder implements VideoEventListener {
+public final class VideoCallbackForwarder implements VideoEventListener, VideoAdListener5 {
     public final NativeAdWrapper2 delegate;
 
     public VideoCallbackForwarder(NativeAdWrapper2 delegate) {

@@ -1,8 +1,9 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import android.widget.ImageView;
 
 public class VideoLayoutHolder {
-    public Object coverImage;
+    public ImageView coverImage;
     public Object iconImage;
 }

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class VideoListenerAdapter {
+public class VideoListenerAdapter implements VideoAdListener {
     public VideoListenerAdapter() {
     }
 

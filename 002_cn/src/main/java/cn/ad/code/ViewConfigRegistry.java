@@ -1,8 +1,9 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import android.content.SharedPreferences;
 
 public class ViewConfigRegistry {
-    public Object paramMap;
-    public Object typeMap;
+    public SharedPreferences.Editor paramMap;
+    public SharedPreferences.Editor typeMap;
 }

@@ -4,5 +4,5 @@ package cn.ad.code;
 import android.content.Context;
 
 public interface WakeUpHandler {
-    boolean canHandle(Context p0, String p1, String p2);
+    default boolean canHandle(Context p0, String p1, String p2) { return false; }
 }

@@ -4,16 +4,16 @@ package cn.ad.code;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-public class WebViewHandler {
-    public boolean attach(WebView p0) { return false; }
+public interface WebViewHandler {
+    default boolean attach(WebView p0) { return false; }
 
-    public void detach() { }
+    default void detach() { }
 
-    public boolean isLoadDisabled(WebView p0) { return false; }
+    default boolean isLoadDisabled(WebView p0) { return false; }
 
-    public void release() { }
+    default void release() { }
 
-    public void reset() { }
+    default void reset() { }
 
-    public WebViewClient wrapClient(WebViewClientWrapper p0) { return null; }
+    default WebViewClient wrapClient(WebViewClientWrapper p0) { return null; }
 }

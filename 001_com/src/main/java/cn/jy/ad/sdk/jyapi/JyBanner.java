@@ -2,7 +2,7 @@
 package cn.jy.ad.sdk.jyapi;
 
 
-public class JyBanner {
-    public static interface AdInteractionListener {
+public interface JyBanner {
+    public interface AdInteractionListener {
     }
 }

@@ -4,45 +4,45 @@ package cn.jy.ad.sdk.jyapi;
 import android.view.View;
 import java.util.Map;
 
-public class JyDraw {
-    public void destroy() { }
+public interface JyDraw {
+    void destroy();
 
-    public View getAdView() { return null; }
+    View getAdView();
 
-    public int getEcpm() { return 0; }
+    int getEcpm();
 
-    public Map getExtraInfo() { return null; }
+    Map getExtraInfo();
 
-    public int getInteractionType() { return 0; }
+    int getInteractionType();
 
-    public int getUnionType() { return 0; }
+    default int getUnionType() { return 0; }
 
-    public boolean isValid() { return false; }
+    boolean isValid();
 
-    public void render() { }
+    void render();
 
-    public void reportBiddingFail(Map p0) { }
+    void reportBiddingFail(Map p0);
 
-    public void reportBiddingSuccess(Map p0) { }
+    void reportBiddingSuccess(Map p0);
 
-    public void resume() { }
+    void resume();
 
-    public void setAdInteractionListener(JyDraw.AdInteractionListener p0) { }
+    void setAdInteractionListener(JyDraw.AdInteractionListener p0);
 
-    public void setRenderListener(JyDraw.RenderListener p0) { }
+    void setRenderListener(JyDraw.RenderListener p0);
 
-    public void setVideoListener(JyDraw.VideoListener p0) { }
+    void setVideoListener(JyDraw.VideoListener p0);
 
-    public static interface AdInteractionListener {
+    public interface AdInteractionListener {
     }
 
-    public static interface RenderListener {
+    public interface RenderListener {
         void onRenderFail(View p0, int p1, String p2);
 
         void onRenderSuccess(View p0, float p1, float p2);
     }
 
-    public static interface VideoListener {
+    public interface VideoListener {
         void onVideoAdComplete();
 
         void onVideoAdContinuePlay();

@@ -2,10 +2,10 @@
 package cn.jy.ad.sdk.jyapi;
 
 
-public class JyNativeExpress {
-    public static interface AdInteractionListener {
+public interface JyNativeExpress {
+    public interface AdInteractionListener {
     }
 
-    public static interface RenderListener {
+    public interface RenderListener {
     }
 }

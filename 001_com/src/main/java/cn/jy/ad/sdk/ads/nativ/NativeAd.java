@@ -9,112 +9,112 @@ import cn.jy.ad.sdk.model.VideoOption;
 import java.util.List;
 import java.util.Map;
 
-public class NativeAd {
-    public void destroy() { }
+public interface NativeAd {
+    void destroy();
 
-    public Bitmap getAdLogo() { return null; }
+    Bitmap getAdLogo();
 
-    public String getAdLogoUrl() { return null; }
+    String getAdLogoUrl();
 
-    public String getAppName() { return null; }
+    String getAppName();
 
-    public long getAppPackageSize() { return 0; }
+    long getAppPackageSize();
 
-    public String getAppVersion() { return null; }
+    String getAppVersion();
 
-    public String getButtonText() { return null; }
+    String getButtonText();
 
-    public int getCreativeType() { return 0; }
+    int getCreativeType();
 
-    public String getDesc() { return null; }
+    String getDesc();
 
-    public String getDescriptionUrl() { return null; }
+    String getDescriptionUrl();
 
-    public String getDeveloperName() { return null; }
+    String getDeveloperName();
 
-    public int getDownloadStatus() { return 0; }
+    int getDownloadStatus();
 
-    public int getDuration() { return 0; }
+    int getDuration();
 
-    public int getEcpm() { return 0; }
+    int getEcpm();
 
-    public Map getExtraInfo() { return null; }
+    Map getExtraInfo();
 
-    public int getHeight() { return 0; }
+    int getHeight();
 
-    public String getHtmlSnippet() { return null; }
+    String getHtmlSnippet();
 
-    public String getIconUrl() { return null; }
+    String getIconUrl();
 
-    public String getIcpNumber() { return null; }
+    String getIcpNumber();
 
-    public String getImageUrl() { return null; }
+    String getImageUrl();
 
-    public List getImageUrls() { return null; }
+    List getImageUrls();
 
-    public int getInteractionType() { return 0; }
+    int getInteractionType();
 
-    public String getPermissionsInfo() { return null; }
+    String getPermissionsInfo();
 
-    public Map getPermissionsMap() { return null; }
+    Map getPermissionsMap();
 
-    public String getPermissionsUrl() { return null; }
+    String getPermissionsUrl();
 
-    public String getPrivacyUrl() { return null; }
+    String getPrivacyUrl();
 
-    public int getProgress() { return 0; }
+    int getProgress();
 
-    public String getTitle() { return null; }
+    String getTitle();
 
-    public NativeAd.UnionType getUnionType() { return null; }
+    NativeAd.UnionType getUnionType();
 
-    public int getVideoHeight() { return 0; }
+    int getVideoHeight();
 
-    public String getVideoUrl() { return null; }
+    String getVideoUrl();
 
-    public View getVideoView() { return null; }
+    View getVideoView();
 
-    public int getVideoWidth() { return 0; }
+    int getVideoWidth();
 
-    public int getWidth() { return 0; }
+    int getWidth();
 
-    public void pauseAppDownload() { }
+    void pauseAppDownload();
 
-    public void pauseVideo() { }
+    void pauseVideo();
 
-    public void registerViewForInteraction(ViewGroup p0, View p1) { }
+    void registerViewForInteraction(ViewGroup p0, View p1);
 
-    public void registerViewForInteraction(ViewGroup p0, View p1, FrameLayout.LayoutParams p2) { }
+    void registerViewForInteraction(ViewGroup p0, View p1, FrameLayout.LayoutParams p2);
 
-    public void registerViewForInteraction(ViewGroup p0, List p1, List p2, FrameLayout.LayoutParams p3) { }
+    void registerViewForInteraction(ViewGroup p0, List p1, List p2, FrameLayout.LayoutParams p3);
 
-    public void resume() { }
+    void resume();
 
-    public void resumeAppDownload() { }
+    void resumeAppDownload();
 
-    public void resumeVideo() { }
+    void resumeVideo();
 
-    public void setDownloadDialogCallBack(DownloadDialogCallBack p0) { }
+    void setDownloadDialogCallBack(DownloadDialogCallBack p0);
 
-    public void setNativeStatusChangeListener(NativeStatusChangeListener p0) { }
+    void setNativeStatusChangeListener(NativeStatusChangeListener p0);
 
-    public void setNativeVideoListener(NativeVideoListener p0) { }
+    void setNativeVideoListener(NativeVideoListener p0);
 
-    public void setVideoOption(VideoOption p0) { }
+    void setVideoOption(VideoOption p0);
 
-    public void setViewBinder(ViewBinder p0) { }
+    void setViewBinder(ViewBinder p0);
 
-    public void startVideo() { }
+    void startVideo();
 
-    public void stopVideo() { }
+    void stopVideo();
 
-    public static interface DownloadDialogCallBack {
+    public interface DownloadDialogCallBack {
     }
 
-    public static interface NativeStatusChangeListener {
+    public interface NativeStatusChangeListener {
     }
 
-    public static interface NativeVideoListener {
+    public interface NativeVideoListener {
         void onVideoClicked();
 
         void onVideoComplete();
@@ -132,6 +132,6 @@ public class NativeAd {
         void onVideoStop();
     }
 
-    public static class UnionType {
+    public class UnionType {
     }
 }
