@@ -51,7 +51,7 @@ public abstract class AbstractDownloadManager {
             } else {
                 runningTask = null;
             }
-            TagRegistry.forTag("{下载管理}");
+            TagRegistry.setAll("{下载管理}");
             // The tracked task gets error 100203 and loses its callback, and running is cleared so
             // the dispatcher's matching calls can be collected and cancelled.
             if (runningTask != null) {

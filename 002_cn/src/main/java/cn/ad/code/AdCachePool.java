@@ -54,7 +54,7 @@ public final class AdCachePool {
                     addAd((NativeAdContract) o, currentTime);
                 }
             } catch (Exception e) {
-                TAG_AD_CTRL.write("{广告控制系统}{联盟缓存池管理类}");
+                TagRegistry.setAll("{广告控制系统}{联盟缓存池管理类}");
             } finally {
                 writeLock.unlock();
             }
@@ -68,7 +68,7 @@ public final class AdCachePool {
     public final void addAd(NativeAdContract ad, long currentTime) {
         writeLock.lock();
         try {
-            TAG_AD_CTRL.write("{广告控制系统}{联盟缓存池管理类}");
+            TagRegistry.setAll("{广告控制系统}{联盟缓存池管理类}");
 
             Object obj = ad.getContext().slotKey;
 
@@ -86,7 +86,7 @@ public final class AdCachePool {
             }
 
         } catch (Exception e) {
-            TAG_AD_CTRL.write("{广告控制系统}{联盟缓存池管理类}");
+            TagRegistry.setAll("{广告控制系统}{联盟缓存池管理类}");
         } finally {
             writeLock.unlock();
         }
@@ -103,12 +103,12 @@ public final class AdCachePool {
         int code = 1001;
         writeLock.lock();
         try {
-            TAG_AD_CTRL.write("{广告控制系统}{联盟缓存池管理类}");
+            TagRegistry.setAll("{广告控制系统}{联盟缓存池管理类}");
             // The configuration is looked up by the ad context's tag, while storage below uses
             // adPlacementId.
             Accumulator accumulator = GlobalHolder3.INSTANCE.getAccumulator(ad.getContext().getTag());
             if (accumulator == null) {
-                TAG_AD_CTRL.write("{广告控制系统}{联盟缓存池管理类}");
+                TagRegistry.setAll("{广告控制系统}{联盟缓存池管理类}");
                 if (ad.getContext().sticky) {
                     code = 1004;
                 } else if (!ad.getContext().pinned) {
@@ -132,7 +132,7 @@ public final class AdCachePool {
             // Ads whose pattern type is below the configuration's minimum are reported with 1001
             // and not stored.
             if (maxAdPatternType < minAdPatternType) {
-                TAG_AD_CTRL.write("{广告控制系统}{联盟缓存池管理类}");
+                TagRegistry.setAll("{广告控制系统}{联盟缓存池管理类}");
                 // 丢弃广告
                 SharedHolder4.INSTANCE.out(ad, currentTime, 1001);
                 return;
@@ -140,7 +140,7 @@ public final class AdCachePool {
 
             // 合法性验证
             if (!accumulator.slotKeys.contains(ad.getContext().slotKey)) {
-                TAG_AD_CTRL.write("{广告控制系统}{联盟缓存池管理类}");
+                TagRegistry.setAll("{广告控制系统}{联盟缓存池管理类}");
                 SharedHolder4.INSTANCE.out(ad, currentTime, 11001);
                 return;
             }
@@ -159,7 +159,7 @@ public final class AdCachePool {
             // 3, so the list is sorted, keep holds all three and nothing is evicted. With three
             // stored ads, the fourth-ranked ad is dropped, whether it is stored or new.
             if (candidates.size() < dataLimit) {
-                TAG_AD_CTRL.write("{广告控制系统}{联盟缓存池管理类}");
+                TagRegistry.setAll("{广告控制系统}{联盟缓存池管理类}");
                 ((AdQueue) storedData).insert(ad);
             } else {
 
@@ -171,24 +171,24 @@ public final class AdCachePool {
                 List keep = candidates.subList(0, dataLimit);
                 // 当前广告排在上限内才入池
                 if (keep.contains(ad)) {
-                    TAG_AD_CTRL.write("{广告控制系统}{联盟缓存池管理类}");
+                    TagRegistry.setAll("{广告控制系统}{联盟缓存池管理类}");
                     ((AdQueue) storedData).insert(ad);
 
                     // 超出上限的广告需要丢弃
                     List czche = candidates.subList(dataLimit, candidates.size());
                     for (Object c : czche) {
                         removeAd((NativeAdContract) c);
-                        TAG_AD_CTRL.write("{广告控制系统}{联盟缓存池管理类}");
+                        TagRegistry.setAll("{广告控制系统}{联盟缓存池管理类}");
                         SharedHolder4.INSTANCE.out((NativeAdContract) c, currentTime, 1001);
                     }
 
                 } else {
-                    TAG_AD_CTRL.write("{广告控制系统}{联盟缓存池管理类}");
+                    TagRegistry.setAll("{广告控制系统}{联盟缓存池管理类}");
                     SharedHolder4.INSTANCE.out(ad, currentTime, 1001);
                 }
             }
         } catch (Exception e) {
-            TAG_AD_CTRL.write("{广告控制系统}{联盟缓存池管理类}");
+            TagRegistry.setAll("{广告控制系统}{联盟缓存池管理类}");
         } finally {
             writeLock.unlock();
         }
@@ -227,7 +227,7 @@ public final class AdCachePool {
                         }
                     }
                 } catch (Exception e) {
-                    TAG_AD_CTRL.write("{广告控制系统}{缓存池广告}");
+                    TagRegistry.setAll("{广告控制系统}{缓存池广告}");
                 } finally {
                     queue.writeLock.unlock();
                 }
@@ -238,7 +238,7 @@ public final class AdCachePool {
                 try {
                     snap = new ArrayList(queue.items);
                 } catch (Exception e) {
-                    TAG_AD_CTRL.write("{广告控制系统}{缓存池广告}");
+                    TagRegistry.setAll("{广告控制系统}{缓存池广告}");
                     // If copying fails, this queue contributes nothing. A failure outside the
                     // per-queue blocks returns whatever was gathered so far.
                     snap = new ArrayList();
@@ -250,7 +250,7 @@ public final class AdCachePool {
             }
 
         } catch (Exception e) {
-            TAG_AD_CTRL.write("{广告控制系统}{联盟缓存池管理类}");
+            TagRegistry.setAll("{广告控制系统}{联盟缓存池管理类}");
         } finally {
             readLock.unlock();
         }
@@ -286,10 +286,10 @@ public final class AdCachePool {
             queue.writeLock.lock();
             try {
                 if (queue.items.remove(ad)) {
-                    TAG_AD_CTRL.write("{广告控制系统}{缓存池广告}");
+                    TagRegistry.setAll("{广告控制系统}{缓存池广告}");
                 }
             } catch (Exception e) {
-                TAG_AD_CTRL.write("{广告控制系统}{缓存池广告}");
+                TagRegistry.setAll("{广告控制系统}{缓存池广告}");
             } finally {
                 queue.writeLock.unlock();
             }
@@ -301,7 +301,7 @@ public final class AdCachePool {
             info.pinned = false;
 
         } catch (Exception e) {
-            TAG_AD_CTRL.write("{广告控制系统}{联盟缓存池管理类}");
+            TagRegistry.setAll("{广告控制系统}{联盟缓存池管理类}");
             // On any exception the caller gets null.
             ad = null;
         } finally {
@@ -327,17 +327,17 @@ public final class AdCachePool {
                     queue.writeLock.lock();
                     try {
                         if (queue.items.remove(data)) {
-                            TAG_AD_CTRL.write("{广告控制系统}{缓存池广告}");
+                            TagRegistry.setAll("{广告控制系统}{缓存池广告}");
                         }
                     } catch (Exception e) {
-                        TAG_AD_CTRL.write("{广告控制系统}{缓存池广告}");
+                        TagRegistry.setAll("{广告控制系统}{缓存池广告}");
                     } finally {
                         queue.writeLock.unlock();
                     }
                 }
             }
         } catch (Exception e) {
-            TAG_AD_CTRL.write("{广告控制系统}{联盟缓存池管理类}");
+            TagRegistry.setAll("{广告控制系统}{联盟缓存池管理类}");
         } finally {
             writeLock.unlock();
         }
@@ -385,7 +385,7 @@ public final class AdCachePool {
                         }
                     }
                 } catch (Exception e) {
-                    TAG_AD_CTRL.write("{广告控制系统}{缓存池广告}");
+                    TagRegistry.setAll("{广告控制系统}{缓存池广告}");
                 } finally {
                     queue.writeLock.unlock();
                 }
@@ -395,7 +395,7 @@ public final class AdCachePool {
                 try {
                     snap = new ArrayList(queue.items);
                 } catch (Exception e) {
-                    TAG_AD_CTRL.write("{广告控制系统}{缓存池广告}");
+                    TagRegistry.setAll("{广告控制系统}{缓存池广告}");
                     snap = new ArrayList();
                 } finally {
                     queue.readLock.unlock();
@@ -430,7 +430,7 @@ public final class AdCachePool {
                 flagged = new FlaggedList(inTbl, allValidAds);
             }
         } catch (Exception e) {
-            TAG_AD_CTRL.write("{广告控制系统}{联盟缓存池管理类}");
+            TagRegistry.setAll("{广告控制系统}{联盟缓存池管理类}");
             flagged = new FlaggedList(false, new ArrayList());
         } finally {
             writeLock.unlock();
@@ -455,7 +455,7 @@ public final class AdCachePool {
                 }
 
             } catch (Throwable th) {
-                TAG_AD_CTRL.write("{广告控制系统}{联盟缓存池管理类}");
+                TagRegistry.setAll("{广告控制系统}{联盟缓存池管理类}");
             } finally {
                 writeLock.unlock();
             }

@@ -1,10 +1,21 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+/*
+ * One exposure-cap rule pushed with the "est" section of the SCM config (ScmConfigProcessor): within
+ * periodSeconds at most maxCount shows are allowed for the records filed under this rule's id; mode
+ * is carried along unchanged. FrequencyCapStore keeps the rules by id and compares them field by
+ * field (configsEqual, FrequencyRecord.isOutdated).
+ */
 package cn.ad.code;
 
+public final class AdConfig6 {
+    public final String id;
+    public final int periodSeconds;
+    public final int maxCount;
+    public final int mode;
 
-public class AdConfig6 {
-    public Object id;
-    public Object maxCount;
-    public Object mode;
-    public Object periodSeconds;
+    public AdConfig6(String id, int periodSeconds, int maxCount, int mode) {
+        this.id = id;
+        this.periodSeconds = periodSeconds;
+        this.maxCount = maxCount;
+        this.mode = mode;
+    }
 }

@@ -8,12 +8,12 @@ public final class AdConfigCacheTask implements Runnable {
     @Override
     public final void run() {
         try {
-            AdLogger log = AdLogger2.setAll("AdConfigCacheManager");
+            ThreadLocalHolder log = TagRegistry.setAll("AdConfigCacheManager");
             Thread.currentThread().getName();
             log.getClass();
             AdCacheLoader.load();
         } catch (Exception e) {
-            AdLogger log = AdLogger2.setAll("AdConfigCacheManager");
+            ThreadLocalHolder log = TagRegistry.setAll("AdConfigCacheManager");
             e.getMessage();
             log.getClass();
         }

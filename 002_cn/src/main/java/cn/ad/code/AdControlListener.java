@@ -42,7 +42,7 @@ public final class AdControlListener implements LoadCallback {
                         }
                     }
                 }
-                AdLogger adLogger = TagRegistry.setAll("{广告控制系统}");
+                ThreadLocalHolder adLogger = TagRegistry.setAll("{广告控制系统}");
                 HashSet blockedTypes = ServiceProvider.sharedService.blockedTypes;
                 adLogger.getClass();
                 AdManager2.initAds(adControlInfo);

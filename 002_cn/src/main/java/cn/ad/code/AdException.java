@@ -48,7 +48,7 @@ public final class AdException extends Exception {
         setErrorInfo(errorType, vErrCode0, vErrMsg0);
 
 
-        AdLogger2 logger = AdLogger2.getLogger("");
+        ThreadLocalHolder logger = TagRegistry.setAll("");
     }
 
     public final void setErrorInfo(int errorType, int vCode, String vMsg) {

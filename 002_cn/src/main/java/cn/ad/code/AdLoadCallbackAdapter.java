@@ -19,7 +19,7 @@ public final class AdLoadCallbackAdapter implements AdLoadCallback<GdtBannerAd> 
 
     @Override
     public final void onError(int code, String errorMsg) {
-        AdLog.get(loader.tag);
+        TagRegistry.setAll(loader.tag);
         loader.callback.onAdFailed(code, errorMsg);
     }
 
@@ -30,7 +30,7 @@ public final class AdLoadCallbackAdapter implements AdLoadCallback<GdtBannerAd> 
             ads.add(ad);
             loader.callback.onADLoaded(ads);
         } else {
-            AdLog.get(loader.tag);
+            TagRegistry.setAll(loader.tag);
             loader.callback.onAdFailed(664001, "请求联盟广告失败");
         }
     }

@@ -15,7 +15,7 @@ public final class AdLoadListener7 implements AdLoadCallback {
 
     @Override
     public final void onError(int i, String str) {
-        AdLogger.getAll(this.adHolder.logTag);
+        TagRegistry.setAll(this.adHolder.logTag);
         this.adHolder.listener.onAdFailed(i, str);
     }
 
@@ -29,11 +29,11 @@ public final class AdLoadListener7 implements AdLoadCallback {
         if (interstitialAdAdapter != null) {
             ArrayList arrayList = new ArrayList();
             arrayList.add(interstitialAdAdapter);
-            AdLogger.getAll(this.adHolder.logTag);
+            TagRegistry.setAll(this.adHolder.logTag);
             this.adHolder.listener.onADLoaded(arrayList);
             return;
         }
-        AdLogger.getAll(this.adHolder.logTag);
+        TagRegistry.setAll(this.adHolder.logTag);
         // A null adapter is reported with the generic code 664001 rather than passed on.
         this.adHolder.listener.onAdFailed(664001, "\u8bf7\u6c42\u8054\u76df\u5e7f\u544a\u5931\u8d25");
     }

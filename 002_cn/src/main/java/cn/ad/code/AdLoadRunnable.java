@@ -15,12 +15,12 @@ public final class AdLoadRunnable implements Runnable {
     public final void run() {
         try {
             this.owner.adRequest.cache.add(this.index + "");
-            AdLogger2.tag("").getClass();
+            TagRegistry.setAll("").getClass();
             AdInfo adRequestInfo = this.owner.adRequest;
             AdLoader2.onLoadFailed(this.owner.adRequest, this.index, this.message, this.owner.placementIndex);
             this.owner.callback.onLoadError(this.index, this.owner.adRequest, this.message);
         } catch (Throwable unused) {
-            AdLogger2.tag("").getClass();
+            TagRegistry.setAll("").getClass();
         }
     }
 }

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 public final class AdLoader2 {
 
     public static void loadAd(int layer, AdInfo info, AdLoadCallback6 callback) {
-        AdLogger2.setAll("").getClass();
+        TagRegistry.setAll("").getClass();
         try {
             info.context.trace("");
             LockedMap map = SharedHelperHolder.sharedHelper;
@@ -18,7 +18,7 @@ public final class AdLoader2 {
             if (platform == AdPlatform.TYPE_GROMORE) platform = AdPlatform.TYPE_CSJ;
             AdSdk sdk = (AdSdk) map.map.get(platform);
             if (sdk == null) {
-                AdLogger2.setAll("").getClass();
+                TagRegistry.setAll("").getClass();
                 info.context.trace("");
                 String s = "\u4e0d\u652f\u6301\u7684\u9002\u914d\u5668\u7c7b\u578b_" + info.platform.sdkName;
                 recordLoadFail(info, 664016, s, layer);
@@ -28,7 +28,7 @@ public final class AdLoader2 {
                 int targetType = info.targetType;
                 boolean ok = (targetType == 6) || (renderType == targetType);
                 if (!ok) {
-                    AdLogger2.setAll("").getClass();
+                    TagRegistry.setAll("").getClass();
                     info.context.trace("");
                     String s = AdTypeUtil.getFromNameSimple(info.context.renderState) + "" + AdTypeUtil.getFromNameSimple(info.targetType);
                     recordLoadFail(info, 661014, s, layer);
@@ -36,7 +36,7 @@ public final class AdLoader2 {
                 } else if (!ServiceProvider.sharedService.isAvailable(info)) {
                     info.context.trace("");
                     String s = "\u5f53\u524d\u5e7f\u544a\u7c7b\u578b\u8054\u76df\u9002\u914d\u88ab\u521d\u59cb\u5316\u5c4f\u853d_" + info.platform.sdkName;
-                    AdLogger2.setAll("").getClass();
+                    TagRegistry.setAll("").getClass();
                     recordLoadFail(info, 664011, s, layer);
                     callback.onLoadError(664011, info, s);
                 } else {
@@ -45,7 +45,7 @@ public final class AdLoader2 {
                 }
             }
         } catch (Throwable t) {
-            AdLogger2.setAll("").getClass();
+            TagRegistry.setAll("").getClass();
         }
     }
 
@@ -54,7 +54,7 @@ public final class AdLoader2 {
         stats.getClass();
         stats.showCount = System.currentTimeMillis();
         if (info.config.reportLoad) {
-            AdLogger2.setAll("").getClass();
+            TagRegistry.setAll("").getClass();
             EventBuilder builder = new EventBuilder("load").put(Integer.valueOf(layer), "layer_index");
             AdStatReporter2.reportEvent("ctrl_bin_union", builder.params, info.context, info, null);
         }
@@ -65,7 +65,7 @@ public final class AdLoader2 {
         stats.getClass();
         stats.clickCount = System.currentTimeMillis();
         if (info.config.reportFail) {
-            AdLogger2.setAll("").getClass();
+            TagRegistry.setAll("").getClass();
             JSONObject detail = new JSONObject();
             JsonUtil.putSafely(detail, "reqFailCode", Integer.valueOf(code));
             JsonUtil.putSafely(detail, "reqFailMsg", msg);
@@ -77,7 +77,7 @@ public final class AdLoader2 {
     public static void dispatchLoadResult(List list, int layer, AdInfo info, AdLoadListener listener) {
         if (list == null) {
             String s = StringUtils.concat("", "_\u4e0b\u53d1\u96c6\u5408\u4e3a\u7a7a");
-            AdLogger2.setAll("").getClass();
+            TagRegistry.setAll("").getClass();
             recordLoadFail(info, 664001, s, layer);
             listener.onLoadError(664001, info, s);
             return;
@@ -89,20 +89,20 @@ public final class AdLoader2 {
         while (it.hasNext()) {
             NativeAdContract ad = (NativeAdContract) it.next();
             if (ad == null) {
-                AdLogger2.setAll("").getClass();
+                TagRegistry.setAll("").getClass();
                 errMsg = new StringBuilder().append("").append("").toString();
                 errCode = 664001;
             } else if (ad.getContext().biddingType != 3 && ad.getPatternType() <= 0) {
                 // filter non-floor ad with price <= 0
                 ad.getContext().safeSetField("");
-                AdLogger2.setAll("").getClass();
+                TagRegistry.setAll("").getClass();
                 SharedHolder4.shared.reject(ad, ad.getContext().context.adId.id.longValue(), 1003);
                 errCode = 664008;
                 errMsg = "\u4ef7\u683c\u5c0f\u4e8e0\u7684\u975e\u5e95\u4ef7\u5e7f\u544a\u5df2\u88ab\u8fc7\u6ee4_" + ad.getPatternType();
             } else if (ad.getContext().biddingType == 2 && ad.getPatternType() < ad.getContext().floorPrice) {
                 // filter bidding ad below floor
                 ad.getContext().safeSetField("");
-                AdLogger2.setAll("").getClass();
+                TagRegistry.setAll("").getClass();
                 ad.getContext().lowPriceBlocked = true;
                 InstanceHolder.instance.discard(ad, ad.getContext().context.adId.id.longValue());
                 errCode = 664009;
@@ -110,7 +110,7 @@ public final class AdLoader2 {
             } else if (ad.getPatternType() >= 10000000L) {
                 // filter over-priced ad
                 ad.getContext().safeSetField("");
-                AdLogger2.setAll("").getClass();
+                TagRegistry.setAll("").getClass();
                 SharedHolder4.shared.reject(ad, ad.getContext().context.adId.id.longValue(), 1003);
                 errCode = 664010;
                 errMsg = "\u4ef7\u683c\u5927\u4e8e\u5e73\u53f0\u8bbe\u7f6e\u7684\u6700\u9ad8\u4ef7\u683c\u5df2\u88ab\u8fc7\u6ee4_" + ad.getPatternType();
@@ -127,7 +127,7 @@ public final class AdLoader2 {
                 stats.getClass();
                 stats.clickCount = System.currentTimeMillis();
                 if (info0.config.reportLoad) {
-                    AdLogger2.setAll("").getClass();
+                    TagRegistry.setAll("").getClass();
                     HashMap params = new EventBuilder("success").put(Integer.valueOf(layer), "layer_index").params;
                     NativeAdContract first = (NativeAdContract) valid.get(0);
                     AdStatReporter2.reportEvent("ctrl_bin_union", params, first.getContext().context, first.getContext(), first);
@@ -135,7 +135,7 @@ public final class AdLoader2 {
             }
             listener.onADLoaded(valid);
         } else {
-            AdLogger2.setAll("").getClass();
+            TagRegistry.setAll("").getClass();
             recordLoadFail(info, errCode, errMsg, layer);
             listener.onLoadError(errCode, info, errMsg);
         }

@@ -235,7 +235,7 @@ public final class AdOverlayLayout {
                 new ClickBinder(clickStyle));
         addedSlots.add(strategy.callback);
 
-        AdLog.forTag("{\u7b56\u7565\u7ec4\u4ef6}");
+        TagRegistry.setAll("{\u7b56\u7565\u7ec4\u4ef6}");
     }
 
     /**
@@ -269,7 +269,7 @@ public final class AdOverlayLayout {
         } else if (storedValue == 4) {
             // A value of 4 picks one of the corners 0 to 3 at random.
             location = random.nextInt(4);
-            AdLog.forTag("{\u7b56\u7565\u7ec4\u4ef6}");
+            TagRegistry.setAll("{\u7b56\u7565\u7ec4\u4ef6}");
         } else if (storedValue < 0 || storedValue > 3) {
             location = 0;
         } else {
@@ -398,7 +398,7 @@ public final class AdOverlayLayout {
                     // order, so the check above passes on the next refresh.
                     reference.bringToFront();
                 }
-                AdLog.forTag("{\u7b56\u7565\u7ec4\u4ef6}");
+                TagRegistry.setAll("{\u7b56\u7565\u7ec4\u4ef6}");
                 changed = true;
             }
         }
@@ -448,7 +448,7 @@ public final class AdOverlayLayout {
                         }
                     }
                     host.addView(contentView, insertIndex);
-                    AdLog.forTag("{\u7b56\u7565\u7ec4\u4ef6}");
+                    TagRegistry.setAll("{\u7b56\u7565\u7ec4\u4ef6}");
                     changed = true;
                 }
             }
@@ -555,7 +555,7 @@ public final class AdOverlayLayout {
         }
 
         if (movedOnTop) {
-            AdLog.forTag("{\u7b56\u7565\u7ec4\u4ef6}");
+            TagRegistry.setAll("{\u7b56\u7565\u7ec4\u4ef6}");
         }
         return movedOnTop;
     }
@@ -651,7 +651,7 @@ public final class AdOverlayLayout {
                 logoOffsets.put(logoView, newGapTarget);
 
                 logoView.setTranslationY(newGapTarget);
-                AdLog.forTag("{\u7b56\u7565\u7ec4\u4ef6}");
+                TagRegistry.setAll("{\u7b56\u7565\u7ec4\u4ef6}");
                 changed = true;
             }
         }
@@ -1148,7 +1148,7 @@ public final class AdOverlayLayout {
             List<StrategyItem> settings = Collections.unmodifiableList(
                     settingsSource.getConfig().config.strategies);
 
-            AdLog.forTag("{\u7b56\u7565\u7ec4\u4ef6}");
+            TagRegistry.setAll("{\u7b56\u7565\u7ec4\u4ef6}");
 
             // With a non-ViewGroup anchor the layout is marked initialized but nothing is added or
             // observed.
@@ -1159,7 +1159,7 @@ public final class AdOverlayLayout {
                         // A failing strategy is logged and skipped; the rest are still added.
                         addStrategy(setting);
                     } catch (Throwable e) {
-                        AdLog.forTag("{\u7b56\u7565\u7ec4\u4ef6}");
+                        TagRegistry.setAll("{\u7b56\u7565\u7ec4\u4ef6}");
                     }
                 }
 
@@ -1184,7 +1184,7 @@ public final class AdOverlayLayout {
                 anchorView.post(new AdLoadRunnable(this));
             }
         } catch (Throwable e) {
-            AdLog.forTag("{\u7b56\u7565\u7ec4\u4ef6}");
+            TagRegistry.setAll("{\u7b56\u7565\u7ec4\u4ef6}");
         }
     }
 

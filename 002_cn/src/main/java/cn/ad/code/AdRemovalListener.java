@@ -18,13 +18,13 @@ public final class AdRemovalListener implements AdRemovalCallback {
         if (!adSlot.config.target.id.equals(id)) {
             return;
         } // 校验移除的 ID，不一致直接返回
-        AdLogger2.getLogger("").getClass();
+        TagRegistry.setAll("").getClass();
         adSlot.loaded = true; // 标记广告已加载
         if (owner.removalListener != null) {
             try {
                 PackageChangeMonitor2.sListeners.remove(owner.removalListener);
             } catch (Throwable th) {
-                AdLogger2.getLogger("").getClass();
+                TagRegistry.setAll("").getClass();
             }
         }
         owner.notifyLost();

@@ -29,7 +29,7 @@ public final class AdRewardListenerWrapper implements ProgressListener {
             adView.request.onAdClose();
         } else {
             finishCallback.onStop();
-            AdLog.get("{模版参数-关闭组件}");
+            TagRegistry.setAll("{模版参数-关闭组件}");
             ((SplashConfig) adView.renderer).finishCallback.onStart();
         }
     }

@@ -60,7 +60,7 @@ public final class AdServiceRegistry {
                         break;
                 }
             } catch (Throwable t) {
-                TagLogger logger = AdLogger.getLogger("");
+                ThreadLocalHolder logger = TagRegistry.setAll("");
                 int sdkId = platform.sdkId;
                 logger.getClass();
                 sdk = null;

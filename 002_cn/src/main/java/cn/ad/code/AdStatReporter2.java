@@ -69,7 +69,7 @@ public final class AdStatReporter2 {
                                    NativeAdContract i) {
         // Without a provider the event is never built.
         if (AppContextHolder.configProvider == null) {
-            TagRegistry.of("{统计管理类}");
+            TagRegistry.setAll("{统计管理类}");
             return;
         }
         try {
@@ -107,7 +107,7 @@ public final class AdStatReporter2 {
                 AppContextHolder.configProvider.report(eventName, subEventName, f, h, jSONObject2.toString());
             }
         } catch (Exception unused) {
-            TagRegistry.of("{统计管理类}");
+            TagRegistry.setAll("{统计管理类}");
         }
     }
 
@@ -169,7 +169,7 @@ public final class AdStatReporter2 {
                 }
             }
         } catch (Throwable t) {
-            TagRegistry.of("{统计管理类}");
+            TagRegistry.setAll("{统计管理类}");
         }
         return jsonObject;
     }
@@ -268,7 +268,7 @@ public final class AdStatReporter2 {
                 JsonUtils2.putSafely(newObj2, "impType", i.isValid() ? 0 : 1);
                 JsonUtils2.putMerged(jSONObject, "adImp", newObj2);
             } catch (Throwable th) {
-                TagRegistry.of("{统计管理类}");
+                TagRegistry.setAll("{统计管理类}");
             }
         }
     }

@@ -59,7 +59,7 @@ public final class AdStatsStoreImpl extends AdStatsStore {
             }
         }
         if (!enabled) {
-            AdLogger2.tag("null").getClass();
+            TagRegistry.setAll("null").getClass();
             return new AdResult();
         }
         AdRule rule = (AdRule) records.get(key);
@@ -89,7 +89,7 @@ public final class AdStatsStoreImpl extends AdStatsStore {
                 counter.typeFourCount = 0;
                 counter.typeFiveCount = 0;
                 counter.typeSixCount = 0;
-                AdLogger2.tag("null").getClass();
+                TagRegistry.setAll("null").getClass();
             }
             if (rule.typeOneLimit > 0 && counter.typeOneCount >= rule.typeOneLimit) {
                 result = AdResult.fromCode(100101);
@@ -122,7 +122,7 @@ public final class AdStatsStoreImpl extends AdStatsStore {
                     // the cooldown has passed: reset the error tracking
                     metrics.cacheTime = 0L;
                     metrics.errorCount = 0;
-                    AdLogger2.tag("null").getClass();
+                    TagRegistry.setAll("null").getClass();
                 }
                 result = new AdResult();
             }

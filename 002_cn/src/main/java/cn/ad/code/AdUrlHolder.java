@@ -64,12 +64,12 @@ public abstract class AdUrlHolder {
 				HttpValidator validator = urlValidator;
 				boolean valid = HttpValidator.verifyRemoteValue(httpsUrl, validator.url, validator.path);
 				getAdType();
-				AdLogger2.log("null");
+				TagRegistry.setAll("null");
 				if (valid) {
 					// An unchanged URL reports success without touching url or urlSaver.
 					if (TextUtils.equals(httpsUrl, url)) {
 						getAdType();
-						AdLogger2.log("null");
+						TagRegistry.setAll("null");
 						result = true;
 					} else {
 						url = httpsUrl;
@@ -77,14 +77,14 @@ public abstract class AdUrlHolder {
 							String stripped = httpsUrl.startsWith("http") ? httpsUrl.replaceFirst("^https?://", "") : httpsUrl;
 							urlSaver.contains(stripped);
 							getAdType();
-							AdLogger2.log("null");
+							TagRegistry.setAll("null");
 						} else {
 							urlSaver.contains(null);
 							getAdType();
-							AdLogger2.log("null");
+							TagRegistry.setAll("null");
 						}
 						getAdType();
-						AdLogger2.log("null");
+						TagRegistry.setAll("null");
 						result = true;
 					}
 				}

@@ -38,7 +38,7 @@ public class AdxSdkInitializer extends BaseAdProvider {
             return;
         }
 
-        AdLog.tag("{ADX初始化}");
+        TagRegistry.setAll("{ADX初始化}");
         SharedCallbackImpl sharedHolder = new SharedCallbackImpl();
         InitResultReporter an = new InitResultReporter(safe, appId, appKey);
         synchronized (SharedStore.class) {

@@ -27,7 +27,7 @@ public final class AttachReportListener implements View.OnAttachStateChangeListe
             if (!handle.released) {
                 handle.showCallback.onShow();
             } else {
-                AdLogger2.tag("{广告控制系统}[广告代理]").getClass();
+                TagRegistry.setAll("{广告控制系统}[广告代理]").getClass();
             }
         } catch (Throwable ignored) {
         }

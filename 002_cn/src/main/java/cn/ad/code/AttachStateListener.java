@@ -39,7 +39,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         if (activity != null && !owner.impressed) {
             owner.impressed = true;
             owner.activityRef = new WeakReference<>(activity);
-            Logger.tag("{生命周期}[业务处理]");
+            TagRegistry.setAll("{生命周期}[业务处理]");
 
             // The shared map is locked so two views attaching at once cannot create two helpers
             // for one activity.

@@ -54,7 +54,7 @@ public abstract class BaseExpressAdLoader extends AbstractNativeAd {
         // Only obtains a tagged logger when the renderer's id equals LoopHandler.currentId, and
         // changes no state.
         if (LoopHandler.currentId == ((ExpressStyleConfig)renderer).id) {
-            TagLogger logger = ThreadLocalHolder.forTag("{模版参数-根组件}");
+            ThreadLocalHolder logger = TagRegistry.setAll("{模版参数-根组件}");
             String.valueOf(((ExpressStyleConfig)renderer).id);
             logger.getClass();
         }

@@ -36,7 +36,7 @@ public final class BestAdSelector {
 
 
 
-    public BestAdSelector(AdConfig6 adConfig, TrackingSession config, ResultCallback callback) {
+    public BestAdSelector(AdQueue2 adConfig, TrackingSession config, ResultCallback callback) {
         this.config = config;
         this.maxCount = AdUtils.getPriority(config);
         this.callback = callback;

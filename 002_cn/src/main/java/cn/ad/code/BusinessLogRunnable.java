@@ -1,5 +1,5 @@
 /*
- * Runnable that, when run, logs a lifecycle business-handling tag through AdLog for its
+ * Runnable that, when run, logs a lifecycle business-handling tag through TagRegistry for its
  * ActivityLifecycleHelper owner.
  */
 package cn.ad.code;
@@ -12,7 +12,7 @@ public final class BusinessLogRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AdLog.tag("{生命周期}[业务处理]");
+        TagRegistry.setAll("{生命周期}[业务处理]");
         String activityName = owner.activityName;
     }
 }

@@ -110,7 +110,7 @@ public final class CacheDownloadListener extends ImageLoadAdapter {
                     removed.clear();
                 }
                 String msg = "";
-                AdLogger2.setAll(msg);
+                TagRegistry.setAll(msg);
             }
 
             if (pending != null && !pending.isEmpty()) {
@@ -154,7 +154,7 @@ public final class CacheDownloadListener extends ImageLoadAdapter {
                     removed.clear();
                 }
                 String msg = "";
-                AdLogger2.setAll(msg);
+                TagRegistry.setAll(msg);
             }
 
             if (pending != null && !pending.isEmpty()) {

@@ -33,7 +33,7 @@ public final class ConfigFetchTask implements Runnable {
             if (response.getStatusCode() == HttpURLConnection.HTTP_OK) {
                 String query = response.getBody();
                 holder.getAdType();
-                TAG_AD_CTRL.write("null");
+                TagRegistry.setAll("null");
                 if (!TextUtils.isEmpty(query)) {
                     // If buildUrl turns the body into an empty string, the raw body is stored
                     // instead.
@@ -44,7 +44,7 @@ public final class ConfigFetchTask implements Runnable {
                         holder.updateUrl(query);
                     }
                     holder.getAdType();
-                    TAG_AD_CTRL.write("null");
+                    TagRegistry.setAll("null");
                 }
             }
         } catch (Throwable e) {

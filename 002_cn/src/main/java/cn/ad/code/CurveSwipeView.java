@@ -88,7 +88,7 @@ public final class CurveSwipeView extends View {
             canvas.drawPath(curvePath, strokePaint);
         } catch (Throwable th) {
             th.toString();
-            AdLogger2.getLogger(SlideGuideView.TAG);
+            TagRegistry.setAll(SlideGuideView.TAG);
         }
     }
 
@@ -219,7 +219,7 @@ public final class CurveSwipeView extends View {
             }
         } catch (Throwable th) {
             th.toString();
-            AdLogger2.getLogger(SlideGuideView.TAG);
+            TagRegistry.setAll(SlideGuideView.TAG);
         }
         return true;
     }

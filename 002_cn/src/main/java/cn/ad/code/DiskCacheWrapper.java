@@ -96,7 +96,7 @@ public final class DiskCacheWrapper implements DownloadCache {
             try {
                 if (source != null && source.exists()) {
                     source.delete();
-                    TagLogger logger = TagLoggers.get("{\u4e0b\u8f7d\u7ba1\u7406}");
+                    ThreadLocalHolder logger = TagRegistry.setAll("{\u4e0b\u8f7d\u7ba1\u7406}");
                     source.exists();
                     logger.getClass();
                 }
@@ -146,7 +146,7 @@ public final class DiskCacheWrapper implements DownloadCache {
             try {
                 if (!(cached == null || source == null || !source.exists())) {
                     source.delete();
-                    TagLogger logger = TagLoggers.get("{\u4e0b\u8f7d\u7ba1\u7406}");
+                    ThreadLocalHolder logger = TagRegistry.setAll("{\u4e0b\u8f7d\u7ba1\u7406}");
                     source.exists();
                     logger.getClass();
                 }
@@ -163,7 +163,7 @@ public final class DiskCacheWrapper implements DownloadCache {
         try {
             if (!(cached == null || source == null || !source.exists())) {
                 source.delete();
-                TagLogger logger = TagLoggers.get("{\u4e0b\u8f7d\u7ba1\u7406}");
+                ThreadLocalHolder logger = TagRegistry.setAll("{\u4e0b\u8f7d\u7ba1\u7406}");
                 source.exists();
                 logger.getClass();
             }

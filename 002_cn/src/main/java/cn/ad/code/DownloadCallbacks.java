@@ -14,7 +14,7 @@ public final class DownloadCallbacks {
          if(task != null) {
             DownloadCallback listener = task.listener;
             if(listener != null) {
-               AdLogger2.setAll("{下载管理}");
+               TagRegistry.setAll("{下载管理}");
 
                if(task.wifiRequired) {
                   if(listener != null) {
@@ -37,7 +37,7 @@ public final class DownloadCallbacks {
          if(task != null) {
             DownloadCallback listener = task.listener;
             if(listener != null) {
-               AdLogger2.setAll("{下载管理}");
+               TagRegistry.setAll("{下载管理}");
                task.getTask().getFile();
                if(task.wifiRequired) {
                   if(listener != null) {

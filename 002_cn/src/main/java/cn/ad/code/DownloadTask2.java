@@ -71,7 +71,7 @@ public class DownloadTask2 {
                 }
             }
             dispatcher.skipProceedCallCount.decrementAndGet();
-            AdLogger2.get("");
+            TagRegistry.setAll("");
         }
     }
 
@@ -91,7 +91,7 @@ public class DownloadTask2 {
             if (call != null) {
                 call.run();
             }
-            AdLogger2.get("");
+            TagRegistry.setAll("");
         }
     }
 
@@ -163,7 +163,7 @@ public class DownloadTask2 {
 
     public boolean checkCompleted() {
         if (getStatus() == 3 && DownloadTaskUtils.cloneTaskInfo(getTask()) == null) {
-            AdLogger2.get("");
+            TagRegistry.setAll("");
             DownloadCallbacks.notifyComplete(this);
             return true;
         }

@@ -20,14 +20,14 @@ public final class DrawFeedAdLoadListener implements TTAdNative.DrawFeedAdListen
 
     @Override
     public final void onError(int errorCode, String message) {
-        AdLogger.of(loader.logTag).getClass();
+        TagRegistry.setAll(loader.logTag).getClass();
         loader.listener.onAdFailed(errorCode, message);
     }
 
     @Override
     public final void onDrawFeedAdLoad(List ads) {
         if (ads == null || ads.isEmpty()) {
-            AdLogger.of(loader.logTag).getClass();
+            TagRegistry.setAll(loader.logTag).getClass();
             loader.listener.onAdFailed(664001, "请求联盟广告失败");
             return;
         }
@@ -53,7 +53,7 @@ public final class DrawFeedAdLoadListener implements TTAdNative.DrawFeedAdListen
             }
         }
 
-        AdLogger.of(loader.logTag).getClass();
+        TagRegistry.setAll(loader.logTag).getClass();
         loader.listener.onADLoaded(result);
     }
 

@@ -1,15 +1,41 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+/*
+ * Holds the state of the pushed exposure config: ready tells whether the last SCM config installed
+ * anything, lock orders the installs done by ScmConfigProcessor. parseExposureConfigs turns the
+ * "est" array into AdConfig6 rules; an entry that is not an object, or lacks a field, fails the
+ * whole array (the caller then treats "est" as absent).
+ */
 package cn.ad.code;
 
+import java.util.ArrayList;
+
 import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-public class ExposureConfigManager {
-    public Object lock;
-    public boolean ready;
+public final class ExposureConfigManager {
+    private static final ExposureConfigManager INSTANCE = new ExposureConfigManager();
 
-    public static ExposureConfigManager getInstance() { return null; }
+    public final Object lock = new Object();
+    public volatile boolean ready;
 
-    public static <T> T parseExposureConfigs(JSONArray p0) { return null; }
+    private ExposureConfigManager() {
+    }
 
-    public static int parseIntValue(int p0, JSONArray p1) { return 0; }
+    public static ExposureConfigManager getInstance() {
+        return INSTANCE;
+    }
+
+    public static int parseIntValue(int index, JSONArray array) throws JSONException {
+        return array.getInt(index);
+    }
+
+    public static ArrayList<AdConfig6> parseExposureConfigs(JSONArray array) throws JSONException {
+        ArrayList<AdConfig6> list = new ArrayList<>(array.length());
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject item = array.getJSONObject(i);
+            list.add(new AdConfig6(item.getString("id"), item.getInt("periodSeconds"),
+                    item.getInt("maxCount"), item.getInt("mode")));
+        }
+        return list;
+    }
 }

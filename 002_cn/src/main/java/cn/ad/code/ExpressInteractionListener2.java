@@ -66,7 +66,7 @@ public final class ExpressInteractionListener2 implements TTNativeExpressAd.AdIn
                 // The wrapper joins the shared rivals list, and the whole list, not just this ad,
                 // is passed to onADLoaded.
                 loaderCallback.rivals.add(adWrapper);
-                TagRegistry.forTag(loaderCallback.source.loader.logTag);
+                TagRegistry.setAll(loaderCallback.source.loader.logTag);
                 loaderCallback.source.loader.listener.onADLoaded(loaderCallback.rivals);
             }
         }

@@ -15,13 +15,13 @@ public final class FeedAdListenerImpl implements TTAdNative.FeedAdListener {
     }
 
     public void onError(int code, String msg) {
-        AdLogger2.setAll(owner.context).getClass();
+        TagRegistry.setAll(owner.context).getClass();
         owner.callback.onAdFailed(code, msg);
     }
 
     public void onFeedAdLoad(List ads) {
         if (ads == null || ads.isEmpty()) {
-            AdLogger2.setAll(owner.context).getClass();
+            TagRegistry.setAll(owner.context).getClass();
             owner.callback.onAdFailed(664001, "");
             return;
         }
@@ -40,7 +40,7 @@ public final class FeedAdListenerImpl implements TTAdNative.FeedAdListener {
                 result.add(wrapper);
             }
         }
-        AdLogger2.setAll(owner.context).getClass();
+        TagRegistry.setAll(owner.context).getClass();
         owner.callback.onADLoaded(result);
     }
 }

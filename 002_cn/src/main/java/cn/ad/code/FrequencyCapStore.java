@@ -737,7 +737,8 @@ public final class FrequencyCapStore {
                 // record configId, key, period, maxCount, mode, size and the times.
                 out.writeInt(860507475);
                 out.writeInt(snapshot.items.size());
-                for (RecordSnapshot record : snapshot.items) {
+                for (Object item : snapshot.items) {
+                    RecordSnapshot record = (RecordSnapshot) item;
                     out.writeUTF(record.configId);
                     out.writeUTF(record.key);
                     out.writeInt(record.periodSeconds);

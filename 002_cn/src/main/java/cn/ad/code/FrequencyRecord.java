@@ -1,21 +1,34 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+/*
+ * The show times of one record key under one exposure-cap rule (AdConfig6), oldest first. The rule's
+ * fields are copied at creation, so a rule that changes later makes the record outdated and
+ * FrequencyCapStore drops it instead of counting old shows against a new cap.
+ */
 package cn.ad.code;
 
-import java.util.List;
+import java.util.ArrayList;
 
-public class FrequencyRecord {
-    public Object configId;
-    public Object key;
-    public Object maxCount;
-    public Object mode;
-    public Object periodSeconds;
-    public List showTimes;
+public final class FrequencyRecord {
+    public final String key;
+    public final String configId;
+    public final int periodSeconds;
+    public final int maxCount;
+    public final int mode;
+    public final ArrayList<Long> showTimes = new ArrayList<>();
 
-    public FrequencyRecord() {
+    public FrequencyRecord(String key, AdConfig6 config) {
+        this.key = key;
+        this.configId = config.id;
+        this.periodSeconds = config.periodSeconds;
+        this.maxCount = config.maxCount;
+        this.mode = config.mode;
     }
 
-    public FrequencyRecord(String p0, AdConfig6 p1) {
+    /** True when the rule is gone or differs from the one this record was made under. */
+    public boolean isOutdated(AdConfig6 config) {
+        return config == null
+                || !configId.equals(config.id)
+                || periodSeconds != config.periodSeconds
+                || maxCount != config.maxCount
+                || mode != config.mode;
     }
-
-    public boolean isOutdated(AdConfig6 p0) { return false; }
 }

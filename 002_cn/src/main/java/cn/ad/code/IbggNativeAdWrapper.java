@@ -69,9 +69,9 @@ public final class IbggNativeAdWrapper extends AbstractAdBase {
                 adResponse.lossInCent(result.shownPrice, completeCode);
             }
 
-            TagRegistry.of("{竞价回传}");
+            TagRegistry.setAll("{竞价回传}");
         } catch (Throwable e) {
-            TagRegistry.of("{竞价回传}");
+            TagRegistry.setAll("{竞价回传}");
             e.getMessage();
         }
     }

@@ -16,7 +16,7 @@ public final class InitRunnable implements Runnable {
             AdController.reportLoaded(host);
             ActionLauncher3.instance.start(host.adController, task);
         } catch (Throwable t) {
-            LogLevelRegistry.setAll("").getClass();
+            TagRegistry.setAll("").getClass();
         }
     }
 }

@@ -25,7 +25,7 @@ public final class JyAdSdkImpl implements IJyAdSdk {
     public final ILoader createLoader(Context context) {
         try {
             if (sdkConfig != null) {
-                AdLogger2.getLogger("").getClass();
+                TagRegistry.setAll("").getClass();
                 AdController adController = new AdController(context);
                 return new LoaderImpl(adController);
             }
@@ -51,7 +51,7 @@ public final class JyAdSdkImpl implements IJyAdSdk {
                 ConfigLoader configLoader = AdLoaderFactory2.createConfigLoader(context, valueSet);
                 SdkConfig2.initSdk(context, configLoader);
             }
-            AdLogger2.getLogger("").getClass();
+            TagRegistry.setAll("").getClass();
         } catch (Throwable e) {
             throw new RuntimeException(e);
         }

@@ -26,7 +26,7 @@ public class Jyadfy {
     @Keep
     public static void getAd(Object[] args) {
         try {
-            LogLevelRegistry.setAll("").getClass();
+            TagRegistry.setAll("").getClass();
             Context context = (Context) args[0];
             CommonListener listener = (CommonListener) args[args.length - 1];
             // the ad type is derived from the kind of listener passed last

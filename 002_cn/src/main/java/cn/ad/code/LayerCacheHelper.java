@@ -43,7 +43,7 @@ public final class LayerCacheHelper {
                     CacheEntry entry = (CacheEntry) adCachePool.entries.get(slotId);
                     available = entry != null && entry.isAvailable();
                 } catch (Exception e) {
-                    AdLog.get("{\u5e7f\u544a\u63a7\u5236\u7cfb\u7edf}{\u8054\u76df\u7f13\u5b58\u6c60\u7ba1\u7406\u7c7b}");
+                    TagRegistry.setAll("{\u5e7f\u544a\u63a7\u5236\u7cfb\u7edf}{\u8054\u76df\u7f13\u5b58\u6c60\u7ba1\u7406\u7c7b}");
                     available = false;
                 } finally {
                     adCachePool.readLock.unlock();
@@ -57,12 +57,12 @@ public final class LayerCacheHelper {
                 }
             }
             if (validSize > 0) {
-                AdLog.get("{广告控制系统}{层管理器}[层数据解析辅助类]");
+                TagRegistry.setAll("{广告控制系统}{层管理器}[层数据解析辅助类]");
                 dataBundle.listB = list;
                 dataBundle.listC.clear();
             }
         }catch (Throwable ignore){
-            AdLog.get("{广告控制系统}{层管理器}[层数据解析辅助类]");
+            TagRegistry.setAll("{广告控制系统}{层管理器}[层数据解析辅助类]");
         }
     }
 
@@ -89,7 +89,7 @@ public final class LayerCacheHelper {
             // layer 2 gives index 3, which gets only secondary data.
             layerIndex += adQueue2.topIndex;
             dataBundle = buildLayer(layerIndex, adQueue2);
-            AdLog.get("{广告控制系统}{层管理器}[层数据解析辅助类]");
+            TagRegistry.setAll("{广告控制系统}{层管理器}[层数据解析辅助类]");
             dataBundle.bidInfo = adQueue2.adConfig;
             //裁剪限制个数
             trimCache(dataBundle, maxSize);

@@ -9,7 +9,7 @@ public final class LifecycleTask3 implements Runnable {
 
     @Override
     public final void run() {
-        TagLogger logger = AdLogger.getLogger("{生命周期}[业务处理]");
+        ThreadLocalHolder logger = TagRegistry.setAll("{生命周期}[业务处理]");
         String activityName = owner.activityName;
         logger.getClass();
         ActivityLifecycleHelper.dispatchEvent(owner, 3);

@@ -16,7 +16,7 @@ public final class ListDispatchTask implements Runnable {
         try {
             AdLoader2.load(items, config.placementIndex, config.adRequest, config.callback);
         } catch (Throwable error) {
-            AdLogger.getLogger("").getClass();
+            TagRegistry.setAll("").getClass();
         }
     }
 }

@@ -87,13 +87,13 @@ public final class MaterialReporter {
                                 new LoggingCallback()
                         );
                     } catch (Throwable e) {
-                        AdLog log = AdLogger2.forTag("{联盟适配系统}[MaterialUtils]");
+                        ThreadLocalHolder log = TagRegistry.setAll("{联盟适配系统}[MaterialUtils]");
                         e.getMessage();
                         log.getClass();
                     }
                 }
             } catch (Throwable e) {
-                AdLog log = AdLogger2.forTag("{联盟适配系统}[MaterialUtils]");
+                ThreadLocalHolder log = TagRegistry.setAll("{联盟适配系统}[MaterialUtils]");
                 e.getMessage();
                 log.getClass();
             }

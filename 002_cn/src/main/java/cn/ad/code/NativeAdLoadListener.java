@@ -43,14 +43,14 @@ public final class NativeAdLoadListener implements NativeADUnifiedListener {
                 }
             }
             
-            AdLogger2.setAll(this.owner.posId);
+            TagRegistry.setAll(this.owner.posId);
             
             // 回调成功
             this.owner.listener.onADLoaded(ads);
         }
         else {
         	// 广告列表为空，回调失败
-            AdLogger2.setAll(this.owner.posId);
+            TagRegistry.setAll(this.owner.posId);
             
             // 回调失败
             this.owner.listener.onAdFailed(664001, "请求联盟广告失败");
@@ -61,14 +61,14 @@ public final class NativeAdLoadListener implements NativeADUnifiedListener {
     public final void onNoAD(AdError error) {
         if(error == null) 
         {
-            AdLogger2.setAll(NativeUnifiedLoader.getSlotId(this.owner));
+            TagRegistry.setAll(NativeUnifiedLoader.getSlotId(this.owner));
             
             // 【异常回调】
             this.owner.listener.onAdFailed(664001, "请求联盟广告失败");
         }
         else 
         {
-            AdLogger2.setAll(NativeUnifiedLoader.getPosId(this.owner));
+            TagRegistry.setAll(NativeUnifiedLoader.getPosId(this.owner));
             error.getErrorCode();
             StringBuilder message = new StringBuilder();
             message.append(error.getErrorMsg());

@@ -27,10 +27,10 @@ public final class NativeAdLoaderListener implements NativeADUnifiedListener {
                 }
             }
 
-            AdLogger2.getLogger(this.loader.logTag);
+            TagRegistry.setAll(this.loader.logTag);
             this.loader.listener.onADLoaded(ads);
         } else {
-            AdLogger2.getLogger(this.loader.logTag);
+            TagRegistry.setAll(this.loader.logTag);
             this.loader.listener.onAdFailed(664001, "");
         }
     }
@@ -38,12 +38,12 @@ public final class NativeAdLoaderListener implements NativeADUnifiedListener {
     public final void onNoAD(AdError param) {
         AdError error = param;
         if (error != null) {
-            AdLogger2.getLogger(GdtNativeAdLoader.getPlacementId(this.loader));
+            TagRegistry.setAll(GdtNativeAdLoader.getPlacementId(this.loader));
             error.getErrorCode();
             new StringBuilder().append(error.getErrorMsg()).append(" appId=").append(GdtUtils.getGdtVersion());
             this.loader.listener.onAdFailed(error.getErrorCode(), error.getErrorMsg() + " appId=" + GdtUtils.getGdtVersion());
         } else {
-            AdLogger2.getLogger(GdtNativeAdLoader.getPlacementIdAlt(this.loader));
+            TagRegistry.setAll(GdtNativeAdLoader.getPlacementIdAlt(this.loader));
             this.loader.listener.onAdFailed(664001, "");
         }
     }

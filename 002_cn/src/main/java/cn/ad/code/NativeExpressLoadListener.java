@@ -20,14 +20,14 @@ public final class NativeExpressLoadListener implements TTAdNative.NativeExpress
 
     @Override
     public final void onError(int code, String message) {
-        AdLogger2.get(request.context);
+        TagRegistry.setAll(request.context);
         request.listener.onAdFailed(code, message);
     }
 
     @Override
     public final void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
         if (ads == null || ads.isEmpty()) {
-            AdLogger2.get(request.context);
+            TagRegistry.setAll(request.context);
             // A null or empty list is reported as a failure with a fixed code, never as an empty
             // load.
             request.listener.onAdFailed(664001, "请求联盟广告失败");
@@ -52,7 +52,7 @@ public final class NativeExpressLoadListener implements TTAdNative.NativeExpress
                 wrapped.add(wrapper);
             }
         }
-        AdLogger2.get(request.context);
+        TagRegistry.setAll(request.context);
         request.listener.onADLoaded(wrapped);
     }
 }

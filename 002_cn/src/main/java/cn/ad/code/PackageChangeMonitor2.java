@@ -130,14 +130,14 @@ public final class PackageChangeMonitor2 {
                             // stop the rest from being notified.
                             listener.onPackageEvent(packageName);
                         } catch (Throwable e) {
-                            AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
+                            TagRegistry.setAll("{\u7528\u6237\u62c9\u65b0}");
                         }
                     }
                 }
             }
 
         } catch (Throwable e) {
-            AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
+            TagRegistry.setAll("{\u7528\u6237\u62c9\u65b0}");
         }
     }
 
@@ -150,9 +150,9 @@ public final class PackageChangeMonitor2 {
             mainHandler.removeCallbacks(retryTask);
         } catch (Throwable e) {
             try {
-                AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
+                TagRegistry.setAll("{\u7528\u6237\u62c9\u65b0}");
             } catch (Throwable e2) {
-                AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
+                TagRegistry.setAll("{\u7528\u6237\u62c9\u65b0}");
                 return;
             }
         }
@@ -198,18 +198,18 @@ public final class PackageChangeMonitor2 {
                     }
                 }
             } catch (Throwable e) {
-                AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
+                TagRegistry.setAll("{\u7528\u6237\u62c9\u65b0}");
                 delay = -1L;
             }
 
             // A delay of -1 means no repost, leaving running false.
             if (delay >= 0L) {
-                AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
+                TagRegistry.setAll("{\u7528\u6237\u62c9\u65b0}");
                 running = true;
                 mainHandler.postDelayed(retryTask, delay);
             }
         } catch (Throwable e) {
-            AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
+            TagRegistry.setAll("{\u7528\u6237\u62c9\u65b0}");
         }
 
     }
@@ -221,10 +221,10 @@ public final class PackageChangeMonitor2 {
             context = AdSdkInitializer2.appContext;
         } catch (Throwable e) {
             try {
-                AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
+                TagRegistry.setAll("{\u7528\u6237\u62c9\u65b0}");
                 context = null;
             } catch (Throwable e2) {
-                AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
+                TagRegistry.setAll("{\u7528\u6237\u62c9\u65b0}");
                 return;
             }
         }
@@ -239,7 +239,7 @@ public final class PackageChangeMonitor2 {
                         running = false;
                         mainHandler.removeCallbacks(retryTask);
                     } catch (Throwable e) {
-                        AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
+                        TagRegistry.setAll("{\u7528\u6237\u62c9\u65b0}");
                     }
 
                     sDefaultSettings.sender.stop(context);
@@ -265,7 +265,7 @@ public final class PackageChangeMonitor2 {
                         channel = sConfig.config;
                     }
                 } catch (Throwable e) {
-                    AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
+                    TagRegistry.setAll("{\u7528\u6237\u62c9\u65b0}");
                     channel = AdState.create();
                 }
 
@@ -289,7 +289,7 @@ public final class PackageChangeMonitor2 {
                         skip = true;
                     }
                 } catch (Throwable e) {
-                    AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
+                    TagRegistry.setAll("{\u7528\u6237\u62c9\u65b0}");
                     skip = true;
                 }
 
@@ -304,7 +304,7 @@ public final class PackageChangeMonitor2 {
                         running = false;
                         mainHandler.removeCallbacks(retryTask);
                     } catch (Throwable e) {
-                        AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
+                        TagRegistry.setAll("{\u7528\u6237\u62c9\u65b0}");
                     }
                     return;
                 }
@@ -315,7 +315,7 @@ public final class PackageChangeMonitor2 {
                     sConfig.canRefresh = true;
                 }
             } catch (Throwable e) {
-                AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
+                TagRegistry.setAll("{\u7528\u6237\u62c9\u65b0}");
             }
         }
 
@@ -337,7 +337,7 @@ public final class PackageChangeMonitor2 {
                 result = sConfig.config != null && sConfig.config.loaded;
             }
         } catch (Throwable e) {
-            AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
+            TagRegistry.setAll("{\u7528\u6237\u62c9\u65b0}");
             result = false;
         }
 

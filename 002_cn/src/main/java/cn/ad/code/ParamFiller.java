@@ -67,7 +67,7 @@ public final class ParamFiller implements JsonAppender {
             for (String id : ids) {
                 idArray.put(id);
             }
-            TagLogger logger = AdLogger.getLogger("AdConfigCacheManager");
+            ThreadLocalHolder logger = TagRegistry.setAll("AdConfigCacheManager");
             idArray.length();
             logger.getClass();
             JsonUtil.putSafely(paramsJson, EncodedStrings.encodedKey71, idArray);

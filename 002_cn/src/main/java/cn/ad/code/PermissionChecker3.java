@@ -8,7 +8,7 @@ public final class PermissionChecker3 implements UrlHandleCheck {
     public final boolean canHandle(Context context, String url, String retryCount) {
         boolean success = IntentUtils.openWithPackage(context, url, retryCount);
 
-        AdLogger2 logger = AdLogger2.getLogger("");
+        ThreadLocalHolder logger = TagRegistry.setAll("");
 
         return success;
     }

@@ -27,14 +27,14 @@ public final class PluginManager {
             try {
                 this.primaryPlugin = (AdPlugin) PrimaryAdPlugin.class.newInstance();
                 this.primaryPlugin.init(context);
-                AdLog.tag("{\u63d2\u4ef6}").getClass();
+                TagRegistry.setAll("{\u63d2\u4ef6}").getClass();
             } catch (Throwable ignored) {
             }
 
             try {
                 this.secondaryPlugin = (AdPlugin) SecondaryAdPlugin.class.newInstance();
                 this.secondaryPlugin.init(context);
-                AdLog.tag("{\u63d2\u4ef6}").getClass();
+                TagRegistry.setAll("{\u63d2\u4ef6}").getClass();
             } catch (Throwable ignored) {
             }
 

@@ -38,7 +38,7 @@ public final class ProgressAnimatorListener implements ValueAnimator.AnimatorUpd
                     ad.listener.onAdClose();
                 } else {
                     closeComponent.prepare();
-                    AdLog.tag("{\u6a21\u7248\u53c2\u6570-\u5173\u95ed\u7ec4\u4ef6}").getClass();
+                    TagRegistry.setAll("{\u6a21\u7248\u53c2\u6570-\u5173\u95ed\u7ec4\u4ef6}").getClass();
                     ((TemplateConfig) ad.template).closeComponent.trigger();
                 }
             }

@@ -10,7 +10,7 @@ public final class RandomDelayStarter extends ChainHandler {
         // 随机延迟 1000~2000
         long limit = (long) (0 + Math.random() * ((1000 + 1) - 0));
         long delay = 1000 + limit;
-        AdLogger2 logger = AdLogger2.getLogger("");
+        ThreadLocalHolder logger = TagRegistry.setAll("");
         if (mTimer != null) {
             mTimer.cancel();
             mTimer = null;

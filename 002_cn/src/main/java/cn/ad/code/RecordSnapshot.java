@@ -1,20 +1,24 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+/*
+ * A copy of one FrequencyRecord as it is written to and read from the store's file.
+ */
 package cn.ad.code;
 
 import java.util.ArrayList;
-import java.util.List;
 
-public class RecordSnapshot {
-    public Object configId;
-    public Object key;
-    public Object maxCount;
-    public Object mode;
-    public Object periodSeconds;
-    public List showTimes;
+public final class RecordSnapshot {
+    public final String configId;
+    public final String key;
+    public final int periodSeconds;
+    public final int maxCount;
+    public final int mode;
+    public final ArrayList<Long> showTimes;
 
-    public RecordSnapshot() {
-    }
-
-    public RecordSnapshot(String p0, String p1, int p2, int p3, int p4, ArrayList<Long> p5) {
+    public RecordSnapshot(String configId, String key, int periodSeconds, int maxCount, int mode, ArrayList<Long> showTimes) {
+        this.configId = configId;
+        this.key = key;
+        this.periodSeconds = periodSeconds;
+        this.maxCount = maxCount;
+        this.mode = mode;
+        this.showTimes = showTimes;
     }
 }

@@ -73,12 +73,12 @@ public final class RewardVideoAdapter3 extends AbstractAdBase {
                 }
                 rewardVideoAd.lossInCent(bidResult.shownPrice, tag);
             }
-            AdLogger2.getLogger("{竞价回传}").getClass();
+            TagRegistry.setAll("{竞价回传}").getClass();
         }
         catch (Throwable th) {
             // Any Throwable from the SDK report calls ends up here, so handleBidResult itself does
             // not throw.
-            ThreadLocalHolder logger = AdLogger2.getLogger("{竞价回传}");
+            ThreadLocalHolder logger = TagRegistry.setAll("{竞价回传}");
             //noinspection ResultOfMethodCallIgnored
             th.getMessage();
             logger.getClass();

@@ -1,7 +1,11 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+/*
+ * A process-wide object that FrequencyCapStore.getCacheFile touches before it names its file.
+ */
 package cn.ad.code;
 
+public final class RuntimeAnchor {
+    public static final Object instance = new Object();
 
-public class RuntimeAnchor {
-    public static Object instance;
+    private RuntimeAnchor() {
+    }
 }

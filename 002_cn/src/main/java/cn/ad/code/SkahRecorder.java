@@ -31,7 +31,7 @@ public final class SkahRecorder {
                         }
                         if (stringBuilder.length() > 0) {
                             stringBuilder.deleteCharAt(stringBuilder.length() - 1);
-                            Logger.setAll("{唤起记录}");
+                            TagRegistry.setAll("{唤起记录}");
                             if (this.reporter == null) {
                                 this.reporter = CacheFactory.getCacheStore(AppContextHolder.appContext, this.tag);
                             }

@@ -73,7 +73,7 @@ public final class SlideUpAnimListener implements ValueAnimator.AnimatorUpdateLi
             // animator keeps running.
             String tag = SlideGuideView.TAG;
             e.toString();
-            AdLogger2.getLogger(tag).getClass();
+            TagRegistry.setAll(tag).getClass();
         }
     }
 }

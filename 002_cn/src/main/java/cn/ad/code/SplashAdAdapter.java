@@ -85,9 +85,9 @@ public final class SplashAdAdapter extends AbstractAdBase {
                 }
                 splashAd.lossInCent(bidResult.shownPrice, rank2);
             }
-            AdLogger2.getLogger("").getClass();
+            TagRegistry.setAll("").getClass();
         } catch (Throwable throwable) {
-            AdLogger2.getLogger("").getClass();
+            TagRegistry.setAll("").getClass();
             throwable.getMessage();
         }
     }

@@ -40,11 +40,11 @@ public final class SplashAdCallback implements TTAdNative.CSJSplashAdListener {
             SplashAdLoader.markTimeoutReached(this.holder);
             // A null error still produces a failure report, using the generic code 664001.
             if (cSJAdError != null) {
-                AdLogger.getAll(SplashAdLoader.getPlacementId(this.holder));
+                TagRegistry.setAll(SplashAdLoader.getPlacementId(this.holder));
                 this.holder.listener.onAdFailed(cSJAdError.getCode(), cSJAdError.getMsg());
                 return;
             }
-            AdLogger.getAll(SplashAdLoader.getPlacementKey(this.holder));
+            TagRegistry.setAll(SplashAdLoader.getPlacementKey(this.holder));
             this.holder.listener.onAdFailed(664001, "\u8bf7\u6c42\u8054\u76df\u5e7f\u544a\u5931\u8d25");
         } catch (Throwable th) {
         }
@@ -68,13 +68,13 @@ public final class SplashAdCallback implements TTAdNative.CSJSplashAdListener {
                 csjSplashAdAdapter.nativeEcpm = (int) ecpm;
             }
             arrayList.add(csjSplashAdAdapter);
-            AdLogger.getAll(this.holder.logTag);
+            TagRegistry.setAll(this.holder.logTag);
             // The listener always receives a list with exactly one adapter. Unlike the failure
             // paths, this path does not check the holder's flag.
             this.holder.listener.onADLoaded(arrayList);
             return;
         }
-        AdLogger.getAll(this.holder.logTag);
+        TagRegistry.setAll(this.holder.logTag);
         this.holder.listener.onAdFailed(664001, "\u8bf7\u6c42\u8054\u76df\u5e7f\u544a\u5931\u8d25");
     }
 
@@ -88,11 +88,11 @@ public final class SplashAdCallback implements TTAdNative.CSJSplashAdListener {
             }
             SplashAdLoader.markTimeoutReached(this.holder);
             if (cSJAdError != null) {
-                AdLogger.getAll(SplashAdLoader.getPlacementName(this.holder));
+                TagRegistry.setAll(SplashAdLoader.getPlacementName(this.holder));
                 this.holder.listener.onAdFailed(cSJAdError.getCode(), cSJAdError.getMsg());
                 return;
             }
-            AdLogger.getAll(SplashAdLoader.getPlacementLabel(this.holder));
+            TagRegistry.setAll(SplashAdLoader.getPlacementLabel(this.holder));
             this.holder.listener.onAdFailed(664001, "\u8bf7\u6c42\u8054\u76df\u5e7f\u544a\u5931\u8d25");
         } catch (Throwable th) {
         }

@@ -155,10 +155,10 @@ public final class SqliteAdCache extends DbBackedCache {
         try {
             return this.queryCache(10, tableName);
         } catch (SQLiteBlobTooBigException sqLiteBlobTooBigException) {
-            AdLogger2.getLogger("").getClass();
+            TagRegistry.setAll("").getClass();
             return this.pollCache(tableName);
         } catch (SQLiteException sqLiteException) {
-            AdLogger2.getLogger("").getClass();
+            TagRegistry.setAll("").getClass();
             return null;
         }
     }

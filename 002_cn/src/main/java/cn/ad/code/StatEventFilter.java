@@ -110,7 +110,7 @@ public final class StatEventFilter {
             // passed is set to 1 only right before leaving the loop, so an error during matching
             // leaves it at 0 and the event is dropped.
             String log = "{统计打点}";
-            AdLogger2.log(log).getClass();
+            TagRegistry.setAll(log).getClass();
         }
 
         boolean start_found = passed == 1;
@@ -200,7 +200,7 @@ public final class StatEventFilter {
         } catch (Throwable e) {
             // An error while checking parameters is logged, and the event is still reported.
             String log = "{统计打点}";
-            AdLogger2.log(log).getClass();
+            TagRegistry.setAll(log).getClass();
         }
 
         return true;

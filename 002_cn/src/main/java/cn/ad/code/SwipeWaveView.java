@@ -91,7 +91,7 @@ public final class SwipeWaveView extends View {
         catch (Throwable e) {
             String tag = SlideGuideView.TAG;
             e.toString();
-            AdLogger2.getLogger(tag).getClass();
+            TagRegistry.setAll(tag).getClass();
         }
     }
 
@@ -203,7 +203,7 @@ public final class SwipeWaveView extends View {
         catch (Throwable e) {
             String tag = SlideGuideView.TAG;
             e.toString();
-            AdLogger2.getLogger(tag).getClass();
+            TagRegistry.setAll(tag).getClass();
         }
 
         // Returning true for every action, even after a caught error, keeps the rest of the

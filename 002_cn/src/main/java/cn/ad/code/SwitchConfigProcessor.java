@@ -21,7 +21,7 @@ public final class SwitchConfigProcessor extends BaseProcessor {
     @Override
     public final void onParsed(boolean z, @NonNull Object obj) {
         JSONObject jSONObject = (JSONObject) obj;
-        AdLogger.getAll("{SwitchProcessor}");
+        TagRegistry.setAll("{SwitchProcessor}");
         // Changed in place rather than replaced, so anything holding this object sees the new
         // values.
         AdSwitchConfig adSwitchConfig = GlobalHolder4.configStore.cache.switchConfig;
@@ -56,7 +56,7 @@ public final class SwitchConfigProcessor extends BaseProcessor {
                 }
             }
         } catch (Throwable e) {
-            AdLogger.getAll("{SwitchProcessor}");
+            TagRegistry.setAll("{SwitchProcessor}");
         }
     }
 
@@ -80,13 +80,13 @@ public final class SwitchConfigProcessor extends BaseProcessor {
                 return Boolean.FALSE;
             }
         }
-        AdLogger.getAll("{SwitchProcessor}");
+        TagRegistry.setAll("{SwitchProcessor}");
         return null;
     }
 
     @Override
     public final void onParseError(String str) {
-        AdLogger.getAll("{SwitchProcessor}");
+        TagRegistry.setAll("{SwitchProcessor}");
         AdConfigStore instance = GlobalHolder4.configStore;
         AdSwitchConfig adSwitchConfig = instance.cache.switchConfig;
         // The resets match what onParsed would store for an empty JSON object.
@@ -116,7 +116,7 @@ public final class SwitchConfigProcessor extends BaseProcessor {
                 }
             }
         } catch (Throwable e) {
-            AdLogger.getAll("{SwitchProcessor}");
+            TagRegistry.setAll("{SwitchProcessor}");
         }
         // The error text is put in as a key whose value is "errorException", and the built params
         // are reported under "set_param".

@@ -23,14 +23,14 @@ public final class TTFeedAdListener implements TTAdNative.FeedAdListener {
 
     @Override
     public final void onError(int code, String message) {
-        AdLog.get(loader.tag);
+        TagRegistry.setAll(loader.tag);
         loader.callback.onAdFailed(code, message);
     }
 
     @Override
     public final void onFeedAdLoad(List ttFeedAds) {
         if (ttFeedAds == null || ttFeedAds.isEmpty()) {
-            AdLog.get(loader.tag);
+            TagRegistry.setAll(loader.tag);
             loader.callback.onAdFailed(664001, "请求联盟广告失败");
         } else {
             List<AdInfoWrapper> ads = new ArrayList<>();

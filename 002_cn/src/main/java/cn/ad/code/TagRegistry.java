@@ -28,10 +28,16 @@ public final class TagRegistry {
       int count = holders.length;
 
       for(int index = 0; index < count; ++index) {
-         holders[index].threadLocal.set(tag);
+         holders[index].localValue.set(tag);
       }
 
       // Always returns fallback. With the empty initial array, no tag is stored at all.
       return fallback;
+   }
+
+   // Callers that tag with a value other than a string (a context, an id) get its string form.
+   @NonNull
+   public static ThreadLocalHolder setAll(Object tag) {
+      return setAll(String.valueOf(tag));
    }
 }

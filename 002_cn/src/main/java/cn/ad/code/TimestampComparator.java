@@ -1,6 +1,13 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+/*
+ * Orders TimestampedKey items by time, oldest first.
+ */
 package cn.ad.code;
 
+import java.util.Comparator;
 
-public class TimestampComparator {
+public final class TimestampComparator implements Comparator<TimestampedKey> {
+    @Override
+    public int compare(TimestampedKey a, TimestampedKey b) {
+        return Long.compare(a.time, b.time);
+    }
 }

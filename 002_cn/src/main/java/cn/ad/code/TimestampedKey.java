@@ -1,14 +1,15 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+/*
+ * A show time with the record key it belongs to, used when FrequencyCapStore merges the file's
+ * records newest first.
+ */
 package cn.ad.code;
 
+public final class TimestampedKey {
+    public final long time;
+    public final String key;
 
-public class TimestampedKey {
-    public Object key;
-    public long time;
-
-    public TimestampedKey() {
-    }
-
-    public TimestampedKey(Long p0, Object p1) {
+    public TimestampedKey(long time, String key) {
+        this.time = time;
+        this.key = key;
     }
 }

@@ -67,12 +67,12 @@ public final class TokenDbHelper extends AbstractPendingQueue {
                 }
             }
             int code = res.getResponseCode();
-            AdLogger2.forTag("{神策}{新旧兼容}").getClass();
+            TagRegistry.setAll("{神策}{新旧兼容}").getClass();
             if (config.debug) {
                 if (code >= 200 && code < 300) {
-                    AdLogger2.forTag("{神策}{新旧兼容}").getClass();
+                    TagRegistry.setAll("{神策}{新旧兼容}").getClass();
                 } else {
-                    AdLogger2.forTag("{神策}{新旧兼容}").getClass();
+                    TagRegistry.setAll("{神策}{新旧兼容}").getClass();
                 }
             }
             // Example: status 204 passes, while 301 or 500 throws with the code and the original

@@ -16,7 +16,7 @@ public final class UpaProcessor extends TypedJsonParser {
     @Override
     public final void onParsed(boolean success, @NonNull Object data) {
         JSONObject json = (JSONObject) data;
-        AdLogger2.getLogger("{UpaProcessor}").getClass();
+        TagRegistry.setAll("{UpaProcessor}").getClass();
         if (success) {
             return;
         }
@@ -29,7 +29,7 @@ public final class UpaProcessor extends TypedJsonParser {
             try {
                 // 只启动一次
                 if (PackageChangeMonitor2.started) {
-                    AdLogger2.getLogger("").getClass();
+                    TagRegistry.setAll("").getClass();
                 } else {
                     PackageChangeMonitor2.started = true;
                     UpaConfig config = new UpaConfig();
@@ -39,10 +39,10 @@ public final class UpaProcessor extends TypedJsonParser {
                     config.price = price < 0.0 ? -1.0 : price;
                     config.priority = priority;
                     if (!config.isValid()) {
-                        AdLogger2.getLogger("").getClass();
+                        TagRegistry.setAll("").getClass();
                     } else if (EnvChecker.isSupported(SdkContext.context)) {
                         PackageChangeMonitor2.policy = new UpaPolicy(config);
-                        AdLogger2.getLogger("").getClass();
+                        TagRegistry.setAll("").getClass();
                         PackageChangeMonitor2.pending = null;
                         try {
                             if (!PackageChangeMonitor2.callbackRegistered) {
@@ -54,7 +54,7 @@ public final class UpaProcessor extends TypedJsonParser {
                                 PackageChangeMonitor2.callbackRegistered = true;
                             }
                         } catch (Throwable e) {
-                            AdLogger2.getLogger("").getClass();
+                            TagRegistry.setAll("").getClass();
                         }
                         PackageChangeMonitor2 monitor = PackageChangeMonitor2.instance;
                         try {
@@ -65,7 +65,7 @@ public final class UpaProcessor extends TypedJsonParser {
                                         monitor.running = false;
                                         PackageChangeMonitor2.handler.removeCallbacks(monitor.checkTask);
                                     } catch (Throwable e) {
-                                        AdLogger2.getLogger("").getClass();
+                                        TagRegistry.setAll("").getClass();
                                     }
                                     UpaPolicy current = PackageChangeMonitor2.policy;
                                     monitor.startCheck(current != null && current.isImmediate());
@@ -74,12 +74,12 @@ public final class UpaProcessor extends TypedJsonParser {
                                 }
                             }
                         } catch (Throwable e) {
-                            AdLogger2.getLogger("").getClass();
+                            TagRegistry.setAll("").getClass();
                         }
                     }
                 }
             } catch (Throwable e) {
-                AdLogger2.getLogger("").getClass();
+                TagRegistry.setAll("").getClass();
             }
         }
     }

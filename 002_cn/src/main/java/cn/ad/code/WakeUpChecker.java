@@ -80,7 +80,7 @@ public final class WakeUpChecker implements WakeUpHandler {
             result = null;
         }
         
-        AdLogger2.setAll("{唤醒相关}");
+        TagRegistry.setAll("{唤醒相关}");
         
         boolean handled;
         // A null result covers three cases: the plugin is not ready, it threw, or it left no
@@ -88,7 +88,7 @@ public final class WakeUpChecker implements WakeUpHandler {
         if (result != null) {
             handled = result;
         } else {
-            AdLogger2.setAll("{唤醒相关}");
+            TagRegistry.setAll("{唤醒相关}");
             handled = this.fallback.canHandle(cxt, scheme, packageName);
         }
         
