@@ -30,6 +30,8 @@ public class RequestParameters {
 
         public Object setAllowShowCloseBtn(boolean p0) { return null; }
 
+        public void setAppId(String p0) { }
+
         public void setAutoPlayMuted(boolean p0) { }
 
         public void setAutoPlayPolicy(int p0) { }
@@ -48,9 +50,13 @@ public class RequestParameters {
 
         public void setNeedProgressBar(boolean p0) { }
 
+        public void setSlotId(Object p0) { }
+
         public void setStartCallback(KsStartCallback p0) { }
 
         public void setWidth(int p0) { }
+
+        public Object setWidthInPx(int p0) { return null; }
 
         public void videoSoundEnable(boolean p0) { }
     }

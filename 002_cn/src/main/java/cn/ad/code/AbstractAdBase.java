@@ -170,7 +170,7 @@ public abstract class AbstractAdBase implements NativeAdContract {
     }
 
     @Override
-    public void setEventListener(AdListenerBase listener) {
+    public void setEventListener(AdMarker3 listener) {
         AdListenerProxy2 proxy = this.adapter;
         if (listener != null) {
             proxy.listener = new AdListenerProxy(proxy.adContext, listener);

@@ -3,5 +3,7 @@ package cn.ad.code;
 
 
 public class ActionLauncher3 {
-    public static Object instance;
+    public static final ActionLauncher3 instance = new ActionLauncher3();
+
+    public void start(TrackingSession p0, AdMarker3 p1) { }
 }

@@ -42,12 +42,12 @@ public final class AdBidLoader extends AdChainHandler {
       bidRequest.adType = ad.loadParams.adType;
       bidRequest.keywordsJson = str2;
       jsonParams = new JSONObject();
-      JsonUtil.putSafely(jsonParams, "origin", ad.loadParams.origin);
-      JsonUtil.putSafely(jsonParams, "slotId", ad.statusRecord.slotId);
-      JsonUtil.putSafely(jsonParams, "", Integer.valueOf(ad.loadParams.scene));
-      JsonUtil.putSafely(jsonParams, "psid", ad.loadParams.psid);
-      JsonUtil.putSafely(jsonParams, "msid", ad.loadParams.msid);
-      JsonUtil.putSafely(jsonParams, "", ad.loadParams.type);
+      JsonUtils2.putSafely(jsonParams, "origin", ad.loadParams.origin);
+      JsonUtils2.putSafely(jsonParams, "slotId", ad.statusRecord.slotId);
+      JsonUtils2.putSafely(jsonParams, "", Integer.valueOf(ad.loadParams.scene));
+      JsonUtils2.putSafely(jsonParams, "psid", ad.loadParams.psid);
+      JsonUtils2.putSafely(jsonParams, "msid", ad.loadParams.msid);
+      JsonUtils2.putSafely(jsonParams, "", ad.loadParams.type);
       bidRequest.params = jsonParams.toString();
       bidRequest.mode = 1;
       bidRequest.timeout = ad.loadParams.timeout;

@@ -1,7 +1,26 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import android.content.Context;
 
 public class AdComponents2 {
-    public static Object getInstance() { return null; }
+    private static final AdComponents2 SINGLETON = new AdComponents2();
+
+    public Context appContext;
+    public Object cache;
+    public Context context;
+    public Object fileManager;
+    public Object handlers;
+    public Object network;
+    public OutputWriterFactory outputFactory;
+    public DownloadDispatcher registry;
+    public Object stats;
+
+    public Object getConfig() { return null; }
+
+    public Object getFileStrategy() { return null; }
+
+    public <T> T getHandlers() { return null; }
+
+    public static AdComponents2 getInstance() { return SINGLETON; }
 }

@@ -86,7 +86,7 @@ public final class AdController {
         }
     }
 
-    public final void loadAd(int adCode, SparseArrayWrapper params) {
+    public final void loadAd(int adCode, ListenerPair params) {
         TagRegistry.setAll("{广告控制系统}").getClass();
         // Picks the first candidate mode id whose type code equals adCode. With no match, adCode
         // 16 maps to form 2 and any other code maps to 10, which checkAdParams rejects.
@@ -111,8 +111,8 @@ public final class AdController {
         try {
             // Entries 2 and 3 must hold the slot and the listener. A wrong type throws
             // ClassCastException, which the catch below swallows, so nothing is reported.
-            FeedVideoHandler adSlot = (FeedVideoHandler) params.entries.get(2);
-            AdListenerBase listener = (AdListenerBase) params.entries.get(3);
+            TextStyleConfig adSlot = (TextStyleConfig) params.entries.get(2);
+            AdMarker3 listener = (AdMarker3) params.entries.get(3);
             TrackingSession session = new TrackingSession((Context) this.contextRef.get(), adForm, adSlot);
             this.adController = session;
             session.recordEvent("1.1");
@@ -137,7 +137,7 @@ public final class AdController {
      * Checks run in order: ad form 10, then a null contextRef, then a missing slot or position id.
      * The first failure sends its error code through AdEventDispatcher.onError and returns true.
      */
-    public final boolean checkAdParams(WeakReference contextRef, int adForm, FeedVideoHandler adSlot, AdListenerBase listener) {
+    public final boolean checkAdParams(WeakReference contextRef, int adForm, TextStyleConfig adSlot, AdMarker3 listener) {
         try {
             if (adForm == 10) {
                 new AdEventDispatcher(this.adController, listener).onError(669999, "no ad match 9");
@@ -147,7 +147,7 @@ public final class AdController {
                 new AdEventDispatcher(this.adController, listener).onError(661003, "传递的context为null");
                 return true;
             }
-            if (adSlot == null || adSlot.getPosId() == null) {
+            if (adSlot == null || adSlot.getLabel() == null) {
                 new AdEventDispatcher(this.adController, listener).onError(661004, "广告位ID为空");
                 return true;
             }

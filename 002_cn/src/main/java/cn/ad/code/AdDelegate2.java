@@ -47,37 +47,37 @@ public interface AdDelegate2 {
 
     void getTitle();
 
-    void getUnionType();
+    default void getUnionType() { }
 
-    void getVideoHeight();
+    default void getVideoHeight() { }
 
-    void getVideoUrl();
+    default void getVideoUrl() { }
 
-    void getVideoView();
+    default void getVideoView() { }
 
-    void getVideoWidth();
+    default void getVideoWidth() { }
 
-    void getWidth();
+    default void getWidth() { }
 
-    void isValid();
+    default void isValid() { }
 
-    void pauseAppDownload();
+    default void pauseAppDownload() { }
 
-    void pauseVideo();
+    default void pauseVideo() { }
 
-    void registerViewForInteraction(ViewGroup p0, ArrayList<View> p1);
+    default void registerViewForInteraction(ViewGroup p0, ArrayList<View> p1) { }
 
-    void registerViewForInteraction(ViewGroup p0, List<View> p1, List<View> p2, LayoutParams p3);
+    default void registerViewForInteraction(ViewGroup p0, List<View> p1, List<View> p2, LayoutParams p3) { }
 
-    void resume();
+    default void resume() { }
 
-    void resumeAppDownload();
+    default void resumeAppDownload() { }
 
-    void resumeVideo();
+    default void resumeVideo() { }
 
-    void setAdOption(NativeAdOption p0);
+    default void setAdOption(NativeAdOption p0) { }
 
-    void setDownloadDialogListener(DownloadDialogAdapter p0);
+    default void setDownloadDialogListener(DownloadDialogAdapter p0) { }
 
     default void setListener(NativeAdWrapper4 p0) { }
 

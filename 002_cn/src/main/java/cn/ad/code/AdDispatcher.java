@@ -4,7 +4,7 @@ package cn.ad.code;
 import android.content.Context;
 
 public class AdDispatcher {
-    public static Object INSTANCE;
+    public static final AdDispatcher INSTANCE = new AdDispatcher();
     public static Context appContext;
     public static Object config;
 

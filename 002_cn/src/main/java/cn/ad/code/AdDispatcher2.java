@@ -7,7 +7,7 @@ import java.util.HashSet;
 import java.util.concurrent.ExecutorService;
 
 public final class AdDispatcher2 {
-    public static void dispatchAdRequest(TrackingSession session, AdListenerBase listener, Runnable runnable) {
+    public static void dispatchAdRequest(TrackingSession session, AdMarker3 listener, Runnable runnable) {
         if (listener != null) {
             session.recordEvent("14.1");
             AdSwitchConfig switchConfig = GlobalHolder4.instance.reporter.switchConfig;

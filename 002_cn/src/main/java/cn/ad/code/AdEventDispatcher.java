@@ -1,7 +1,7 @@
 /*
  * One listener object that implements many load and result callback interfaces. Each callback
  * wraps its arguments, together with this dispatcher, in a small task object and passes it to
- * AdDispatcher2.dispatchAdRequest along with the TrackingSession and AdListenerBase. No callback
+ * AdDispatcher2.dispatchAdRequest along with the TrackingSession and AdMarker3. No callback
  * does its work inline, so the thread and timing of delivery depend entirely on dispatchAdRequest.
  * Every task receives this dispatcher as its first constructor argument.
  */
@@ -21,9 +21,9 @@ public final class AdEventDispatcher implements
      * share the same session and handler.
      */
     public final TrackingSession listener;
-    public final AdListenerBase handler;
+    public final AdMarker3 handler;
 
-    public AdEventDispatcher(TrackingSession listener, AdListenerBase handler) {
+    public AdEventDispatcher(TrackingSession listener, AdMarker3 handler) {
         this.listener = listener;
         this.handler = handler;
     }

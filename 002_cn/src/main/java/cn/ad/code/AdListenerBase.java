@@ -2,5 +2,5 @@
 package cn.ad.code;
 
 
-public class AdListenerBase implements AdMarker3 {
+public class AdListenerBase {
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 public class AdLoadManager {
     public Object listener;
-    public ThreadLocalHolder logger;
+    public AdLogger2 logger;
 
     public static void notifyLoaded(AdLoadManager p0, Object p1, ArrayList p2) { }
 }

@@ -67,8 +67,8 @@ public final class AdLoader2 {
         if (info.config.reportFail) {
             TagRegistry.setAll("").getClass();
             JSONObject detail = new JSONObject();
-            JsonUtil.putSafely(detail, "reqFailCode", Integer.valueOf(code));
-            JsonUtil.putSafely(detail, "reqFailMsg", msg);
+            JsonUtils2.putSafely(detail, "reqFailCode", Integer.valueOf(code));
+            JsonUtils2.putSafely(detail, "reqFailMsg", msg);
             EventBuilder builder = new EventBuilder("fail").put(Integer.valueOf(layer), "layer_index").put(detail, "failure");
             AdStatReporter2.reportEvent("ctrl_bin_union", builder.params, info.context, info, null);
         }

@@ -20,31 +20,31 @@ public final class AdParamsWriter implements JsonAppender {
     @Override
     public final void fill(SourceType sourceType, JSONObject json) {
         if (sourceType == SourceType.normal) {
-            JsonUtil.putSafely(json, StatKeys.stringConstant59, this.params.get(StatKeys.stringConstant59));
+            JsonUtils2.putSafely(json, StatKeys.stringConstant59, this.params.get(StatKeys.stringConstant59));
             String str = StatKeys.stringConstant60;
-            JsonUtil.putSafely(json, str, this.params.get(str));
-            JsonUtil.putSafely(json, StatKeys.stringConstant61, this.params.get(StatKeys.stringConstant61));
-            JsonUtil.putSafely(json, StatKeys.stringConstant62, this.params.get(StatKeys.stringConstant62));
-            JsonUtil.putSafely(json, StatKeys.stringConstant63, this.params.get(StatKeys.stringConstant63));
-            JsonUtil.putSafely(json, StatKeys.stringConstant65, this.params.get(StatKeys.stringConstant65));
-            JsonUtil.putSafely(json, StatKeys.stringConstant64, this.params.get(StatKeys.stringConstant64));
-            JsonUtil.putSafely(json, StatKeys.stringConstant66, this.params.get(StatKeys.stringConstant66));
-            JsonUtil.putSafely(json, StatKeys.stringConstant67, this.params.get(StatKeys.stringConstant67));
-            JsonUtil.putSafely(json, StatKeys.stringConstant68, this.eventType);
+            JsonUtils2.putSafely(json, str, this.params.get(str));
+            JsonUtils2.putSafely(json, StatKeys.stringConstant61, this.params.get(StatKeys.stringConstant61));
+            JsonUtils2.putSafely(json, StatKeys.stringConstant62, this.params.get(StatKeys.stringConstant62));
+            JsonUtils2.putSafely(json, StatKeys.stringConstant63, this.params.get(StatKeys.stringConstant63));
+            JsonUtils2.putSafely(json, StatKeys.stringConstant65, this.params.get(StatKeys.stringConstant65));
+            JsonUtils2.putSafely(json, StatKeys.stringConstant64, this.params.get(StatKeys.stringConstant64));
+            JsonUtils2.putSafely(json, StatKeys.stringConstant66, this.params.get(StatKeys.stringConstant66));
+            JsonUtils2.putSafely(json, StatKeys.stringConstant67, this.params.get(StatKeys.stringConstant67));
+            JsonUtils2.putSafely(json, StatKeys.stringConstant68, this.eventType);
             if (!TextUtils.isEmpty((String) this.params.get(str))) {
-                JsonUtil.putSafely(json, StatKeys.stringConstant69, StatKeys.stringConstant72);
+                JsonUtils2.putSafely(json, StatKeys.stringConstant69, StatKeys.stringConstant72);
             } else {
-                JsonUtil.putSafely(json, StatKeys.stringConstant69, StatKeys.stringConstant73);
+                JsonUtils2.putSafely(json, StatKeys.stringConstant69, StatKeys.stringConstant73);
             }
             AdInfo adInfo = this.adContract.getContext();
-            JsonUtil.putSafely(json, StatKeys.stringConstant70, String.valueOf(adInfo.placement.id));
-            JsonUtil.putSafely(json, StatKeys.stringConstant12, adInfo.getTag());
-            JsonUtil.putSafely(json, StatKeys.stringConstant71, adInfo.slot);
-            JsonUtil.putSafely(json, StatKeys.stringConstant78, adInfo.request.settings.sdkName);
-            JsonUtil.putSafely(json, StatKeys.stringConstant37, adInfo.request.settings.appId);
-            JsonUtil.putSafely(json, StatKeys.stringConstant38, this.adContract.getSourceName());
-            JsonUtil.putSafely(json, StatKeys.stringConstant79, Integer.valueOf(this.adContract.getInteractionType2()));
-            JsonUtil.putSafely(json, StatKeys.stringConstant80, Integer.valueOf(this.adContract.getPatternType()));
+            JsonUtils2.putSafely(json, StatKeys.stringConstant70, String.valueOf(adInfo.placement.id));
+            JsonUtils2.putSafely(json, StatKeys.stringConstant12, adInfo.getTag());
+            JsonUtils2.putSafely(json, StatKeys.stringConstant71, adInfo.slot);
+            JsonUtils2.putSafely(json, StatKeys.stringConstant78, adInfo.request.settings.sdkName);
+            JsonUtils2.putSafely(json, StatKeys.stringConstant37, adInfo.request.settings.appId);
+            JsonUtils2.putSafely(json, StatKeys.stringConstant38, this.adContract.getSourceName());
+            JsonUtils2.putSafely(json, StatKeys.stringConstant79, Integer.valueOf(this.adContract.getInteractionType2()));
+            JsonUtils2.putSafely(json, StatKeys.stringConstant80, Integer.valueOf(this.adContract.getPatternType()));
         }
     }
 }

@@ -13,7 +13,7 @@ public final class AdViewRenderer2 extends AdHandle implements ExpressAd2 {
     }
 
     @Override
-    public final AdListenerBase createSettings() {
+    public final AdMarker3 createSettings() {
         return new AdViewRenderer2Listener(this);
     }
 

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class AdViewRenderer2Listener {
+public class AdViewRenderer2Listener implements AdMarker3 {
     public AdViewRenderer2Listener() {
     }
 

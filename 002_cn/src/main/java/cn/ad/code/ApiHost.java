@@ -3,5 +3,7 @@ package cn.ad.code;
 
 
 public class ApiHost {
-    public static Object instance;
+    public static final ApiHost instance = new ApiHost();
+
+    public <T> T getBaseUrl() { return null; }
 }

@@ -3,7 +3,9 @@ package cn.ad.code;
 
 
 public class ApkInstaller {
-    public static Object instance;
+    public static final ApkInstaller instance = new ApkInstaller();
 
     public void handleCompleted(String p0, ApkInfo p1) { }
+
+    public void install(Object p0, ApkInfo p1) { }
 }

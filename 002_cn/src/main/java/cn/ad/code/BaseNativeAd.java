@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 public class BaseNativeAd {
-    public Object eventListener;
+    public AdMarker3 eventListener;
     public AdReporter reporter;
 
     public BaseNativeAd() {

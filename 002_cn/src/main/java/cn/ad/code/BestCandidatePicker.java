@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class BestCandidatePicker {
-    public static Object instance;
+    public static final BestCandidatePicker instance = new BestCandidatePicker();
 }

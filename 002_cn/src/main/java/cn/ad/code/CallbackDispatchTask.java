@@ -11,7 +11,7 @@ public final class CallbackDispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        AdListenerBase adListenerBase = this.owner.handler;
+        AdMarker3 adListenerBase = this.owner.handler;
         if (adListenerBase instanceof AdLoadListener6) {
             ((AdLoadListener6) adListenerBase).onAdLoaded(this.event);
         }

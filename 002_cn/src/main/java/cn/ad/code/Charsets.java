@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class Charsets {
-    public static Object DEFAULT;
+    public static final Charsets DEFAULT = new Charsets();
 }

@@ -18,8 +18,8 @@ public final class ContextInfoWriter implements JsonAppender {
   @Override
   public final void writeExtras(SourceType sourceType, JSONObject jSONObject) {
     if (sourceType == SourceType.normal) {
-      JsonUtil.putSafely(jSONObject, StatKeys.KEY_ABI_NAME, PluginFileUtils.getAbiName(context));
-      JsonUtil.putSafely(jSONObject, StatKeys.KEY_ABI_TAG, "ps");
+      JsonUtils2.putSafely(jSONObject, StatKeys.KEY_ABI_NAME, PluginFileUtils.getAbiName(context));
+      JsonUtils2.putSafely(jSONObject, StatKeys.KEY_ABI_TAG, "ps");
     }
   }
 }

@@ -23,7 +23,7 @@ public abstract class DelegatingAd implements AdInstance, NativeAdContract, Bidd
         setEventListener(createSettings());
     }
 
-    public abstract AdListenerBase createSettings();
+    public abstract AdMarker3 createSettings();
 
     public final NativeAdContract getWrapped() {
         return wrapped;
@@ -117,7 +117,7 @@ public abstract class DelegatingAd implements AdInstance, NativeAdContract, Bidd
     }
 
     @Override
-    public final void setEventListener(AdListenerBase adEvents) {
+    public final void setEventListener(AdMarker3 adEvents) {
         wrapped.setEventListener(adEvents);
     }
 }

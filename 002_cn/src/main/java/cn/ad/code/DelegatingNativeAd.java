@@ -79,7 +79,7 @@ public final class DelegatingNativeAd extends AdHandle implements AdDelegate2 {
   }
 
   @Override
-  public final AdListenerBase createSettings() {
+  public final AdMarker3 createSettings() {
     // Each call creates a new AdEventForwarder that holds a reference to this ad.
     return new AdEventForwarder(this);
   }

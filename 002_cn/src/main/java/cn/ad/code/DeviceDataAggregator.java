@@ -3,5 +3,6 @@ package cn.ad.code;
 
 
 public class DeviceDataAggregator {
-    public static Object instance;
+    public Object config;
+    public static final DeviceDataAggregator instance = new DeviceDataAggregator();
 }

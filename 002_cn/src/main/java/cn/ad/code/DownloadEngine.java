@@ -3,5 +3,9 @@ package cn.ad.code;
 
 
 public class DownloadEngine {
-    public static Object getInstance() { return null; }
+    private static final DownloadEngine SINGLETON = new DownloadEngine();
+
+    public DownloadDispatcher dispatcher;
+
+    public static DownloadEngine getInstance() { return SINGLETON; }
 }

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class DownloadEventDispatcher {
-    public static Object instance;
+    public static final DownloadEventDispatcher instance = new DownloadEventDispatcher();
 }

@@ -3,5 +3,7 @@ package cn.ad.code;
 
 
 public class DownloadExecutor {
-    public static Object instance;
+    public static final DownloadExecutor instance = new DownloadExecutor();
+
+    public void start(DownloadRecord p0) { }
 }

@@ -3,8 +3,12 @@ package cn.ad.code;
 
 
 public class EventTracker {
+    private static final EventTracker SINGLETON = new EventTracker();
+
     public Object biddingIndex;
     public Object layer;
 
-    public static Object getInstance() { return null; }
+    public static EventTracker getInstance() { return SINGLETON; }
+
+    public void track(int p0, String p1) { }
 }

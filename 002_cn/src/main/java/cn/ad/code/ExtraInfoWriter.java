@@ -18,8 +18,8 @@ public final class ExtraInfoWriter implements JsonAppender {
   @Override
   public final void writeExtras(SourceType sourceType, JSONObject jSONObject) {
     if (sourceType == SourceType.normal) {
-      JsonUtil.putSafely(jSONObject, StatKeys.KEY_EXTRA_FIRST, this.firstValue);
-      JsonUtil.putSafely(jSONObject, StatKeys.KEY_EXTRA_SECOND, this.secondValue);
+      JsonUtils2.putSafely(jSONObject, StatKeys.KEY_EXTRA_FIRST, this.firstValue);
+      JsonUtils2.putSafely(jSONObject, StatKeys.KEY_EXTRA_SECOND, this.secondValue);
     }
   }
 }

@@ -17,7 +17,7 @@ public final class FeedAdAdapter extends AdHandle implements RewardAdHandle {
     }
 
     @Override
-    public final AdListenerBase createListener() {
+    public final AdMarker3 createListener() {
         return new RewardAdListenerAdapter(this);
     }
 }

@@ -24,8 +24,8 @@ public abstract class JsonAdBase {
     }
 
     public final void reportEvent(JSONObject json, SourceType type, HashMap values) {
-        JSONObject section = JsonUtil.mapToJsonObject(values);
-        JsonUtil.putSafely(json, type.name(), section);
+        JSONObject section = JsonUtils2.mapToJsonObject(values);
+        JsonUtils2.putSafely(json, type.name(), section);
         if (listener != null) {
             listener.append(type, section);
         }

@@ -28,7 +28,7 @@ public final class JsonEventHandler implements JsonAppender {
         // constants changes which fields get written.
         switch (type.ordinal()) {
             case 0: {
-                JsonUtil.putSafely(object, StatKeys.stringConstant06, this.target.posId);
+                JsonUtils2.putSafely(object, StatKeys.stringConstant06, this.target.posId);
                 return;
             }
             case 5: {
@@ -46,7 +46,7 @@ public final class JsonEventHandler implements JsonAppender {
                 } catch (Throwable e) {
                     array = null;
                 }
-                JsonUtil.putSafely(object, key, array);
+                JsonUtils2.putSafely(object, key, array);
                 return;
             }
             default:

@@ -1,8 +1,11 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import java.io.File;
 
 public class JsonFactory {
+    private static final JsonFactory SINGLETON = new JsonFactory();
+
     public static NativeAdConfigParser create(int p0) { return null; }
 
     public static Object createJson(int p0) { return null; }
@@ -11,9 +14,11 @@ public class JsonFactory {
 
     public static Object get(int p0) { return null; }
 
+    public File getEntry(int p0) { return null; }
+
     public static Object getEventParser(int p0) { return null; }
 
-    public static Object getInstance() { return null; }
+    public static JsonFactory getInstance() { return SINGLETON; }
 
     public static Object getInstance(int p0) { return null; }
 
@@ -22,4 +27,6 @@ public class JsonFactory {
     public IJsonWriter getWriter(int p0) { return null; }
 
     public static Object of(int p0) { return null; }
+
+    public NativeAdConfigParser ofType(int p0) { return null; }
 }

@@ -1,5 +1,5 @@
 /*
- * Packs listener arguments into a SparseArrayWrapper keyed by fixed slots. For video, keys 1 and 4
+ * Packs listener arguments into a ListenerPair keyed by fixed slots. For video, keys 1 and 4
  * hold the ad info and the tracking info; for feeds, keys 2 and 3 hold the text style and the
  * error listener. Readers must use the same keys.
  */
@@ -8,19 +8,19 @@ package cn.ad.code;
 import android.util.SparseArray;
 
 public final class ListenerFactory {
-    public static SparseArrayWrapper createForVideo(AdInfoBase adInfo, TrackingInfo trackingInfo) {
+    public static ListenerPair createForVideo(AdInfoBase adInfo, TrackingInfo trackingInfo) {
         SparseArray array = new SparseArray();
         array.put(1, adInfo);
         array.put(4, trackingInfo);
-        SparseArrayWrapper wrapper = new SparseArrayWrapper(array);
+        ListenerPair wrapper = new ListenerPair(array);
         return wrapper;
     }
 
-    public static SparseArrayWrapper createForFeed(TextStyleConfig styleConfig, AdErrorListener errorListener) {
+    public static ListenerPair createForFeed(TextStyleConfig styleConfig, AdErrorListener errorListener) {
         SparseArray array = new SparseArray();
         array.put(2, styleConfig);
         array.put(3, errorListener);
-        SparseArrayWrapper wrapper = new SparseArrayWrapper(array);
+        ListenerPair wrapper = new ListenerPair(array);
         return wrapper;
     }
 }

@@ -1,7 +1,13 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+/*
+ * The main-thread handler Jyadfy creates on first use to post its notices.
+ */
 package cn.ad.code;
 
+import android.os.Handler;
 
-public class MainHandlerHolder {
-    public static Object handler;
+public final class MainHandlerHolder {
+    public static volatile Handler handler;
+
+    private MainHandlerHolder() {
+    }
 }

@@ -188,15 +188,15 @@ public final class NativeCrashReporter {
             }
             // This and the following payload lookups read fields of the decoded crash JSON by key:
             // pname, tname, signal, tid, the stack label, pid, ABI, backtrace and code.
-            value = JsonUtils.getStringSafe("pname", decoded);
+            value = JsonUtils2.getStringSafe("pname", decoded);
             if (!TextUtils.isEmpty(value)) {
                 jsonReportBuilder.ipAddress = value;
             }
-            value = JsonUtils.getStringSafe("tname", decoded);
+            value = JsonUtils2.getStringSafe("tname", decoded);
             if (!TextUtils.isEmpty(value)) {
                 jsonReportBuilder.placementId = value;
             }
-            value = JsonUtils.getStringSafe("signal", decoded);
+            value = JsonUtils2.getStringSafe("signal", decoded);
             if (!TextUtils.isEmpty(value)) {
                 jsonReportBuilder.adType = value;
             }
@@ -204,15 +204,15 @@ public final class NativeCrashReporter {
             if (!TextUtils.isEmpty(value)) {
                 jsonReportBuilder.slotId = value;
             }
-            value = JsonUtils.getStringSafe("tid", decoded);
+            value = JsonUtils2.getStringSafe("tid", decoded);
             if (!TextUtils.isEmpty(value)) {
                 jsonReportBuilder.appVersion = value;
             }
-            value = JsonUtils.getStringSafe(javaNativeStacktrace, decoded);
+            value = JsonUtils2.getStringSafe(javaNativeStacktrace, decoded);
             if (!TextUtils.isEmpty(value)) {
                 jsonReportBuilder.sdkVersion = value;
             }
-            value = JsonUtils.getStringSafe("pid", decoded);
+            value = JsonUtils2.getStringSafe("pid", decoded);
             if (!TextUtils.isEmpty(value)) {
                 jsonReportBuilder.packageName = value;
             }
@@ -220,15 +220,15 @@ public final class NativeCrashReporter {
             if (!TextUtils.isEmpty(value)) {
                 jsonReportBuilder.reportTag = value;
             }
-            value = JsonUtils.getStringSafe("ABI", decoded);
+            value = JsonUtils2.getStringSafe("ABI", decoded);
             if (!TextUtils.isEmpty(value)) {
                 jsonReportBuilder.price = value;
             }
-            value = JsonUtils.getStringSafe("backtrace", decoded);
+            value = JsonUtils2.getStringSafe("backtrace", decoded);
             if (!TextUtils.isEmpty(value)) {
                 jsonReportBuilder.ecpm = value;
             }
-            value = JsonUtils.getStringSafe("code", decoded);
+            value = JsonUtils2.getStringSafe("code", decoded);
             if (!TextUtils.isEmpty(value)) {
                 jsonReportBuilder.requestId = value;
             }

@@ -21,11 +21,11 @@ public final class ParamFiller implements JsonAppender {
     public void fill(SourceType type, JSONObject paramsJson) {
         int t = type.ordinal();
         if (t == 1) {
-            JsonUtil.putSafely(paramsJson, EncodedStrings2.stringConstant12, source.options.posId);
-            JsonUtil.putSafely(paramsJson, EncodedStrings.encodedKey08, source.options.orientation);
-            JsonUtil.putSafely(paramsJson, EncodedStrings.encodedKey09, source.options.layoutType);
-            JsonUtil.putSafely(paramsJson, EncodedStrings.encodedKey69, source.options.timeout);
-            JsonUtil.putSafely(paramsJson, EncodedStrings.encodedKey70, source.options.extraParam);
+            JsonUtils2.putSafely(paramsJson, EncodedStrings2.stringConstant12, source.options.posId);
+            JsonUtils2.putSafely(paramsJson, EncodedStrings.encodedKey08, source.options.orientation);
+            JsonUtils2.putSafely(paramsJson, EncodedStrings.encodedKey09, source.options.layoutType);
+            JsonUtils2.putSafely(paramsJson, EncodedStrings.encodedKey69, source.options.timeout);
+            JsonUtils2.putSafely(paramsJson, EncodedStrings.encodedKey70, source.options.extraParam);
             int slotType = source.type;
             if (!AdCacheLoader.initialized || AdCacheLoader.store == null) {
                 throw new IllegalStateException("");
@@ -70,7 +70,7 @@ public final class ParamFiller implements JsonAppender {
             ThreadLocalHolder logger = TagRegistry.setAll("AdConfigCacheManager");
             idArray.length();
             logger.getClass();
-            JsonUtil.putSafely(paramsJson, EncodedStrings.encodedKey71, idArray);
+            JsonUtils2.putSafely(paramsJson, EncodedStrings.encodedKey71, idArray);
             return;
         }
 
@@ -82,13 +82,13 @@ public final class ParamFiller implements JsonAppender {
             } catch (Throwable ignored) {
                 pushArr = null;
             }
-            JsonUtil.putSafely(paramsJson, StringConstants.keyPushCache, pushArr);
+            JsonUtils2.putSafely(paramsJson, StringConstants.keyPushCache, pushArr);
             return;
         }
 
         if (t == 0) {
-            JsonUtil.putSafely(paramsJson, StringConstants.keyWidth, source.options.width);
-            JsonUtil.putSafely(paramsJson, StringConstants.keyHeight, source.options.height);
+            JsonUtils2.putSafely(paramsJson, StringConstants.keyWidth, source.options.width);
+            JsonUtils2.putSafely(paramsJson, StringConstants.keyHeight, source.options.height);
             // true unless one of the checked sensor types is cached as unsupported
             boolean allSupported = true;
             synchronized (SensorValidCache.class) {
@@ -103,7 +103,7 @@ public final class ParamFiller implements JsonAppender {
                 } catch (Throwable ignored) {
                 }
             }
-            JsonUtil.putSafely(paramsJson, EncodedStrings.encodedKey85, allSupported);
+            JsonUtils2.putSafely(paramsJson, EncodedStrings.encodedKey85, allSupported);
             String[] keys = ParamsProvider.placeholderKeys;
             boolean loadMatrix = true;
             for (int idx = 0; idx < 11; idx++) {
@@ -116,12 +116,12 @@ public final class ParamFiller implements JsonAppender {
                 } catch (Throwable ignored) {
                 }
             }
-            JsonUtil.putSafely(paramsJson, EncodedStrings.encodedKey86, loadMatrix);
+            JsonUtils2.putSafely(paramsJson, EncodedStrings.encodedKey86, loadMatrix);
             return;
         }
 
         if (t == 2) {
-            JsonUtil.putSafely(paramsJson, EncodedStrings2.stringConstant06, source.options.extras);
+            JsonUtils2.putSafely(paramsJson, EncodedStrings2.stringConstant06, source.options.extras);
         }
     }
 }

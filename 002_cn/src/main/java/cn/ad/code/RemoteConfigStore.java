@@ -77,18 +77,18 @@ public final class RemoteConfigStore extends ReadWriteConfig implements JsonStor
                 displayMode = obj.optInt("", 1);
 
                 obj = new JSONObject();
-                JsonUtil2.putSafely(obj, "", configArray);
-                JsonUtil2.putSafely(obj, "regReset", regResetTime);
-                JsonUtil2.putSafely(obj, "advFeatures", advFeatures);
-                JsonUtil2.putSafely(obj, "appsList", appsList);
-                JsonUtil2.putSafely(obj, "preloadRes", preloadRes);
-                JsonUtil2.putSafely(obj, "config_verfy_version", name);
+                JsonUtils2.putSafely(obj, "", configArray);
+                JsonUtils2.putSafely(obj, "regReset", regResetTime);
+                JsonUtils2.putSafely(obj, "advFeatures", advFeatures);
+                JsonUtils2.putSafely(obj, "appsList", appsList);
+                JsonUtils2.putSafely(obj, "preloadRes", preloadRes);
+                JsonUtils2.putSafely(obj, "config_verfy_version", name);
 
-                JsonUtil2.putSafely(obj, "", bannerText);
-                JsonUtil2.putSafely(obj, "materialConf", materialConf);
-                JsonUtil2.putSafely(obj, "", extraText);
-                JsonUtil2.putSafely(obj, "cornerType", cornerType);
-                JsonUtil2.putSafely(obj, "", displayMode);
+                JsonUtils2.putSafely(obj, "", bannerText);
+                JsonUtils2.putSafely(obj, "materialConf", materialConf);
+                JsonUtils2.putSafely(obj, "", extraText);
+                JsonUtils2.putSafely(obj, "cornerType", cornerType);
+                JsonUtils2.putSafely(obj, "", displayMode);
                 cachedJson = obj.toString();
                 GlobalHolder2.instance.write("", "", cachedJson, true);
             }

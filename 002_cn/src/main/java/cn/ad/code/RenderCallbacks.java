@@ -3,5 +3,9 @@ package cn.ad.code;
 
 
 public class RenderCallbacks {
-    public static Object getInstance() { return null; }
+    private static final RenderCallbacks SINGLETON = new RenderCallbacks();
+
+    public Object config;
+
+    public static RenderCallbacks getInstance() { return SINGLETON; }
 }

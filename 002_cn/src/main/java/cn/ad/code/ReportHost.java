@@ -3,5 +3,7 @@ package cn.ad.code;
 
 
 public class ReportHost {
-    public static Object instance;
+    public static final ReportHost instance = new ReportHost();
+
+    public <T> T getBaseUrl() { return null; }
 }

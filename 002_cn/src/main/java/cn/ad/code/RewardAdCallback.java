@@ -4,11 +4,11 @@ package cn.ad.code;
 import java.util.HashMap;
 
 public interface RewardAdCallback {
-    void loadAd();
+    default void loadAd() { }
 
-    void notifyFailed();
+    default void notifyFailed() { }
 
-    void notifyFailed(Object p0);
+    default void notifyFailed(Object p0) { }
 
     default void notifyFailure() { }
 

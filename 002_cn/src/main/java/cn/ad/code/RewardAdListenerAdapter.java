@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class RewardAdListenerAdapter {
+public class RewardAdListenerAdapter implements AdMarker3 {
     public RewardAdListenerAdapter() {
     }
 

@@ -3,5 +3,6 @@ package cn.ad.code;
 
 
 public class SdkRuntime {
-    public static Object instance;
+    public static final SdkRuntime instance = new SdkRuntime();
+    public Object settings;
 }

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class SelectorListener {
+public class SelectorListener implements ResultCallback {
     public SelectorListener() {
     }
 

@@ -104,17 +104,17 @@ public final class SlotLimitConfig extends ReadWriteConfig {
                 JSONObject sl = configJson.optJSONObject("slotLimit");
                 if (sl == null) {
                     sl = new JSONObject();
-                    JsonUtil.putSafely(configJson, "slotLimit", sl);
+                    JsonUtils2.putSafely(configJson, "slotLimit", sl);
                 }
-                JsonUtil.putSafely(sl, "userClickLimit", userClickLimit);
-                JsonUtil.putSafely(sl, "userFailLimit", userFailLimit);
-                JsonUtil.putSafely(sl, "userFailTimeLimit", userFailTimeLimit);
-                JsonUtil.putSafely(sl, "userRequestInterval", userRequestInterval);
-                JsonUtil.putSafely(sl, "userRequestLimit", userRequestLimit);
-                JsonUtil.putSafely(sl, "userRewardLimit", userRewardLimit);
-                JsonUtil.putSafely(sl, "userShowLimit", userShowLimit);
-                JsonUtil.putSafely(sl, "open", open);
-                JsonUtil.putSafely(configJson, "config_verfy_version", name);
+                JsonUtils2.putSafely(sl, "userClickLimit", userClickLimit);
+                JsonUtils2.putSafely(sl, "userFailLimit", userFailLimit);
+                JsonUtils2.putSafely(sl, "userFailTimeLimit", userFailTimeLimit);
+                JsonUtils2.putSafely(sl, "userRequestInterval", userRequestInterval);
+                JsonUtils2.putSafely(sl, "userRequestLimit", userRequestLimit);
+                JsonUtils2.putSafely(sl, "userRewardLimit", userRewardLimit);
+                JsonUtils2.putSafely(sl, "userShowLimit", userShowLimit);
+                JsonUtils2.putSafely(sl, "open", open);
+                JsonUtils2.putSafely(configJson, "config_verfy_version", name);
                 // Written under posId, the same key the constructor reads with optString.
                 configStore.put(configJson.toString(), posId);
             }

@@ -4,7 +4,9 @@ package cn.ad.code;
 import org.json.JSONArray;
 
 public class TaskQueueSingleton {
+    private static final TaskQueueSingleton SINGLETON = new TaskQueueSingleton();
+
     public JSONArray queue;
 
-    public static <T> T getInstance() { return null; }
+    public static TaskQueueSingleton getInstance() { return SINGLETON; }
 }

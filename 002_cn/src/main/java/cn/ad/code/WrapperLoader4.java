@@ -3,5 +3,6 @@ package cn.ad.code;
 
 
 public class WrapperLoader4 {
-    public static Object shared;
+    public Object config;
+    public static final WrapperLoader4 shared = new WrapperLoader4();
 }

@@ -1,9 +1,9 @@
-// Part of the JY host SDK API that the ad plugin (part 002_cn) is compiled against: the members the plugin calls.
+// Part of the JY host SDK API that the ad plugin (part 002_cn, entry cn.ad.code.Jyadfy) is compiled against: the members the plugin uses.
 package cn.jy.ad.sdk;
 
+/** Told by the plugin whether its initialisation succeeded. */
+public interface IJySDKListener {
+    void onSdkInitSuccess();
 
-public class IJySDKListener {
-    public void onSdkInitFail() { }
-
-    public void onSdkInitSuccess() { }
+    void onSdkInitFail();
 }

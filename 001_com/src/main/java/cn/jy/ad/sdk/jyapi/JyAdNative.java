@@ -1,52 +1,65 @@
-// Part of the JY host SDK API that the ad plugin (part 002_cn) is compiled against: the members the plugin calls.
+// Part of the JY host SDK API that the ad plugin (part 002_cn, entry cn.ad.code.Jyadfy) is compiled against: the members the plugin uses.
 package cn.jy.ad.sdk.jyapi;
 
-import cn.ad.code.BannerAdWrapper;
-import cn.ad.code.InterstitialAdWrapper;
-import cn.ad.code.RewardVideoAdImpl;
-import java.util.ArrayList;
 import java.util.List;
 
-public class JyAdNative {
-    public static interface BannerAdLoadListener {
-        <T> T onBannerAdLoad(BannerAdWrapper p0);
+/**
+ * The load listeners of the host's ad API: each ad type comes back through its own listener, or as
+ * an error (code, message).
+ */
+public interface JyAdNative {
 
-        <T> T onError(int p0, String p1);
+    interface SplashAdLoadListener {
+        void onError(int code, String message);
+
+        void onSplashAdLoad(JySplash ad);
     }
 
-    public static interface DrawAdLoadListener {
-        void onDrawAdLoad(ArrayList p0);
+    interface BannerAdLoadListener {
+        void onError(int code, String message);
 
-        void onError(int p0, String p1);
+        void onBannerAdLoad(JyBanner ad);
     }
 
-    public static interface FeedAdLoadListener {
-        void onError(int p0, String p1);
+    interface InterstitialAdLoadListener {
+        void onError(int code, String message);
 
-        void onFeedAdLoad(ArrayList p0);
+        void onInterstitialAdLoad(JyInterstitial ad);
     }
 
-    public static interface FullScreenVideoAdLoadListener {
-        void onError(int p0, String p1);
+    interface FeedAdLoadListener {
+        void onError(int code, String message);
 
-        void onFullScreenVideoAdLoad(FullScreenVideoWrapper p0);
+        void onFeedAdLoad(List<JyFeed> ads);
     }
 
-    public static interface InterstitialAdLoadListener {
-        void onError(int p0, String p1);
+    interface DrawAdLoadListener {
+        void onError(int code, String message);
 
-        void onInterstitialAdLoad(InterstitialAdWrapper p0);
+        void onDrawAdLoad(List<JyDraw> ads);
     }
 
-    public static interface NativeExpressAdLoadListener {
-        void onError(int p0, String p1);
+    interface NativeExpressAdLoadListener {
+        void onError(int code, String message);
 
-        void onNativeExpressAdLoad(List p0);
+        void onNativeExpressAdLoad(List<JyNativeExpress> ads);
     }
 
-    public static interface RewardVideoAdLoadListener {
-        void onError(int p0, String p1);
+    interface RewardVideoAdLoadListener {
+        void onError(int code, String message);
 
-        void onRewardVideoAdLoad(RewardVideoAdImpl p0);
+        void onRewardVideoAdLoad(JyRewardVideo ad);
+    }
+
+    interface FullScreenVideoAdLoadListener {
+        void onError(int code, String message);
+
+        void onFullScreenVideoAdLoad(JyFullScreenVideo ad);
+    }
+
+    interface AdS2STokenListener {
+        void onError(int code, String message);
+
+        void onTokenReceived(String token);
     }
 }

@@ -1,4 +1,4 @@
-// Part of the JY host SDK API that the ad plugin (part 002_cn) is compiled against: the members the plugin calls.
+// Part of the JY host SDK API that the ad plugin (part 002_cn, entry cn.ad.code.Jyadfy) is compiled against: the members the plugin uses.
 package cn.jy.ad.sdk.jyapi;
 
 import android.view.View;
@@ -34,6 +34,9 @@ public interface JyDraw {
     void setVideoListener(JyDraw.VideoListener p0);
 
     public interface AdInteractionListener {
+        void onAdShow();
+
+        void onAdClicked();
     }
 
     public interface RenderListener {

@@ -1,18 +1,38 @@
-// Part of the JY host SDK API that the ad plugin (part 002_cn) is compiled against: the members the plugin calls.
+// Part of the JY host SDK API that the ad plugin (part 002_cn, entry cn.ad.code.Jyadfy) is compiled against: the members the plugin uses.
 package cn.jy.ad.sdk.jyapi;
 
+/** A self-rendered feed ad handed to the app by JyAdNative.FeedAdLoadListener: its listeners. */
+public interface JyFeed {
 
-public class JyFeed {
-    public static interface AdInteractionListener {
+    interface AdInteractionListener {
+        void onAdShow();
+
+        void onAdClicked();
     }
 
-    public static interface DownloadDialogCallBack {
+    interface VideoListener {
+        void onVideoLoad();
+
+        void onVideoStart();
+
+        void onVideoPause();
+
+        void onVideoResume();
+
+        void onVideoStop();
+
+        void onVideoComplete();
+
+        void onVideoClicked();
+
+        void onVideoError(int code, String message);
     }
 
-    public static interface StatusChangeListener {
+    interface StatusChangeListener {
         void onAdStatusChanged();
     }
 
-    public static interface VideoListener {
+    interface DownloadDialogCallBack {
+        void onDownloadDialogClose();
     }
 }

@@ -1,4 +1,4 @@
-// Part of the JY host SDK API that the ad plugin (part 002_cn) is compiled against: the members the plugin calls.
+// Part of the JY host SDK API that the ad plugin (part 002_cn, entry cn.ad.code.Jyadfy) is compiled against: the members the plugin uses.
 package cn.jy.ad.sdk.jyapi;
 
 import android.app.Activity;
@@ -24,5 +24,12 @@ public interface JyFullScreenVideo {
     void showAd(Activity p0);
 
     public interface AdInteractionListener {
+        void onAdShow();
+
+        void onAdClicked();
+
+        void onAdClose();
+
+        void onVideoComplete();
     }
 }

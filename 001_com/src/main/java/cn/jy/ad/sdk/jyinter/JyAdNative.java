@@ -1,38 +1,35 @@
-// Part of the JY host SDK API that the ad plugin (part 002_cn) is compiled against: the members the plugin calls.
+// Part of the JY host SDK API that the ad plugin (part 002_cn, entry cn.ad.code.Jyadfy) is compiled against: the members the plugin uses.
 package cn.jy.ad.sdk.jyinter;
 
-
-public class JyAdNative {
-    public static interface AdS2STokenListener {
-        void onError(int p0, String p1);
-
-        void onTokenReceived(String p0);
+/**
+ * The same load listeners as cn.jy.ad.sdk.jyapi.JyAdNative, as the host's loader interface names
+ * them.
+ */
+public interface JyAdNative {
+    interface SplashAdLoadListener extends cn.jy.ad.sdk.jyapi.JyAdNative.SplashAdLoadListener {
     }
 
-    public static interface BannerAdLoadListener {
+    interface BannerAdLoadListener extends cn.jy.ad.sdk.jyapi.JyAdNative.BannerAdLoadListener {
     }
 
-    public static interface DrawAdLoadListener {
+    interface InterstitialAdLoadListener extends cn.jy.ad.sdk.jyapi.JyAdNative.InterstitialAdLoadListener {
     }
 
-    public static interface FeedAdLoadListener {
+    interface FeedAdLoadListener extends cn.jy.ad.sdk.jyapi.JyAdNative.FeedAdLoadListener {
     }
 
-    public static interface FullScreenVideoAdLoadListener {
+    interface DrawAdLoadListener extends cn.jy.ad.sdk.jyapi.JyAdNative.DrawAdLoadListener {
     }
 
-    public static interface InterstitialAdLoadListener {
+    interface NativeExpressAdLoadListener extends cn.jy.ad.sdk.jyapi.JyAdNative.NativeExpressAdLoadListener {
     }
 
-    public static interface NativeExpressAdLoadListener {
+    interface RewardVideoAdLoadListener extends cn.jy.ad.sdk.jyapi.JyAdNative.RewardVideoAdLoadListener {
     }
 
-    public static interface RewardVideoAdLoadListener {
+    interface FullScreenVideoAdLoadListener extends cn.jy.ad.sdk.jyapi.JyAdNative.FullScreenVideoAdLoadListener {
     }
 
-    public static interface SplashAdLoadListener {
-        void onError(int p0, String p1);
-
-        void onSplashAdLoad(JySplashAdapter p0);
+    interface AdS2STokenListener extends cn.jy.ad.sdk.jyapi.JyAdNative.AdS2STokenListener {
     }
 }

@@ -1,6 +1,8 @@
-// Part of the JY host SDK API that the ad plugin (part 002_cn) is compiled against: the members the plugin calls.
+// Part of the JY host SDK API that the ad plugin (part 002_cn, entry cn.ad.code.Jyadfy) is compiled against: the members the plugin uses.
 package cn.jy.ad.sdk.ads.banner;
 
+import cn.jy.ad.sdk.ads.CommonListener;
 
-public class BannerAdListener {
+public interface BannerAdListener extends CommonListener {
+    void onBannerAdLoad(BannerAd ad);
 }

@@ -1,10 +1,8 @@
-// Part of the JY host SDK API that the ad plugin (part 002_cn) is compiled against: the members the plugin calls.
+// Part of the JY host SDK API that the ad plugin (part 002_cn, entry cn.ad.code.Jyadfy) is compiled against: the members the plugin uses.
 package cn.jy.ad.sdk.ads.interstitial;
 
-import cn.ad.code.AdInteractionAdapter2;
+import cn.jy.ad.sdk.ads.CommonListener;
 
-public class InterstitialAdListener {
-    public void onError(int p0, int p1, String p2) { }
-
-    public void onInterstitialAdLoad(AdInteractionAdapter2 p0) { }
+public interface InterstitialAdListener extends CommonListener {
+    void onInterstitialAdLoad(InterstitialAd ad);
 }

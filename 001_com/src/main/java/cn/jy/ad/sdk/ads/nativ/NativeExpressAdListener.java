@@ -1,10 +1,10 @@
-// Part of the JY host SDK API that the ad plugin (part 002_cn) is compiled against: the members the plugin calls.
+// Part of the JY host SDK API that the ad plugin (part 002_cn, entry cn.ad.code.Jyadfy) is compiled against: the members the plugin uses.
 package cn.jy.ad.sdk.ads.nativ;
 
 import java.util.List;
 
-public class NativeExpressAdListener {
-    public void onError(int p0, int p1, String p2) { }
+import cn.jy.ad.sdk.ads.CommonListener;
 
-    public void onNativeExpressAdLoad(List p0) { }
+public interface NativeExpressAdListener extends CommonListener {
+    void onNativeExpressAdLoad(List<NativeExpressAd> ads);
 }

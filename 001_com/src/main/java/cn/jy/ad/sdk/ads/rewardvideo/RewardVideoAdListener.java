@@ -1,10 +1,8 @@
-// Part of the JY host SDK API that the ad plugin (part 002_cn) is compiled against: the members the plugin calls.
+// Part of the JY host SDK API that the ad plugin (part 002_cn, entry cn.ad.code.Jyadfy) is compiled against: the members the plugin uses.
 package cn.jy.ad.sdk.ads.rewardvideo;
 
-import cn.ad.code.RewardVideoAdWrapper;
+import cn.jy.ad.sdk.ads.CommonListener;
 
-public class RewardVideoAdListener {
-    public void onError(int p0, int p1, String p2) { }
-
-    public void onRewardVideoAdLoad(RewardVideoAdWrapper p0) { }
+public interface RewardVideoAdListener extends CommonListener {
+    void onRewardVideoAdLoad(RewardVideoAd ad);
 }

@@ -1,9 +1,8 @@
-// Part of the JY host SDK API that the ad plugin (part 002_cn) is compiled against: the members the plugin calls.
+// Part of the JY host SDK API that the ad plugin (part 002_cn, entry cn.ad.code.Jyadfy) is compiled against: the members the plugin uses.
 package cn.jy.ad.sdk.ads.splash;
 
+import cn.jy.ad.sdk.ads.CommonListener;
 
-public class SplashAd2Listener {
-    public void onError(int p0, int p1, String p2) { }
-
-    public void onSplashAdLoad(AdListenerAdapter4 p0) { }
+public interface SplashAd2Listener extends CommonListener {
+    void onSplashAdLoad(SplashAd2 ad);
 }

@@ -1,10 +1,8 @@
-// Part of the JY host SDK API that the ad plugin (part 002_cn) is compiled against: the members the plugin calls.
+// Part of the JY host SDK API that the ad plugin (part 002_cn, entry cn.ad.code.Jyadfy) is compiled against: the members the plugin uses.
 package cn.jy.ad.sdk.ads.video;
 
-import cn.ad.code.AdListenerAdapter3;
+import cn.jy.ad.sdk.ads.CommonListener;
 
-public class FullScreenVideoAdListener {
-    public void onError(int p0, int p1, String p2) { }
-
-    public void onFullScreenVideoAdLoad(AdListenerAdapter3 p0) { }
+public interface FullScreenVideoAdListener extends CommonListener {
+    void onFullScreenVideoAdLoad(FullScreenVideoAd ad);
 }

@@ -1,6 +1,10 @@
-// Part of the JY host SDK API that the ad plugin (part 002_cn) is compiled against: the members the plugin calls.
+// Part of the JY host SDK API that the ad plugin (part 002_cn, entry cn.ad.code.Jyadfy) is compiled against: the members the plugin uses.
 package cn.jy.ad.sdk.ads.video;
 
+import java.util.List;
 
-public class NativeExpressVideoAdListener {
+import cn.jy.ad.sdk.ads.CommonListener;
+
+public interface NativeExpressVideoAdListener extends CommonListener {
+    void onNativeExpressVideoAdLoad(List<NativeExpressVideoAd> ads);
 }

@@ -3,4 +3,5 @@ package cn.jy.ad.sdk.ibgg.api;
 
 
 public class CompatMode {
+    public static Object V4;
 }

@@ -3,4 +3,6 @@ package cn.jy.ad.sdk.ibgg.api;
 
 
 public class JYIBGGConfig {
+    public static class Builder {
+    }
 }

@@ -3,4 +3,6 @@ package cn.jy.ad.sdk.ibgg.api.natives;
 
 
 public class JYIBGGNativeAdRequest {
+    public static class Builder {
+    }
 }

@@ -3,4 +3,6 @@ package cn.jy.ad.sdk.ibgg.api.rewardvideo;
 
 
 public class JYIBGGRewardVideoAdRequest {
+    public static class Builder {
+    }
 }

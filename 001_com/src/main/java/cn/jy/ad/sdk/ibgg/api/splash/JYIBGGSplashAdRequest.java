@@ -3,4 +3,6 @@ package cn.jy.ad.sdk.ibgg.api.splash;
 
 
 public class JYIBGGSplashAdRequest {
+    public static class Builder {
+    }
 }

@@ -2,6 +2,6 @@
 package cn.ad.code;
 
 
-public class FeedVideoHandler {
-    public boolean getPosId() { return false; }
+public class AdLogger2 {
+    public void log(String p0) { }
 }

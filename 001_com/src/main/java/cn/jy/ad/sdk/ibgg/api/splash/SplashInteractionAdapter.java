@@ -1,6 +1,6 @@
 // Part of the JY host SDK API that the ad plugin (part 002_cn) is compiled against: the members the plugin calls.
-package cn.jy.ad.sdk.ads.nativ;
+package cn.jy.ad.sdk.ibgg.api.splash;
 
 
-public class NativeStatusChangeListener {
+public class SplashInteractionAdapter {
 }
