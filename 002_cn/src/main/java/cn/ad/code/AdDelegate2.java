@@ -41,11 +41,11 @@ public interface AdDelegate2 {
 
     void getImageUrls();
 
-    void getInteractionType();
+    default void getInteractionType() { }
 
-    int getProgress();
+    default int getProgress() { return 0; }
 
-    void getTitle();
+    default void getTitle() { }
 
     default void getUnionType() { }
 

@@ -185,4 +185,57 @@ public interface AdParamKeys {
 
     String paramKey86 = StringDecryptor.decryptString("");
 
+    // Further keys of this table that its callers read (their encoded values are not in the sources either).
+    String APP_FIRST_KEY = StringDecryptor.decryptString("");
+    String APP_SECOND_KEY = StringDecryptor.decryptString("");
+    String DEVICE_FIRST_KEY = StringDecryptor.decryptString("");
+    String DEVICE_FOURTH_KEY = StringDecryptor.decryptString("");
+    String DEVICE_SECOND_KEY = StringDecryptor.decryptString("");
+    String DEVICE_THIRD_KEY = StringDecryptor.decryptString("");
+    String KEY_DEVICE_ID = StringDecryptor.decryptString("");
+    String KEY_EVENT_ID = StringDecryptor.decryptString("");
+    String KEY_EVENT_TYPE = StringDecryptor.decryptString("");
+    String KEY_PACKAGE_NAME = StringDecryptor.decryptString("");
+    String KEY_TIMESTAMP = StringDecryptor.decryptString("");
+    String NETWORK_FIRST_KEY = StringDecryptor.decryptString("");
+    String NETWORK_SECOND_KEY = StringDecryptor.decryptString("");
+    String NETWORK_THIRD_KEY = StringDecryptor.decryptString("");
+    String SDK_FIFTH_KEY = StringDecryptor.decryptString("");
+    String SDK_FIRST_KEY = StringDecryptor.decryptString("");
+    String SDK_FOURTH_KEY = StringDecryptor.decryptString("");
+    String SDK_SECOND_KEY = StringDecryptor.decryptString("");
+    String SDK_SIXTH_KEY = StringDecryptor.decryptString("");
+    String SDK_THIRD_KEY = StringDecryptor.decryptString("");
+    String androidId = StringDecryptor.decryptString("");
+    String appId = StringDecryptor.decryptString("");
+    String appName = StringDecryptor.decryptString("");
+    String appVersion = StringDecryptor.decryptString("");
+    String brand = StringDecryptor.decryptString("");
+    String carrier = StringDecryptor.decryptString("");
+    String channel = StringDecryptor.decryptString("");
+    String density = StringDecryptor.decryptString("");
+    String deviceId = StringDecryptor.decryptString("");
+    String deviceKey = StringDecryptor.decryptString("");
+    String fifthTemplateKey = StringDecryptor.decryptString("");
+    String firstTemplateKey = StringDecryptor.decryptString("");
+    String fourthTemplateKey = StringDecryptor.decryptString("");
+    String imei = StringDecryptor.decryptString("");
+    String ip = StringDecryptor.decryptString("");
+    String language = StringDecryptor.decryptString("");
+    String locale = StringDecryptor.decryptString("");
+    String mac = StringDecryptor.decryptString("");
+    String model = StringDecryptor.decryptString("");
+    String network = StringDecryptor.decryptString("");
+    String oaid = StringDecryptor.decryptString("");
+    String osVersion = StringDecryptor.decryptString("");
+    String packageName = StringDecryptor.decryptString("");
+    String screenHeight = StringDecryptor.decryptString("");
+    String screenWidth = StringDecryptor.decryptString("");
+    String sdkVersion = StringDecryptor.decryptString("");
+    String secondTemplateKey = StringDecryptor.decryptString("");
+    String sixthTemplateKey = StringDecryptor.decryptString("");
+    String thirdTemplateKey = StringDecryptor.decryptString("");
+    String timezone = StringDecryptor.decryptString("");
+    String userAgent = StringDecryptor.decryptString("");
+    String versionName = StringDecryptor.decryptString("");
 }

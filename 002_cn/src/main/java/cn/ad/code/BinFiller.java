@@ -34,7 +34,7 @@ public final class BinFiller {
             synchronized (adEventReport) {
                 adEventReport.patternType = type;
             }
-            VideoStateContext.setAll("").getClass();
+            TagRegistry.setAll("").getClass();
             HashMap map = new HashMap();
             map.put("subEventName", "success");
             NativeAdContract videoStrategy = (NativeAdContract) this.ads.get(0);
@@ -50,7 +50,7 @@ public final class BinFiller {
 
     public final void fillWithoutIntercept(AdEventReport adEventReport) {
         if (this.filled.compareAndSet(false, true)) {
-            VideoStateContext.setAll("").getClass();
+            TagRegistry.setAll("").getClass();
             HashMap map = new HashMap();
             map.put("subEventName", "success");
             NativeAdContract videoStrategy = (NativeAdContract) this.ads.get(0);

@@ -48,17 +48,17 @@ public final class ConfigCacheClearCallback implements AdCallback3 {
                     z2 = true;
                 }
                 z = z2;
-                GlobalRegistryHolder.setAll("{清除配置缓存管理}");
+                TagRegistry.setAll("{清除配置缓存管理}");
             } else {
                 z = false;
-                GlobalRegistryHolder.setAll("{清除配置缓存管理}");
+                TagRegistry.setAll("{清除配置缓存管理}");
             }
             if (z) {
                 try {
                     // An AdDataWrapper owner clears every registered cache entry, and one entry's
                     // failure does not stop the others.
                     if (this.owner instanceof AdDataWrapper) {
-                        GlobalRegistryHolder.setAll("{清除配置缓存管理}");
+                        TagRegistry.setAll("{清除配置缓存管理}");
                         for (ConfigCacheEntry entry : (Collection<ConfigCacheEntry>) ConfigCacheHolder.registry.caches.values()) {
                             try {
                                 entry.clear();
@@ -77,7 +77,7 @@ public final class ConfigCacheClearCallback implements AdCallback3 {
                         } catch (Throwable th) {
                         }
                         if (!TextUtils.isEmpty(posId)) {
-                            GlobalRegistryHolder.setAll("{清除配置缓存管理}");
+                            TagRegistry.setAll("{清除配置缓存管理}");
                             ConfigCacheHolder.registry.forwardEvent(posId);
                         }
                     }

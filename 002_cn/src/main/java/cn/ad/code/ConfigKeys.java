@@ -29,4 +29,15 @@ public interface ConfigKeys {
     String encodedValueW = StringDecryptor.decode("");
     String encodedValueX = StringDecryptor.decode("");
     String encodedValueY = StringDecryptor.decode("");
+
+    // Further keys of this table that its callers read (their encoded values are not in the sources either).
+    String fifthTemplateKey = StringDecryptor.decode("");
+    String firstTemplateKey = StringDecryptor.decode("");
+    String fourthTemplateKey = StringDecryptor.decode("");
+    String pluginDir = StringDecryptor.decode("");
+    String pluginFileName = StringDecryptor.decode("");
+    String secondTemplateKey = StringDecryptor.decode("");
+    String sixthTemplateKey = StringDecryptor.decode("");
+    String tempFileName = StringDecryptor.decode("");
+    String thirdTemplateKey = StringDecryptor.decode("");
 }

@@ -36,4 +36,18 @@ public interface ConfigKeys3 {
         StringDecryptor.decryptString("");
         return true;
     }
+
+    // Further keys of this table that its callers read (their encoded values are not in the sources either).
+    String encodedKey15 = StringDecryptor.decryptString("");
+    String encodedKey18 = StringDecryptor.decryptString("");
+    String encodedKey21 = StringDecryptor.decryptString("");
+    String encodedKey22 = StringDecryptor.decryptString("");
+    String encodedKey23 = StringDecryptor.decryptString("");
+    String encodedKey24 = StringDecryptor.decryptString("");
+    String encodedKey25 = StringDecryptor.decryptString("");
+    String encodedKey26 = StringDecryptor.decryptString("");
+    String encodedKey27 = StringDecryptor.decryptString("");
+    String encodedKey28 = StringDecryptor.decryptString("");
+    String encodedKey29 = StringDecryptor.decryptString("");
+    String reportTarget = StringDecryptor.decryptString("");
 }

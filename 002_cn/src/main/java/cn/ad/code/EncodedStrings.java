@@ -1,27 +1,30 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+/*
+ * A table of the plugin's string keys in the style of StringConstants and AdParamKeys: each value
+ * comes from StringDecryptor, and the encoded payloads are not in the sources. The class itself is
+ * missing; these are the keys its callers read.
+ */
 package cn.ad.code;
 
-
-public class EncodedStrings {
-    public static Object KEY_MSID;
-    public static Object KEY_PSID;
-    public static String KEY_SHOW_URLS;
-    public static Object KEY_SSP_ID;
-    public static Object KEY_THIRD_PARTY_ID;
-    public static Object encodedKey08;
-    public static Object encodedKey09;
-    public static Object encodedKey69;
-    public static Object encodedKey70;
-    public static String encodedKey71;
-    public static String encodedKey76;
-    public static String encodedKey77;
-    public static String encodedKey78;
-    public static String encodedKey79;
-    public static String encodedKey80;
-    public static String encodedKey81;
-    public static Object encodedKey82;
-    public static Object encodedKey83;
-    public static String encodedKey84;
-    public static String encodedKey85;
-    public static String encodedKey86;
+public interface EncodedStrings {
+    String KEY_MSID = StringDecryptor.decryptString("");
+    String KEY_PSID = StringDecryptor.decryptString("");
+    String KEY_SHOW_URLS = StringDecryptor.decryptString("");
+    String KEY_SSP_ID = StringDecryptor.decryptString("");
+    String KEY_THIRD_PARTY_ID = StringDecryptor.decryptString("");
+    String encodedKey08 = StringDecryptor.decryptString("");
+    String encodedKey09 = StringDecryptor.decryptString("");
+    String encodedKey69 = StringDecryptor.decryptString("");
+    String encodedKey70 = StringDecryptor.decryptString("");
+    String encodedKey71 = StringDecryptor.decryptString("");
+    String encodedKey76 = StringDecryptor.decryptString("");
+    String encodedKey77 = StringDecryptor.decryptString("");
+    String encodedKey78 = StringDecryptor.decryptString("");
+    String encodedKey79 = StringDecryptor.decryptString("");
+    String encodedKey80 = StringDecryptor.decryptString("");
+    String encodedKey81 = StringDecryptor.decryptString("");
+    String encodedKey82 = StringDecryptor.decryptString("");
+    String encodedKey83 = StringDecryptor.decryptString("");
+    String encodedKey84 = StringDecryptor.decryptString("");
+    String encodedKey85 = StringDecryptor.decryptString("");
+    String encodedKey86 = StringDecryptor.decryptString("");
 }

@@ -107,4 +107,23 @@ public interface EncodedStrings2 {
     String stringConstant92 = StringDecryptor.decryptString("");
     String stringConstant93 = StringDecryptor.decryptString("");
     String stringConstant94 = StringDecryptor.decryptString("");
+
+    // Further keys of this table that its callers read (their encoded values are not in the sources either).
+    String KEY_OAID = StringDecryptor.decryptString("");
+    String appNameKey = StringDecryptor.decryptString("");
+    String authorNameKey = StringDecryptor.decryptString("");
+    String biddingKey = StringDecryptor.decryptString("");
+    String codeKey = StringDecryptor.decryptString("");
+    String imgKey = StringDecryptor.decryptString("");
+    String infoIdKey = StringDecryptor.decryptString("");
+    String infoNameKey = StringDecryptor.decryptString("");
+    String invokeUrlKey = StringDecryptor.decryptString("");
+    String landingPageKey = StringDecryptor.decryptString("");
+    String packageNameKey = StringDecryptor.decryptString("");
+    String posIdKey = StringDecryptor.decryptString("");
+    String rlKey = StringDecryptor.decryptString("");
+    String subCodeKey = StringDecryptor.decryptString("");
+    String suuidKey = StringDecryptor.decryptString("");
+    String txtKey = StringDecryptor.decryptString("");
+    String videoKey = StringDecryptor.decryptString("");
 }

@@ -50,7 +50,7 @@ public final class LayerController {
                 layerController.finish(i - 1);
             }
         } catch (Throwable unused) {
-            VideoStateContext.setAll("").getClass();
+            TagRegistry.setAll("").getClass();
         }
     }
 
@@ -78,13 +78,13 @@ public final class LayerController {
                     this.session.recordEvent("");
                     this.finished.set(true);
                     this.timer.cancel();
-                    VideoStateContext.setAll("").getClass();
+                    TagRegistry.setAll("").getClass();
                     this.handler.setStep(this.layerIndex);
                     AdStatReporter2.reportWithAd("ctrl_bin_climb", new EventParamsBuilder("layer_comp").put(Integer.valueOf(this.layerIndex), "layer_index").put(this.bundle.bidding.size() + " detail=" + this.bundle.bidding, "layer_bidding").put(this.bundle.fixed.size() + " detail=" + this.bundle.fixed, "layer_fixed").put(this.bundle.floor.size() + " detail=" + this.bundle.floor, "layer_floor").params, this.session);
                 }
             }
         } catch (Throwable unused) {
-            VideoStateContext.setAll("").getClass();
+            TagRegistry.setAll("").getClass();
         }
     }
 
@@ -129,7 +129,7 @@ public final class LayerController {
                 task.load();
             }
         } catch (Throwable unused) {
-            VideoStateContext.setAll("").getClass();
+            TagRegistry.setAll("").getClass();
         }
     }
 }

@@ -1,22 +1,25 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+/*
+ * A table of the plugin's string keys in the style of StringConstants and AdParamKeys: each value
+ * comes from StringDecryptor, and the encoded payloads are not in the sources. The class itself is
+ * missing; these are the keys its callers read.
+ */
 package cn.ad.code;
 
-
-public class ReportKeys {
-    public static Object DURATION;
-    public static Object EXT;
-    public static Object KEY_AD_COUNT;
-    public static Object KEY_AMS2S_CODE;
-    public static Object KEY_EXPT_ID;
-    public static Object KEY_HEIGHT;
-    public static Object KEY_IS_SUPPORT_DEEP;
-    public static Object KEY_MEDIATION_RIT;
-    public static Object KEY_MEDIA_EXT;
-    public static Object KEY_RTYPE;
-    public static Object KEY_WIDTH;
-    public static String SESSION_ENDED;
-    public static Object STAY_TIME;
-    public static String TIME_INFO;
-    public static Object USER_ID;
-    public static String USER_INFO;
+public interface ReportKeys {
+    String DURATION = StringDecryptor.decryptString("");
+    String EXT = StringDecryptor.decryptString("");
+    String KEY_AD_COUNT = StringDecryptor.decryptString("");
+    String KEY_AMS2S_CODE = StringDecryptor.decryptString("");
+    String KEY_EXPT_ID = StringDecryptor.decryptString("");
+    String KEY_HEIGHT = StringDecryptor.decryptString("");
+    String KEY_IS_SUPPORT_DEEP = StringDecryptor.decryptString("");
+    String KEY_MEDIATION_RIT = StringDecryptor.decryptString("");
+    String KEY_MEDIA_EXT = StringDecryptor.decryptString("");
+    String KEY_RTYPE = StringDecryptor.decryptString("");
+    String KEY_WIDTH = StringDecryptor.decryptString("");
+    String SESSION_ENDED = StringDecryptor.decryptString("");
+    String STAY_TIME = StringDecryptor.decryptString("");
+    String TIME_INFO = StringDecryptor.decryptString("");
+    String USER_ID = StringDecryptor.decryptString("");
+    String USER_INFO = StringDecryptor.decryptString("");
 }

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class StorageKeys {
-    public static Object ANDROID_ID;
+    public static String ANDROID_ID;
 }

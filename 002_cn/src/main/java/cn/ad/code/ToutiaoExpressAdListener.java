@@ -1,6 +1,6 @@
 /*
  * Handles Pangle express-ad load results for a BannerAdLoader. Errors and empty lists call
- * GlobalRegistryHolder.setAll with the loader's context and then onAdFailed. A successful load
+ * TagRegistry.setAll with the loader's context and then onAdFailed. A successful load
  * uses only the first ad, and for GroMore sources its price is the first value EcpmParser
  * collects. When adInfo.tag is 1 the ad is wrapped with a BidCandidate and shown at once;
  * otherwise the wrapper is delivered through onADLoaded.
@@ -24,13 +24,13 @@ public final class ToutiaoExpressAdListener implements TTAdNative.NativeExpressA
     }
 
     public final void onError(int i, String str) {
-        GlobalRegistryHolder.setAll(this.owner.context);
+        TagRegistry.setAll(this.owner.context);
         this.owner.listener.onAdFailed(i, str);
     }
 
     public final void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
         if (list == null || list.isEmpty()) {
-            GlobalRegistryHolder.setAll(this.owner.context);
+            TagRegistry.setAll(this.owner.context);
             this.owner.listener.onAdFailed(664001, "请求联盟广告失败");
             return;
         }

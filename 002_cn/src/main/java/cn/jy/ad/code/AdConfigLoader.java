@@ -32,7 +32,7 @@ public final class AdConfigLoader implements AdProvider {
             this.initialized = true;
             ConcurrentHashMap cache = AdCacheLoader.cache;
             if (context == null) {
-                ThreadLocalHolder.setAll("AdConfigCacheManager");
+                TagRegistry.setAll("AdConfigCacheManager");
             } else {
                 AdCacheLoader.appContext = context.getApplicationContext();
                 AdCacheLoader.ready = true;
@@ -47,9 +47,9 @@ public final class AdConfigLoader implements AdProvider {
                     needLoad = pending.isEmpty() && cache.isEmpty();
                 }
                 if (!needLoad) {
-                    ThreadLocalHolder.setAll("AdConfigCacheManager");
+                    TagRegistry.setAll("AdConfigCacheManager");
                 } else {
-                    ThreadLocalHolder.setAll("AdConfigCacheManager");
+                    TagRegistry.setAll("AdConfigCacheManager");
                     boolean pendingLoaded = false;
                     try {
                         String encoded = "";
@@ -62,34 +62,34 @@ public final class AdConfigLoader implements AdProvider {
                                         pending.clear();
                                         pending.putAll(loadedPending);
                                     }
-                                    ThreadLocalHolder.setAll("AdConfigCacheManager");
+                                    TagRegistry.setAll("AdConfigCacheManager");
                                     AdCacheLoader.persist(pending);
                                     pendingLoaded = true;
                                 } else {
-                                    ThreadLocalHolder.setAll("AdConfigCacheManager");
+                                    TagRegistry.setAll("AdConfigCacheManager");
                                 }
                             } else {
-                                ThreadLocalHolder.setAll("AdConfigCacheManager");
+                                TagRegistry.setAll("AdConfigCacheManager");
                             }
                         } else {
-                            ThreadLocalHolder.setAll("AdConfigCacheManager");
+                            TagRegistry.setAll("AdConfigCacheManager");
                         }
                     } catch (Exception e) {
-                        ThreadLocalHolder.setAll("AdConfigCacheManager");
+                        TagRegistry.setAll("AdConfigCacheManager");
                     }
                     if (!AdCacheLoader.ready || AdCacheLoader.appContext == null) {
                         throw new IllegalStateException("");
                     }
                     File tempDir = new File(AdCacheLoader.appContext.getFilesDir(), "ad_config");
                     if (!tempDir.exists() && !tempDir.mkdirs()) {
-                        ThreadLocalHolder.setAll("AdConfigCacheManager");
+                        TagRegistry.setAll("AdConfigCacheManager");
                     }
                     File tempFile = new File(tempDir, "temp_config.dat");
                     boolean cacheLoaded = false;
                     if (!tempFile.exists()) {
-                        ThreadLocalHolder.setAll("AdConfigCacheManager");
+                        TagRegistry.setAll("AdConfigCacheManager");
                     } else {
-                        ThreadLocalHolder.setAll("AdConfigCacheManager");
+                        TagRegistry.setAll("AdConfigCacheManager");
                         boolean tempLoaded = false;
                         try {
                             if (tempFile.exists() && tempFile.length() > 0) {
@@ -105,28 +105,28 @@ public final class AdConfigLoader implements AdProvider {
                                     if (snapshot.reset) {
                                         AdCacheLoader.resetCache();
                                     }
-                                    ThreadLocalHolder.setAll("AdConfigCacheManager");
+                                    TagRegistry.setAll("AdConfigCacheManager");
                                     AdCacheLoader.persist(loadedCache);
                                     if (!snapshot.cache.isEmpty()) tempLoaded = true;
                                 }
                             } else {
-                                ThreadLocalHolder.setAll("AdConfigCacheManager");
+                                TagRegistry.setAll("AdConfigCacheManager");
                             }
                         } catch (Exception e) {
-                            ThreadLocalHolder.setAll("AdConfigCacheManager");
+                            TagRegistry.setAll("AdConfigCacheManager");
                         }
                         if (!tempLoaded) {
-                            ThreadLocalHolder.setAll("AdConfigCacheManager");
+                            TagRegistry.setAll("AdConfigCacheManager");
                         } else {
-                            ThreadLocalHolder.setAll("AdConfigCacheManager");
+                            TagRegistry.setAll("AdConfigCacheManager");
                             AdCacheLoader.persist(AdCacheLoader.cache);
                             cacheLoaded = true;
                         }
                     }
                     if (!pendingLoaded && !cacheLoaded) {
-                        ThreadLocalHolder.setAll("AdConfigCacheManager");
+                        TagRegistry.setAll("AdConfigCacheManager");
                     } else {
-                        ThreadLocalHolder.setAll("AdConfigCacheManager");
+                        TagRegistry.setAll("AdConfigCacheManager");
                         AdCacheLoader.persist(AdCacheLoader.pending);
                         AdCacheLoader.persist(AdCacheLoader.cache);
                     }
@@ -144,7 +144,7 @@ public final class AdConfigLoader implements AdProvider {
                             slotList.prefs = PrefsFactory.open(AdSdkInitializer2.appContext, slotName);
                         }
                         String saved = slotList.prefs.getString("");
-                        ThreadLocalHolder.setAll("");
+                        TagRegistry.setAll("");
                         if (saved != null) {
                             String trimmed = saved.trim();
                             if (!TextUtils.isEmpty(trimmed)) {
@@ -226,8 +226,8 @@ public final class AdConfigLoader implements AdProvider {
                         timedRecord = null;
                     }
                     store.timedRecord = timedRecord;
-                    ThreadLocalHolder.setAll("");
-                    ThreadLocalHolder.setAll("");
+                    TagRegistry.setAll("");
+                    TagRegistry.setAll("");
                     // Migrate push records from the legacy preferences when none are stored
                     if (store.arrayRecord == null && store.timedRecord == null) {
                         Context legacyContext = AdSdkInitializer2.appContext;
@@ -236,15 +236,15 @@ public final class AdConfigLoader implements AdProvider {
                             String raw = legacyContext.getSharedPreferences("", 0).getString("", null);
                             if (!TextUtils.isEmpty(raw)) {
                                 legacyTimedJson = LegacyCodec.decode(raw);
-                                ThreadLocalHolder.setAll("");
+                                TagRegistry.setAll("");
                             } else {
-                                ThreadLocalHolder.setAll("");
+                                TagRegistry.setAll("");
                                 legacyTimedJson = null;
                             }
                         } catch (Throwable e) {
                             legacyTimedJson = null;
                         }
-                        ThreadLocalHolder.setAll("");
+                        TagRegistry.setAll("");
                         PushTimedRecord migratedTimed;
                         if (!TextUtils.isEmpty(legacyTimedJson)) {
                             try {
@@ -257,7 +257,7 @@ public final class AdConfigLoader implements AdProvider {
                             } catch (Throwable e) {
                                 migratedTimed = null;
                             }
-                            ThreadLocalHolder.setAll("");
+                            TagRegistry.setAll("");
                         } else {
                             migratedTimed = null;
                         }
@@ -268,15 +268,15 @@ public final class AdConfigLoader implements AdProvider {
                             String raw = legacyArrayContext.getSharedPreferences("", 0).getString("", null);
                             if (!TextUtils.isEmpty(raw)) {
                                 legacyArrayJson = LegacyCodec.decode(raw);
-                                ThreadLocalHolder.setAll("");
+                                TagRegistry.setAll("");
                             } else {
-                                ThreadLocalHolder.setAll("");
+                                TagRegistry.setAll("");
                                 legacyArrayJson = null;
                             }
                         } catch (Throwable e) {
                             legacyArrayJson = null;
                         }
-                        ThreadLocalHolder.setAll("");
+                        TagRegistry.setAll("");
                         PushArrayRecord migratedArray;
                         if (!TextUtils.isEmpty(legacyArrayJson)) {
                             try {
@@ -291,7 +291,7 @@ public final class AdConfigLoader implements AdProvider {
                             } catch (Throwable e) {
                                 migratedArray = null;
                             }
-                            ThreadLocalHolder.setAll("");
+                            TagRegistry.setAll("");
                         } else {
                             migratedArray = null;
                         }
@@ -392,7 +392,7 @@ public final class AdConfigLoader implements AdProvider {
                             reportClient.baseUrl = baseUrl;
                         }
                     }
-                    ThreadLocalHolder.setAll("null");
+                    TagRegistry.setAll("null");
                 } catch (Throwable ignored) {
                 }
             }
@@ -448,7 +448,7 @@ public final class AdConfigLoader implements AdProvider {
                         }
                     } catch (Throwable ignored) {
                     }
-                    ThreadLocalHolder.setAll("");
+                    TagRegistry.setAll("");
                     if (cachedConfig != null) {
                         batch.applyConfig(cachedConfig);
                         batch.finished = true;
