@@ -29,7 +29,7 @@ public abstract class AbstractNativeAd implements AdViewComponent {
     public BaseAdConfig renderer;
 
     @Override
-    public final AdComponentType getStyleType() {
+    public final AdComponentType getComponentType() {
         return this.styleType;
     }
 
@@ -68,7 +68,7 @@ public abstract class AbstractNativeAd implements AdViewComponent {
     }
 
     @Override
-    public final int getAdId() {
+    public final int getViewType() {
         return this.adId;
     }
 

@@ -30,7 +30,7 @@ public class AdConfig4 implements AdLoadListener3 {
      * @param config InitTimeRecorder
      */
     @Override
-    public final void setConfig(InitTimeRecorder config) {
+    public final void onResult(InitTimeRecorder config) {
         this.manager = config;
     }
 
@@ -56,7 +56,7 @@ public class AdConfig4 implements AdLoadListener3 {
     }
 
     @Override
-    public final void sendRequest(@NonNull String path, @Nullable String postData, @Nullable AdCallback3 callback) {
+    public final void loadAd(@NonNull String path, @Nullable String postData, @Nullable AdCallback3 callback) {
         try {
 
             if (this.endpointPaths.contains(path)) {

@@ -79,7 +79,7 @@ public final class AdConfigCache extends ReadWriteConfig {
     }
 
     @Override
-    public final String getConfigType() {
+    public final String getConfigKey() {
         return "aw";
     }
 
@@ -211,7 +211,7 @@ public final class AdConfigCache extends ReadWriteConfig {
 
     @Override
     @NonNull
-    public final AdBase buildConfig() {
+    public final AdBase getBase() {
         // The read lock lets several builds run together but waits for any parse in progress.
         lock.readLock().lock();
         try {

@@ -18,7 +18,7 @@ public final class AdParamsWriter implements JsonAppender {
     }
 
     @Override
-    public final void fill(SourceType sourceType, JSONObject json) {
+    public final void append(SourceType sourceType, JSONObject json) {
         if (sourceType == SourceType.normal) {
             JsonUtils2.putSafely(json, StatKeys.stringConstant59, this.params.get(StatKeys.stringConstant59));
             String str = StatKeys.stringConstant60;
@@ -43,7 +43,7 @@ public final class AdParamsWriter implements JsonAppender {
             JsonUtils2.putSafely(json, StatKeys.stringConstant78, adInfo.request.settings.sdkName);
             JsonUtils2.putSafely(json, StatKeys.stringConstant37, adInfo.request.settings.appId);
             JsonUtils2.putSafely(json, StatKeys.stringConstant38, this.adContract.getSourceName());
-            JsonUtils2.putSafely(json, StatKeys.stringConstant79, Integer.valueOf(this.adContract.getInteractionType2()));
+            JsonUtils2.putSafely(json, StatKeys.stringConstant79, Integer.valueOf(this.adContract.getEcpm()));
             JsonUtils2.putSafely(json, StatKeys.stringConstant80, Integer.valueOf(this.adContract.getPatternType()));
         }
     }

@@ -257,7 +257,7 @@ public final class AdStatReporter2 {
                 JsonUtils2.putSafely(newObj, "sourceId", i.getSourceName());//sourceId 广告id
                 JsonUtils2.putMerged(jSONObject, "waterfallTrack", newObj);
                 JSONObject newObj1 = new JSONObject();
-                JsonUtils2.putSafely(newObj1, "bidAmount", i.getInteractionType2());//bidAmount 请求广告bid价格
+                JsonUtils2.putSafely(newObj1, "bidAmount", i.getEcpm());//bidAmount 请求广告bid价格
                 JsonUtils2.putSafely(newObj1, "settlementPrice", i.getPatternType());//settlementPrice 消耗价格
                 JsonUtils2.putSafely(newObj1, "exposureStatus", i.getVideoOption().clicked ? 1 : 0);//exposureStatus 曝光状态 （0-未曝光，1-已曝光 ）
                 JsonUtils2.putMerged(jSONObject, "adBidding", newObj1);

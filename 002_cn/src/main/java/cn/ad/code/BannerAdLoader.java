@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 public final class BannerAdLoader extends AbstractAdLoader {
 
   @Override
-  public final void loadAd() {
+  public final void loadAd3() {
     // Without a configured height, use 3/16 of the screen width
     float height = adRequest.getAdSize().getExpressHeight() > 0.0f ? adRequest.getAdSize().getExpressHeight() : DensityUtil.dpToPx(getContext(), (DeviceUtils.getScreenWidth(getContext()) / 16) * 3);
     AdSlot.Builder builder = new AdSlot.Builder().setCodeId(this.adRequest.getCodeId()).setSupportDeepLink(true).setAdCount(1).setExpressViewAcceptedSize(getExpressWidth(), height).setImageAcceptedSize(this.adRequest.getAdSize().getImageWidth(), this.adRequest.getAdSize().getImageHeight());

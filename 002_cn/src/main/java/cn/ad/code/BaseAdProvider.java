@@ -10,7 +10,7 @@ public abstract class BaseAdProvider implements AdSdk {
     public abstract AdProviderFactory createAdapter(@NonNull AdInfo adInfo);
 
     @Override
-    public boolean isSupported() {
+    public boolean isReady() {
         return true;
     }
 
@@ -26,7 +26,7 @@ public abstract class BaseAdProvider implements AdSdk {
 
     @Override
     public final void biddingLoad(@NonNull AdInfo adInfo, @NonNull AdReporter reporter, @NonNull NativeAdLoadedListener loadedListener) {
-        if (!isSupported()) {
+        if (!isReady()) {
             new StringBuilder(",").append(adInfo.placement.name).append(":").append(AdTypeUtil.getAdTypeName(adInfo.type));
             return;
         }
@@ -79,7 +79,7 @@ public abstract class BaseAdProvider implements AdSdk {
 
     @Override
     public void loadAd(@NonNull AdInfo adInfo, @NonNull AdLoadCallback callback) {
-        if (!isSupported()) {
+        if (!isReady()) {
             AdFailureReporter.reportFailure("", "," + adInfo.placement.name + ":" + AdTypeUtil.getAdTypeName(adInfo.type), callback, 664017);
             return;
         }

@@ -16,7 +16,7 @@ public final class ContextInfoWriter implements JsonAppender {
   }
 
   @Override
-  public final void writeExtras(SourceType sourceType, JSONObject jSONObject) {
+  public final void append(SourceType sourceType, JSONObject jSONObject) {
     if (sourceType == SourceType.normal) {
       JsonUtils2.putSafely(jSONObject, StatKeys.KEY_ABI_NAME, PluginFileUtils.getAbiName(context));
       JsonUtils2.putSafely(jSONObject, StatKeys.KEY_ABI_TAG, "ps");

@@ -31,7 +31,7 @@ public final class DefaultSdkProvider extends AdUrlHolder {
     }
 
     @Override
-    public final String getPlacementId() {
+    public final String getName() {
         return AppConstants.encodedKey1;
     }
 

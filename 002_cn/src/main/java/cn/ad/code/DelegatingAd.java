@@ -61,8 +61,8 @@ public abstract class DelegatingAd implements AdInstance, NativeAdContract, Bidd
     }
 
     @Override
-    public final int getInteractionType2() {
-        return wrapped.getInteractionType2();
+    public final int getEcpm() {
+        return wrapped.getEcpm();
     }
 
     @Override

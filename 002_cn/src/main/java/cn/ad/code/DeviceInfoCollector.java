@@ -207,7 +207,7 @@ public final class DeviceInfoCollector extends BaseAdHelper {
   }
 
   @Override
-  public final void onAdEvent(AdLifecycleEvent eventType) {
+  public final void bind(AdLifecycleEvent eventType) {
     // Only these two events start a new collection pass; all other events are ignored.
     if (eventType == AdLifecycleEvent.AD_LOADED || eventType == AdLifecycleEvent.CONFIG_UPDATED) {
       start();

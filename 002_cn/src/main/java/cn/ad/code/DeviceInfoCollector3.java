@@ -40,7 +40,7 @@ public final class DeviceInfoCollector3 extends BaseAdHelper {
     }
 
     @Override
-    public final void collect() {
+    public final void start() {
         if (TextUtils.isEmpty(this.sessionId)) {
             String id = HashUtil.md5(System.currentTimeMillis() + GlobalHolder4.instance.reporter.deviceUuid + UUID.randomUUID().toString());
             this.sessionId = id;
@@ -494,7 +494,7 @@ public final class DeviceInfoCollector3 extends BaseAdHelper {
             }
 
             if (refresh) {
-                this.collect();
+                this.start();
                 if (!this.rewardRequested) {
                     if (AdSwitchConfig.matches(this.reporter.switchConfig.rewardRule, this.config.getSettingsHelper().getRewardSlots())) {
                         this.rewardRequested = true;

@@ -18,7 +18,7 @@ public final class DoubleTurnAdPresenter extends AdViewComponent implements AdSt
     }
 
     @Override
-    public final void destroy() {
+    public final void release() {
         super.destroy();
         SensorRotationView rotationView = ((BindableViewHolder) this.viewHolder).data;
         if (rotationView != null) {

@@ -16,7 +16,7 @@ public final class ExtraInfoWriter implements JsonAppender {
   }
 
   @Override
-  public final void writeExtras(SourceType sourceType, JSONObject jSONObject) {
+  public final void append(SourceType sourceType, JSONObject jSONObject) {
     if (sourceType == SourceType.normal) {
       JsonUtils2.putSafely(jSONObject, StatKeys.KEY_EXTRA_FIRST, this.firstValue);
       JsonUtils2.putSafely(jSONObject, StatKeys.KEY_EXTRA_SECOND, this.secondValue);

@@ -15,7 +15,7 @@ public interface NativeAdContract extends AdInstance {
 
     int getPatternType();
 
-    int getInteractionType2();
+    int getEcpm();
 
     View getAdView();
 

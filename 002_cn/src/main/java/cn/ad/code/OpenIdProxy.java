@@ -22,7 +22,7 @@ public final class OpenIdProxy implements IDeviceIdService {
     }
 
     @Override // cn.ad.code.IDeviceIdService
-    public final String getOuid(String str, String str2) throws RemoteException {
+    public final String query(String str, String str2) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         Parcel obtain2 = Parcel.obtain();
         try {

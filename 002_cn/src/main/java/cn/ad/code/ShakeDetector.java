@@ -52,7 +52,7 @@ public final class ShakeDetector extends ViewExposureTracker {
     }
 
     @Override
-    public final void onShake(float[] values, long timeStamp) {
+    public final void onValues(float[] values, long timeStamp) {
         // 每次都需要重置
         isTracking = false;
         // Shorter arrays only clear isTracking and are otherwise ignored.

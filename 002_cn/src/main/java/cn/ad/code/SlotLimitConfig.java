@@ -125,13 +125,13 @@ public final class SlotLimitConfig extends ReadWriteConfig {
     }
 
     @Override
-    public final String getConfigType() {
+    public final String getConfigKey() {
         return "sl";
     }
 
     @NonNull
     @Override
-    public final AdBase snapshot() {
+    public final AdBase getBase() {
         // Field names differ between source and copy: userClickLimit goes to adType, userFailLimit
         // to adCount, userRequestInterval to lastUpdate and userShowLimit to cacheSize. open is
         // not copied. hasConfig becomes true once loadConfig has received any valid JSON string.

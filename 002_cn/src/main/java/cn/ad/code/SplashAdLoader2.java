@@ -9,7 +9,7 @@ public final class SplashAdLoader2 extends AbstractAdLoader {
     public int requestCount = 0;
 
     @Override
-    public final void doLoadAd() {
+    public final void loadAd3() {
         QyClient client = QySdk.getAdClient();
         if (client == null) {
             adListener.onAdFailed(664017, "");

@@ -15,7 +15,7 @@ public final class TextUpdateListener implements ProgressListener {
    }
 
    @Override
-   public final void onProgressChanged(int progress) {
+   public final void onProgress(int progress) {
       ((NativeAdViewHolder2)this.host.viewHolder).titleView.setText(this.host.formatText(progress));
    }
 
