@@ -31,15 +31,15 @@ public interface AdDelegate2 {
 
     void getExtraInfo();
 
-    void getHeight();
+    default void getHeight() { }
 
-    void getHtmlSnippet();
+    default void getHtmlSnippet() { }
 
-    void getIconUrl();
+    default void getIconUrl() { }
 
-    void getImageUrl();
+    default void getImageUrl() { }
 
-    void getImageUrls();
+    default void getImageUrls() { }
 
     default void getInteractionType() { }
 

@@ -2,16 +2,18 @@
 package cn.ad.code;
 
 
-public class AdStateCallback {
-    public void bindData(AdBindData p0) { }
+public interface AdStateCallback {
+    void bindData(AdBindData p0);
 
-    public void bindData(BaseEntry p0, AdData p1) { }
+    void bindData(BaseEntry p0, AdData p1);
 
-    public BaseEntry createViewHolder() { return null; }
+    BaseEntry createViewHolder();
 
-    public void destroy() { }
+    void destroy();
 
-    public void onViewReady(AdBindData p0) { }
+    void onViewReady(AdBindData p0);
 
-    public void onViewReady(BaseEntry p0, AdData p1) { }
+    void onViewReady(BaseEntry p0, AdData p1);
+
+    void release();
 }
