@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk;
 
 
 public class TTAdSdk {
-    public static void getAdManager() { }
+    public static <T> T getAdManager() { return null; }
 
     public static interface Callback {
         void fail(int p0, String p1);

@@ -27,7 +27,7 @@ public class TTFeedAd {
 
     public List<TTImage> getImageList() { return null; }
 
-    public void getImageMode() { }
+    public int getImageMode() { return 0; }
 
     public MediationBaseManager getMediationManager() { return null; }
 

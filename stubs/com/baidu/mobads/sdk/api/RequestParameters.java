@@ -18,7 +18,7 @@ public class RequestParameters {
 
         public void addExtra(String p0, String p1) { }
 
-        public void appId(String p0) { }
+        public <T> T appId(String p0) { return null; }
 
         public VideoOption build() { return null; }
 

@@ -17,5 +17,5 @@ public class ActivityLifecycleBuilder {
 
     public void build() { }
 
-    public void with(ProcessStartTask p0) { }
+    public <T> T with(ProcessStartTask p0) { return null; }
 }

@@ -1,63 +1,65 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public interface AdDelegate2 {
     void attachToView(NativeAdView p0);
 
     void destroy();
 
-    void getAdLogo();
+    Bitmap getAdLogo();
 
-    void getAdLogoUrl();
+    String getAdLogoUrl();
 
-    void getAppMiitInfo();
+    <T> T getAppMiitInfo();
 
-    void getButtonText();
+    default String getButtonText() { return null; }
 
-    void getCreativeType();
+    default int getCreativeType() { return 0; }
 
-    void getDesc();
+    default String getDesc() { return null; }
 
-    int getDownloadStatus();
+    default int getDownloadStatus() { return 0; }
 
-    void getDuration();
+    default int getDuration() { return 0; }
 
-    void getEcpm();
+    default int getEcpm() { return 0; }
 
-    void getExtraInfo();
+    default Map getExtraInfo() { return null; }
 
-    default void getHeight() { }
+    default int getHeight() { return 0; }
 
-    default void getHtmlSnippet() { }
+    default String getHtmlSnippet() { return null; }
 
-    default void getIconUrl() { }
+    default String getIconUrl() { return null; }
 
-    default void getImageUrl() { }
+    default String getImageUrl() { return null; }
 
-    default void getImageUrls() { }
+    default List getImageUrls() { return null; }
 
-    default void getInteractionType() { }
+    default int getInteractionType() { return 0; }
 
     default int getProgress() { return 0; }
 
-    default void getTitle() { }
+    default String getTitle() { return null; }
 
-    default void getUnionType() { }
+    default <T> T getUnionType() { return null; }
 
-    default void getVideoHeight() { }
+    default int getVideoHeight() { return 0; }
 
-    default void getVideoUrl() { }
+    default String getVideoUrl() { return null; }
 
-    default void getVideoView() { }
+    default View getVideoView() { return null; }
 
-    default void getVideoWidth() { }
+    default int getVideoWidth() { return 0; }
 
-    default void getWidth() { }
+    default int getWidth() { return 0; }
 
     default void isValid() { }
 

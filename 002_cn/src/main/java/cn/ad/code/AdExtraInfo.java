@@ -28,7 +28,7 @@ public class AdExtraInfo {
     public JSONArray keywords;
     public Object landingUrl;
     public CharSequence linkUrl;
-    public Object loadState;
+    public int loadState;
     public Integer msid;
     public boolean openDirect;
     public String origin;

@@ -5,12 +5,12 @@ import java.util.ArrayList;
 
 public class AdQueue2 {
     public AdRequestInfo adConfig;
-    public Object fallbackIndex;
+    public int fallbackIndex;
     public ArrayList primaryAds;
     public ArrayList secondaryAds;
     public Object slotIndex;
     public ArrayList tertiaryAds;
-    public Object topIndex;
+    public int topIndex;
 
     public ItemInfo getFirstAd() { return null; }
 }

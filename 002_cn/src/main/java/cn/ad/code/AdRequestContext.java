@@ -8,7 +8,7 @@ public class AdRequestContext {
     public Object adId;
     public int adJyType;
     public Object adType;
-    public Object biddingType;
+    public int biddingType;
     public Object buttonText;
     public Object cache;
     public Object config;
@@ -16,14 +16,14 @@ public class AdRequestContext {
     public TrackingSession contextRef;
     public Object ecpmInfo;
     public Object extra;
-    public Object floorPrice;
+    public int floorPrice;
     public Object height;
     public Object iconUrl;
     public boolean lowPriceBlocked;
     public AdMaterialInfo material;
     public Object minPrice;
     public boolean needsReport;
-    public Object pinned;
+    public boolean pinned;
     public Object placement;
     public int posCode;
     public Object posId;
@@ -34,7 +34,7 @@ public class AdRequestContext {
     public Object session;
     public Object slotId;
     public Object slotKey;
-    public Object slotType;
+    public int slotType;
     public Object source;
     public Object sourceType;
     public Object status;
@@ -80,7 +80,7 @@ public class AdRequestContext {
 
     public AdTokenInfo getTokenInfo() { return null; }
 
-    public Object getTracker() { return null; }
+    public int getTracker() { return 0; }
 
     public boolean isBidding() { return false; }
 

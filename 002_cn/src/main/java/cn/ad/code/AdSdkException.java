@@ -2,13 +2,15 @@
 package cn.ad.code;
 
 
-public class AdSdkException {
+public class AdSdkException extends RuntimeException {
     public AdSdkException() {
     }
 
     public AdSdkException(String p0) {
+        super(p0);
     }
 
     public AdSdkException(Exception p0) {
+        super(p0);
     }
 }

@@ -4,7 +4,7 @@ package cn.ad.code;
 
 public class CacheEntry {
     public Object currentEditor;
-    public Object readable;
+    public boolean readable;
 
     public CacheEntry() {
     }

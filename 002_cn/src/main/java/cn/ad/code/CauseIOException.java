@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class CauseIOException {
+public class CauseIOException extends RuntimeException {
     public CauseIOException() {
     }
 

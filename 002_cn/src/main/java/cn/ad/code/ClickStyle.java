@@ -41,7 +41,7 @@ public class ClickStyle {
 
     public <T> T setHeight(int p0) { return null; }
 
-    public void setPadding(int p0, int p1, int p2, int p3) { }
+    public ClickStyle setPadding(int p0, int p1, int p2, int p3) { return null; }
 
     public ClickStyle setWidth(int p0) { return null; }
 }

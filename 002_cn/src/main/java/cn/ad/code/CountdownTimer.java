@@ -5,7 +5,7 @@ package cn.ad.code;
 public class CountdownTimer {
     public TickTask callback;
     public Object elapsed;
-    public Object elapsedTime;
+    public int elapsedTime;
     public boolean finished;
     public Object handler;
     public long intervalDuration;

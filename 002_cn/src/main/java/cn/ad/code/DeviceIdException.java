@@ -2,10 +2,11 @@
 package cn.ad.code;
 
 
-public class DeviceIdException {
+public class DeviceIdException extends RuntimeException {
     public DeviceIdException() {
     }
 
     public DeviceIdException(String p0) {
+        super(p0);
     }
 }

@@ -5,8 +5,8 @@ import android.graphics.RectF;
 
 public class DrawableSource {
     public RectF contentPadding;
-    public Object minHeight;
-    public Object minWidth;
+    public int minHeight;
+    public int minWidth;
 
     public <T> T getPreventCornerOverlap() { return null; }
 

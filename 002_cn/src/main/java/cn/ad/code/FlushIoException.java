@@ -3,7 +3,7 @@ package cn.ad.code;
 
 import java.io.IOException;
 
-public class FlushIoException {
+public class FlushIoException extends RuntimeException {
     public FlushIoException() {
     }
 

@@ -7,7 +7,7 @@ import java.util.Map;
 
 public class ImpressionTracker {
     public WeakReference activityRef;
-    public Object impressed;
+    public boolean impressed;
     public Object listener;
     public static Map trackers;
     public WeakReference viewRef;

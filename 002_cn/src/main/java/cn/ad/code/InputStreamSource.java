@@ -7,7 +7,7 @@ public class InputStreamSource {
     public Object connection;
     public Object contentLength;
     public WeakReference finished;
-    public Object pendingBytes;
+    public int pendingBytes;
     public Object progress;
     public Object request;
     public Object signal;

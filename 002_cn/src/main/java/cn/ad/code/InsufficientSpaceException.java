@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class InsufficientSpaceException {
+public class InsufficientSpaceException extends RuntimeException {
     public InsufficientSpaceException() {
     }
 

@@ -3,7 +3,7 @@ package cn.ad.code;
 
 import java.io.IOException;
 
-public class IoRuntimeException {
+public class IoRuntimeException extends RuntimeException {
     public IoRuntimeException() {
     }
 

@@ -8,7 +8,7 @@ public class MaterialCustomConfig {
     public Object showMute;
     public Object textColor;
     public Object textContent;
-    public Object textLine;
+    public int textLine;
     public Object textSize;
     public Object textTypeface;
 }

@@ -8,6 +8,6 @@ public class PendingRequest {
     public boolean cancelled;
     public WeakReference finished;
     public Object handler;
-    public Object running;
+    public boolean running;
     public SharedPreferences.Editor target;
 }

@@ -3,6 +3,6 @@ package cn.ad.code;
 
 import java.io.IOException;
 
-public class RequestIoException {
+public class RequestIoException extends RuntimeException {
     public IOException getIoCause() { return null; }
 }

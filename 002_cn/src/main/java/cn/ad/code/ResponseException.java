@@ -3,7 +3,7 @@ package cn.ad.code;
 
 import java.util.Map;
 
-public class ResponseException {
+public class ResponseException extends RuntimeException {
     public ResponseException() {
     }
 

@@ -3,7 +3,7 @@ package cn.ad.code;
 
 
 public class RewardItemData {
-    public Object errorCode;
+    public int errorCode;
     public Object message;
     public Object retryCount;
 }

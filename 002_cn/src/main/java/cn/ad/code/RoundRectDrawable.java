@@ -5,11 +5,11 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 
 public class RoundRectDrawable {
-    public Object cornerRadius;
+    public float cornerRadius;
     public boolean dirty;
     public static RoundBorderDrawer helper;
     public Object maxShadowSize;
-    public Object padding;
+    public float padding;
     public Object preventCornerOverlap;
     public float shadowSize;
 

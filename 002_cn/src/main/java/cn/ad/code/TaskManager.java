@@ -9,7 +9,7 @@ public class TaskManager {
     public static Map taskMap;
     public static ReentrantReadWriteLock.WriteLock writeLock;
 
-    public static void cancelTask(String p0, Object p1, String p2) { }
+    public static <T> T cancelTask(String p0, Object p1, String p2) { return null; }
 
     public static Runnable wrapTask(Runnable p0) { return null; }
 }

@@ -3,7 +3,7 @@ package cn.ad.code;
 
 
 public class UpaPolicy {
-    public Object paused;
+    public boolean paused;
 
     public UpaPolicy() {
     }
