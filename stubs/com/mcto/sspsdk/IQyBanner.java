@@ -9,7 +9,7 @@ public class IQyBanner {
 
     public boolean getBannerView() { return false; }
 
-    public void setBannerInteractionListener(QyBannerListener p0) { }
+    public void setBannerInteractionListener(Object p0) { }
 
     public static interface IAdInteractionListener {
         void onAdClick();

@@ -11,7 +11,7 @@ public class IQyFullScreenAd {
 
     public boolean isValid() { return false; }
 
-    public void setAdInteractionListener(FullScreenAdListenerAdapter p0) { }
+    public void setAdInteractionListener(Object p0) { }
 
     public void showAd(Activity p0) { }
 

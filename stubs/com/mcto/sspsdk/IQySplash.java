@@ -8,7 +8,7 @@ public class IQySplash {
 
     public View getSplashView() { return null; }
 
-    public void setSplashInteractionListener(SplashAdListener2 p0) { }
+    public void setSplashInteractionListener(Object p0) { }
 
     public static interface IAdInteractionListener {
     }

@@ -2,7 +2,6 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.view.ViewGroup;
-import cn.ad.code.NativeAdInteractionAdapter;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import java.util.List;
 
@@ -37,17 +36,17 @@ public class TTFeedAd {
 
     public int getVideoDuration() { return 0; }
 
-    public void registerViewForInteraction(ViewGroup p0, Object p1, List p2, List p3, Object p4, AdInteractionAdapter p5) { }
+    public void registerViewForInteraction(ViewGroup p0, Object p1, List p2, List p3, Object p4, Object p5) { }
 
-    public void registerViewForInteraction(ViewGroup p0, Object p1, List p2, Object p3, List p4, Object p5, NativeAdInteractionAdapter p6) { }
+    public void registerViewForInteraction(ViewGroup p0, Object p1, List p2, Object p3, List p4, Object p5, Object p6) { }
 
     public void render() { }
 
-    public void setDownloadListener(AppDownloadProgressListener p0) { }
+    public void setDownloadListener(Object p0) { }
 
-    public void setExpressRenderListener(ExpressRenderListener p0) { }
+    public void setExpressRenderListener(Object p0) { }
 
-    public void setVideoAdListener(VideoAdListenerAdapter p0) { }
+    public void setVideoAdListener(Object p0) { }
 
     public static interface VideoAdListener {
         void onProgressUpdate(long p0, long p1);

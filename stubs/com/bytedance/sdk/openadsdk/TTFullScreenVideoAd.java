@@ -6,9 +6,9 @@ import android.app.Activity;
 public class TTFullScreenVideoAd {
     public boolean getMediationManager() { return false; }
 
-    public void setDownloadListener(EmptyDownloadListener p0) { }
+    public void setDownloadListener(Object p0) { }
 
-    public void setFullScreenVideoAdInteractionListener(FullScreenVideoListener p0) { }
+    public void setFullScreenVideoAdInteractionListener(Object p0) { }
 
     public void showFullScreenVideoAd(Activity p0) { }
 

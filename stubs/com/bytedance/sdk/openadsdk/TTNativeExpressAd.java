@@ -14,11 +14,11 @@ public class TTNativeExpressAd {
 
     public void render() { }
 
-    public void setDislikeCallback(Activity p0, DislikeCallback p1) { }
+    public void setDislikeCallback(Activity p0, Object p1) { }
 
-    public void setDownloadListener(EmptyTtAppDownloadListener p0) { }
+    public void setDownloadListener(Object p0) { }
 
-    public void setVideoAdListener(VideoAdListener4 p0) { }
+    public void setVideoAdListener(Object p0) { }
 
     public void showInteractionExpressAd(Activity p0) { }
 

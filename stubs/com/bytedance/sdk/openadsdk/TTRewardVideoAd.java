@@ -2,12 +2,11 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
-import cn.ad.code.NoOpAppDownloadListener;
 
 public class TTRewardVideoAd {
     public boolean getMediationManager() { return false; }
 
-    public void setDownloadListener(NoOpAppDownloadListener p0) { }
+    public void setDownloadListener(Object p0) { }
 
     public void showRewardVideoAd(Activity p0) { }
 

@@ -6,7 +6,7 @@ import android.content.Context;
 public class KsBannerAd {
     public int getECPM() { return 0; }
 
-    public <T> T getView(Context p0, BannerAdListener2 p1, KsAdVideoPlayConfig p2) { return null; }
+    public <T> T getView(Context p0, Object p1, KsAdVideoPlayConfig p2) { return null; }
 
     public static interface BannerAdInteractionListener {
     }

@@ -3,12 +3,11 @@ package com.kwad.sdk.api;
 
 import android.content.Context;
 import android.view.View;
-import cn.ad.code.KsDrawInteractionListener;
 
 public class KsDrawAd {
     public View getDrawView(Context p0) { return null; }
 
     public int getECPM() { return 0; }
 
-    public void setAdInteractionListener(KsDrawInteractionListener p0) { }
+    public void setAdInteractionListener(Object p0) { }
 }

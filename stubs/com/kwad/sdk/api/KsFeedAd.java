@@ -6,9 +6,9 @@ import android.view.View;
 public class KsFeedAd {
     public int getECPM() { return 0; }
 
-    public void render(FeedAdRenderListener p0) { }
+    public void render(Object p0) { }
 
-    public void setAdInteractionListener(KsFeedAdListenerAdapter2 p0) { }
+    public void setAdInteractionListener(Object p0) { }
 
     public static interface AdInteractionListener {
     }

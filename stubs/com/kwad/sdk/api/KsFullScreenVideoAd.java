@@ -1,14 +1,13 @@
 // Stand-in for the Kuaishou ads SDK class of this name: only the members the ad plugin calls; loads answer with no fill.
 package com.kwad.sdk.api;
 
-import cn.ad.code.FullScreenVideoAdListener2;
 
 public class KsFullScreenVideoAd {
     public int getECPM() { return 0; }
 
     public boolean isAdEnable() { return false; }
 
-    public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdListener2 p0) { }
+    public void setFullScreenVideoAdInteractionListener(Object p0) { }
 
     public static interface FullScreenVideoAdInteractionListener {
         void onAdClicked();

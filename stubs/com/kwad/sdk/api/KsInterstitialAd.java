@@ -6,7 +6,7 @@ import android.app.Activity;
 public class KsInterstitialAd {
     public int getECPM() { return 0; }
 
-    public void setAdInteractionListener(InterstitialListener p0) { }
+    public void setAdInteractionListener(Object p0) { }
 
     public void showInterstitialAd(Activity p0, KsVideoPlayConfig p1) { }
 

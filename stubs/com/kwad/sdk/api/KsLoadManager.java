@@ -29,9 +29,9 @@ public class KsLoadManager {
     }
 
     public static interface NativeAdListener {
-        default void onAdClicked(FeedAdProxyListener p0) { }
+        default void onAdClicked(Object p0) { }
 
-        default void onAdShow(FeedAdProxyListener p0) { }
+        default void onAdShow(Object p0) { }
     }
 
     public static interface RewardVideoAdListener {

@@ -5,8 +5,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
-import cn.ad.code.VideoPlayListener;
-import cn.ad.code.ViewRegisterListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -38,13 +36,13 @@ public class KsNativeAd {
 
     public int getVideoWidth() { return 0; }
 
-    public void registerViewForInteraction(ViewGroup p0, ArrayList p1, ViewRegisterListener p2) { }
+    public void registerViewForInteraction(ViewGroup p0, ArrayList p1, Object p2) { }
 
-    public void registerViewForInteraction(Activity p0, ViewGroup p1, HashMap<View,Integer> p2, ViewRegisterListener p3) { }
+    public void registerViewForInteraction(Activity p0, ViewGroup p1, HashMap<View,Integer> p2, Object p3) { }
 
     public void setDownloadListener(KsAppDownloadListener p0) { }
 
-    public void setVideoPlayListener(VideoPlayListener p0) { }
+    public void setVideoPlayListener(Object p0) { }
 
     public static interface AdInteractionListener {
         boolean handleDownloadDialog(DialogInterface.OnClickListener p0);

@@ -1,14 +1,13 @@
 // Stand-in for the Baidu ads SDK class of this name: only the members the ad plugin calls; loads answer with no fill.
 package com.baidu.mobads.sdk.api;
 
-import cn.ad.code.PortraitVideoCallback;
 import com.qq.e.ads.cfg.VideoOption;
 import java.util.List;
 
 public class BaiduNativeManager {
-    public void loadFeedAd(VideoOption p0, BaiduFeedAdLoader p1) { }
+    public void loadFeedAd(VideoOption p0, Object p1) { }
 
-    public void loadPortraitVideoAd(RequestParameters p0, PortraitVideoCallback p1) { }
+    public void loadPortraitVideoAd(RequestParameters p0, Object p1) { }
 
     public static interface ExpressAdListener {
         void onNativeFail(int p0, String p1);

@@ -3,7 +3,6 @@ package com.baidu.mobads.sdk.api;
 
 import android.app.Activity;
 import android.content.Context;
-import cn.ad.code.InterstitialListenerAdapter3;
 
 public class ExpressInterstitialAd {
     public ExpressInterstitialAd() {
@@ -20,7 +19,7 @@ public class ExpressInterstitialAd {
 
     public void setAppSid(Object p0) { }
 
-    public void setLoadListener(InterstitialListenerAdapter3 p0) { }
+    public void setLoadListener(Object p0) { }
 
     public void show(Activity p0) { }
 }

@@ -3,8 +3,6 @@ package com.baidu.mobads.sdk.api;
 
 import android.app.Activity;
 import android.view.View;
-import cn.ad.code.ExpressDislikeListener;
-import cn.ad.code.ExpressInteractionListener;
 
 public class ExpressResponse {
     public void bindInteractionActivity(Activity p0) { }
@@ -15,11 +13,11 @@ public class ExpressResponse {
 
     public void render() { }
 
-    public void setAdCloseListener(ExpressCloseForwarder p0) { }
+    public void setAdCloseListener(Object p0) { }
 
     public void setAdDislikeListener(ExpressDislikeListener p0) { }
 
-    public void setInteractionListener(ExpressInteractionListener p0) { }
+    public void setInteractionListener(Object p0) { }
 
     public static interface ExpressCloseListener {
         void onAdClose(ExpressResponse p0);

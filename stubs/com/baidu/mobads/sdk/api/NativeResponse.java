@@ -2,7 +2,6 @@
 package com.baidu.mobads.sdk.api;
 
 import android.view.ViewGroup;
-import cn.ad.code.PrivacyListenerAdapter;
 import java.util.List;
 
 public class NativeResponse {
@@ -38,11 +37,11 @@ public class NativeResponse {
 
     public void pauseAppDownload() { }
 
-    public void registerViewForInteraction(ViewGroup p0, List p1, List p2, NativeAdInteractionHandler p3) { }
+    public void registerViewForInteraction(ViewGroup p0, List p1, List p2, Object p3) { }
 
     public void resumeAppDownload() { }
 
-    public void setAdPrivacyListener(PrivacyListenerAdapter p0) { }
+    public void setAdPrivacyListener(Object p0) { }
 
     public static interface AdDownloadWindowListener {
     }

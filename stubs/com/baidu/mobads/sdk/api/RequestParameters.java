@@ -1,7 +1,6 @@
 // Stand-in for the Baidu ads SDK class of this name: only the members the ad plugin calls; loads answer with no fill.
 package com.baidu.mobads.sdk.api;
 
-import cn.ad.code.KsStartCallback;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.qq.e.ads.cfg.VideoOption;
 
@@ -22,7 +21,7 @@ public class RequestParameters {
 
         public VideoOption build() { return null; }
 
-        public <T> T customController(CustomControllerImpl p0) { return null; }
+        public <T> T customController(Object p0) { return null; }
 
         public void downloadAppConfirmPolicy(int p0) { }
 
@@ -52,7 +51,7 @@ public class RequestParameters {
 
         public void setSlotId(Object p0) { }
 
-        public void setStartCallback(KsStartCallback p0) { }
+        public void setStartCallback(Object p0) { }
 
         public void setWidth(int p0) { }
 

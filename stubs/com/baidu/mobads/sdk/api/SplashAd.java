@@ -3,14 +3,13 @@ package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
 import android.view.ViewGroup;
-import cn.ad.code.BaiduSplashListener;
 import com.qq.e.ads.cfg.VideoOption;
 
 public class SplashAd {
     public SplashAd() {
     }
 
-    public SplashAd(Context p0, Object p1, VideoOption p2, BaiduSplashListener p3) {
+    public SplashAd(Context p0, Object p1, VideoOption p2, Object p3) {
     }
 
     public void destroy() { }

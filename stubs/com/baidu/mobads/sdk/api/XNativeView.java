@@ -1,7 +1,6 @@
 // Stand-in for the Baidu ads SDK class of this name: only the members the ad plugin calls; loads answer with no fill.
 package com.baidu.mobads.sdk.api;
 
-import cn.ad.code.NativeVideoListenerAdapter;
 
 public class XNativeView {
     public <T> T pause() { return null; }
@@ -12,7 +11,7 @@ public class XNativeView {
 
     public void setNativeItem(NativeResponse p0) { }
 
-    public void setNativeVideoListener(NativeVideoListenerAdapter p0) { }
+    public void setNativeVideoListener(Object p0) { }
 
     public void setProgressBackgroundColor(int p0) { }
 

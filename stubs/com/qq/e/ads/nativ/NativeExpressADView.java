@@ -11,5 +11,5 @@ public class NativeExpressADView {
 
     public void render() { }
 
-    public void setMediaListener(NativeVideoListener p0) { }
+    public void setMediaListener(Object p0) { }
 }

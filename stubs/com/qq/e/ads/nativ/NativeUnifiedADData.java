@@ -5,7 +5,7 @@ import com.qq.e.ads.cfg.VideoOption;
 import java.util.List;
 
 public class NativeUnifiedADData {
-    public void bindMediaView(MediaView p0, VideoOption p1, NativeVideoListener2 p2) { }
+    public void bindMediaView(MediaView p0, VideoOption p1, Object p2) { }
 
     public void destroy() { }
 
@@ -47,7 +47,7 @@ public class NativeUnifiedADData {
 
     public void resumeVideo() { }
 
-    public void setNativeAdEventListener(GdtNativeAdListener p0) { }
+    public void setNativeAdEventListener(Object p0) { }
 
     public void startVideo() { }
 

@@ -2,7 +2,6 @@
 package com.qq.e.comm.managers;
 
 import android.content.Context;
-import cn.ad.code.GdtStartListener;
 
 public class GDTAdSdk {
     public static Object getGDTAdManger() { return null; }
@@ -11,7 +10,7 @@ public class GDTAdSdk {
 
     public static void initWithoutStart(Context p0, String p1) { }
 
-    public static void start(GdtStartListener p0) { }
+    public static void start(Object p0) { }
 
     public static interface OnStartListener {
         void onStartFailed(Exception p0);

@@ -2,18 +2,18 @@
 package cn.ad.code;
 
 
-public interface AdStateCallback {
-    void bindData(AdBindData p0);
+public class AdStateCallback {
+    public void bindData(AdBindData p0) { }
 
-    void bindData(BaseEntry p0, AdData p1);
+    public void bindData(BaseEntry p0, AdData p1) { }
 
-    BaseEntry createViewHolder();
+    public BaseEntry createViewHolder() { return null; }
 
-    void destroy();
+    public void destroy() { }
 
-    void onViewReady(AdBindData p0);
+    public void onViewReady(AdBindData p0) { }
 
-    void onViewReady(BaseEntry p0, AdData p1);
+    public void onViewReady(BaseEntry p0, AdData p1) { }
 
-    void release();
+    public void release() { }
 }

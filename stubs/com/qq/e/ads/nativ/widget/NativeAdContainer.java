@@ -11,5 +11,5 @@ public class NativeAdContainer {
     public NativeAdContainer(Context p0) {
     }
 
-    public void addView(ViewGroup p0, LayoutParams p1) { }
+    public void addView(ViewGroup p0, Object p1) { }
 }

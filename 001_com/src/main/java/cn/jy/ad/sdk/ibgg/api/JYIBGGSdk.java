@@ -1,12 +1,11 @@
 // Part of the JY host SDK API that the ad plugin (part 002_cn) is compiled against: the members the plugin calls.
 package cn.jy.ad.sdk.ibgg.api;
 
-import cn.ad.code.InitCallbackAdapter;
 
 public class JYIBGGSdk {
     public static JYIBGGSdk getInstance() { return null; }
 
     public boolean isInit() { return false; }
 
-    public Object setOnInitListener(InitCallbackAdapter p0) { return null; }
+    public Object setOnInitListener(Object p0) { return null; }
 }

@@ -7,7 +7,7 @@ public class JYIBGGNativeAd {
     public JYIBGGNativeAd() {
     }
 
-    public JYIBGGNativeAd(Context p0, JYIBGGNativeAdRequest p1, NativeAdLoadListener2 p2) {
+    public JYIBGGNativeAd(Context p0, JYIBGGNativeAdRequest p1, Object p2) {
     }
 
     public void destroy() { }

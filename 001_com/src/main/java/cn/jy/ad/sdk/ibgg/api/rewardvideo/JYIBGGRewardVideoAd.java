@@ -3,14 +3,12 @@ package cn.jy.ad.sdk.ibgg.api.rewardvideo;
 
 import android.app.Activity;
 import android.content.Context;
-import cn.ad.code.RewardVideoListenerAdapter;
-import cn.ad.code.RewardVideoListenerAdapter3;
 
 public class JYIBGGRewardVideoAd {
     public JYIBGGRewardVideoAd() {
     }
 
-    public JYIBGGRewardVideoAd(Context p0, JYIBGGRewardVideoAdRequest p1, RewardVideoListenerAdapter3 p2) {
+    public JYIBGGRewardVideoAd(Context p0, JYIBGGRewardVideoAdRequest p1, Object p2) {
     }
 
     public void destroy() { }
@@ -25,7 +23,7 @@ public class JYIBGGRewardVideoAd {
 
     public void lossInCent(int p0, String p1) { }
 
-    public void setInteractionListener(RewardVideoListenerAdapter p0) { }
+    public void setInteractionListener(Object p0) { }
 
     public void showAd(Activity p0) { }
 

@@ -3,13 +3,12 @@ package cn.jy.ad.sdk.ibgg.api.splash;
 
 import android.content.Context;
 import android.view.ViewGroup;
-import cn.ad.code.SplashAdListenerAdapter2;
 
 public class JYIBGGSplashAd {
     public JYIBGGSplashAd() {
     }
 
-    public JYIBGGSplashAd(Context p0, JYIBGGSplashAdRequest p1, SplashAdListenerAdapter2 p2) {
+    public JYIBGGSplashAd(Context p0, JYIBGGSplashAdRequest p1, Object p2) {
     }
 
     public void destroy() { }
@@ -24,7 +23,7 @@ public class JYIBGGSplashAd {
 
     public void lossInCent(int p0, String p1) { }
 
-    public void setInteractionListener(SplashInteractionAdapter p0) { }
+    public void setInteractionListener(Object p0) { }
 
     public void showAd(ViewGroup p0) { }
 
