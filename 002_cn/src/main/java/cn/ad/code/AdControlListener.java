@@ -36,9 +36,9 @@ public final class AdControlListener implements LoadCallback {
                     for (AdEntry2 adItem : adItems) {
                         // 跳过无效条目，其余加入屏蔽类型集合
                         if (adItem != null) {
-                            // Each entry's priority is converted with AdSource.fromSdkId. The
+                            // Each entry's priority is converted with AdPlatform.fromSdkId. The
                             // HashSet ignores duplicates, and null entries are skipped.
-                            ServiceProvider.sharedService.blockedTypes.add(AdSource.fromSdkId(adItem.priority));
+                            ServiceProvider.sharedService.blockedTypes.add(AdPlatform.fromSdkId(adItem.priority));
                         }
                     }
                 }

@@ -3,7 +3,7 @@ package cn.ad.code;
 public final class AdDataHolder {
     public TrackingSession config;
     public int type;
-    public AdSource adStyle=AdSource.TYPE_UNKNOWN;
+    public AdPlatform adStyle=AdPlatform.TYPE_UNKNOWN;
     public int adKind;
     public int version=1;
     public String signature;
@@ -30,7 +30,7 @@ public final class AdDataHolder {
         return holder2.adKind;
     }
 
-    public static AdSource getAdStyle(AdDataHolder holder2) {
+    public static AdPlatform getAdStyle(AdDataHolder holder2) {
         return holder2.adStyle;
     }
 

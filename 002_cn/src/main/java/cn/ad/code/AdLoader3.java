@@ -133,7 +133,7 @@ public final class AdLoader3 {
         try {
             if (AdDispatcher.config.enabled) {
                 AdContext adContext = ad.getContext();
-                if (adContext.platformType == AdSource.TYPE_ADX) {
+                if (adContext.platformType == AdPlatform.TYPE_ADX) {
                     Map extras = ad.getExtras();
                     if (extras != null) {
                         Object openUrlValue = extras.get(StatKeys.OPEN_URL);

@@ -27,7 +27,7 @@ public final class AdResponseBuilder {
 
     public static AdRequestContext buildResponse(TrackingSession config, int type, ItemInfo item, AdDataBundle data) {
         int adMaterialType = AdUtils.getAdType(item.materialType, item.sourceType);
-        AdSource adStyle = AdSource.fromSdkId(item.sdkId);
+        AdPlatform adStyle = AdPlatform.fromSdkId(item.sdkId);
         AdDataHolder strategy = new AdDataHolder();
         strategy.config = config;
         strategy.height = item.height;

@@ -23,7 +23,7 @@ public interface AdSdk {
 
 	public String getSDKVersion();
 
-	public @NonNull AdSource getSDKType();
+	public @NonNull AdPlatform getSDKType();
 
 	public @Nullable JSONObject getConfig(String adSlotType);
 }

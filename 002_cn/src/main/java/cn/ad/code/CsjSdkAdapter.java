@@ -11,8 +11,8 @@ public class CsjSdkAdapter extends BaseAdProvider {
 
     @Override
     @NonNull
-    public final AdSource getSDKType() {
-        return AdSource.TYPE_CSJ;
+    public final AdPlatform getSDKType() {
+        return AdPlatform.TYPE_CSJ;
     }
 
     @Override

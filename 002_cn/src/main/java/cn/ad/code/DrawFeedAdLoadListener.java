@@ -35,7 +35,7 @@ public final class DrawFeedAdLoadListener implements TTAdNative.DrawFeedAdListen
         List<Double> prices = null;
         // Only for the GROMORE source are prices read, all from the first ad, and matched to ads
         // by index.
-        if (loader.request.source == AdSource.TYPE_GROMORE) {
+        if (loader.request.source == AdPlatform.TYPE_GROMORE) {
             prices = new CpmExtractor(ads.get(0)).collectPrices();
         }
 

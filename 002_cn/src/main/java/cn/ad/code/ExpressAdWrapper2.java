@@ -74,7 +74,7 @@ public final class ExpressAdWrapper2 extends AbstractAdBase {
 
     @Override
     public final int getEcpm() {
-        if (requestContext.getPlatformType() != AdSource.TYPE_GROMORE ) {
+        if (requestContext.getPlatformType() != AdPlatform.TYPE_GROMORE ) {
             return 0;
         }
         if (cachedEcpm > 0) {

@@ -20,8 +20,8 @@ public class GdtSdkAdapter extends BaseAdProvider {
 
     @Override
     @NonNull
-    public final AdSource getSDKType() {
-        return AdSource.TYPE_GDT;
+    public final AdPlatform getSDKType() {
+        return AdPlatform.TYPE_GDT;
     }
 
     @Override

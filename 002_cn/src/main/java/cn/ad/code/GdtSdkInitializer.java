@@ -32,10 +32,10 @@ public final class GdtSdkInitializer {
                     } else {
                         GDTAdSdk.init(context.getApplicationContext(), appId);
                         initialized = true;
-                        AdStatReporter2.report("", new EventBuilder("un_apt_init_success").put(appId, "union_app_id").put(appName, "union_app_name").put(AdSource.TYPE_GDT.getSdkName(), "union_type").put(GdtUtils.getPluginVersion(), "union_version").getParams());
+                        AdStatReporter2.report("", new EventBuilder("un_apt_init_success").put(appId, "union_app_id").put(appName, "union_app_name").put(AdPlatform.TYPE_GDT.getSdkName(), "union_type").put(GdtUtils.getPluginVersion(), "union_version").getParams());
                     }
                 } catch (Throwable e) {
-                    AdStatReporter2.report("", new EventBuilder("un_apt_init_fail").put(appId, "union_app_id").put(appName, "union_app_name").put(AdSource.TYPE_GDT.getSdkName(), "union_type").put(GdtUtils.getPluginVersion(), "union_version").put("0", "error_code").put(e.getMessage(), "error_msg").getParams());
+                    AdStatReporter2.report("", new EventBuilder("un_apt_init_fail").put(appId, "union_app_id").put(appName, "union_app_name").put(AdPlatform.TYPE_GDT.getSdkName(), "union_type").put(GdtUtils.getPluginVersion(), "union_version").put("0", "error_code").put(e.getMessage(), "error_msg").getParams());
                 }
                 TagRegistry.setAll("");
                 return;

@@ -9,7 +9,7 @@ public final class GromoreFeedLoader extends AbstractAdLoader {
     @Override
     public final void loadAd3() {
         AdSlot.Builder builder = new AdSlot.Builder().setCodeId(request.getAppId()).setSupportDeepLink(true).setAdCount(request.getTracker().getTracker()).setImageAcceptedSize(request.getTracker().getImageWidth(), request.getTracker().getImageHeight());
-        if (request.getCache() == AdSource.TYPE_GROMORE) {
+        if (request.getCache() == AdPlatform.TYPE_GROMORE) {
             builder.setMediationAdSlot(new MediationAdSlot.Builder().setMuted(request.getTracker().isMuted()).build());
         }
         TTAdSdk.getAdManager().createAdNative(getContext()).loadFeedAd(builder.build(), new FeedAdListenerImpl(this));

@@ -23,8 +23,8 @@ public class HuanxiaoAdSdkProvider extends BaseAdProvider {
 
     @Override
     @NonNull
-    public final AdSource getSDKType() {
-        return AdSource.TYPE_HUANXIAO;
+    public final AdPlatform getSDKType() {
+        return AdPlatform.TYPE_HUANXIAO;
     }
 
     @Override

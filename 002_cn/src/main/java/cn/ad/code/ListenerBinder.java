@@ -1,13 +1,13 @@
 /*
- * Stores the Pausable given to registerListener in the pausable field of the AdSource passed at
+ * Stores the Pausable given to registerListener in the pausable field of the AdPlatform passed at
  * construction, replacing any earlier one.
  */
 package cn.ad.code;
 
 public final class ListenerBinder implements ProxyCallback {
-    public final AdSource target;
+    public final AdPlatform target;
 
-    public ListenerBinder(AdSource adSource) {
+    public ListenerBinder(AdPlatform adSource) {
         this.target = adSource;
     }
 

@@ -16,7 +16,7 @@ public final class PendingAdInfo {
     public final ArrayList items = new ArrayList<>();
     public int position = 0;
     @Nullable
-    public AdSource adInfo = null;
+    public AdPlatform adInfo = null;
     @NonNull
     public String title = "";
     @NonNull

@@ -35,7 +35,7 @@ public final class RewardVideoLoader implements TTAdNative.RewardVideoAdListener
             ArrayList arrayList = new ArrayList();
             double ecpm = 0.0;
             // GroMore 渠道从广告对象中提取价格
-            if (holder.slot.sdkType == AdSource.TYPE_GROMORE) {
+            if (holder.slot.sdkType == AdPlatform.TYPE_GROMORE) {
                 ArrayList prices = new CpmExtractor(tTRewardVideoAd).collectPrices();
                 if (!prices.isEmpty()) ecpm = (Double) prices.get(0);
             }

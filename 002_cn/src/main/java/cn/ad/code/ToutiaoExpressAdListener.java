@@ -39,7 +39,7 @@ public final class ToutiaoExpressAdListener implements TTAdNative.NativeExpressA
         TTNativeExpressAd tTNativeExpressAd = list.get(0);
         // cpm stays 0 for non-GroMore sources or when no prices are collected.
         double cpm = 0.0d;
-        if (this.owner.adInfo.adSource == AdSource.TYPE_GROMORE) {
+        if (this.owner.adInfo.adSource == AdPlatform.TYPE_GROMORE) {
             EcpmParser ecpmParser = new EcpmParser(tTNativeExpressAd);
             List<Double> eCPMs = ecpmParser.collectPrices();
             if (!eCPMs.isEmpty()) {
