@@ -23,7 +23,7 @@ public abstract class DelegatingAd implements AdInstance, NativeAdContract, Bidd
         setEventListener(createSettings());
     }
 
-    public abstract AdListenerBase createSettings();
+    public abstract AdMarker3 createSettings();
 
     public final NativeAdContract getWrapped() {
         return wrapped;
@@ -61,8 +61,8 @@ public abstract class DelegatingAd implements AdInstance, NativeAdContract, Bidd
     }
 
     @Override
-    public final int getInteractionType2() {
-        return wrapped.getInteractionType2();
+    public final int getEcpm() {
+        return wrapped.getEcpm();
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class DelegatingAd implements AdInstance, NativeAdContract, Bidd
     }
 
     @Override
-    public final void setInteractionListener(BidResult result) {
+    public final void setInteractionListener(AdBidInfo result) {
         wrapped.setInteractionListener(result);
     }
 
@@ -117,7 +117,7 @@ public abstract class DelegatingAd implements AdInstance, NativeAdContract, Bidd
     }
 
     @Override
-    public final void setEventListener(AdListenerBase adEvents) {
+    public final void setEventListener(AdMarker3 adEvents) {
         wrapped.setEventListener(adEvents);
     }
 }

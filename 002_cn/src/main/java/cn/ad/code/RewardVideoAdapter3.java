@@ -55,7 +55,7 @@ public final class RewardVideoAdapter3 extends AbstractAdBase {
     }
 
     @Override
-    public final void handleBidResult(BidResult bidResult) {
+    public final void handleBidResult(AdBidInfo bidResult) {
         try {
             // A won bid reports both the shown and bid prices. A lost bid reports the shown price
             // with a reason tag: priceLevel 1 gives "1002", 2 gives "1005" and anything else
@@ -73,12 +73,12 @@ public final class RewardVideoAdapter3 extends AbstractAdBase {
                 }
                 rewardVideoAd.lossInCent(bidResult.shownPrice, tag);
             }
-            AdLogger2.getLogger("{竞价回传}").getClass();
+            TagRegistry.setAll("{竞价回传}").getClass();
         }
         catch (Throwable th) {
             // Any Throwable from the SDK report calls ends up here, so handleBidResult itself does
             // not throw.
-            ThreadLocalHolder logger = AdLogger2.getLogger("{竞价回传}");
+            ThreadLocalHolder logger = TagRegistry.setAll("{竞价回传}");
             //noinspection ResultOfMethodCallIgnored
             th.getMessage();
             logger.getClass();

@@ -1,0 +1,11 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+import android.content.SharedPreferences;
+
+public class PreferenceEditor {
+    public SharedPreferences.Editor editor;
+    public KeyValueStore keyStore;
+
+    public void apply() { }
+}
