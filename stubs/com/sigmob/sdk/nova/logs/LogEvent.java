@@ -1,17 +1,14 @@
 // Stand-in for a class of the Sigmob ad SDK (not served by a registry): only the members the code calls.
 package com.sigmob.sdk.nova.logs;
 
-/** A logged event of the SDK: its type, result, code, message and extras. */
+/** A logged event of the SDK: its kind, result, code, message and extras. */
 public class LogEvent {
-    public enum LogType {
-        QUICK_REWARD_STATUS,
-        QUICK_APP_SHOW,
-        DISLIKE
+    public enum LogResult {
+        SUCCESS, FAILURE
     }
 
-    public enum LogResult {
-        SUCCESS,
-        FAILURE
+    public enum LogType {
+        QUICK_REWARD_STATUS, QUICK_APP_SHOW, DISLIKE
     }
 
     public final LogType type;

@@ -69,7 +69,7 @@ public final class AdStatReporter2 {
                                    NativeAdContract i) {
         // Without a provider the event is never built.
         if (AppContextHolder.configProvider == null) {
-            TagRegistry.of("{统计管理类}");
+            TagRegistry.setAll("{统计管理类}");
             return;
         }
         try {
@@ -107,7 +107,7 @@ public final class AdStatReporter2 {
                 AppContextHolder.configProvider.report(eventName, subEventName, f, h, jSONObject2.toString());
             }
         } catch (Exception unused) {
-            TagRegistry.of("{统计管理类}");
+            TagRegistry.setAll("{统计管理类}");
         }
     }
 
@@ -169,7 +169,7 @@ public final class AdStatReporter2 {
                 }
             }
         } catch (Throwable t) {
-            TagRegistry.of("{统计管理类}");
+            TagRegistry.setAll("{统计管理类}");
         }
         return jsonObject;
     }
@@ -257,7 +257,7 @@ public final class AdStatReporter2 {
                 JsonUtils2.putSafely(newObj, "sourceId", i.getSourceName());//sourceId 广告id
                 JsonUtils2.putMerged(jSONObject, "waterfallTrack", newObj);
                 JSONObject newObj1 = new JSONObject();
-                JsonUtils2.putSafely(newObj1, "bidAmount", i.getInteractionType2());//bidAmount 请求广告bid价格
+                JsonUtils2.putSafely(newObj1, "bidAmount", i.getEcpm());//bidAmount 请求广告bid价格
                 JsonUtils2.putSafely(newObj1, "settlementPrice", i.getPatternType());//settlementPrice 消耗价格
                 JsonUtils2.putSafely(newObj1, "exposureStatus", i.getVideoOption().clicked ? 1 : 0);//exposureStatus 曝光状态 （0-未曝光，1-已曝光 ）
                 JsonUtils2.putMerged(jSONObject, "adBidding", newObj1);
@@ -268,7 +268,7 @@ public final class AdStatReporter2 {
                 JsonUtils2.putSafely(newObj2, "impType", i.isValid() ? 0 : 1);
                 JsonUtils2.putMerged(jSONObject, "adImp", newObj2);
             } catch (Throwable th) {
-                TagRegistry.of("{统计管理类}");
+                TagRegistry.setAll("{统计管理类}");
             }
         }
     }

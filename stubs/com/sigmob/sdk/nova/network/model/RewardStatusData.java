@@ -3,7 +3,10 @@ package com.sigmob.sdk.nova.network.model;
 
 /** Whether the server granted the reward. */
 public class RewardStatusData {
-    private final boolean rewarded;
+    private boolean rewarded;
+
+    public RewardStatusData() {
+    }
 
     public RewardStatusData(boolean rewarded) {
         this.rewarded = rewarded;
@@ -11,5 +14,9 @@ public class RewardStatusData {
 
     public boolean isRewarded() {
         return rewarded;
+    }
+
+    public void setRewarded(boolean rewarded) {
+        this.rewarded = rewarded;
     }
 }

@@ -145,4 +145,27 @@ public class StatisticsImpl {
 
         public static final StatisticsImpl INSTANCE = new StatisticsImpl();
     }
+
+    // ---- members its callers use ----
+    /** The same as report, under the name the splash view uses. */
+    public void onEvent(String event, StatEvent data) {
+        report(event, data);
+    }
+
+    private static StatisticsImpl __sharedInstance;
+    static synchronized StatisticsImpl __shared() {
+        if (__sharedInstance == null) {
+            __sharedInstance = new StatisticsImpl();
+        }
+        return __sharedInstance;
+    }
+
+    public static com.zj.ada.core.statistics.StatisticsImpl getInstance() {
+        return __shared();
+    }
+
+    public static class Holder {
+        public static final com.zj.ada.core.statistics.StatisticsImpl INSTANCE = __shared();
+        public static final com.zj.ada.core.statistics.StatisticsImpl instance = INSTANCE;
+    }
 }
