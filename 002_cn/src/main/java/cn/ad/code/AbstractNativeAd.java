@@ -26,15 +26,15 @@ public abstract class AbstractNativeAd implements AdViewComponent {
      */
     public AdComponentType styleType = AdComponentType.NONE;
     public ViewHolder viewHolder;
-    public BaseMaterial renderer;
+    public BaseAdConfig renderer;
 
     @Override
-    public final AdComponentType getStyleType() {
+    public final AdComponentType getComponentType() {
         return this.styleType;
     }
 
     @NonNull
-    public abstract BaseMaterial createRenderer();
+    public abstract BaseAdConfig createRenderer();
 
     @NonNull
     public abstract ViewHolder createViewHolder();
@@ -68,7 +68,7 @@ public abstract class AbstractNativeAd implements AdViewComponent {
     }
 
     @Override
-    public final int getAdId() {
+    public final int getViewType() {
         return this.adId;
     }
 
@@ -116,7 +116,7 @@ public abstract class AbstractNativeAd implements AdViewComponent {
             // them and only updates the fields above. If any step here throws, viewHolder stays
             // null and the next init builds everything again.
             if (this.viewHolder == null) {
-                BaseMaterial createRenderer = createRenderer();
+                BaseAdConfig createRenderer = createRenderer();
                 this.renderer = createRenderer;
                 createRenderer.position = id;
                 createRenderer.readConfig(this.adConfig);

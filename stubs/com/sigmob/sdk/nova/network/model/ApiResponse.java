@@ -6,4 +6,13 @@ public class ApiResponse<T> {
     public int code;
     public String message;
     public T data;
+
+    public ApiResponse() {
+    }
+
+    public ApiResponse(int code, String message, T data) {
+        this.code = code;
+        this.message = message;
+        this.data = data;
+    }
 }

@@ -1,0 +1,15 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+import android.app.Activity;
+import android.os.Handler;
+
+public class LandingPageActivity {
+    public Activity activity;
+    public Object rootLayout;
+    public Handler webView;
+
+    public void fireBrowserCallback() { }
+
+    public void setupLayout() { }
+}
