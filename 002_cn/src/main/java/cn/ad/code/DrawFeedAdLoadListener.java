@@ -20,14 +20,14 @@ public final class DrawFeedAdLoadListener implements TTAdNative.DrawFeedAdListen
 
     @Override
     public final void onError(int errorCode, String message) {
-        AdLogger.of(loader.logTag).getClass();
+        TagRegistry.setAll(loader.logTag).getClass();
         loader.listener.onAdFailed(errorCode, message);
     }
 
     @Override
     public final void onDrawFeedAdLoad(List ads) {
         if (ads == null || ads.isEmpty()) {
-            AdLogger.of(loader.logTag).getClass();
+            TagRegistry.setAll(loader.logTag).getClass();
             loader.listener.onAdFailed(664001, "请求联盟广告失败");
             return;
         }
@@ -35,7 +35,7 @@ public final class DrawFeedAdLoadListener implements TTAdNative.DrawFeedAdListen
         List<Double> prices = null;
         // Only for the GROMORE source are prices read, all from the first ad, and matched to ads
         // by index.
-        if (loader.request.source == AdSource.TYPE_GROMORE) {
+        if (loader.request.source == AdPlatform.TYPE_GROMORE) {
             prices = new CpmExtractor(ads.get(0)).collectPrices();
         }
 
@@ -53,7 +53,7 @@ public final class DrawFeedAdLoadListener implements TTAdNative.DrawFeedAdListen
             }
         }
 
-        AdLogger.of(loader.logTag).getClass();
+        TagRegistry.setAll(loader.logTag).getClass();
         loader.listener.onADLoaded(result);
     }
 

@@ -24,4 +24,18 @@ public class BannerAdManager implements StarsAdManage {
     public static final class InstanceHolder {
         public static final BannerAdManager instance = new BannerAdManager();
     }
+
+    // ---- members its callers use ----
+    private static BannerAdManager __sharedInstance;
+    static synchronized BannerAdManager __shared() {
+        if (__sharedInstance == null) {
+            __sharedInstance = new BannerAdManager();
+        }
+        return __sharedInstance;
+    }
+
+
+    public static class Holder {
+        public static final com.zj.ada.banner.BannerAdManager instance = __shared();
+    }
 }

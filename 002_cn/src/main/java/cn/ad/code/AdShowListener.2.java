@@ -1,8 +1,0 @@
-package cn.ad.code;
-
-public interface AdShowListener {
-
-    void onAdShow();
-
-    void onAdClicked();
-}

@@ -1,0 +1,19 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class AdStateCallback {
+    public void bindData(AdBindData p0) { }
+
+    public void bindData(BaseEntry p0, AdData p1) { }
+
+    public BaseEntry createViewHolder() { return null; }
+
+    public void destroy() { }
+
+    public void onViewReady(AdBindData p0) { }
+
+    public void onViewReady(BaseEntry p0, AdData p1) { }
+
+    public void release() { }
+}
