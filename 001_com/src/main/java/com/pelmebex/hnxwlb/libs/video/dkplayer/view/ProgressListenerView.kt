@@ -12,7 +12,11 @@ import xyz.doikki.videoplayer.controller.IControlComponent
 class ProgressListenerView : FrameLayout, IControlComponent {
 
     private lateinit var mControlWrapper: ControlWrapper
-    var dkInterface: DkInterface? = null
+    private var dkInterface: DkInterface? = null
+
+    fun setDkInterface(dkInterface: DkInterface?) {
+        this.dkInterface = dkInterface
+    }
 
     constructor(context: Context) : super(context) {
         // Each constructor keeps the view fully transparent and gone. It exists only to receive
@@ -58,7 +62,7 @@ class ProgressListenerView : FrameLayout, IControlComponent {
      */
     override fun setProgress(duration: Int, position: Int) {
         if (mControlWrapper.isPlaying) {
-            dkInterface?.castProgress(position)
+            dkInterface?.castProgress(position.toLong())
         }
     }
 
