@@ -61,6 +61,15 @@ final class Media {
             } else {
                 html(ex, "收银台", "订单 " + no + " <a href=\"?confirm=1\">确认支付</a>");
             }
+        } else if (path.equals("h5/bridge")) {
+            // a page whose script calls the app's bridge: ?call=HANDLER&data=JSON, sent once the bridge is ready
+            String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>桥接页</title></head><body>"
+                    + "<h1>桥接页</h1><script>function go(){var q=new URLSearchParams(location.search);"
+                    + "if(q.get('call')){window.WebViewJavascriptBridge.callHandler(q.get('call'),q.get('data'),function(r){document.title=r||'';});}}"
+                    + "if(window.WebViewJavascriptBridge){go();}else{document.addEventListener('WebViewJavascriptBridgeReady',go);}"
+                    + "</script></body></html>";
+            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            ApiServer.send(ex, 200, page.getBytes(StandardCharsets.UTF_8));
         } else if (path.startsWith("ad/landing/")) {
             html(ex, "活动详情", "广告 " + path.substring(path.lastIndexOf('/') + 1) + " 的落地页");
         } else {

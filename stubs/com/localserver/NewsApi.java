@@ -59,6 +59,23 @@ final class NewsApi {
             if (r.user != null) store.visit(r.user, "1", n.id, 0, 0);
             return Views.news(store, n, r.user, true);
         });
+        registerRelated(s);
+    }
+
+    /** The related list of a news item (RecommendEntity): the other news of its channel, newest first. */
+    static void registerRelated(ApiServer s) {
+        Store store = s.data();
+        s.route("GET", "recommend/list", PUBLIC, r -> {
+            String id = r.str("relationId", "id", "newsId");
+            Store.News self = id == null ? null : store.news.get(id);
+            List<Store.News> list = channelNews(store, self == null ? null : self.channelId);
+            if (self != null) list.remove(self);
+            return Views.page(list, r.pageNum(), r.pageSize(10), n -> {
+                JsonObject o = Views.news(store, n, r.user, false);
+                o.addProperty("linkType", 0);
+                return o;
+            });
+        });
     }
 
     static List<Store.News> channelNews(Store store, String channel) {
