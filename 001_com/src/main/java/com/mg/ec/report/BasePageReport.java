@@ -19,10 +19,9 @@ public class BasePageReport implements PageReport {
     protected Map<String, String> mapInfo;
 
     @Override
-    public Object clone() throws CloneNotSupportedException {
-        // Both clone paths go through the copy constructor, so a subclass is copied as a plain
-        // BasePageReport.
-        return clone_2();
+    public PageReport clone() {
+        // Goes through the copy constructor, so a subclass is copied as a plain BasePageReport.
+        return new BasePageReport(this);
     }
 
     /**
@@ -128,11 +127,6 @@ public class BasePageReport implements PageReport {
     @Override
     public PageInfo getPageInfo() {
         return this.pageInfo;
-    }
-
-    @Override
-    public PageReport clone_2() {
-        return new BasePageReport(this);
     }
 
     @Override

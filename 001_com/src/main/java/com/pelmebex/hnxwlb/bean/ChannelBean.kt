@@ -6,9 +6,9 @@ import java.io.Serializable
  * Each section list starts empty rather than null.
  */
 class ChannelBean : Serializable {
-    var index: List<ChannelItemBean> = ArrayList()
-    var affair: List<ChannelItemBean> = ArrayList()
-    var politics: List<ChannelItemBean> = ArrayList()
-    var other: List<ChannelItemBean> = ArrayList()
-    var city: List<ChannelItemBean> = ArrayList()
+    var index: MutableList<ChannelItemBean> = ArrayList()
+    var affair: MutableList<ChannelItemBean> = ArrayList()
+    var politics: MutableList<ChannelItemBean> = ArrayList()
+    var other: MutableList<ChannelItemBean> = ArrayList()
+    var city: MutableList<ChannelItemBean> = ArrayList()
 }

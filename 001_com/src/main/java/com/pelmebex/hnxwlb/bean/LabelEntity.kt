@@ -73,7 +73,7 @@ class LabelEntity(
         fun getDelete() = LabelEntity(label = "删除",value = "删除", labelImage = R.drawable.ic_delete)
 
         fun getWorkManage(entity: ResMeWorkBean): MutableList<MutableList<LabelEntity>> {
-            val shareWorksParams = WorkWorksParams(theId = entity.id, alone = entity.alone, userTop = entity.userTop)
+            val shareWorksParams = WorkWorksParams(id = entity.id, alone = entity.alone, userTop = entity.userTop)
             val list = mutableListOf<LabelEntity>()
             getZhiDing().apply {
                 val zhiDing = entity.userTop
@@ -107,8 +107,8 @@ class LabelEntity(
 
         fun getOnlyMeWork(entity: ResMeWorkBean): MutableList<MutableList<LabelEntity>> {
             val shareParams = ShareParams(entity.shareTitle, entity.shareInfo, entity.shareImg, entity.shareUrl, "video")
-            val shareRecordParams = ShareRecordParams(theId = entity.id, theType = "1")
-            val shareWorksParams = WorkWorksParams(theId = entity.id, alone = entity.alone, userTop = entity.userTop)
+            val shareRecordParams = ShareRecordParams(relationId = entity.id, relationType = "1")
+            val shareWorksParams = WorkWorksParams(id = entity.id, alone = entity.alone, userTop = entity.userTop)
             val list = mutableListOf<LabelEntity>()
             getWX().apply {
                 this.shareParams = shareParams
@@ -156,7 +156,7 @@ class LabelEntity(
         fun getCollectionEntity(entity: NewsEntity):LabelEntity{
             // Only collectionStatus == 1 counts as collected; any other value, or a missing one,
             // maps to false.
-            val shareCollectionParams = ShareCollectionParams(collectionStatus = entity.collectionStatus == 1, theId = entity.id, theType = "1")
+            val shareCollectionParams = ShareCollectionParams(collectionStatus = entity.collectionStatus == 1, relationId = entity.id, relationType = "1")
             return getCollection().apply {
                 this.shareCollectionParams = shareCollectionParams
                 this.select = shareCollectionParams.collectionStatus == true
@@ -166,7 +166,7 @@ class LabelEntity(
 
         fun getLikeEntity(entity: NewsEntity):LabelEntity{
             // like is widened to Long for ShareLikeParams.
-            val shareLikeParams = ShareLikeParams(likeStatus = entity.likeStatus == 1, theId = entity.id, theType = "1", like = entity.like.toLong())
+            val shareLikeParams = ShareLikeParams(likeStatus = entity.likeStatus == 1, relationId = entity.id, relationType = "1", likeNum = entity.like.toLong())
             return getLike().apply {
                 this.shareLikeParams = shareLikeParams
                 this.select = shareLikeParams.likeStatus
@@ -180,7 +180,7 @@ class LabelEntity(
         fun getShareEntity(entity: NewsEntity, type: String):LabelEntity{
             XLog.i("getShareEntity  %s",type)
             val shareParams = ShareParams(entity.shareTitle, entity.shareInfo, entity.shareImg, entity.getShareUrl(), if(entity.isVideo)"video" else  "link")
-            val shareRecordParams = ShareRecordParams(theId = entity.id, theType = "1")
+            val shareRecordParams = ShareRecordParams(relationId = entity.id, relationType = "1")
             // Any type other than QQ.NAME or Wechat.NAME, including an unknown name, falls through
             // to the moments item.
             return when (type) {
@@ -236,11 +236,11 @@ class LabelEntity(
 
         fun getShareEntity3(entity: NewsEntity):MutableList<MutableList<LabelEntity>>{
             val shareParams = ShareParams(entity.shareTitle, entity.shareInfo, entity.shareImg, entity.getShareUrl(), if(entity.isVideo)"video" else  "link")
-            val shareRecordParams = ShareRecordParams(theId = entity.id, theType = "1")
-            val shareCollectionParams = ShareCollectionParams(collectionStatus = entity.collectionStatus == 1, theId = entity.id, theType = "1")
+            val shareRecordParams = ShareRecordParams(relationId = entity.id, relationType = "1")
+            val shareCollectionParams = ShareCollectionParams(collectionStatus = entity.collectionStatus == 1, relationId = entity.id, relationType = "1")
             // Reports use theType "2", while record, collection and like params here use "1".
-            val shareReportParams = ShareReportParams(theId = entity.id, theType = "2")
-            val shareLikeParams = ShareLikeParams(likeStatus = entity.likeStatus == 1, theId = entity.id, theType = "1", like = entity.like.toLong())
+            val shareReportParams = ShareReportParams(reportBy = entity.id, reportType = "2")
+            val shareLikeParams = ShareLikeParams(likeStatus = entity.likeStatus == 1, relationId = entity.id, relationType = "1", likeNum = entity.like.toLong())
             val showDianZan = entity.isShowDianZan
             // font size item is offered for every link type except 1
             val showChangeSize = entity.linkType != 1
@@ -260,7 +260,7 @@ class LabelEntity(
             getHaiBao().apply {
                 this.shareParams = shareParams
                 this.shareRecordParams = shareRecordParams
-                this.shareHaiBaoParams = ShareHaiBaoParams(shareTitle="新闻",theId = entity.id, theType = "1")
+                this.shareHaiBaoParams = ShareHaiBaoParams(haiBaoType = "新闻",ri = entity.id, rt = "1")
             }.let { list.add(it) }
             getCopy().apply {
                 this.shareParams = shareParams
@@ -306,7 +306,7 @@ class LabelEntity(
             }.let { list.add(it) }
             getHaiBao().apply {
                 this.shareParams = shareParams
-                this.shareHaiBaoParams = ShareHaiBaoParams(shareTitle="新闻",theId = entity.id, theType = "1")
+                this.shareHaiBaoParams = ShareHaiBaoParams(haiBaoType = "新闻",ri = entity.id, rt = "1")
             }.let { list.add(it) }
             getCopy().apply {
                 this.shareParams = shareParams
@@ -336,7 +336,7 @@ class LabelEntity(
 
         fun getShareNewsVideoMock(entity: FocusPeopleProduct):MutableList<MutableList<LabelEntity>>{
             val shareParams = ShareParams(entity.shareTitle, entity.shareInfo, entity.shareImg, entity.shareUrl, "video")
-            val shareRecordParams = ShareRecordParams(theId = entity.ri, theType = "1")
+            val shareRecordParams = ShareRecordParams(relationId = entity.ri, relationType = "1")
             val shareDownloadParams = ShareDownloadParams(
                 downloadUrl = entity.downloadUrl,
                 allowDownLoad = entity.isDownloadable && !entity.downloadUrl.isNullOrEmpty() && entity.downloadUrl.endsWith(".mp4")
@@ -357,7 +357,7 @@ class LabelEntity(
             getHaiBao().apply {
                 this.shareParams = shareParams
                 this.shareRecordParams = shareRecordParams
-                this.shareHaiBaoParams = ShareHaiBaoParams(shareTitle="短视频",theId = entity.ri, theType = "1")
+                this.shareHaiBaoParams = ShareHaiBaoParams(haiBaoType = "短视频",ri = entity.ri, rt = "1")
             }.let { list.add(it) }
             getDMVideo().apply {
                 // When download is not allowed, enable is false, so targetImage shows
@@ -372,9 +372,9 @@ class LabelEntity(
 
             // The collection type comes from entity.rt rather than the fixed "1" used for record
             // and like here.
-            val shareCollectionParams = ShareCollectionParams(collectionStatus = entity.isCollectionStatus, theId = entity.ri, theType = entity.rt)
-            val shareReportParams = ShareReportParams(theId = entity.ri, theType = "2")
-            val shareLikeParams = ShareLikeParams(likeStatus = entity.isLikeStatus, theId = entity.ri, theType = "1", like = entity.like.toLong())
+            val shareCollectionParams = ShareCollectionParams(collectionStatus = entity.isCollectionStatus, relationId = entity.ri, relationType = entity.rt)
+            val shareReportParams = ShareReportParams(reportBy = entity.ri, reportType = "2")
+            val shareLikeParams = ShareLikeParams(likeStatus = entity.isLikeStatus, relationId = entity.ri, relationType = "1", likeNum = entity.like.toLong())
             val list2 = mutableListOf<LabelEntity>()
             getCollection().apply {
                 this.shareCollectionParams = shareCollectionParams
@@ -398,7 +398,7 @@ class LabelEntity(
             val shareRecordParams = ShareRecordParams(entity.id.toString(), "1", "")
             // A non-null reportId replaces the entity id as the reported target. reportType
             // defaults to "", which is then passed as the report type.
-            val shareReportParams = if (reportId==null) ShareReportParams(theId = entity.id.toString(), reportType) else ShareReportParams(theId = reportId, reportType)
+            val shareReportParams = if (reportId==null) ShareReportParams(reportBy = entity.id.toString(), reportType = reportType) else ShareReportParams(reportBy = reportId, reportType = reportType)
             val list = mutableListOf<LabelEntity>()
             getWX().apply {
                 this.shareParams = shareParams

@@ -16,9 +16,10 @@ data class ShareHaiBaoRes(
     val shareInfo: String? = null,
     val shareUrl: String? = null,
 ) {
-    fun getLiveTimeStr(): String {
-        // A missing liveTime is passed on as 0, so formatting always gets a number instead of
-        // failing on null.
-        return TimeUtil.getShowTimeHaiBaoPre(liveTime?:0)
-    }
+    /**
+     * A missing liveTime is passed on as 0, so formatting always gets a number instead of failing
+     * on null.
+     */
+    val liveTimeStr: String
+        get() = TimeUtil.getShowTimeHaiBaoPre(liveTime ?: 0)
 }

@@ -410,7 +410,7 @@ object ARouterUtils {
                         if(index1>=0){
                             val bean = channelBean?.index?.get(index1)
                             val bean2 = channelBean?.city?.get(index2)
-                            bean2?.tabIsSelect = bean?.tabIsSelect ?: false
+                            bean2?.isTabIsSelect = bean?.isTabIsSelect ?: false
                             bean2?.tabColorU = bean?.tabColorU!!
                             bean2?.tabColorS = bean?.tabColorS!!
                             bean2?.tabColorImage = bean?.tabColorImage ?: Color.BLACK

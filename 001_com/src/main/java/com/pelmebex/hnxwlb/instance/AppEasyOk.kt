@@ -85,8 +85,9 @@ class AppEasyOk {
 
             ) {
 
-            // the TypeToken supertype supplies getType() for the reified T
-            val t = object : IRes<BaseRes<T>>, TypeToken<BaseRes<T>>() {
+            // getType builds its TypeToken here, in the inline function, so it captures the reified T
+            val t = object : IRes<BaseRes<T>> {
+                override fun getType(): Type = object : TypeToken<BaseRes<T>>() {}.type
                 override fun onSuccess(t: BaseRes<T>?) {
                     // A null response or null data is dropped without calling callBack or onFail,
                     // so callers that wait on a result should rely on onDone.
@@ -115,7 +116,7 @@ class AppEasyOk {
 
 
         fun putReserveStatus(
-            paramsMap: Map<String, Any>?,
+            paramsMap: Map<String, Any?>?,
             callBack: ((ReserveNumerResult) -> Unit)? = null,
             onFail: (String) -> Unit = { }
         ) {
@@ -192,7 +193,7 @@ class AppEasyOk {
         }
 
         fun playletAdUnlock(
-            paramsMap: Map<String, Any>?,
+            paramsMap: Map<String, Any?>?,
             callBack: (() -> Unit)?,
             error: (String) -> Unit = { Tips.showService(it) },
         ) {
@@ -427,7 +428,7 @@ class AppEasyOk {
 
 
         fun getHaiBao(
-            queryMap: Map<String, Any>?,
+            queryMap: Map<String, Any?>?,
             callBack: ((ShareHaiBaoRes) -> Unit)?
         ) {
             AppMutOkBuild()
@@ -458,7 +459,7 @@ class AppEasyOk {
 
 
         fun addShare(
-            paramsMap: Map<String, Any>?
+            paramsMap: Map<String, Any?>?
         ) {
             // No callback is attached, so the outcome of recording the share is not reported to
             // the caller.
@@ -477,8 +478,8 @@ class AppEasyOk {
             AppMutOkBuild().setUrl("author/my")
                 .setMethod("GET")
                 .setAuthHeader()
-                .onCallBack(object : IRes<BaseRes<ResUserInfoEntity>>,
-                    TypeToken<BaseRes<ResUserInfoEntity>>() {
+                .onCallBack(object : IRes<BaseRes<ResUserInfoEntity>> {
+                    override fun getType(): Type = object : TypeToken<BaseRes<ResUserInfoEntity>>() {}.type
                     override fun onSuccess(res: BaseRes<ResUserInfoEntity>?) {
                         if (res?.data == null) return
                         block.invoke(res.data!!)
@@ -496,7 +497,7 @@ class AppEasyOk {
 
         fun collection(
             collectionStatus: Boolean?,
-            paramsMap: Map<String, Any>?,
+            paramsMap: Map<String, Any?>?,
             callBack: (() -> Unit)?
         ) {
             UserHelper.getInstance()
@@ -517,8 +518,8 @@ class AppEasyOk {
                             )
                             .setAuthHeader()
                             .setParams(paramsMap)
-                            .onCallBack(object : IRes<BaseRes<Any>>,
-                                TypeToken<BaseRes<Any>>() {
+                            .onCallBack(object : IRes<BaseRes<Any>> {
+                                override fun getType(): Type = object : TypeToken<BaseRes<Any>>() {}.type
                                 override fun onSuccess(res: BaseRes<Any>?) {
                                     dy.invoke(res!!)
                                 }
@@ -530,7 +531,7 @@ class AppEasyOk {
 
         fun like(
             likeStatus: Boolean?,
-            paramsMap: Map<String, Any>?,
+            paramsMap: Map<String, Any?>?,
             callBack: ((Int) -> Unit)?,
             onFail: () -> Unit = { }
         ) {
@@ -547,7 +548,8 @@ class AppEasyOk {
                         )
                         .setAuthHeader()
                         .setParams(paramsMap)
-                        .onCallBack(object : IRes<BaseRes<Any>>, TypeToken<BaseRes<Any>>() {
+                        .onCallBack(object : IRes<BaseRes<Any>> {
+                            override fun getType(): Type = object : TypeToken<BaseRes<Any>>() {}.type
                             override fun onFail(err: String) {
                                 super.onFail(err)
                                 onFail.invoke()
@@ -579,7 +581,7 @@ class AppEasyOk {
 
         fun worksDeletePutPost(
             method: String,
-            paramsMap: Map<String, Any>?,
+            paramsMap: Map<String, Any?>?,
             callBack: (() -> Unit)? = null,
             onFail: (String) -> Unit = { }
         ) {
@@ -612,7 +614,7 @@ class AppEasyOk {
         }
 
         fun worksTop(
-            paramsMap: Map<String, Any>?,
+            paramsMap: Map<String, Any?>?,
             callBack: (() -> Unit)? = null,
             onFail: (String) -> Unit = { _ -> }
         ) {
@@ -641,7 +643,7 @@ class AppEasyOk {
         }
 
         fun worksOnlyMe(
-            paramsMap: Map<String, Any>?,
+            paramsMap: Map<String, Any?>?,
             callBack: (() -> Unit)? = null,
             onFail: (String) -> Unit = { _ -> }
         ) {
@@ -670,7 +672,7 @@ class AppEasyOk {
         }
 
         fun report(
-            paramsMap: Map<String, Any>?,
+            paramsMap: Map<String, Any?>?,
             callBack: (() -> Unit)?,
             tips: String = "举报成功"
         ) {
@@ -681,7 +683,8 @@ class AppEasyOk {
                 .setMethod("POST")
                 .setAuthHeader()
                 .setParams(paramsMap)
-                .onCallBack(object : IRes<BaseRes<Any>>, TypeToken<BaseRes<Any>>() {
+                .onCallBack(object : IRes<BaseRes<Any>> {
+                    override fun getType(): Type = object : TypeToken<BaseRes<Any>>() {}.type
                     override fun onSuccess(it: BaseRes<Any>?) {
                         Tips.show(tips)
                         callBack?.invoke()
@@ -703,8 +706,8 @@ class AppEasyOk {
                 .setMethod("GET")
                 .setAuthHeader()
                 .setQuery(queryMap)
-                .onCallBack(object : IRes<BaseRes<CommonData<PingLunEntity>>>,
-                    TypeToken<BaseRes<CommonData<PingLunEntity>>>() {
+                .onCallBack(object : IRes<BaseRes<CommonData<PingLunEntity>>> {
+                    override fun getType(): Type = object : TypeToken<BaseRes<CommonData<PingLunEntity>>>() {}.type
                     // Null data skips callBack, and onDone is then the only hook the caller gets.
                     override fun onSuccess(it: BaseRes<CommonData<PingLunEntity>>?) {
                         if (it == null) return
@@ -778,7 +781,7 @@ class AppEasyOk {
                         object : TypeToken<BaseRes<Nothing>>() {}.type
 
                     override fun onSuccess(res: BaseRes<Nothing>?) {
-                        Tips.showService2("删除成功", false)
+                        Tips.showService("删除成功")
                         callBack.invoke()
                     }
 
@@ -806,8 +809,8 @@ class AppEasyOk {
                 .setUrl("advertisement/findAdvertisement", "GET")
                 .setAuthHeader()
                 .setQuery(mutableMapOf("type" to type))
-                .onCallBack(object : IRes<BaseRes<ResAdEntity>>,
-                    TypeToken<BaseRes<ResAdEntity>>() {
+                .onCallBack(object : IRes<BaseRes<ResAdEntity>> {
+                    override fun getType(): Type = object : TypeToken<BaseRes<ResAdEntity>>() {}.type
                     override fun onSuccess(res: BaseRes<ResAdEntity>?) {
                         if (res == null) return
                         if (res.data == null) return
@@ -833,8 +836,8 @@ class AppEasyOk {
                 .setMethod("GET")
                 .setAuthHeader()
                 .setQuery(queryMap)
-                .onCallBack(object : IRes<BaseRes<ChannelItemBean>>,
-                    TypeToken<BaseRes<ChannelItemBean>>() {
+                .onCallBack(object : IRes<BaseRes<ChannelItemBean>> {
+                    override fun getType(): Type = object : TypeToken<BaseRes<ChannelItemBean>>() {}.type
                     // Null data is dropped, and without a failure override the caller hears
                     // nothing on error.
                     override fun onSuccess(res: BaseRes<ChannelItemBean>?) {
@@ -852,8 +855,8 @@ class AppEasyOk {
                 .setUrl("author/info")
                 .setMethod("GET")
                 .setQuery(mutableMapOf("authorId" to authorId))
-                .onCallBack(object : IRes<BaseRes<AuthorDetail>>,
-                    TypeToken<BaseRes<AuthorDetail>>() {
+                .onCallBack(object : IRes<BaseRes<AuthorDetail>> {
+                    override fun getType(): Type = object : TypeToken<BaseRes<AuthorDetail>>() {}.type
                     override fun onSuccess(res: BaseRes<AuthorDetail>?) {
                         if (res == null) return
                         if (res.data == null) return
@@ -870,9 +873,9 @@ class AppEasyOk {
         ) {
             UserHelper.getInstance()
                 .toLogin {
-                    // A null subscribe flag counts as not subscribed, so the call subscribes with
-                    // POST. An existing subscription is removed with DELETE.
-                    val cStatus = entity.subscribe ?: false
+                    // Not subscribed yet: the call subscribes with POST. An existing subscription
+                    // is removed with DELETE.
+                    val cStatus = entity.isSubscribe
                     AppMutOkBuild()
                         .setUrl("operate/subscribe")
                         .setMethod(if (cStatus) RequestMethod.DELETE else RequestMethod.POST)
@@ -883,8 +886,8 @@ class AppEasyOk {
                                 "subscribeType" to "1"
                             )
                         )
-                        .onCallBack(object : IRes<BaseRes<Any>>,
-                            TypeToken<BaseRes<Any>>() {
+                        .onCallBack(object : IRes<BaseRes<Any>> {
+                            override fun getType(): Type = object : TypeToken<BaseRes<Any>>() {}.type
 
                             override fun onSuccess(res: BaseRes<Any>?) {
                                 // The callback gets the new state, the inverse of the flag read

@@ -13,6 +13,8 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import okhttp3.FormBody
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -32,6 +34,8 @@ class AppMutOkBuild {
     var method: String = "POST"
     var dmListener: OnDownloadListener? = null
     private var postCoded = false
+    private var multipartFiles: Map<String, String?>? = null
+    private var uploadProgress: ((written: Long, total: Long, done: Boolean) -> Unit)? = null
 
     /**
      * URLs starting with "http" (which also covers "https") are kept as given; anything else is
@@ -96,9 +100,67 @@ class AppMutOkBuild {
         return this
     }
 
+    /**
+     * Sends the body as multipart form data: each entry is a file part (form name -> local path;
+     * a null or missing file is left out), and the params map's entries go along as text parts.
+     * progress hears the bytes written, the total and whether the upload is done.
+     */
+    fun setMediaMultipartFiles(
+        files: Map<String, String?>,
+        progress: ((written: Long, total: Long, done: Boolean) -> Unit)? = null,
+    ): AppMutOkBuild {
+        this.multipartFiles = files
+        this.uploadProgress = progress
+        return this
+    }
+
+    /**
+     * The request as a call that has not run yet; execute() runs it on the calling thread through
+     * the app's client (with TokenInterceptor).
+     */
+    fun build(): AppMutOkCall = AppMutOkCall(
+        OkUtils.getInstance().okClient
+            .newBuilder()
+            .addInterceptor(TokenInterceptor())
+            .build()
+            .newCall(buildRequest())
+    )
+
     fun <T> onCallBack(cb: IRes<T>): AppMutOkBuild {
         this.onCallBack = cb
         return this
+    }
+
+    /**
+     * The request: the URL with its query, every header once, and the body for the methods that
+     * carry one.
+     */
+    fun buildRequest(): Request {
+        val urlTemp = parseUrl()
+        XLog.i("http::-$method %s", urlTemp)
+        val request = Request.Builder()
+            .url(urlTemp)
+        if (headerMap.isNotEmpty() == true) {
+            for ((key, value) in headerMap) {
+                // Removing first means each header key is sent with exactly one value,
+                // replacing any value already on the builder.
+                request.removeHeader(key)
+                request.addHeader(key, value)
+            }
+        }
+        // 只记录请求头的名称，避免把鉴权信息写入日志
+        XLog.i("http::-headerMap %s", headerMap.keys.toString())
+
+        // Only these exact upper-case names match. Any other string leaves the builder on its
+        // default GET.
+        when (method) {
+            "GET" -> request.get()
+            "PUT" -> request.put(parseRequestBody())
+            "POST" -> request.post(parseRequestBody())
+            "PATCH" -> request.patch(parseRequestBody())
+            "DELETE" -> request.delete(parseRequestBody())
+        }
+        return request.build()
     }
 
     /**
@@ -108,37 +170,13 @@ class AppMutOkBuild {
     fun call(): String? {
         var response: Response? = null
         try {
-            val urlTemp = parseUrl()
-            XLog.i("http::-$method %s", urlTemp)
-            val request = Request.Builder()
-                .url(urlTemp)
-            if (headerMap.isNotEmpty() == true) {
-                for ((key, value) in headerMap) {
-                    // Removing first means each header key is sent with exactly one value,
-                    // replacing any value already on the builder.
-                    request.removeHeader(key)
-                    request.addHeader(key, value)
-                }
-            }
-            // 只记录请求头的名称，避免把鉴权信息写入日志
-            XLog.i("http::-headerMap %s", headerMap.keys.toString())
-
-            // Only these exact upper-case names match. Any other string leaves the builder on its
-            // default GET.
-            when (method) {
-                "GET" -> request.get()
-                "PUT" -> request.put(parseRequestBody())
-                "POST" -> request.post(parseRequestBody())
-                "PATCH" -> request.patch(parseRequestBody())
-                "DELETE" -> request.delete(parseRequestBody())
-            }
             // Each call builds a derived client so that TokenInterceptor is added for this request
             // only.
-            response = OkUtils.instance.okClient
+            response = OkUtils.getInstance().okClient
                 .newBuilder()
                 .addInterceptor(TokenInterceptor())
                 .build()
-                .newCall(request.build())
+                .newCall(buildRequest())
                 .execute()// 备注: newCall了OkHttpClient才代表开始了请求
             if (response.isSuccessful) {
                 // The body is read before the finally block closes the response.
@@ -205,7 +243,7 @@ class AppMutOkBuild {
                 val request = Request.Builder()
                     .url(url)
                     .build()
-                val response = OkUtils.instance.okClientUpload
+                val response = OkUtils.getInstance().okClientUpload
                     .newBuilder()
                     .build()
                     .newCall(request)
@@ -277,6 +315,7 @@ class AppMutOkBuild {
 
 
     fun parseRequestBody(): RequestBody {
+        multipartFiles?.let { return parseMultipartBody(it) }
         // A raw string set with setParams(String) takes precedence over the map.
         val jsonString = paramsMapString ?: AppGson.instance.toJsonString(paramsMap)
         XLog.i("http::-paramsMap: $jsonString")
@@ -290,6 +329,21 @@ class AppMutOkBuild {
             val jsonRequestBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), jsonString)
             jsonRequestBody
         }
+    }
+
+    private fun parseMultipartBody(files: Map<String, String?>): RequestBody {
+        val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
+        paramsMap?.forEach { (key, value) ->
+            if (value != null) builder.addFormDataPart(key, AppGson.instance.toJsonString(value))
+        }
+        for ((name, path) in files) {
+            val file = path?.let { File(it) } ?: continue
+            if (!file.isFile) continue
+            builder.addFormDataPart(name, file.name, file.asRequestBody("application/octet-stream".toMediaTypeOrNull()))
+        }
+        val body = builder.build()
+        val progress = uploadProgress ?: return body
+        return ProgressRequestBody(body, progress)
     }
 
     /**

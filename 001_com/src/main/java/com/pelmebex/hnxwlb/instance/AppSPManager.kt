@@ -34,7 +34,7 @@ class AppSPManager {
                 value, expiryTime
             )
         )
-        UserHelper.instance.mmkv.put(key, json)
+        UserHelper.getInstance().getMMKV().put(key, json)
     }
 
 
@@ -42,7 +42,7 @@ class AppSPManager {
      * 读取
      */
     fun <T> getAny(key: String, defValue: T): T {
-        val str = UserHelper.instance.mmkv.getString(key, "")
+        val str = UserHelper.getInstance().getMMKV().getString(key, "")
         // A missing key reads as "", which falls through to defValue.
         if (!str.isNullOrEmpty()) {
             try {
@@ -51,7 +51,7 @@ class AppSPManager {
                 if (isNoTimeOut(spBean.updateTime, spBean.expiryTime)) return spBean.value
             } catch (e: Exception) {
                 // An entry that fails to parse is deleted, so later reads go straight to defValue.
-                UserHelper.instance.mmkv.remove(key)
+                UserHelper.getInstance().getMMKV().remove(key)
                 e.printStackTrace()
             }
         }
@@ -66,7 +66,7 @@ class AppSPManager {
         putAny(key, value, expiryTime)
     }
 
-    fun getString(key: String, defValue: String): String {
+    fun getString(key: String, defValue: String?): String? {
         return getAny(key, defValue)
     }
 

@@ -3,6 +3,7 @@ package com.pelmebex.hnxwlb.instance
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
+import kotlin.jvm.internal.Ref
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.app.Activity
@@ -98,12 +99,12 @@ class AppXPopupManager {
      * The popup is kept in mAppShowTips and cleared on dismiss. Through showCenterDialog2 it
      * ignores back presses and outside taps.
      */
-    fun showTips(activity: Activity, onBind: (BasePopupView, PopTipsLayoutBinding) -> Unit) {
+    fun showTips(activity: Activity, onBind: (BasePopupView?, PopTipsLayoutBinding?) -> Unit) {
         mAppShowTips = showCenterDialog2<PopTipsLayoutBinding>(
             activity,
             R.layout.pop_tips_layout,
             { mAppShowTips = null },
-            tipsBinder(onBind, this)
+            TipsBinder(onBind, this)
         )
     }
 
@@ -124,7 +125,7 @@ class AppXPopupManager {
         }
         showRealFenXiang(
             context, list,
-            fenXiang2Callback(
+            FenXiang2Interceptor(
                 interceptor, this, context, function
             ),
         )
@@ -152,15 +153,15 @@ class AppXPopupManager {
         showRealFenXiang(
             context = ActivityUtils.getTopActivity(),
             list = list,
-            fenXiangCallback(
+            FenXiangShareClick(
                 onShareClick = onShareClick,
-                instance = this,
-                onChangeSizeCallBack = onChangeSizeCallBack,
-                onCollectionCallBack = onCollectionCallBack,
-                onLikeCallBack = onLikeCallBack,
-                wrapShareCallback = function,
-                onCopyCallBack = onCopyCallBack,
-                onJuBaoCallBack = onJuBaoCallBack,
+                manager = this,
+                onChangeSizeCallBack = { onChangeSizeCallBack?.invoke() },
+                onCollectionCallBack = { onCollectionCallBack?.invoke() },
+                onLikeCallBack = { onLikeCallBack?.invoke(it) },
+                abs = function,
+                onCopyCallBack = { onCopyCallBack?.invoke(it) },
+                onJuBaoCallBack = { onJuBaoCallBack?.invoke() },
             )
         )
     }
@@ -204,7 +205,7 @@ class AppXPopupManager {
         shareSuccess: ((LabelEntity) -> Unit)? = null,
         shareFail: ((LabelEntity) -> Unit)? = null,
     ): AbsOnShare {
-        return realShareAbsImpl(
+        return RealShareAbsOnShare(
             entity,
             shareSuccess,
             shareFail
@@ -309,7 +310,7 @@ class AppXPopupManager {
             "下载视频" -> {
                 // The download starts only through the storage permission callback.
                 AppPermissions.getInstance()
-                    .requestStorage(downloadVideoCallback(context, entity))
+                    .requestStorage(RealShareItemDownloadAction(context, entity))
             }
             "删除" -> {
                 AppEasyOk.worksDeletePutPost(
@@ -321,12 +322,12 @@ class AppXPopupManager {
             "海报分享" -> {
                 XLog.i("点击分享海报")
                 AppEasyOk.getHaiBao(
-                    entity.shareHaiBaoParams?.queryMap,
-                    realShareHaiBaoCallback(
+                    entity.shareHaiBaoParams?.getQueryMap(),
+                    RealShareItemResultAction(
                         entity = entity,
-                        function = function,
-                        instance = this,
-                        context = context
+                        abs = function,
+                        manager = this,
+                        activity = context
                     )
                 )
             }
@@ -439,7 +440,7 @@ class AppXPopupManager {
     private fun showWorkManagePopup(
         context: Activity,
         list: MutableList<MutableList<LabelEntity>>,
-        callBack: (LabelEntity) -> Unit = workManageCallBack,
+        callBack: (LabelEntity) -> Unit = WorkManageNoOpCallBack,
     ) {
         // The property has the same name as this function. It holds the open popup, and onDismiss
         // resets it to null.
@@ -448,7 +449,7 @@ class AppXPopupManager {
                 context = context,
                 R.layout.app_work_manage_layout,
                 onDismiss = { showWorkManagePopup = null },
-                onBind = workManageBind(list, this, context, callBack)
+                onBind = WorkManageBinder(list, this, context, callBack)
             )
     }
 
@@ -463,7 +464,7 @@ class AppXPopupManager {
     private fun showRealFenXiang(
         context: Activity,
         list: MutableList<MutableList<LabelEntity>>,
-        callBack: (LabelEntity) -> Unit = realFenXiangCallBack,
+        callBack: (LabelEntity) -> Unit = RealFenXiangEmptyCallback,
     ) {
         // This holds the open share sheet until its onDismiss sets the field back to null.
         showRealFenXiang =
@@ -471,7 +472,7 @@ class AppXPopupManager {
                 context = context,
                 R.layout.app_shape_layout,
                 onDismiss = { showRealFenXiang = null },
-                onBind = realFenXiangBind(list, this, context, callBack),
+                onBind = RealFenXiangBinder(list, this, context, callBack),
             )
     }
 
@@ -488,8 +489,8 @@ class AppXPopupManager {
     /** 运行时权限说明信息弹窗 */
     fun showPermissionBefore(
         textContent: String? = null,
-        blockOk: () -> Unit = permissionBlockOk,
-        blockCancel: () -> Unit = permissionBlockCancel,
+        blockOk: () -> Unit = PermissionBeforeFirstEmptyCallback,
+        blockCancel: () -> Unit = PermissionBeforeSecondEmptyCallback,
     ) {
         val activity = ActivityUtils.getTopActivity()
         // The dialog is shown over whichever activity is on top at call time. The field keeps the
@@ -501,7 +502,7 @@ class AppXPopupManager {
             .asCustom(
                 AppBottomPopup(
                     activity, R.layout.page_pop_permission_layout,
-                    onBind = permissionContent(
+                    onBind = PermissionBeforeBinder(
                         textContent,
                         this,
                         blockOk, blockCancel
@@ -529,8 +530,8 @@ class AppXPopupManager {
             layoutId = R.layout.app_pop_haibao,
             onDismiss = { showHaiBao = null },
             hasBlurBg = true,
-            onBind = showHaiBaoBind(
-                showHaiBaoInitView(entity, this)
+            onBind = HaiBaoBindCallback(
+                AppXPopupManagerHaiBaoInitView(entity, this)
             ),
         )
     }
@@ -558,14 +559,14 @@ class AppXPopupManager {
         // so dismissal takes 3 seconds.
         val duration = 3000
         val configSet = UserHelper.getInstance().configSet
-        val function = mainAppLongInitView(activity, configSet, this, onDismiss, duration)
+        val function = MainAppLongInitPopView(activity, configSet, this, onDismiss, duration)
         homeSVGA =
             showFullScreenDialog<AppPopLongnianBinding>(
                 context = activity,
                 layoutId = R.layout.app_pop_longnian,
                 onDismiss = { homeSVGA = null },
                 dismissDuration = duration.toLong(),
-                onBind = mainAppLongBind(initMainAppLong = function),
+                onBind = AppXPopupManagerMainAppLong(initPopView = function),
             )
     }
 
@@ -575,7 +576,7 @@ class AppXPopupManager {
         // Both views must exist in the activity's layout. If either is missing, nothing is hidden
         // or animated.
         if (homeIDuiLian != null && homeISVGAClose != null) {
-            homeGoneDuiLian(homeIDuiLian, homeISVGAClose).invoke(true)
+            MainAppLongSwitchHomeGoneDuiLian(homeIDuiLian, homeISVGAClose).invoke(true)
             XLog.i("home: 展示对联开关效果 ")
             // Both views slide 200 px to the left together over 800 ms.
             val animator = ObjectAnimator.ofFloat(homeIDuiLian, "translationX", 0f, -200f)
@@ -583,7 +584,7 @@ class AppXPopupManager {
             val set = AnimatorSet()
             set.play(animator).with(animator2)
             set.duration = 800
-            set.addListener(mainAppLongSwitchListener(set, this, activity, homeIDuiLian))
+            set.addListener(MainAppLongSwitchAnimatorListener(Ref.ObjectRef<AnimatorSet?>().apply { element = set }, this, activity, homeIDuiLian))
             set.start()
         }
     }
@@ -600,7 +601,7 @@ class AppXPopupManager {
         val pop = PopAttachPopup<DialogLocationSelectBinding>(
             context = context,
             R.layout.dialog_location_select,
-            homeAttachPopupView(
+            HomeAttachBindingAction(
                 channelItemBean,
                 { popupView },
                 onClick
@@ -629,7 +630,7 @@ class AppXPopupManager {
             super.onCreate()
             // The first child of the container is the inflated layout. It must be a data-binding
             // layout for bind to produce a DB.
-            val dataBinding: DB = DataBindingUtil.bind(this.attachPopupContainer[0])
+            val dataBinding: DB = DataBindingUtil.bind<DB>(this.attachPopupContainer[0])!!
             onBind.invoke(dataBinding)
         }
     }
@@ -682,7 +683,7 @@ class AppXPopupManager {
         }
         // cancel runs before removeAllListeners, so listeners on the set still get the cancel and
         // end events. The dialog is dismissed last.
-        val funcClearAnim = {
+        val funcClearAnim: () -> Unit = {
             animatorSet?.cancel()
             animatorSet?.removeAllListeners()
             animatorSet = null
@@ -702,7 +703,7 @@ class AppXPopupManager {
                 isUserDismiss = false,
                 hasShadowBg = false,
                 onDismiss = { homeDuiLian = null },
-                onBind = homeDuiLianInitView(
+                onBind = DuiLianInitViewAction(
                     content,
                     this,
                     funcClearAnim
@@ -715,7 +716,7 @@ class AppXPopupManager {
         context: Context,
         title: String = "提示信息",
         contentTip: String? = "提示内容",
-        success: ((String) -> Unit) = buildInputSuccess
+        success: ((String) -> Unit) = BuildInputAction
     ): BasePopupView {
         return XPopup.Builder(context)
             .hasStatusBarShadow(false)
@@ -744,7 +745,7 @@ class AppXPopupManager {
             .hasStatusBar(false)
             .isRequestFocus(false)
             .popupAnimation(PopupAnimation.NoAnimation)
-            .asCustom(simpleOkPopup(context, title, content, okDesc))
+            .asCustom(SimpleOKPopupView(context, title, content, okDesc))
             .show()
     }
 
@@ -846,7 +847,7 @@ class AppXPopupManager {
             .isViewMode(false)
             .dismissOnTouchOutside(false)
             .isLightNavigationBar(true)
-            .setPopupCallback(loadingPopupCallback { animAvatar })
+            .setPopupCallback(AppXPopupManagerLoadingCallback { animAvatar })
             .asLoading(context.resources.getString(msg), R.layout.loading)
         // The default progress bar is hidden and replaced by the rotating icon. R.layout.loading
         // must contain both pb_progress and iv_loading.
@@ -873,13 +874,13 @@ class AppXPopupManager {
     private fun <DB : ViewDataBinding> showBottomDialog(
         context: Activity,
         @LayoutRes layoutId: Int,
-        onDismiss: () -> Unit = bottomDialogOnDismiss,
-        onBind: (DB) -> Unit = bottomDialogOnBind,
+        onDismiss: () -> Unit = ShowBottomDialogEmptyAction,
+        onBind: (DB) -> Unit = ShowBottomDialogBindingAction,
     ): BasePopupView = XPopup.Builder(context)
         .hasShadowBg(true)
         .isViewMode(true)
-        .setPopupCallback(bottomDialogCallback(onDismiss))
-        .asCustom(AppBottomPopup(context, layoutId, onBind = bottomDialogBind(onBind)))
+        .setPopupCallback(BottomDialogDismissCallback(onDismiss))
+        .asCustom(AppBottomPopup(context, layoutId, onBind = BottomDialogBindCallback(onBind)))
         .show()
 
     /**
@@ -895,11 +896,11 @@ class AppXPopupManager {
         isFullWidth: Boolean = false,
         isUserDismiss: Boolean = true,
         hasShadowBg: Boolean = true,
-        onDismiss: () -> Unit = { centerDialogOnDismiss.invoke() },
-        onBind: (DB.() -> Unit) = centerDialogOnBind,
+        onDismiss: () -> Unit = { CenterDialogEmptyAction.invoke() },
+        onBind: (DB.() -> Unit) = CenterDialogEmptyBind,
     ): BasePopupView = XPopup.Builder(context)
         .hasShadowBg(hasShadowBg)
-        .setPopupCallback(centerDialogCallback(onDismiss))
+        .setPopupCallback(CenterDialogDismissCallback(onDismiss))
         .isDestroyOnDismiss(true)
         .isViewMode(true)
         .dismissOnBackPressed(isUserDismiss)
@@ -909,7 +910,7 @@ class AppXPopupManager {
                 context = context,
                 layoutId = layoutId,
                 isFullWidth = isFullWidth,
-                onBind = centerDialogBind(onBind)
+                onBind = CenterDialogBindCallback(onBind)
             )
         ).show()
 
@@ -920,11 +921,11 @@ class AppXPopupManager {
     private fun <DB : ViewDataBinding> showCenterDialog2(
         context: Activity,
         @LayoutRes layoutId: Int,
-        onDismiss: () -> Unit = centerDialog2OnDismiss,
-        onBind: (DB) -> Unit = centerDialog2OnBind,
+        onDismiss: () -> Unit = CenterDialog2EmptyAction,
+        onBind: (DB) -> Unit = CenterDialog2EmptyBind,
     ): BasePopupView = XPopup.Builder(context)
         .hasShadowBg(true)
-        .setPopupCallback(center2Callback(onDismiss))
+        .setPopupCallback(CenterDialog2DismissCallback(onDismiss))
         .isDestroyOnDismiss(true)
         .isViewMode(true)
         .dismissOnBackPressed(false)
@@ -933,7 +934,7 @@ class AppXPopupManager {
             AppCenterPopup(
                 context = context,
                 layoutId = layoutId,
-                onBind = center2Bind(onBind)
+                onBind = CenterDialog2BindCallback(onBind)
             )
         ).show()
 
@@ -977,15 +978,15 @@ class AppXPopupManager {
     private fun <DB : ViewDataBinding> showFullScreenDialog(
         context: Activity,
         @LayoutRes layoutId: Int,
-        onShow: () -> Unit = fullScreenOnShow,
-        onDismiss: () -> Unit = fullScreenOnDismiss,
+        onShow: () -> Unit = FullScreenEmptyAction,
+        onDismiss: () -> Unit = FullScreenEmptyAction2,
         shadowBgColor: Int = 0,
         hasBlurBg: Boolean = false,
         dismissDuration: Long = 340,
-        onBind: (DB) -> Unit = fullScreenOnBind,
+        onBind: (DB) -> Unit = FullScreenEmptyBind,
     ): BasePopupView = XPopup.Builder(context)
         .isLightStatusBar(true)
-        .setPopupCallback(fullScreenCallback(onDismiss, onShow))
+        .setPopupCallback(FullScreenCallback(onDismiss, onShow))
         .hasBlurBg(hasBlurBg)
         .shadowBgColor(shadowBgColor)
         .customAnimator(AlphaAnimator(dismissDuration))
@@ -993,15 +994,15 @@ class AppXPopupManager {
             AppFullScreenPopup(
                 context,
                 layoutId,
-                onBind = fullScreenBind(onBind)
+                onBind = FullScreenBindCallback(onBind)
             )
         ).show()
 
     class AppBottomPopup<DB : ViewDataBinding>(
         context: Context,
         var layoutId: Int,
-        var closeFunc: () -> Unit = appBottomPopupCloseFunc,
-        var onBind: (DB) -> Unit = appBottomPopupOnBind,
+        var closeFunc: () -> Unit = AppBottomPopupEmptyAction,
+        var onBind: (DB) -> Unit = AppBottomPopupBindingAction,
     ) : BottomPopupView(context) {
 
         override fun getImplLayoutId(): Int = layoutId
@@ -1010,7 +1011,7 @@ class AppXPopupManager {
             super.onCreate()
             // The first child of the container is the inflated layout. It must be a data-binding
             // layout for bind to produce a DB.
-            val dataBinding: DB = DataBindingUtil.bind(this.bottomPopupContainer[0])
+            val dataBinding: DB = DataBindingUtil.bind<DB>(this.bottomPopupContainer[0])!!
             onBind.invoke(dataBinding)
         }
 
@@ -1025,8 +1026,8 @@ class AppXPopupManager {
         context: Context,
         var layoutId: Int,
         var isFullWidth: Boolean = false,
-        var closeFunc: () -> Unit = appCenterPopupCloseFunc,
-        var onBind: (DB) -> Unit = appCenterPopupOnBind,
+        var closeFunc: () -> Unit = AppCenterPopupEmptyAction,
+        var onBind: (DB) -> Unit = AppCenterPopupBindingAction,
     ) : CenterPopupView(context) {
 
         override fun getImplLayoutId(): Int = layoutId
@@ -1035,7 +1036,7 @@ class AppXPopupManager {
             super.onCreate()
             // The first child of the container is the inflated layout. It must be a data-binding
             // layout for bind to produce a DB.
-            val dataBinding: DB = DataBindingUtil.bind(this.centerPopupContainer[0])
+            val dataBinding: DB = DataBindingUtil.bind<DB>(this.centerPopupContainer[0])!!
             onBind.invoke(dataBinding)
         }
 
@@ -1060,8 +1061,8 @@ class AppXPopupManager {
     class AppFullScreenPopup<DB : ViewDataBinding>(
         context: Context,
         var layoutId: Int,
-        var closeFunc: () -> Unit = appFullScreenPopupCloseFunc,
-        var onBind: (DB) -> Unit = appFullScreenPopupOnBind,
+        var closeFunc: () -> Unit = AppFullScreenPopupEmptyAction,
+        var onBind: (DB) -> Unit = AppFullScreenPopupBindingAction,
     ) : FullScreenPopupView(context) {
 
         override fun getImplLayoutId(): Int = layoutId
@@ -1070,7 +1071,7 @@ class AppXPopupManager {
             super.onCreate()
             // The first child of the container is the inflated layout. It must be a data-binding
             // layout for bind to produce a DB.
-            val dataBinding: DB = DataBindingUtil.bind(this.fullPopupContainer[0])
+            val dataBinding: DB = DataBindingUtil.bind<DB>(this.fullPopupContainer[0])!!
             onBind.invoke(dataBinding)
         }
 

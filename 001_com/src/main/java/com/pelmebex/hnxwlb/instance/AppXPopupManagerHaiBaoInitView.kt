@@ -37,7 +37,7 @@ internal class AppXPopupManagerHaiBaoInitView(
         view?.idHTimeZhou?.text = TimeUtils.getChineseWeek(TimeAsyncManager.currentTimeMillis())
 
         // Image loading for the poster runs off the main thread.
-        ThreadUtils.executeByIo(AppXPopupManagerHaiBaoLoadTask(entity, view))
+        ThreadUtils.executeByIo(HaiBaoQrCodeTask(entity, view))
 
         view?.idClose?.setOnClickListener {
             manager.showHaiBao?.dismiss()
@@ -48,11 +48,11 @@ internal class AppXPopupManagerHaiBaoInitView(
             // Disabled before the IO save is queued, so repeated taps cannot start another save.
             view?.idSaveLocal?.isEnabled = false
 
-            ThreadUtils.executeByIo(AppXPopupManagerSaveLocalTask(view))
+            ThreadUtils.executeByIo(HaiBaoSaveTask(view))
         }
 
         //点击分享按钮的回调
-        val onShareModelClickCallback = AppXPopupManagerShareCallback(manager, entity, view)
+        val onShareModelClickCallback = ShareCallback(manager, entity, view)
         view?.idWX?.setOnClickListener { onShareModelClickCallback("微信") }
         view?.idPYQ?.setOnClickListener { onShareModelClickCallback("朋友圈") }
         view?.idQQ?.setOnClickListener { onShareModelClickCallback("QQ") }

@@ -5,9 +5,9 @@ import androidx.databinding.ViewDataBinding
 /**
  * A named wrapper for a binding lambda. invoke only forwards to onBind.
  */
-internal class BottomDialogBindCallback(val onBind: (ViewDataBinding) -> Unit) :
-    Function1<ViewDataBinding, Unit> {
-    override fun invoke(binding: ViewDataBinding) {
+internal class BottomDialogBindCallback<DB : ViewDataBinding>(val onBind: (DB) -> Unit) :
+    Function1<DB, Unit> {
+    override fun invoke(binding: DB) {
         onBind.invoke(binding)
     }
 }

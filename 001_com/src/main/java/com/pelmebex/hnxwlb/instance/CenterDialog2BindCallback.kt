@@ -5,9 +5,9 @@ import androidx.databinding.ViewDataBinding
 /**
  * A Function1 wrapper whose invoke just hands the binding to onBind.
  */
-internal class CenterDialog2BindCallback(val onBind: (ViewDataBinding) -> Unit) :
-    Function1<ViewDataBinding, Unit> {
-    override fun invoke(binding: ViewDataBinding) {
+internal class CenterDialog2BindCallback<DB : ViewDataBinding>(val onBind: (DB) -> Unit) :
+    Function1<DB, Unit> {
+    override fun invoke(binding: DB) {
         onBind.invoke(binding)
     }
 }

@@ -5,9 +5,9 @@ import androidx.databinding.ViewDataBinding
 /**
  * A named Function1 wrapper. invoke passes the binding unchanged to onBind.
  */
-internal class CenterDialogBindCallback(val onBind: (ViewDataBinding) -> Unit) :
-    Function1<ViewDataBinding, Unit> {
-    override fun invoke(binding: ViewDataBinding) {
+internal class CenterDialogBindCallback<DB : ViewDataBinding>(val onBind: (DB) -> Unit) :
+    Function1<DB, Unit> {
+    override fun invoke(binding: DB) {
         onBind.invoke(binding)
     }
 }

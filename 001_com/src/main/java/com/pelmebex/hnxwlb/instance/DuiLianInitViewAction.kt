@@ -3,6 +3,7 @@ package com.pelmebex.hnxwlb.instance
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.widget.ImageView
 import com.pelmebex.hnxwlb.App
 import com.pelmebex.hnxwlb.databinding.PopHomeDuilianLayoutBinding
 import com.pelmebex.hnxwlb.libs.glide.GlideUtils
@@ -12,7 +13,7 @@ import com.pelmebex.hnxwlb.utils.ScreenUtils
  * Slides four image views left together. listUrl needs at least four entries, or indexing throws.
  */
 class DuiLianInitViewAction(
-    private val listUrl: MutableList<String>,
+    private val listUrl: List<String>,
     private val manager: AppXPopupManager,
     private val funcClearAnim: () -> Unit
 ) : Function1<PopHomeDuilianLayoutBinding?, Unit> {
@@ -23,10 +24,10 @@ class DuiLianInitViewAction(
         val width1 = ScreenUtils.getScreenWidth(App.instance) + ScreenUtils.dp2px(276f) * 3 + ScreenUtils.dp2px(150f)
         val targetX = -width1.toFloat()
 
-        GlideUtils.get().loadUrlDefault(listUrl[0], binding?.idHomeDuiLian1)
-        GlideUtils.get().loadUrlDefault(listUrl[1], binding?.idHomeDuiLian2)
-        GlideUtils.get().loadUrlDefault(listUrl[2], binding?.idHomeDuiLian3)
-        GlideUtils.get().loadUrlDefault(listUrl[3], binding?.idHomeDuiLian4)
+        GlideUtils.get().loadUrlDefault(listUrl[0], binding?.idHomeDuiLian1 as? ImageView)
+        GlideUtils.get().loadUrlDefault(listUrl[1], binding?.idHomeDuiLian2 as? ImageView)
+        GlideUtils.get().loadUrlDefault(listUrl[2], binding?.idHomeDuiLian3 as? ImageView)
+        GlideUtils.get().loadUrlDefault(listUrl[3], binding?.idHomeDuiLian4 as? ImageView)
 
         val animator1 = ObjectAnimator.ofFloat(binding?.idHomeDuiLian1, "translationX", 0f, targetX)
         val animator2 = ObjectAnimator.ofFloat(binding?.idHomeDuiLian2, "translationX", 0f, targetX)

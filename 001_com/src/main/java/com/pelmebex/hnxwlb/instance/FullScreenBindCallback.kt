@@ -5,9 +5,9 @@ import androidx.databinding.ViewDataBinding
 /**
  * A Function1 wrapper. invoke forwards the binding to onBind unchanged.
  */
-internal class FullScreenBindCallback(val onBind: (ViewDataBinding) -> Unit) :
-    Function1<ViewDataBinding, Unit> {
-    override fun invoke(binding: ViewDataBinding) {
+internal class FullScreenBindCallback<DB : ViewDataBinding>(val onBind: (DB) -> Unit) :
+    Function1<DB, Unit> {
+    override fun invoke(binding: DB) {
         onBind.invoke(binding)
     }
 }

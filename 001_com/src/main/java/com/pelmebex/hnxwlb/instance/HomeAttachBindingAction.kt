@@ -3,15 +3,14 @@ package com.pelmebex.hnxwlb.instance
 import com.lxj.xpopup.core.BasePopupView
 import com.pelmebex.hnxwlb.bean.ChannelItemBean
 import com.pelmebex.hnxwlb.databinding.DialogLocationSelectBinding
-import kotlin.jvm.internal.Ref
 
 /**
- * Fills in the location prompt. The dialog comes through a reference holder, so it can be filled
- * in after this action is built.
+ * Fills in the location prompt. The dialog is read through tempDialog when the button is tapped,
+ * so it may be created after this action is built.
  */
 class HomeAttachBindingAction (
     private val channelItemBean: ChannelItemBean,
-    private val tempDialog: Ref.ObjectRef<BasePopupView>,
+    private val tempDialog: () -> BasePopupView?,
     private val onClick: () -> Unit
 ) : Function1<DialogLocationSelectBinding?, Unit> {
 
@@ -25,10 +24,10 @@ class HomeAttachBindingAction (
         }
 
         this.apply {
-            // Dismisses through the holder, then runs onClick. If the holder is empty, only the
+            // Dismisses the dialog tempDialog gives, then runs onClick. Without a dialog, only the
             // dismiss is skipped.
             binding?.idRightText?.setOnClickListener {
-                tempDialog.element?.dismiss()
+                tempDialog()?.dismiss()
                 onClick()
             }
         }

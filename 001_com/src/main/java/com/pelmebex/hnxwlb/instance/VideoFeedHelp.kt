@@ -121,12 +121,12 @@ class VideoFeedHelp {
                     // This is a placeholder until the first progress callback. The text shows the
                     // amount downloaded, then the percent.
                     idProgressSize.text = "0/0%"
-                    OkUtils.instance.dmFile(url, object : OkUtils.OnDownloadListener {
+                    OkUtils.getInstance().dmFile(url, object : OkUtils.OnDownloadListener {
                         // The progress popup is dismissed first, then the file is saved and the
                         // finish popup opens on the same context.
-                        override fun onDownloadSuccess(filePath: String) {
+                        override fun onDownloadSuccess(filePath: String?) {
                             dismiss()
-                            SaveUtils.saveVideoToAlbum(content, filePath)
+                            SaveUtils.saveVideoToAlbum(content, filePath ?: return)
                             downloadVideoFinish(content)
                         }
 

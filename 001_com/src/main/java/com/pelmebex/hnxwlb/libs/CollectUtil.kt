@@ -22,7 +22,7 @@ import org.json.JSONObject
 
 object CollectUtil {
 
-    fun addCollectValue(name: String, jsonObject: JSONObject, params: MutableMap<String, Any>): JSONObject {
+    fun addCollectValue(name: String, jsonObject: JSONObject, params: MutableMap<String, Any?>): JSONObject {
         try {
             when (name) {
                 "box", "content_share", "content_share_success", "banner_click", "banner_expose" -> {
@@ -275,7 +275,7 @@ object CollectUtil {
 
         val specialTypeLongImg = if (newsBean.type == "0106") "" else ""
         val parentalItem = ShareHaiBaoParams(specialTypeLongImg, newsBean.ri, "1")
-        val shareEntity2: List<LabelEntity> = LabelEntity.getShareEntity2(
+        val shareEntity2 = LabelEntity.getShareEntity2(
             ShareParams(
                 newsBean.shareTitle, newsBean.shareInfo, newsBean.shareImg, newsBean.shareUrl,
                 if (newsBean.isVideo()) "video" else "link"

@@ -96,9 +96,9 @@ object AdInfoUtils {
      * 广告曝光回调
      */
     fun reportShow(adItem: AdItem) {
-        // Fires one async GET per impression URL, each with query id=1. A null list sends nothing.
+        // Fires one async GET per impression URL, each with query id=1. A null list or entry sends nothing.
         adItem.impressionUrls?.filterNotNull()?.forEach {
-            AppMutOkBuild().setHeader(UserHelper.instance.adHeaders).setUrl(it.url, "GET")
+            AppMutOkBuild().setHeader(UserHelper.getInstance().getADHeaders()).setUrl(it.url, "GET")
                 .setQuery(mutableMapOf("id" to "1"))
                 .callAsync()
         }
@@ -113,7 +113,7 @@ object AdInfoUtils {
         // 严格过滤：只有当 relation != 4 且 adItem 存在时才上报
         if (adEntity.relation != 4 && adItem != null) {
             adItem.impressionUrls?.filterNotNull()?.forEach {
-                AppMutOkBuild().setHeader(UserHelper.instance.adHeaders).setUrl(it.url, "GET")
+                AppMutOkBuild().setHeader(UserHelper.getInstance().getADHeaders()).setUrl(it.url, "GET")
                     .setQuery(mutableMapOf("id" to "1"))
                     .callAsync()
             }
@@ -166,8 +166,8 @@ object AdInfoUtils {
      * 广告点击回调
      */
     fun handleAdClick(adItem: AdItem) {
-        adItem.clickUrls?.forEach {
-            AppMutOkBuild().setHeader(UserHelper.instance.adHeaders).setUrl(it, "GET")
+        adItem.clickUrls?.filterNotNull()?.forEach {
+            AppMutOkBuild().setHeader(UserHelper.getInstance().getADHeaders()).setUrl(it, "GET")
                 .setQuery(mutableMapOf("id" to "1"))
                 .callAsync()
         }
@@ -187,8 +187,8 @@ object AdInfoUtils {
             // 聚合广告不做点击上报和页面跳转
         } else {
             // 非聚合广告才做点击上报
-            adItem?.clickUrls?.forEach {
-                AppMutOkBuild().setHeader(UserHelper.instance.adHeaders).setUrl(it, "GET")
+            adItem?.clickUrls?.filterNotNull()?.forEach {
+                AppMutOkBuild().setHeader(UserHelper.getInstance().getADHeaders()).setUrl(it, "GET")
                     .setQuery(mutableMapOf("id" to "1")).callAsync()
             }
 
@@ -219,7 +219,7 @@ object AdInfoUtils {
         id: String, onSuccess: (ResAdNewEntity) -> Unit, onFail: (err: String?) -> Unit,
     ) {
         AppMutOkBuild()
-            .setHeader(UserHelper.instance.adHeaders)
+            .setHeader(UserHelper.getInstance().getADHeaders())
             .setUrl("advertisement/site", "GET")
             .setQuery(mutableMapOf("id" to id))
             .onCallBack(object : IRes<BaseRes<ResAdNewEntity>> {

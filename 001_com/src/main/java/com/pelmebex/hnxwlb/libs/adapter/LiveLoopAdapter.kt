@@ -30,7 +30,7 @@ class LiveLoopAdapter(
         // Maps the virtual position onto the list. For example, 3 items and position 7 give item
         // 1. With 0 or 1 items the count equals the list size, so position is already in range.
         val realPosition = if (mData.size > 1) position % mData.size else position
-        val cover: String? = mData[realPosition].safeCoverUrl
+        val cover: String? = mData[realPosition].getSafeCoverUrl()
         // The listener receives the adapter position, which can reach Int.MAX_VALUE; only the bean
         // comes from the wrapped index.
         itemViewListener.bindView(position, mData[realPosition], holder.imageView)

@@ -17,6 +17,18 @@ class FmCommonReportConsumer : BaseReportConsumer() {
     companion object {
         const val URL_FM = "https://fm-mp.report.example/fm.gif"
         const val URL_FM_APM = "https://fm-mp.report.example/fm-apm.gif"
+
+        /** System property that points the fm reports at another address (a test or local run). */
+        const val REPORT_URL_PROPERTY = "fm.report.url"
+        const val REPORT_APM_URL_PROPERTY = "fm.report.apm.url"
+
+        /** Where fm events are posted: the property's value when set, else URL_FM. */
+        @JvmStatic
+        var reportUrl: String = System.getProperty(REPORT_URL_PROPERTY) ?: URL_FM
+
+        /** Where fm-apm events are posted: the property's value when set, else URL_FM_APM. */
+        @JvmStatic
+        var reportApmUrl: String = System.getProperty(REPORT_APM_URL_PROPERTY) ?: URL_FM_APM
     }
 
     override fun onEvent(event: ReportEvent): Boolean {
@@ -37,7 +49,7 @@ class FmCommonReportConsumer : BaseReportConsumer() {
         correctJsonFormat(element)
         // 多渠道根据 $project 区分上报路径
         val url =
-            if (map.containsKey("\$project") && TextUtils.equals(map["\$project"], "fm-apm")) URL_FM_APM else URL_FM
+            if (map.containsKey("\$project") && TextUtils.equals(map["\$project"], "fm-apm")) reportApmUrl else reportUrl
         AppMutOkBuild()
             .setUrl(url)
             .setMethod_2("POST")

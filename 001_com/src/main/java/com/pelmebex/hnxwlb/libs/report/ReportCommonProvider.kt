@@ -73,7 +73,7 @@ class ReportCommonProvider : ReportEventInfoProvider {
         val sourceChannel = ReportEventDispatcher.getInstance().launchSchemeSourceChannel
         // Uses the launch scheme source first, then the saved scheme source, else an empty string.
         map["\$source_channel"] = sourceChannel
-            ?: UserConfigManager.getSchemeSource() ?: ""
+            ?: UserConfigManager.schemeSource ?: ""
         map["androidid"] = UserHelper.getInstance().androidId
         map["oaid"] = UserHelper.getInstance().oaid ?: ""
         return map

@@ -131,7 +131,7 @@ object DefaultDBAdapter {
         // the fourth parameter keeps its default value
         textView.text = TextSpanUtil.getInstant()?.setColor(
             key ?: "", text ?: "",
-            Color.parseColor("#FF5B16"), style = 1
+            Color.parseColor("#FF5B16"), typeFace = 1
         )
     }
 
