@@ -667,7 +667,7 @@ class UserHelper private constructor() {
 
     public fun remove(vararg keys: String?) {
         for (key in keys) {
-            getMMKV().remove(key)
+            key?.let { getMMKV().remove(it) }
         }
     }
 
