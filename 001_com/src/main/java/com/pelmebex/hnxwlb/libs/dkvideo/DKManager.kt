@@ -23,7 +23,7 @@ class DKManager {
     }
 
     companion object {
-        val instance: DKManager
-            get() = InstanceHelper.sSingle
+        @JvmStatic
+        fun getInstance(): DKManager = InstanceHelper.sSingle
     }
 }

@@ -1,9 +1,11 @@
 package com.pelmebex.hnxwlb.libs.video.dkplayer
 
 import android.content.Context
+import android.graphics.Rect
 import android.util.AttributeSet
 import android.util.Log
 import android.view.Gravity
+import android.view.View
 import android.widget.FrameLayout
 
 import com.pelmebex.hnxwlb.R
@@ -45,10 +47,12 @@ class CommonVideoView : BaseVideoView<AbstractPlayer> {
         // The previous render view is removed and released, so the container never holds two at
         // once.
         if (mRenderView != null) {
+            renderedVideoLayoutListeners.forEach { mRenderView!!.view.removeOnLayoutChangeListener(it) }
             mPlayerContainer.removeView(mRenderView!!.view)
             mRenderView!!.release()
         }
         mRenderView = mRenderViewFactory.createRenderView(getContext())
+        renderedVideoLayoutListeners.forEach { mRenderView!!.view.addOnLayoutChangeListener(it) }
         mRenderView!!.attachToPlayer(mMediaPlayer)
         val params =
             FrameLayout.LayoutParams(-1, -1, Gravity.CENTER)
@@ -106,6 +110,39 @@ class CommonVideoView : BaseVideoView<AbstractPlayer> {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    private val renderedVideoLayoutListeners = mutableListOf<View.OnLayoutChangeListener>()
+
+    /**
+     * The listener hears when the rendered picture is laid out again, also on the render view of
+     * a later preparation.
+     */
+    fun addRenderedVideoLayoutListener(listener: View.OnLayoutChangeListener) {
+        if (listener in renderedVideoLayoutListeners) return
+        renderedVideoLayoutListeners.add(listener)
+        mRenderView?.view?.addOnLayoutChangeListener(listener)
+    }
+
+    fun removeRenderedVideoLayoutListener(listener: View.OnLayoutChangeListener) {
+        renderedVideoLayoutListeners.remove(listener)
+        mRenderView?.view?.removeOnLayoutChangeListener(listener)
+    }
+
+    /**
+     * The rendered picture's bounds in the coordinates of relativeTo, or null while no picture
+     * is laid out.
+     */
+    fun getRenderedVideoBounds(relativeTo: View): Rect? {
+        val view = mRenderView?.view ?: return null
+        if (view.width == 0 || view.height == 0) return null
+        val video = IntArray(2)
+        val origin = IntArray(2)
+        view.getLocationOnScreen(video)
+        relativeTo.getLocationOnScreen(origin)
+        val left = video[0] - origin[0]
+        val top = video[1] - origin[1]
+        return Rect(left, top, left + view.width, top + view.height)
     }
 
     /**

@@ -81,7 +81,7 @@ class VideoSpeedLayer(val videoView: VOLCVideoView) : BaseVideoLayer() {
         // Only the stored speed and the dialog selection go back to 1.0; the controller is not
         // called here.
         if(event.type == 3336) {
-            speedBuild.setSelectPosition(VideoSpeedDialog.getSpeedPosition(1f))
+            speedBuild.selectPosition = VideoSpeedDialog.getSpeedPosition(1f)
             speed = 1.0f;
         }
         return true

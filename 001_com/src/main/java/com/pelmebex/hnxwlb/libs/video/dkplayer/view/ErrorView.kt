@@ -16,7 +16,7 @@ import xyz.doikki.videoplayer.controller.ControlWrapper
 import xyz.doikki.videoplayer.controller.IControlComponent
 import kotlin.math.abs
 
-class ErrorView : LinearLayout, IControlComponent {
+open class ErrorView : LinearLayout, IControlComponent {
     private var mControlWrapper: ControlWrapper? = null
 
     private var mDownX = 0f

@@ -258,7 +258,7 @@ class FullControlView : FrameLayout, IControlComponent, SeekBar.OnSeekBarChangeL
         // Inverse of the mapping in setProgress; e.g. progress 500 of max 1000 on a 120000 ms
         // video seeks to 60000 ms.
         val position = seekBar.progress * mControlWrapper.duration / mBinding.bottomSeekProgressFull.max
-        mControlWrapper.seekTo(position.toLong().toInt())
+        mControlWrapper.seekTo(position.toLong())
         // Cleared before progress restarts so the next setProgress tick moves the bar again.
         mIsDragging = false
         mControlWrapper.startProgress()
@@ -310,7 +310,7 @@ class FullControlView : FrameLayout, IControlComponent, SeekBar.OnSeekBarChangeL
                                 " 播放，请耐心等待~", Color.parseColor("#FF5B16")
                             )
                         )
-                        qualityBuild!!.getDialog().dismiss()
+                        qualityBuild!!.dialog.dismiss()
                         CollectUtil.API.video_clarity = "${qualityList[position]?.label}(${qualityList[position]?.title})"
                         UserHelper.instance.saveResolutions(qualityList[position]?.label)
                     }
@@ -341,7 +341,7 @@ class FullControlView : FrameLayout, IControlComponent, SeekBar.OnSeekBarChangeL
                             )
                         )
                         CollectUtil.API.video_speed = "${speed}X"
-                        getDialog().dismiss()
+                        dialog.dismiss()
                     }
                 }
             })?.build()

@@ -58,7 +58,7 @@ class ProgressListenerView : FrameLayout, IControlComponent {
      */
     override fun setProgress(duration: Int, position: Int) {
         if (mControlWrapper.isPlaying) {
-            dkInterface?.castProgress(position)
+            dkInterface?.castProgress(position.toLong())
         }
     }
 

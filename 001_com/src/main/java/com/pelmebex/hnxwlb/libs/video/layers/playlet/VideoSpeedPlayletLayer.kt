@@ -81,7 +81,7 @@ class VideoSpeedPlayletLayer(val videoView: VOLCVideoView) : BaseVideoLayer() {
             // Resets the selection and stored speed to 1.0 without calling setSpeed on the
             // controller.
             3336 -> {
-                speedBuild.setSelectPosition(VideoSpeedDialog.getSpeedPosition(1.0f))
+                speedBuild.selectPosition = VideoSpeedDialog.getSpeedPosition(1.0f)
                 speed = 1.0f
                 return true
             }
