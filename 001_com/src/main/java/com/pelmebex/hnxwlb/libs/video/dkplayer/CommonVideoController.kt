@@ -43,6 +43,9 @@ class CommonVideoController @JvmOverloads constructor(
      * thrown.
      */
     lateinit var viewHolder: CommonVideoViewVH
+        @JvmName("viewHolderValue") get
+
+    fun getViewHolder() = viewHolder
 
     override fun initView() {
         super.initView()
@@ -63,17 +66,17 @@ class CommonVideoController @JvmOverloads constructor(
         val completeView =
             if (tag == "TvProgramDetailActivity") CompleteProgramView(context)
                 .apply {
-                    setVideoControl(this@CommonVideoController)
-                } else CompleteView(context).apply { setVideoControl(this@CommonVideoController) }
+                    videoControl = this@CommonVideoController
+                } else CompleteView(context).apply { videoControl = this@CommonVideoController }
         addControlComponent(completeView, ErrorView(context))
         addControlComponent(FullControlView(context).apply {
-            setTvInterface(tvInterfaceIml)
-            setVideoControl(this@CommonVideoController)
-            setVideoManager(videoManager)
+            tvInterface = tvInterfaceIml
+            videoControl = this@CommonVideoController
+            this.videoManager = videoManager
         }) //全屏模式下的控制栏
         addControlComponent(NormalControlView(context).apply {
-            setTvInterface(tvInterfaceIml)
-            setVideoControl(this@CommonVideoController)
+            tvInterface = tvInterfaceIml
+            videoControl = this@CommonVideoController
         }) //非全屏模式下的控制栏
         addControlComponent(BrightVolumeView(context))
         addControlComponent(ProgressView(context))

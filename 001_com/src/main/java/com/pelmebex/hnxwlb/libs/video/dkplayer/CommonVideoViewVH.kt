@@ -10,10 +10,20 @@ import com.pelmebex.hnxwlb.libs.video.ShareInfo
  */
 open class CommonVideoViewVH {
     var shareInfo: ShareInfo? = null
+        @JvmName("shareInfoValue") get
     /**
      * Never null by default, so the controller reads changePosition without a null check.
      */
     var videoAction: VideoAction = VideoAction()
+        @JvmName("videoActionValue") get
     var videoCollectBean: VideoCollectBean? = null
+        @JvmName("videoCollectBeanValue") get
     var qualityList: List<VideoResolution>? = null
+        @JvmName("qualityListValue") get
+
+    // FullControlView reads these through getters, NormalControlView as properties.
+    fun getShareInfo() = shareInfo
+    fun getVideoAction() = videoAction
+    fun getVideoCollectBean() = videoCollectBean
+    fun getQualityList() = qualityList
 }

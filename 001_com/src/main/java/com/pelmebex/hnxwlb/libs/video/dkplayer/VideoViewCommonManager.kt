@@ -28,6 +28,9 @@ class VideoViewCommonManager(val context: Context) {
     private var mVideoView: CommonVideoView? = null
     private var mPlayerContainer: FrameLayout? = null
     lateinit var viewHolder: CommonVideoViewVH
+        @JvmName("viewHolderValue") get
+
+    fun getViewHolder() = viewHolder
     var currentVideoCollectBean: VideoCollectBean? = null
         private set
     private var isPlayStatusListenerInitial = false
@@ -198,7 +201,7 @@ class VideoViewCommonManager(val context: Context) {
         Utils.removeViewFormParent(mVideoView)
         mPlayerContainer?.addView(mVideoView)
         // This checks the caller's url, not the decoded one. A null isLive counts as false.
-        mController.changePosition = url.startsWith("rtmp") || isLive == true
+        mController.setChangePosition(url.startsWith("rtmp") || isLive == true)
         mVideoView?.start()
 
         // Zero or a negative position means no seek. It is stored after start() and read by the

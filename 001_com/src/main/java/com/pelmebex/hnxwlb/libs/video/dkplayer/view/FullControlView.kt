@@ -165,7 +165,7 @@ class FullControlView : FrameLayout, IControlComponent, SeekBar.OnSeekBarChangeL
             VideoView.STATE_PLAYING -> {
                 // Speed and quality buttons are re-evaluated on each start because the holder's
                 // action and quality list can change between videos.
-                mBinding.speedBtn.visibility = if (videoControl.changePosition) VISIBLE else GONE
+                mBinding.speedBtn.visibility = if (videoControl.getChangePosition()) VISIBLE else GONE
                 mBinding.qualityBtn.visibility = if (videoControl.getViewHolder().getQualityList()
                         .isNullOrEmpty()
                 ) GONE else VISIBLE

@@ -12,7 +12,11 @@ import xyz.doikki.videoplayer.controller.IControlComponent
 class ProgressListenerView : FrameLayout, IControlComponent {
 
     private lateinit var mControlWrapper: ControlWrapper
-    var dkInterface: DkInterface? = null
+    private var dkInterface: DkInterface? = null
+
+    fun setDkInterface(dkInterface: DkInterface?) {
+        this.dkInterface = dkInterface
+    }
 
     constructor(context: Context) : super(context) {
         // Each constructor keeps the view fully transparent and gone. It exists only to receive

@@ -130,7 +130,7 @@ class FullScreenPlayletLayer(val videoView: VOLCVideoView, val callBack: Playlet
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 trackProgress = false
                 videoView.seekToPos(getSeekPos(seekBar.progress)*1000L)
-                videoView.videoController.seekTo(getSeekPos(seekBar.progress)*1000L)
+                videoView.videoController.seekTo(getSeekPos(seekBar.progress)*1000)
             }
         })
     }

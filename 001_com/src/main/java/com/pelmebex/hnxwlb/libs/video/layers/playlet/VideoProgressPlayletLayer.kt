@@ -44,7 +44,7 @@ class VideoProgressPlayletLayer(val videoView: VOLCVideoView) : BaseVideoLayer()
 
     fun changeProgress(disX: Int) {
         UIUtils.setViewVisibility(mLayerView, View.VISIBLE)
-        mGestureDownPosition = videoView.videoController.getCurrentPlaybackTime()
+        mGestureDownPosition = videoView.videoController.getCurrentPlaybackTime().toLong()
         // Maps a horizontal drag onto the whole duration, e.g. total 600000, screen width 1080,
         // disX 108 gives +60000. totalTimeDuration here is the value stored by the latest
         // showDialog.
