@@ -9,7 +9,7 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 import xyz.doikki.videoplayer.player.AbstractPlayer;
 
-/** DKPlayer's player on top of {@link IjkMediaPlayer}: passes prepared and rendering-start on to the video view. */
+/** DKPlayer's player on top of {@link IjkMediaPlayer}: passes prepared, rendering-start, completion and errors on to the video view. */
 public class IjkPlayer extends AbstractPlayer {
     protected IjkMediaPlayer mMediaPlayer;
     protected final Context mAppContext;
@@ -33,6 +33,10 @@ public class IjkPlayer extends AbstractPlayer {
         });
         mMediaPlayer.setOnCompletionListener(mp -> {
             if (mPlayerEventListener != null) mPlayerEventListener.onCompletion();
+        });
+        mMediaPlayer.setOnErrorListener((mp, what, extra) -> {
+            if (mPlayerEventListener != null) mPlayerEventListener.onError();
+            return true;
         });
     }
 
