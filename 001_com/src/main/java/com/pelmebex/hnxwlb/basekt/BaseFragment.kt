@@ -36,6 +36,9 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Visibili
     /** The retry of a LoadSir status layout. */
     override fun onReload(v: View?) {}
 
+    /** The host's Back: true when the page handled it itself (e.g. went back a step). */
+    open fun onBackPressed(): Boolean = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = inflateBinding(inflater, container)
         mBinding.lifecycleOwner = viewLifecycleOwner

@@ -8,10 +8,48 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.pelmebex.hnxwlb.R;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.pelmebex.hnxwlb.weight.bar.AppBar;
 
 public abstract class ActivityUserAppealLayoutBinding extends ViewDataBinding {
-  protected ActivityUserAppealLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView idAccountInfo;
+
+  @NonNull
+  public final RecyclerView idAppealGood;
+
+  @NonNull
+  public final AppBar idBarLayout;
+
+  @NonNull
+  public final TextView idCommit;
+
+  @NonNull
+  public final EditText idContent;
+
+  @NonNull
+  public final TextView idInputTip;
+
+  @NonNull
+  public final EditText idPhone;
+
+  @NonNull
+  public final RadioGroup idReason;
+
+  /** Parameters after the local field count are the views, in name order. */
+  protected ActivityUserAppealLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView idAccountInfo, RecyclerView idAppealGood, AppBar idBarLayout, TextView idCommit, EditText idContent, TextView idInputTip, EditText idPhone, RadioGroup idReason) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.idAccountInfo = idAccountInfo;
+    this.idAppealGood = idAppealGood;
+    this.idBarLayout = idBarLayout;
+    this.idCommit = idCommit;
+    this.idContent = idContent;
+    this.idInputTip = idInputTip;
+    this.idPhone = idPhone;
+    this.idReason = idReason;
   }
 
   @NonNull

@@ -8,10 +8,26 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.pelmebex.hnxwlb.R;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.pelmebex.hnxwlb.weight.bar.AppBar;
 
 public abstract class ActivityUserIntroduceBinding extends ViewDataBinding {
-  protected ActivityUserIntroduceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppBar idBarLayout;
+
+  @NonNull
+  public final EditText idEditText;
+
+  @NonNull
+  public final TextView tvCount;
+
+  /** Parameters after the local field count are the views, in name order. */
+  protected ActivityUserIntroduceBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBar idBarLayout, EditText idEditText, TextView tvCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.idBarLayout = idBarLayout;
+    this.idEditText = idEditText;
+    this.tvCount = tvCount;
   }
 
   @NonNull

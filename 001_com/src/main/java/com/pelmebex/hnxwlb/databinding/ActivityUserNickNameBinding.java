@@ -8,10 +8,26 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.pelmebex.hnxwlb.R;
+import android.widget.EditText;
+import android.widget.ImageView;
+import com.pelmebex.hnxwlb.weight.bar.AppBar;
 
 public abstract class ActivityUserNickNameBinding extends ViewDataBinding {
-  protected ActivityUserNickNameBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppBar idBarLayout;
+
+  @NonNull
+  public final ImageView idClear;
+
+  @NonNull
+  public final EditText idEditText;
+
+  /** Parameters after the local field count are the views, in name order. */
+  protected ActivityUserNickNameBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBar idBarLayout, ImageView idClear, EditText idEditText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.idBarLayout = idBarLayout;
+    this.idClear = idClear;
+    this.idEditText = idEditText;
   }
 
   @NonNull

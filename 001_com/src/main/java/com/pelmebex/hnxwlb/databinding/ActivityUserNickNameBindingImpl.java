@@ -1,5 +1,7 @@
 package com.pelmebex.hnxwlb.databinding;
 
+import com.pelmebex.hnxwlb.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,17 +17,23 @@ public class ActivityUserNickNameBindingImpl extends ActivityUserNickNameBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.idBarLayout, 1);
+        sViewsWithIds.put(R.id.idClear, 2);
+        sViewsWithIds.put(R.id.idEditText, 3);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityUserNickNameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityUserNickNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.pelmebex.hnxwlb.weight.bar.AppBar) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.EditText) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

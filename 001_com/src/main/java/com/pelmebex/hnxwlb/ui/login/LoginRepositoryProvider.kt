@@ -3,7 +3,7 @@ package com.pelmebex.hnxwlb.ui.login
 /**
  * Each call returns LoginRepository.getInstance(); nothing is constructed here.
  */
-private object LoginRepositoryProvider : Function0<LoginRepository> {
+internal object LoginRepositoryProvider : Function0<LoginRepository> {
     override fun invoke(): LoginRepository {
         return LoginRepository.getInstance()
     }

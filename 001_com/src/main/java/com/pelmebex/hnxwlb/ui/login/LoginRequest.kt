@@ -9,7 +9,7 @@ import com.pelmebex.hnxwlb.bean.res.ResUserInfoEntity
 /**
  * 登录
  */
-suspend fun LoginVM.loginRequest(entity: ReqLoginEntity, thirdEntity: ReqThirdLoginEntity): BaseRes<ResUserInfoEntity> {
+suspend fun LoginVM.loginRequest(entity: ReqLoginEntity?, thirdEntity: ReqThirdLoginEntity?): BaseRes<ResUserInfoEntity> {
     // The response is returned even when login fails, so callers must still check isSuccess.
     return loginRepository.login(entity, thirdEntity).apply {
         //登录成功, 更新用户信息

@@ -5,7 +5,7 @@ import com.pelmebex.hnxwlb.bean.BaseRes
 import com.pelmebex.hnxwlb.bean.res.ResUserInfoEntity
 import kotlinx.coroutines.flow.FlowCollector
 
-private class LoginResultCollector(private val vm: LoginVM) :
+internal class LoginResultCollector(private val vm: LoginVM) :
     FlowCollector<BaseRes<ResUserInfoEntity>> {
     override suspend fun emit(value: BaseRes<ResUserInfoEntity>) {
         val res = value

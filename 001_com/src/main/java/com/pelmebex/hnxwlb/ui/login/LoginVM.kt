@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.onStart
  * so repeated calls feed the one object already being observed.
  */
 open class LoginVM : BaseViewModel() {
-    val loginRepository by lazy { LoginRepository() }
+    val loginRepository by lazy(LoginRepositoryProvider)
 
     val sendMessageLD1 = SingleLiveEvent<BaseRes<Any>>()
     val sendMessageLD2 = SingleLiveEvent<BaseRes<Any>>()
@@ -71,26 +71,16 @@ open class LoginVM : BaseViewModel() {
         entity2: ReqThirdLoginEntity?
     ): MutableLiveData<BaseRes<ResUserInfoEntity>> {
         launchUI {
-            // flowOn(Dispatchers.IO) moves only the operators above it (the repository call and
-            // flatMapConcat) to IO. onCompletion, catch and collect below it stay in the launchUI
-            // context, where the .value assignments run.
-            launchFlow { loginRepository.login(entity, entity2) }
-                .onStart { showDialog() }
-                .flatMapConcat { res ->
-                    launchFlow { res }
-                }
+            // flowOn(Dispatchers.IO) moves only the operators above it (the login request, which
+            // saves the token, and the profile fetch) to IO. onCompletion, catch and the collector
+            // below it stay in the launchUI context, where the .value assignments run.
+            launchFlow { loginRequest(entity, entity2) }
+                .onStart { onLoginStart(this) }
+                .flatMapConcat { res -> loginResult(res) }
                 .flowOn(Dispatchers.IO)
-                .onCompletion { dismissDialog() }
-                .catch { e ->
-                    if (e is ResponseThrowable) {
-                        // Only a ResponseThrowable produces an error result. Any other exception
-                        // is caught here without updating loginLD.
-                        loginLD.value = BaseRes.err(e.code, e.errMsg) as BaseRes<ResUserInfoEntity>
-                    }
-                }
-                .collect { data ->
-                    loginLD.value = data
-                }
+                .onCompletion { onLoginComplete(this, it) }
+                .catch { e -> onLoginError(this, e) }
+                .collect(LoginResultCollector(this@LoginVM))
         }
         return loginLD
     }
@@ -117,10 +107,8 @@ open class LoginVM : BaseViewModel() {
         // The result is ignored; both callbacks are empty.
         launchOnlyresult(
             {loginRepository.addUserShare(request)},
-            success = {
-            },
-            error = {
-            }
+            success = addUserShareOnSuccess,
+            error = addUserShareOnError
         )
     }
 
@@ -147,64 +135,55 @@ open class LoginVM : BaseViewModel() {
     fun getUserInfo(block:(ResUserInfoEntity)->Unit,error:(ResponseThrowable)->Unit){
         launchOnlyresult({
             loginRepository.getMyInfo()
-        },{ block(it) },{ error(it) },isShowDialog = true)
+        }, GetUserInfoOnSuccess(block), GetUserInfoOnError(error), isShowDialog = true)
     }
 
     //注销流程
     fun logout2(
-        complete: () -> Unit = {
-        }
+        complete: () -> Unit = LoginVMLogout2Callback
     ) {
-        // complete runs whether loginOutApp succeeds or throws. On success it runs inside collect
+        // complete runs whether the logout succeeds or throws. On success it runs inside collect
         // while the dialog is still shown, because onCompletion comes after. On failure
-        // onCompletion has already dismissed the dialog.
+        // onCompletion has already dismissed the dialog, and the user is signed out locally.
         launchUI {
             launchFlow {
-                loginRepository.loginOutApp()
+                logoutRemote()
             }.onStart {
-                showDialog()
+                onLogoutStart(this)
             }.flatMapConcat { res ->
-                launchFlow { res }
+                versionFlow(res)
             }.flowOn(Dispatchers.IO)
-                .onCompletion { dismissDialog() }
-                .catch {
-                    complete()
-                }
-                .collect {
-                    complete()
-                }
+                .onCompletion { onLogoutComplete(this, it) }
+                .catch { handleLogoutError(this, it, complete) }
+                .collect(LogoutCollector<Any>(complete))
         }
     }
 
     fun bindPhone2(entity:ReqBindPhoneEntity,success: (ResUserInfoEntity) -> Unit,error: (ResponseThrowable) -> Unit) {
         launchUI {
-            // success receives only rtnData, not the whole BaseRes. An exception that is not a
-            // ResponseThrowable calls neither callback.
+            // success receives the profile fetched after a successful bind, not the whole
+            // BaseRes. Any failure reaches error as a ResponseThrowable.
             launchFlow {
-                loginRepository.bindPhone(entity)
-            }.onStart { showDialog() }
-                .flatMapConcat { res ->
-                    launchFlow { res }
-                }
+                bindPhoneRequest(entity)
+            }.onStart { bindPhoneOnStart() }
+                .flatMapConcat { res -> bindPhoneTransform(res) }
                 .flowOn(Dispatchers.IO)
-                .onCompletion { dismissDialog() }
-                .catch { e -> if (e is ResponseThrowable) error.invoke(e) }
-                .collect { data ->
-                    success.invoke(data.rtnData)
-                }
+                .onCompletion { bindPhoneOnCompletion() }
+                .catch { e -> bindPhoneOnError(e, error) }
+                .collect(BindPhoneCollector<Any>(success))
         }
     }
 
     fun bindOpenid(entity:ReqThirdLoginEntity,success:(ResUserInfoEntity) ->Unit){
-        // Failures are dropped, and success is called only with the result.
-        launchOnlyresult({ loginRepository.bindOpenid(entity) },success = { success(it) },error = { },isShowDialog = true)
+        // A failure shows the server's message, and success is called only with a result.
+        launchOnlyresult({ loginRepository.bindOpenid(entity) }, success = BindOpenidOnSuccess(success), error = bindOpenidOnError, isShowDialog = true)
     }
 
     fun unbindOpenid(type:String,success:(ResUserInfoEntity) ->Unit){
         // The request carries only type.
         val req = ReqThirdLoginEntity()
         req.type = type
-        launchOnlyresult({ loginRepository.unbindOpenid(req) as BaseRes<ResUserInfoEntity> },success = { success(it) },error = { },isShowDialog = true)
+        launchOnlyresult({ loginRepository.unbindOpenid(req) }, success = UnbindOpenidSuccess { it?.let(success) }, error = UnbindOpenidError, isShowDialog = true)
     }
 
 }

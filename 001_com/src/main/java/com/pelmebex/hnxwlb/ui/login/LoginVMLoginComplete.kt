@@ -4,9 +4,9 @@ import com.pelmebex.hnxwlb.bean.BaseRes
 import com.pelmebex.hnxwlb.bean.res.ResUserInfoEntity
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun LoginVM.onLoginComplete(
+internal suspend fun LoginVM.onLoginComplete(
     collector: FlowCollector<BaseRes<ResUserInfoEntity>>,
-    e: Throwable
+    e: Throwable?
 ) {
     // Closes the dialog opened in onLoginStart; e is not inspected.
     defUI.dismissDialog.call()

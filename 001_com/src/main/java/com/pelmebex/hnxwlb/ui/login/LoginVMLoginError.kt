@@ -6,7 +6,7 @@ import com.pelmebex.hnxwlb.bean.BaseRes
 import com.pelmebex.hnxwlb.bean.res.ResUserInfoEntity
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun LoginVM.onLoginError(
+internal suspend fun LoginVM.onLoginError(
     collector: FlowCollector<BaseRes<ResUserInfoEntity>>,
     e: Throwable
 ) {

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * postValue lets this run off the main thread; the dialog shows asynchronously.
  */
-private suspend fun LoginVM.onLoginStart(collector: FlowCollector<BaseRes<ResUserInfoEntity>>) {
+internal suspend fun LoginVM.onLoginStart(collector: FlowCollector<BaseRes<ResUserInfoEntity>>) {
     defUI.showDialog.postValue(null)
 }

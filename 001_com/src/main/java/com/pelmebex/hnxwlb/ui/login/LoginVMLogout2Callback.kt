@@ -3,7 +3,7 @@ package com.pelmebex.hnxwlb.ui.login
 /**
  * No-op callback: invoke does nothing and returns Unit.
  */
-private object LoginVMLogout2Callback : Function0<Unit> {
+internal object LoginVMLogout2Callback : Function0<Unit> {
     override fun invoke() {
 
     }

@@ -4,9 +4,9 @@ import com.pelmebex.hnxwlb.bean.BaseRes
 import com.pelmebex.hnxwlb.bean.res.ResUpdateAppEntity
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun LoginVM.onLogoutComplete(
+internal suspend fun LoginVM.onLogoutComplete(
     collector: FlowCollector<BaseRes<ResUpdateAppEntity>>,
-    e: Throwable
+    e: Throwable?
 ) {
     // Closes the dialog shown by onLogoutStart; e is not inspected.
     defUI.dismissDialog.call()

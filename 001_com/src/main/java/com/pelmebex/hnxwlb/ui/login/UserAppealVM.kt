@@ -10,9 +10,9 @@ import com.pelmebex.hnxwlb.ui930.focus.module.VideoResponse
 import com.pelmebex.hnxwlb.utils.AES256Util
 import com.pelmebex.hnxwlb.utils.AppGson
 import java.io.File
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 class UserAppealVM : BaseStatusViewModel() {
     val services by lazy {
@@ -20,7 +20,7 @@ class UserAppealVM : BaseStatusViewModel() {
     }
 
     fun getInfo(success: (UserAppealInfo) -> Unit) {
-        launchOnlyresult(execute = {
+        launchOnlyresult({
             services.getForbidLoginUserInfo()
         }, success = {
             success(it)
@@ -32,7 +32,7 @@ class UserAppealVM : BaseStatusViewModel() {
      * per call to avoid encoding twice.
      */
     fun commit(params: UserAppeal, success: () -> Unit = {}) {
-        launchOnlyresult(execute = {
+        launchOnlyresult({
             //手机号加密
             params.phone = AES256Util.encodePhone(params.phone)
             services.userAppeal(params)
@@ -47,7 +47,7 @@ class UserAppealVM : BaseStatusViewModel() {
      */
     private suspend fun uploadImg(fileUrl: String?): BaseRes<VideoResponse> {
         val file = File(fileUrl)
-        val body = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+        val body = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         // Sent under the form field name "file", with a JSON part typed "image".
         val imgPart = MultipartBody.Part.createFormData("file", file.name, body)
         val callbody = RequestBodyCreator.createJson(
@@ -70,12 +70,12 @@ class UserAppealVM : BaseStatusViewModel() {
 
     fun uploadImg(
         fileUrl: String?,
-        blockSuccess: ((url: String) -> Unit)?,
-        blockFail: (() -> Unit)?
+        success: ((url: String) -> Unit)?,
+        error: (() -> Unit)?
     ) {
         launchGo(
-            block = { uploadImg(fileUrl).let { blockSuccess?.invoke(it.data?.file ?: "") } },
-            blockError = { blockFail?.invoke() }
+            block = { uploadImg(fileUrl).let { success?.invoke(it.data?.file ?: "") } },
+            error = { error?.invoke() }
         )
     }
 
