@@ -130,7 +130,7 @@ class UserHelper private constructor() {
     fun getAndroidId(): String {
         // Cached with an expiry 86,400,000 ms (24 h) ahead, so the system value is re-read at most
         // daily.
-        var androidId = AppSPManager.getInstance().getString("androidID", null)
+        var androidId = AppSPManager.getInstance().getString("androidID", "")
         if (androidId.isNullOrEmpty()) {
             androidId = Settings.System.getString(
                 App.getInstance().getContentResolver(),
@@ -143,7 +143,7 @@ class UserHelper private constructor() {
     }
 
     fun getMacAddress(): String {
-        var address = AppSPManager.getInstance().getString("macAdress", null)
+        var address = AppSPManager.getInstance().getString("macAdress", "")
         // On an exception nothing is cached, so the next call retries, and "" is returned. A null
         // from the system is replaced by a fixed address and cached.
         if (address.isNullOrEmpty()) {
@@ -667,7 +667,7 @@ class UserHelper private constructor() {
 
     public fun remove(vararg keys: String?) {
         for (key in keys) {
-            getMMKV().remove(key)
+            if (key != null) getMMKV().remove(key)
         }
     }
 
@@ -859,7 +859,7 @@ class UserHelper private constructor() {
         return getMMKV().getString("key_recommend_type", null)
     }
 
-    public fun saveTeenagerModePassword(password: String) {
+    public fun saveTeenagerModePassword(password: String?) {
         getMMKV().put("key_teenager_mode_password", password)
     }
 

@@ -99,7 +99,7 @@ abstract class IStateObserver<T>(
     /**
      * 重新加载 错误空嘉宾页面时触发
      */
-    override fun onReload(v: View) {
+    override fun onReload(v: View?) {
         // This only switches to the init layout. Nothing in this method sends a new request.
         loadService?.showCallback(InitCallBack::class.java)
         XLog.i(TAG, "${Thread.currentThread().name} 开始 重新请求")
@@ -166,7 +166,7 @@ abstract class IStateObserver<T>(
     /**
      * 数据成功
      */
-    open fun onDataChange(data: T) {
+    open fun onDataChange(data: T?) {
         XLog.i(TAG, " 请求数据正确结果。。。")
 
     }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.mg.news.weight.PhoneCodeView;
+import com.pelmebex.hnxwlb.weight.PhoneCodeView;
 import com.pelmebex.hnxwlb.R;
 
 public abstract class FragmentBindPhoneBinding extends ViewDataBinding {

@@ -35,7 +35,7 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding  {
     private FragmentBindPhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (com.mg.news.weight.PhoneCodeView) bindings[2]
+            , (com.pelmebex.hnxwlb.weight.PhoneCodeView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.EditText) bindings[5]

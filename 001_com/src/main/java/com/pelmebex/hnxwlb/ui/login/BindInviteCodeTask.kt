@@ -26,7 +26,7 @@ class BindInviteCodeTask(
         val baseRes = result as BaseRes<*>
         XLog.i("push 上报inviteCode 成功，清除邀请码")
         // Removed after any 2xx response; the body contents are not checked.
-        UserHelper.getInstance().mmkv.remove("key_invite")
+        UserHelper.getInstance().getMMKV().remove("key_invite")
     }
 
     override fun onFail(t: Throwable) {
@@ -48,16 +48,16 @@ class BindInviteCodeTask(
                 utils.getRequest(
                     OkUtils.Method.POST,
                     url,
-                    headers as MutableMap<out Any, out Any>,
+                    headers as Map<String, String>,
                     params
                 ).build()
             )
         // Blocking call; an IOException from it reaches onFail.
         val response = request.execute()
-        return if (response.isSuccessful()) {
+        return if (response.isSuccessful) {
             // string() consumes the body, so it can only be read once.
             val string =
-                if (response.body() == null) null else response.body()!!.string()
+                response.body?.string()
             // These classes are never equal, so the Gson branch always runs.
             if (BaseRes::class.java == String::class.java) {
                 string as BaseRes<*>

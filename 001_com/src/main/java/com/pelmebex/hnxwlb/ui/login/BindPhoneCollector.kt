@@ -16,7 +16,7 @@ class BindPhoneCollector<T>(private val success: (ResUserInfoEntity) -> Unit): F
     override suspend fun emit(value: BaseRes<ResUserInfoEntity>) {
         // Failed responses are ignored here; only successful data reaches success.
         if (value.isSuccess) {
-            success(value.data)
+            value.data?.let { success(it) }
         }
     }
 }

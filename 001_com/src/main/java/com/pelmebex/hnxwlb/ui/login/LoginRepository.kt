@@ -55,7 +55,7 @@ class LoginRepository : BaseModel() {
      * 登录
      */
     suspend fun login(reqLogin: ReqLoginEntity?, reqLoginOpenId: ReqThirdLoginEntity?) =
-        if (reqLogin == null) mService.signWithOpenId(reqLoginOpenId)
+        if (reqLogin == null) mService.signWithOpenId(reqLoginOpenId!!)
         else mService.login(reqLogin)
 
     suspend fun logout() = mService.logout()

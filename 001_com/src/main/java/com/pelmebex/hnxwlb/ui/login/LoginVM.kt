@@ -53,7 +53,7 @@ open class LoginVM : BaseViewModel() {
         launchGo(block = {
             sendMessageLD2.value = loginRepository.sendMessage(entity)
         }, error = {
-            sendMessageLD2.value = BaseRes.err(it.code, it.errMsg)
+            sendMessageLD2.value = BaseRes.err(it.code, it.errMsg) as BaseRes<Any>
         })
         return sendMessageLD2
     }

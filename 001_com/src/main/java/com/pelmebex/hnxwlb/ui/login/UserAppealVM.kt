@@ -52,9 +52,7 @@ class UserAppealVM : BaseStatusViewModel() {
         val imgPart = MultipartBody.Part.createFormData("file", file.name, body)
         val callbody = RequestBodyCreator.createJson(
             AppGson.instance.gson.toJson(
-                ReqVideo(
-                    type = "image"
-                )
+                ReqVideo("image")
             )
         )
         val res = services.uploadImg(imgPart, callbody)

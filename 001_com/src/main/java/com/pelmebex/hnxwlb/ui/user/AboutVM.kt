@@ -63,7 +63,7 @@ open class AboutVM : BaseStatusViewModel() {
         launchGoStatus(
                 { loginRepository.dictData("fd_type") }
                 , dicList
-                , isShowLoading = true
+                , isLoading = true
         )
     }
 

@@ -32,7 +32,7 @@ class YiJianActivity : AppActivity() {
     /** The problem types, in the order the list shows them. */
     val listAll: MutableList<ResUserBugEntity> = ArrayList()
 
-    var adapter: AppAdapter<ResUserBugEntity?, TypeUserBugLayoutBinding>? = null
+    var adapter: AppAdapter<ResUserBugEntity, TypeUserBugLayoutBinding>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,7 +42,7 @@ class YiJianActivity : AppActivity() {
         mBinding.idBarLayout.bind.idBarTitle.text = "意见反馈"
         mBinding.idSmoothRefreshLayout.setEnableRefresh(false)
         mBinding.idSmoothRefreshLayout.setEnableLoadMore(false)
-        adapter = AppAdapterBuild<ResUserBugEntity?, TypeUserBugLayoutBinding>(mBinding.idRecyclerView)
+        adapter = AppAdapterBuild<ResUserBugEntity, TypeUserBugLayoutBinding>(mBinding.idRecyclerView)
             .manager(GridLayoutManager(this, 2))
             .layout(R.layout.type_user_bug_layout)
             .data(listAll)
