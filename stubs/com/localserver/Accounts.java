@@ -150,6 +150,7 @@ public final class Accounts {
 
     /** Issues a code for a phone and "sends" it: the gateway stand-in prints it to stdout. */
     synchronized String sendCode(String phone) throws ApiError {
+        phone = PhoneCipher.plain(phone);
         checkPhone(phone);
         SmsCode last = codes.get(phone);
         if (last != null && store.now() - last.sentAt < SMS_INTERVAL_MS) {
@@ -163,12 +164,13 @@ public final class Accounts {
     }
 
     public synchronized String pendingCode(String phone) {
-        SmsCode c = codes.get(phone);
+        SmsCode c = codes.get(PhoneCipher.plain(phone));
         return c == null ? null : c.code;
     }
 
     /** Checks a code; a right code is used up, five wrong ones drop it. */
     synchronized void checkCode(String phone, String code) throws ApiError {
+        phone = PhoneCipher.plain(phone);
         checkPhone(phone);
         if (code == null || code.isEmpty()) throw ApiError.fail("请输入验证码");
         SmsCode c = codes.get(phone);
@@ -185,8 +187,8 @@ public final class Accounts {
     }
 
     /**
-     * The phone as the app sends it: the digits, or the encoded form its AES256Util makes. Plain
-     * digits must be a mainland mobile number; an encoded value is taken as the key it is.
+     * The phone as the app sends it: the digits, or the encoded form its AES256Util makes (read
+     * back by PhoneCipher before this check). Plain digits must be a mainland mobile number.
      */
     private static void checkPhone(String phone) throws ApiError {
         if (phone == null || phone.trim().isEmpty()) throw ApiError.fail("请输入手机号");
@@ -197,9 +199,9 @@ public final class Accounts {
     /** Logs in by phone: the account of that phone, made on first login. */
     synchronized Store.User loginByPhone(String phone, String code) throws ApiError {
         checkCode(phone, code);
-        for (Store.User u : users.values()) {
-            if (!u.deleted && u.identity == 1 && phone.equals(u.phone)) return u;
-        }
+        phone = PhoneCipher.plain(phone);
+        Store.User found = byPhone(phone);
+        if (found != null) return checkNotBanned(found);
         Store.User u = newUser();
         u.identity = 1;
         u.phone = phone;
@@ -207,4 +209,103 @@ public final class Accounts {
         u.name = "用户" + tail;
         return u;
     }
+
+    /** The signed-in account of a phone, or null. */
+    synchronized Store.User byPhone(String phone) {
+        for (Store.User u : users.values()) {
+            if (!u.deleted && u.identity == 1 && phone.equals(u.phone)) return u;
+        }
+        return null;
+    }
+
+    /** The account bound to a QQ ("1") or WeChat ("3") openid, or null. */
+    synchronized Store.User byOpenid(String type, String openid) {
+        for (Store.User u : users.values()) {
+            if (!u.deleted && u.identity == 1 && openid.equals("1".equals(type) ? u.qq : u.weChart)) return u;
+        }
+        return null;
+    }
+
+    /** Logs in by a QQ or WeChat authorisation: the account of that openid, made on first login. */
+    synchronized Store.User loginByOpenid(String type, String openid, String nickname, String avatar) throws ApiError {
+        checkPlatform(type);
+        if (openid == null || openid.isEmpty()) throw ApiError.fail("授权信息缺失，请重新授权");
+        Store.User u = byOpenid(type, openid);
+        if (u != null) return checkNotBanned(u);
+        u = newUser();
+        u.identity = 1;
+        u.name = nickname != null && !nickname.isEmpty() ? nickname : "用户" + u.id;
+        if (avatar != null && !avatar.isEmpty()) u.avatar = avatar;
+        bindOpenid(u, type, openid, nickname);
+        return u;
+    }
+
+    synchronized void bindOpenid(Store.User u, String type, String openid, String nickname) throws ApiError {
+        checkPlatform(type);
+        if (openid == null || openid.isEmpty()) throw ApiError.fail("授权信息缺失，请重新授权");
+        Store.User other = byOpenid(type, openid);
+        if (other != null && other.id != u.id) throw ApiError.fail("该账号已绑定其他用户");
+        String name = nickname == null ? "" : nickname;
+        if ("1".equals(type)) {
+            u.qq = openid;
+            u.qqName = name;
+        } else {
+            u.weChart = openid;
+            u.weChartName = name;
+        }
+    }
+
+    /** Unbinds QQ or WeChat; the last way to sign in is kept. */
+    synchronized void unbindOpenid(Store.User u, String type) throws ApiError {
+        checkPlatform(type);
+        boolean qq = "1".equals(type);
+        String bound = qq ? u.qq : u.weChart;
+        if (bound == null || bound.isEmpty()) throw ApiError.fail("未绑定该账号");
+        String other = qq ? u.weChart : u.qq;
+        if ((u.phone == null || u.phone.isEmpty()) && (other == null || other.isEmpty())) {
+            throw ApiError.fail("请先绑定手机号，再解绑");
+        }
+        if (qq) {
+            u.qq = "";
+            u.qqName = "";
+        } else {
+            u.weChart = "";
+            u.weChartName = "";
+        }
+    }
+
+    /** Binds a phone (its code checked) to a signed-in account; status 4 when another account has it. */
+    synchronized void bindPhone(Store.User u, String phone, String code) throws ApiError {
+        checkCode(phone, code);
+        phone = PhoneCipher.plain(phone);
+        Store.User other = byPhone(phone);
+        if (other != null && other.id != u.id) throw new ApiError(200, 4, "该手机号已绑定其他账号");
+        u.phone = phone;
+    }
+
+    /** Bans the account of a phone: its logins are then refused with status 3. */
+    public synchronized void ban(String phone) {
+        for (Store.User u : users.values()) {
+            if (!u.deleted && u.identity == 1 && phone.equals(u.phone)) u.banned = true;
+        }
+    }
+
+    private static void checkPlatform(String type) throws ApiError {
+        if (!"1".equals(type) && !"3".equals(type)) throw ApiError.fail("不支持的登录方式");
+    }
+
+    private Store.User checkNotBanned(Store.User u) throws ApiError {
+        if (u.banned) {
+            lastRefused = u.id;
+            throw new ApiError(200, 3, "此账号涉嫌违规，已被禁用");
+        }
+        return u;
+    }
+
+    /** The account whose login was last refused as banned, for its appeal. */
+    synchronized Store.User lastRefused() {
+        return lastRefused == 0 ? null : users.get(lastRefused);
+    }
+
+    private long lastRefused;
 }

@@ -1,6 +1,7 @@
 package com.localserver;
 
 import com.google.gson.JsonObject;
+import com.localserver.ApiServer.Handler;
 
 import static com.localserver.ApiServer.Access.LOGIN;
 import static com.localserver.ApiServer.Access.PUBLIC;
@@ -39,6 +40,68 @@ final class AuthApi {
             String token = acc.issueToken(u);
             if (r.user != null && r.user.id != u.id) carryOver(store, r.user, u);
             return Views.user(store, u, token);
+        });
+
+        // ReqThirdLoginEntity {openid, type: "1" QQ / "3" WeChat, phoneType, nickname, avatar}
+        s.route("POST", "auth/signWithOpenId", PUBLIC, r -> {
+            Store.User u = acc.loginByOpenid(r.str("type"), r.str("openid", "openId"), r.str("nickname"), r.str("avatar"));
+            String token = acc.issueToken(u);
+            if (r.user != null && r.user.id != u.id) carryOver(store, r.user, u);
+            return Views.user(store, u, token);
+        });
+
+        // ReqBindPhoneEntity {code, phone}: code 4 when the phone belongs to another account
+        s.route("PUT", "auth/bindPhone", LOGIN, r -> {
+            acc.bindPhone(r.user, r.require("phone", "mobile"), r.str("code", "smsCode"));
+            return Views.user(store, r.user, null);
+        });
+
+        s.route("PUT", "auth/bindOpenid", LOGIN, r -> {
+            acc.bindOpenid(r.user, r.str("type"), r.str("openid", "openId"), r.str("nickname"));
+            return Views.user(store, r.user, null);
+        });
+
+        s.route("PUT", "auth/unbindOpenid", LOGIN, r -> {
+            acc.unbindOpenid(r.user, r.str("type"));
+            return Views.user(store, r.user, null);
+        });
+
+        // the invite code an install link carried, reported once the user has signed in
+        Handler bindInvite = r -> {
+            String code = r.require("inviteCode", "invite_code");
+            if (!r.user.inviteCode.isEmpty()) throw ApiError.fail("已填写过邀请码");
+            r.user.inviteCode = code;
+            return null;
+        };
+        s.route("GET", "auth/bindInvite", LOGIN, bindInvite);
+        s.route("POST", "auth/bindInvite", LOGIN, bindInvite);
+
+        // UserAppealInfo {qq, qqName, phone, weChart, weChartName, avatar} of the account whose
+        // login was refused as banned
+        s.route("GET", "user/getForbidLoginUserInfo", USER, r -> {
+            Store.User u = acc.lastRefused();
+            if (u == null) throw ApiError.fail("没有被禁用的账号");
+            JsonObject o = new JsonObject();
+            o.addProperty("qq", u.qq);
+            o.addProperty("qqName", u.qqName);
+            o.addProperty("phone", u.phone == null ? "" : u.phone);
+            o.addProperty("weChart", u.weChart);
+            o.addProperty("weChartName", u.weChartName);
+            o.addProperty("avatar", store.url(u.avatar));
+            return o;
+        });
+
+        // UserAppeal {appealReason, phone (transport form), appealContent}
+        s.route("POST", "user/userAppeal", USER, r -> {
+            String reason = r.require("appealReason");
+            String phone = PhoneCipher.plain(r.require("phone"));
+            if (!phone.matches("1\\d{10}")) throw ApiError.fail("手机号格式不正确");
+            JsonObject o = new JsonObject();
+            o.addProperty("appealReason", reason);
+            o.addProperty("phone", phone);
+            o.addProperty("appealContent", r.str("appealContent") == null ? "" : r.str("appealContent"));
+            store.reports.add(o);
+            return null;
         });
 
         s.route("POST", "auth/logout", USER, r -> {

@@ -78,6 +78,17 @@ final class ConfigApi {
             store.reports.add(r.paramsJson());
             return null;
         });
+        // the texts the about pages show: the HTML of a brochure type (userAgreement, privacyPolicy)
+        s.route("GET", "setting/findBrochureByType", PUBLIC, r -> {
+            JsonObject all = store.section("brochures").getAsJsonObject();
+            JsonElement html = all.get(r.require("type"));
+            if (html == null) throw ApiError.notFound("未找到该内容");
+            return html;
+        });
+
+        // List<Province {name, adcode, child: [City {name, adcode}]}> for the profile's area
+        s.route("GET", "city/select", PUBLIC, r -> store.section("citySelect"));
+
         s.route("POST", "visitorFeedback", PUBLIC, r -> {
             if (r.str("content", "desc") == null) throw ApiError.fail("请填写反馈内容");
             store.reports.add(r.paramsJson());

@@ -140,6 +140,12 @@ public final class Store {
         long createdAt;
         boolean deleted;
         String registrationID = "";
+        String qq = "";
+        String qqName = "";
+        String weChart = "";
+        String weChartName = "";
+        String inviteCode = "";
+        boolean banned;
     }
 
     static final class Visit {

@@ -71,6 +71,10 @@ final class Views {
         o.addProperty("pointNum", u.points);
         o.add("contractPayways", new JsonArray());
         o.addProperty("verificationType", "");
+        o.addProperty("qq", u.qq);
+        o.addProperty("qqName", u.qqName);
+        o.addProperty("weChart", u.weChart);
+        o.addProperty("weChartName", u.weChartName);
         o.addProperty("createdAt", u.createdAt);
         if (token != null) {
             o.addProperty("token", token);
