@@ -5,10 +5,10 @@ package cn.ad.code;
  * ID 匹配时标记状态、从 PackageChangeMonitor2 注销监听并通知 CallbackManager。
  */
 public final class AdRemovalListener implements AdRemovalCallback {
-    public final ClickEvent adSlot;
+    public final AdRequestState2 adSlot;
     public final CallbackManager owner;
 
-    public AdRemovalListener(CallbackManager mgr, ClickEvent adSlot) {
+    public AdRemovalListener(CallbackManager mgr, AdRequestState2 adSlot) {
         this.owner = mgr;
         this.adSlot = adSlot;
     }
@@ -18,13 +18,13 @@ public final class AdRemovalListener implements AdRemovalCallback {
         if (!adSlot.config.target.id.equals(id)) {
             return;
         } // 校验移除的 ID，不一致直接返回
-        AdLogger2.getLogger("").getClass();
+        TagRegistry.setAll("").getClass();
         adSlot.loaded = true; // 标记广告已加载
         if (owner.removalListener != null) {
             try {
                 PackageChangeMonitor2.sListeners.remove(owner.removalListener);
             } catch (Throwable th) {
-                AdLogger2.getLogger("").getClass();
+                TagRegistry.setAll("").getClass();
             }
         }
         owner.notifyLost();

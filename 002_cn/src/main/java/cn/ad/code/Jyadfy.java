@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 import android.view.ViewGroup;
 
 import cn.jy.ad.sdk.IJySDKListener;
@@ -26,7 +26,7 @@ public class Jyadfy {
     @Keep
     public static void getAd(Object[] args) {
         try {
-            LogLevelRegistry.setAll("").getClass();
+            TagRegistry.setAll("").getClass();
             Context context = (Context) args[0];
             CommonListener listener = (CommonListener) args[args.length - 1];
             // the ad type is derived from the kind of listener passed last

@@ -4,7 +4,7 @@
  * config (sConfig) enables the given action. If it does, it queues a PackageEventTask on a worker
  * executor; on an install it also notifies registered listeners when isEnabled holds. scheduleNext
  * cancels the pending retryTask on the main-thread handler and reposts it after a delay taken from
- * the remote config or the local fallback. refresh picks a ProxyChannel from remote config, local
+ * the remote config or the local fallback. refresh picks a AdState from remote config, local
  * config or defaults, then stops the sender or starts it depending on foreground state and
  * sConfig.checkRefresh. Every failure is logged and swallowed.
  */
@@ -89,7 +89,7 @@ public final class PackageChangeMonitor2 {
             synchronized (sLock) {
                 boolean enabled;
                 if (sConfig != null && sConfig.isConfigValid()) {
-                    ProxyChannel config = sConfig.config;
+                    AdState config = sConfig.config;
                     if (config != null && action != null) {
                         if ("android.intent.action.PACKAGE_ADDED".equals(action)) {
                             enabled = config.loaded;
@@ -130,14 +130,14 @@ public final class PackageChangeMonitor2 {
                             // stop the rest from being notified.
                             listener.onPackageEvent(packageName);
                         } catch (Throwable e) {
-                            AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
+                            TagRegistry.setAll("{\u7528\u6237\u62c9\u65b0}");
                         }
                     }
                 }
             }
 
         } catch (Throwable e) {
-            AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
+            TagRegistry.setAll("{\u7528\u6237\u62c9\u65b0}");
         }
     }
 
@@ -150,9 +150,9 @@ public final class PackageChangeMonitor2 {
             mainHandler.removeCallbacks(retryTask);
         } catch (Throwable e) {
             try {
-                AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
+                TagRegistry.setAll("{\u7528\u6237\u62c9\u65b0}");
             } catch (Throwable e2) {
-                AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
+                TagRegistry.setAll("{\u7528\u6237\u62c9\u65b0}");
                 return;
             }
         }
@@ -168,7 +168,7 @@ public final class PackageChangeMonitor2 {
             try {
                 double seconds;
                 if (sConfig != null && sConfig.isConfigValid()) {
-                    ProxyChannel config = sConfig.config;
+                    AdState config = sConfig.config;
                     if (config == null) {
                         delay = -1L;
                     } else {
@@ -198,18 +198,18 @@ public final class PackageChangeMonitor2 {
                     }
                 }
             } catch (Throwable e) {
-                AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
+                TagRegistry.setAll("{\u7528\u6237\u62c9\u65b0}");
                 delay = -1L;
             }
 
             // A delay of -1 means no repost, leaving running false.
             if (delay >= 0L) {
-                AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
+                TagRegistry.setAll("{\u7528\u6237\u62c9\u65b0}");
                 running = true;
                 mainHandler.postDelayed(retryTask, delay);
             }
         } catch (Throwable e) {
-            AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
+            TagRegistry.setAll("{\u7528\u6237\u62c9\u65b0}");
         }
 
     }
@@ -221,17 +221,17 @@ public final class PackageChangeMonitor2 {
             context = AdSdkInitializer2.appContext;
         } catch (Throwable e) {
             try {
-                AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
+                TagRegistry.setAll("{\u7528\u6237\u62c9\u65b0}");
                 context = null;
             } catch (Throwable e2) {
-                AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
+                TagRegistry.setAll("{\u7528\u6237\u62c9\u65b0}");
                 return;
             }
         }
 
         if (context != null) {
             try {
-                ProxyChannel channel;
+                AdState channel;
                 // A triggered reward both cancels the pending retry and stops the sender, so the
                 // cycle fully halts.
                 if (sConfig != null && sConfig.rewardTriggered) {
@@ -239,7 +239,7 @@ public final class PackageChangeMonitor2 {
                         running = false;
                         mainHandler.removeCallbacks(retryTask);
                     } catch (Throwable e) {
-                        AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
+                        TagRegistry.setAll("{\u7528\u6237\u62c9\u65b0}");
                     }
 
                     sDefaultSettings.sender.stop(context);
@@ -252,21 +252,21 @@ public final class PackageChangeMonitor2 {
                             // A channel built from local config carries only the loaded flag, set
                             // from enabled. The other flags are false, and price and priority are
                             // -1.
-                            channel = new ProxyChannel();
+                            channel = new AdState();
                             channel.loaded = sLocalConfig.enabled;
                             channel.cancelled = false;
                             channel.expired = false;
                             channel.price = -1.0;
                             channel.priority = -1;
                         } else {
-                            channel = ProxyChannel.create();
+                            channel = AdState.create();
                         }
                     } else {
                         channel = sConfig.config;
                     }
                 } catch (Throwable e) {
-                    AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
-                    channel = ProxyChannel.create();
+                    TagRegistry.setAll("{\u7528\u6237\u62c9\u65b0}");
+                    channel = AdState.create();
                 }
 
                 // A channel with no flag set means nothing to send, so the sender is stopped.
@@ -280,7 +280,7 @@ public final class PackageChangeMonitor2 {
                     // In the foreground refresh always proceeds. In the background it proceeds
                     // only when the sender is not yet started, so a running sender is left
                     // untouched.
-                    if (ActivityTracker3.getInstance().inForeground) {
+                    if (ActivityManager.getInstance().inForeground) {
                         skip = false;
                     } else if (channel.hasAnyFlag()) {
                         skip = sDefaultSettings.sender.started;
@@ -289,7 +289,7 @@ public final class PackageChangeMonitor2 {
                         skip = true;
                     }
                 } catch (Throwable e) {
-                    AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
+                    TagRegistry.setAll("{\u7528\u6237\u62c9\u65b0}");
                     skip = true;
                 }
 
@@ -304,7 +304,7 @@ public final class PackageChangeMonitor2 {
                         running = false;
                         mainHandler.removeCallbacks(retryTask);
                     } catch (Throwable e) {
-                        AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
+                        TagRegistry.setAll("{\u7528\u6237\u62c9\u65b0}");
                     }
                     return;
                 }
@@ -315,7 +315,7 @@ public final class PackageChangeMonitor2 {
                     sConfig.canRefresh = true;
                 }
             } catch (Throwable e) {
-                AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
+                TagRegistry.setAll("{\u7528\u6237\u62c9\u65b0}");
             }
         }
 
@@ -337,7 +337,7 @@ public final class PackageChangeMonitor2 {
                 result = sConfig.config != null && sConfig.config.loaded;
             }
         } catch (Throwable e) {
-            AdLog.tag("{\u7528\u6237\u62c9\u65b0}");
+            TagRegistry.setAll("{\u7528\u6237\u62c9\u65b0}");
             result = false;
         }
 

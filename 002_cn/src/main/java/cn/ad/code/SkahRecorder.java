@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 public final class SkahRecorder {
     public HashSet skahValues;
-    public SpWrapper reporter;
+    public EncryptedPrefs reporter;
     public boolean flagged = false;
     public String tag;
 
@@ -31,7 +31,7 @@ public final class SkahRecorder {
                         }
                         if (stringBuilder.length() > 0) {
                             stringBuilder.deleteCharAt(stringBuilder.length() - 1);
-                            Logger.setAll("{唤起记录}");
+                            TagRegistry.setAll("{唤起记录}");
                             if (this.reporter == null) {
                                 this.reporter = CacheFactory.getCacheStore(AppContextHolder.appContext, this.tag);
                             }

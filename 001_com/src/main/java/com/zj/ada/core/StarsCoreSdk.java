@@ -119,4 +119,16 @@ public class StarsCoreSdk {
 
         public static final StarsCoreSdk INSTANCE = new StarsCoreSdk();
     }
+
+    // ---- members its callers use ----
+    static synchronized StarsCoreSdk __shared() {
+        return getInstance();
+    }
+
+    public com.zj.ada.stu.filelog.FileLogger2 fileLogger;
+
+    public static class Holder {
+        public static final com.zj.ada.core.StarsCoreSdk INSTANCE = __shared();
+        public static final com.zj.ada.core.StarsCoreSdk instance = INSTANCE;
+    }
 }
