@@ -123,6 +123,7 @@ public class SignInTest {
         typePassword(set, "1234");
         assertTrue("teenager mode is on", settings().getBoolean("key_teenager_mode", false));
         assertEquals("1234", settings().getString("key_teenager_mode_password", null));
+        close(set);
 
         assertVipEntryRefused(true);
 
@@ -131,6 +132,7 @@ public class SignInTest {
         assertTrue("a wrong password leaves it on", settings().getBoolean("key_teenager_mode", false));
         typePassword(verify, "1234");
         assertFalse("the password turns it off", settings().getBoolean("key_teenager_mode", true));
+        close(verify);
 
         assertVipEntryRefused(false);
     }
@@ -205,6 +207,12 @@ public class SignInTest {
         Activity main = device.top();
         assumeTrue("the me-tab is not in the build yet", main != null && main.findViewById(R.id.clVipContainer) != null);
         return main;
+    }
+
+    /** Leaves a page (the app restarts itself after a teenager-mode change, which a test can't). */
+    private void close(Activity page) {
+        page.finish();
+        device.settle();
     }
 
     private Activity open(String activity) {

@@ -48,12 +48,14 @@ class MoreSetActivity : AppActivity() {
         mBinding.idGuanYuWoMen.addClick(OpenAbout())
 
         val push = mBinding.idPush.pushView
+        push.visibility = View.VISIBLE
         push.isChecked = UserHelper.getInstance().getPushStatus()
         push.setOnClickListener {
             if (push.isChecked) JPushInterface.resumePush(this) else JPushInterface.stopPush(this)
             UserHelper.getInstance().savePushStatus(push.isChecked)
         }
         val selfTuiJian = mBinding.idSelfTuiJian.pushView
+        selfTuiJian.visibility = View.VISIBLE
         selfTuiJian.isChecked = UserHelper.getInstance().getSelfTuiJian()
         selfTuiJian.setOnClickListener { UserHelper.getInstance().saveSelfTuiJian(selfTuiJian.isChecked) }
 
