@@ -31,7 +31,10 @@ object AppRouteManager {
         "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$app",
         "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$liblive",
         "com.alibaba.android.arouter.routes.ARouter\$\$Interceptors\$\$app",
-        "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$liblive"
+        "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$liblive",
+        // arouter-api's own: the autowired and interceptor services that inject() and navigation use
+        "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$arouterapi",
+        "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi"
     )
 
     /**
