@@ -1,5 +1,10 @@
 package com.easefun.polyv.livecommon.ui.util;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import com.easefun.polyv.livecloudclass.scenes.PLVLCCloudClassActivity;
+
 /**
  * The bridge between the live room and the app: the room's chat input sends its message to the app
  * ({@link #sendMessage}), the app answers with {@link #sendMsgStatus}; the room's share button asks the app to share.
@@ -43,6 +48,24 @@ public final class PLVLoginUtils {
 
     public void setOnMsgStatusListener(OnMsgStatusListener listener) {
         onMsgStatusListener = listener;
+    }
+
+    /**
+     * Enters a channel's live room as the given viewer: opens the classroom scene for the channel and
+     * reports success; a channel without an id fails.
+     */
+    public void loginLive(Activity activity, String channelId, String viewerId, String viewerName, String avatar,
+                          PLVLoginListener listener) {
+        if (channelId == null || channelId.isEmpty()) {
+            if (listener != null) listener.onFail("频道号为空");
+            return;
+        }
+        activity.startActivity(new Intent(activity, PLVLCCloudClassActivity.class)
+                .putExtra("channelId", channelId)
+                .putExtra("viewerId", viewerId)
+                .putExtra("viewerName", viewerName)
+                .putExtra("avatar", avatar));
+        if (listener != null) listener.onSuccess();
     }
 
     /** The room's side: hands the viewer's message to the app. */

@@ -49,6 +49,11 @@ abstract class VisibilityFragment : Fragment(), IFragmentVisibility, PageReport 
         return mIsFragmentVisible
     }
 
+    /** Whether the page's next showing counts as its first, which loads its data again. */
+    fun setFirst(first: Boolean) {
+        mIsFragmentVisibleFirst = first
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
     }

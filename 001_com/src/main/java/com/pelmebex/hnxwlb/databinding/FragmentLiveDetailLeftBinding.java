@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.velredex.views.shape.view.ShapeTextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -26,7 +27,7 @@ public abstract class FragmentLiveDetailLeftBinding extends ViewDataBinding {
   public final ImageView ivNotice;
 
   @NonNull
-  public final TextView noticeBtn;
+  public final ShapeTextView noticeBtn;
 
   @NonNull
   public final FrameLayout noticeGroup;
@@ -39,7 +40,7 @@ public abstract class FragmentLiveDetailLeftBinding extends ViewDataBinding {
       TextView idRead,
       TextView idTitle,
       ImageView ivNotice,
-      TextView noticeBtn,
+      ShapeTextView noticeBtn,
       FrameLayout noticeGroup,
       TextView noticeTime) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -37,7 +37,7 @@ public class FragmentLiveDetailLeftBindingImpl extends FragmentLiveDetailLeftBin
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (com.velredex.views.shape.view.ShapeTextView) bindings[5]
             , (android.widget.FrameLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
             );

@@ -692,7 +692,7 @@ class AppEasyOk {
         }
 
         fun getCommonList(
-            queryMap: Map<String, Any>,
+            queryMap: Map<String, Any?>,
             callBack: (CommonData<PingLunEntity>) -> Unit,
             onFail: (String) -> Unit = { },
             onDone: () -> Unit = { }
@@ -731,7 +731,7 @@ class AppEasyOk {
          * 添加评论
          */
         fun addComment(
-            queryMap: Map<String, Any>,
+            queryMap: Map<String, Any?>,
             callBack: ((PingLunEntity) -> Unit)?
         ) {
             AppMutOkBuild()

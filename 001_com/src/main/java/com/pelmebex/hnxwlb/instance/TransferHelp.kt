@@ -82,7 +82,7 @@ class TransferHelp {
                     }
 
                     override fun doInBackground(): BaseRes<PingLunEntity>? {
-                        return OkUtils.instance.doPostWithSync(
+                        return OkUtils.getInstance().doPostWithSync(
                             "comment/addComment",
                             headers, params
                         )

@@ -197,6 +197,10 @@ public class ViewStatusLayout  extends FrameLayout {
         return defaultStatus;
     }
 
+    public Status getStatus() {
+        return defaultStatus;
+    }
+
     /**
      * This only empties the map; the inflated children stay attached. Afterwards every non-success
      * status hides the frame.

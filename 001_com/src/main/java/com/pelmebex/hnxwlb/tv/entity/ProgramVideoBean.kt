@@ -25,7 +25,7 @@ data class ProgramVideoBean(
     /**
      * 根据开始、结束时间(秒)判断直播状态：0 无时间或直播中，1 未开始，2 已结束
      */
-    fun getTvStatus(): Int {
+    val tvStatus: Int get() {
         // Times are in seconds, so they are scaled by 1000 to compare with milliseconds. The ended
         // check runs before the not-started check, so an endTime of 0 with a nonzero startTime
         // yields 2.

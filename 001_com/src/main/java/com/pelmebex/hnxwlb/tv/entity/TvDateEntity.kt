@@ -10,6 +10,10 @@ data class TvDateEntity(
     var id: String
 ) : Parcelable {
 
+    /** The month as the programme lists name it, e.g. "2024-03". */
+    val time: String
+        get() = "$year-${getMonthStr()}"
+
     /**
      * Pads a one-digit month to two digits, e.g. "3" becomes "03".
      */

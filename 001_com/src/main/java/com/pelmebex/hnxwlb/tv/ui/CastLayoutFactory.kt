@@ -6,7 +6,7 @@ class CastLayoutFactory(private val activity: TvHomeActivity) {
     operator fun invoke(): CastLayoutView {
 
         // Reads activity.tvInterfaceIml at construction, so the layout keeps that instance.
-        return CastLayoutView(activity, tvInterfaceIml = activity.tvInterfaceIml)
+        return CastLayoutView(activity, tvInterface = activity.tvInterfaceIml)
 
     }
 }

@@ -19,7 +19,7 @@ class PushListener(private val activity: TvHomeActivity):INewPlayerImp() {
             activity.tvCastLayout.mBinding.idStatus.setTextColor(Color.parseColor("#ffffffff"))
         }
         // Records the channel being cast. A null channel list records an empty id.
-        CastManager.getInstance().setCastTvHomeId(
+        CastManager.getInstance().castTvHomeId = (
             activity.viewModel.tvList.value?.get(activity.selectPosition)?.id ?: ""
         )
     }

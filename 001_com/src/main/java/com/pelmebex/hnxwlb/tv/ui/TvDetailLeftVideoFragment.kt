@@ -148,7 +148,7 @@ class TvDetailLeftVideoFragment : BaseFragment<TvDetailVideoVM, FragmentTvDetail
 
                 //当前播放视频更新为选中状态
                 videoInfoList?.list?.get(index)?.isSelect = true
-                videoInfoList?.list?.get(index)?.isSubSelect = true
+                videoInfoList?.list?.get(index)?.subSelect = true
                 viewModel.switchVideo(videoAdapter, index)
                 partPage = 1
                 viewModel.getProgramVideoPart(
@@ -229,7 +229,7 @@ class TvDetailLeftVideoFragment : BaseFragment<TvDetailVideoVM, FragmentTvDetail
                 mBinding.llGuessPlaylet.visibility = View.GONE
             }
         }
-        registerEvent<FocusEventInfo>(Events.focusEvent) {
+        registerEvent(Events.focusEvent) {
             it.data?.let { followInfo ->
                 if (followInfo.programId == viewModel.tvInfo.value?.program?.id.toString()) {
                     mBinding.idUserImgAnim.cancelAnimation()

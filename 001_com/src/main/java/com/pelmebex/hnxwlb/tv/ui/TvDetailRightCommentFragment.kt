@@ -153,7 +153,7 @@ class TvDetailRightCommentFragment : BaseFragment<TvCommentVM, FragmentTvDetailR
         //使用Multi版本的adapter
         commentAdapter = RvMultiAdapter(context)
         commentAdapter.addItemViewDelegate(TypePingLunEmptyVH())
-        commentAdapter.addItemViewDelegate(TypeTvPingLun(activity, object : OnVH<PingLunEntity>() {
+        commentAdapter.addItemViewDelegate(TypeTvPingLun(activity, object : OnVH<PingLunEntity> {
             override fun onCallBack(pingLunEntity: PingLunEntity, position: Int) {
                 var commentId = pingLunEntity.id
 
@@ -218,7 +218,7 @@ class TvDetailRightCommentFragment : BaseFragment<TvCommentVM, FragmentTvDetailR
             override fun onSuccess(baseRes: BaseRes<Long>) {
                 // The returned value is passed to setUp; the !! throws if the response carries no
                 // data.
-                pingLunEntity.setUp(baseRes.data!!)
+                pingLunEntity.setUp(baseRes.data!!.toInt())
                 pingLunEntity.likeStatus = likeStatus
                 onUpCallBack.onSuccess()
             }

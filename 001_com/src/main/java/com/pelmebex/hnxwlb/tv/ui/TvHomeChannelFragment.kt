@@ -40,8 +40,8 @@ class TvHomeChannelFragment : AppFragment<TvHomeChannelVM, FragmentTvChannelBind
         // tagId is only assigned here, so reloadData must not run before the first lazy load, or
         // the lateinit access throws.
         tagId = arguments?.getString("tagId", "").toString()
-        viewModel.getTvProgramList(tagId) { _, _ -> setFirst(true) }
-        viewModel.getGuessPlaylet { _, v -> }
+        viewModel.getTvProgramList(tagId) { setFirst(true) }
+        viewModel.getGuessPlaylet { }
 
         // This error status stays visible until tvList posts a result, because its observer
         // switches the view to success.
@@ -136,7 +136,7 @@ class TvHomeChannelFragment : AppFragment<TvHomeChannelVM, FragmentTvChannelBind
             // The counter is raised before the request, so the observer sees the new page when
             // checking against 1 and 20.
             viewModel.pageNum += 1
-            viewModel.getGuessPlaylet { _, v -> }
+            viewModel.getGuessPlaylet { }
         }
     }
 
@@ -158,7 +158,7 @@ class TvHomeChannelFragment : AppFragment<TvHomeChannelVM, FragmentTvChannelBind
         viewModel.pageNo = 1
         viewModel.getTvProgramList(tagId)
         viewModel.pageNum = 1
-        viewModel.getGuessPlaylet { _, v -> }
+        viewModel.getGuessPlaylet { }
     }
 
 }

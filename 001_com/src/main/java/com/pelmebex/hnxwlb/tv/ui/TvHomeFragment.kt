@@ -70,7 +70,7 @@ class TvHomeFragment : AppFragment<TvHomeVM, ActivityTvHomeBinding>() {
         override fun cast() {
             // Casting requires Wi-Fi. Without it only a dialog is shown.
             if (!JZUtils.isWifiConnected(requireActivity())) {
-                BaseDialog.show(requireActivity(), message = "您现在未连接Wi-Fi，暂无法使用投屏功能，请先连接Wi-Fi", cancelText = "知道了")
+                BaseDialog.show(requireActivity(), tipMsg = "您现在未连接Wi-Fi，暂无法使用投屏功能，请先连接Wi-Fi", right = "知道了")
                 return
             }
             val videoCollectBean = viewModel.tvList.value?.get(selectPosition)
@@ -142,11 +142,11 @@ class TvHomeFragment : AppFragment<TvHomeVM, ActivityTvHomeBinding>() {
     }
 
     internal val tvNoticeLayout: NoticeLayoutView by lazy {
-        NoticeLayoutView(requireActivity(), mInterface = tvInterfaceIml, isTV = true)
+        NoticeLayoutView(requireActivity(), showProgramSelect = true, tvInterface = tvInterfaceIml)
     }
 
     private val tvCastLayout: CastLayoutView by lazy {
-        CastLayoutView(requireActivity(), mInterface = tvInterfaceIml)
+        CastLayoutView(requireActivity(), tvInterface = tvInterfaceIml)
     }
 
     private lateinit var commonVideoViewVH: CommonVideoViewVH
@@ -360,7 +360,7 @@ class TvHomeFragment : AppFragment<TvHomeVM, ActivityTvHomeBinding>() {
         mBinding.viewStatusView.setStatus(Status.initLoading)
         viewModel.getTVList(
             1,
-            { coroutineScope: CoroutineScope, throwable: ResponseThrowable ->
+            {
                 if (!AppHelper.getInstance().isNetworkConnected(null)) {
                     mBinding.viewStatusView.setStatus(Status.errNet)
                 } else {
@@ -627,9 +627,9 @@ class TvHomeFragment : AppFragment<TvHomeVM, ActivityTvHomeBinding>() {
         handler.removeCallbacksAndMessages(null)
         val channels = viewModel.tvList.value ?: return
         if (selectPosition >= 0) {
-            channels[selectPosition].isChecked = false
+            channels[selectPosition].checked = false
         }
-        channels[position].isChecked = true
+        channels[position].checked = true
 
         selectPosition = position
         // Per the existing comment, tvType "1" is a radio channel. It plays only inside its
@@ -673,12 +673,12 @@ class TvHomeFragment : AppFragment<TvHomeVM, ActivityTvHomeBinding>() {
             VideoCollectBean(videoCollectBean.id, videoCollectBean.title,
                 1, 1, "电视主页", "电视频道", 0, videoCollectBean.id, videoCollectBean.id, videoCollectBean.createdAt, 0)
         commonVideoViewVH.shareInfo = ShareInfo(
-            coverUrl = videoCollectBean.coverUrl,
-            name = videoCollectBean.title,
-            disc = videoCollectBean.shareTitle,
-            discTimeLine = videoCollectBean.shareInfo,
-            shareImgUrl = videoCollectBean.shareImg,
-            linkUrl = videoCollectBean.shareUrl,
+            cover = videoCollectBean.coverUrl,
+            title = videoCollectBean.title,
+            shareTitle = videoCollectBean.shareTitle,
+            shareContent = videoCollectBean.shareInfo,
+            shareImg = videoCollectBean.shareImg,
+            shareUrl = videoCollectBean.shareUrl,
             null,
         )
         videoViewManager.loadViewVH(commonVideoViewVH)
@@ -861,7 +861,7 @@ class TvHomeFragment : AppFragment<TvHomeVM, ActivityTvHomeBinding>() {
         if (mProgramDialogBuild == null) {
             mProgramDialogBuild = VideoProgramDialog.DialogBuild(requireActivity())
         }
-        mProgramDialogBuild?.setSelectPosition(selectPosition)
+        mProgramDialogBuild?.selectPosition = selectPosition
         // The chosen item is applied by selecting its tab, so playback follows through the tab
         // listener like a normal tab tap.
         mProgramDialogBuild?.item(viewModel.tvList.value as MutableList<TvInfoEntity>)?.callBack(object : OnTvVideoSelectListener {

@@ -55,24 +55,24 @@ class TvPreviousVideoFragment : BaseFragment<TvDetailVideoVM, FragmentTvPrevious
         if (null == videoAdapter) {
             videoAdapter = RvMultiAdapter<ProgramVideoBean>(context)
         }
-        videoAdapter?.apply {
+        videoAdapter?.apply adapter@{
             addItemViewDelegate(TypeTvVerticalVideo(object : OnTvVideoSelectListener {
 
                 override fun onSelectTab(position: Int, view: View) {
                     /**
                      * 重复操作
                      */
-                    if (viewModel.id == this@apply.getItem(position).id) {
+                    if (viewModel.id == this@adapter.getItem(position).id) {
                         // Tapping the video already playing does nothing, so it is not reloaded.
                         return
                     }
                     viewModel.apply {
                         needRefresh = true
-                        selectVideo.postValue(this@apply.getItem(position))
-                        getTvProgramVideo(this@apply.getItem(position).id.toString())
-                        switchPreviousVideo(this@apply, position)
-                        videoBean.programID = this@apply.getItem(position).programID
-                        videoBean.id = this@apply.getItem(position).id
+                        selectVideo.postValue(this@adapter.getItem(position))
+                        getTvProgramVideo(this@adapter.getItem(position).id.toString())
+                        switchPreviousVideo(this@adapter, position)
+                        videoBean.programID = this@adapter.getItem(position).programID
+                        videoBean.id = this@adapter.getItem(position).id
                     }
                 }
             }))
@@ -91,7 +91,7 @@ class TvPreviousVideoFragment : BaseFragment<TvDetailVideoVM, FragmentTvPrevious
             viewModel.getProgramVideoFullDate(viewModel.videoBean.programID,
                 null,
                 1,
-                "${tvDateEntity.year}-${tvDateEntity.monthStr}") { _, _ ->
+                "${tvDateEntity.year}-${tvDateEntity.getMonthStr()}") {
                 if (!AppHelper.getInstance().isNetworkConnected(activity)) {
                     // When offline the network-error state is shown; any other failure shows the
                     // unknown-error state.
@@ -104,7 +104,7 @@ class TvPreviousVideoFragment : BaseFragment<TvDetailVideoVM, FragmentTvPrevious
                     for (i in 0 until it.size) {
                         //默认选中当前播放 item
                         if (((viewModel.tvInfo.value as TvProgramVideoEntity?)?.id ?: 0L) == it[i].id) {
-                            it[i].select = true
+                            it[i].isSelect = true
                             viewModel.switchPreviousVideo(videoAdapter, i)
                         }
                     }
@@ -130,7 +130,7 @@ class TvPreviousVideoFragment : BaseFragment<TvDetailVideoVM, FragmentTvPrevious
             return 0
         }
         videoAdapter?.let {
-            it.getItem(position)?.select = true
+            it.getItem(position)?.isSelect = true
             it.notifyItemChanged(position)
         }
         mBinding.programVideoRcy.scrollToPosition(position)

@@ -33,6 +33,7 @@ import com.pelmebex.hnxwlb.libs.video.dkplayer.view.CastLayoutView
 import com.pelmebex.hnxwlb.libs.video.dkplayer.view.NoticeLayoutView
 import com.pelmebex.hnxwlb.tv.entity.TvDateEntity
 import com.pelmebex.hnxwlb.tv.entity.TvProgramVideoEntity
+import com.pelmebex.hnxwlb.tv.viewmodel.TvDetailVideoVM
 import com.pelmebex.hnxwlb.ui930.live.LiveHelper
 import com.pelmebex.hnxwlb.utils.NumberUtils
 import com.pelmebex.hnxwlb.utils.TimeUtil
@@ -40,7 +41,7 @@ import com.pelmebex.hnxwlb.utils.event.Events
 import java.lang.ref.WeakReference
 
 class TvProgramDetailActivity : DKBaseVideoDetailActivity() {
-    private val viewModel by viewModels<TvProgramDetailViewModel>()
+    private val viewModel by viewModels<TvDetailVideoVM>()
     var isCast = false
     var isStopReport = false
     private var mIsSmall = true
@@ -76,8 +77,8 @@ class TvProgramDetailActivity : DKBaseVideoDetailActivity() {
         override fun cast() {
             if (!JZUtils.isWifiConnected(this@TvProgramDetailActivity)) {
                 BaseDialog.show(
-                    this@TvProgramDetailActivity, msg = "您现在未连接Wi-Fi，暂无法使用投屏功能，请先连接Wi-Fi",
-                    confirmText = "知道了"
+                    this@TvProgramDetailActivity, tipMsg = "您现在未连接Wi-Fi，暂无法使用投屏功能，请先连接Wi-Fi",
+                    right = "知道了"
                 )
                 return
             }
@@ -127,7 +128,7 @@ class TvProgramDetailActivity : DKBaseVideoDetailActivity() {
             videoViewManager.setPlayState(CommonVideoView.STATE_PLAY)
             // Scales the cast layout's position by 1000 before seeking the local player, so 75
             // becomes 75000.
-            videoViewManager.videoView?.seekTo(tvCastLayout.currentPosition * 1000)
+            videoViewManager.getVideoView()?.seekTo(tvCastLayout.currentPosition * 1000)
         }
 
         override fun back() {
@@ -166,13 +167,13 @@ class TvProgramDetailActivity : DKBaseVideoDetailActivity() {
             if (viewModel.tvInfo.value?.id != it.id) return@loadTvProgramVideoDetail
             // Both bounds are inclusive here, while stopTv uses strict bounds. At exactly endTimes
             // this treats the program as live, but stopTv does not.
-            if (it.startTimes <= TimeAsyncManager.currentTimeMillis()
-                && TimeAsyncManager.currentTimeMillis() <= it.endTimes
+            if (it.getStartTimes() <= TimeAsyncManager.currentTimeMillis()
+                && TimeAsyncManager.currentTimeMillis() <= it.getEndTimes()
             ) {
                 // 节目正在直播时段内，播放并在结束时间切换
                 videoViewManager.setPlayState(CommonVideoView.STATE_PLAY)
                 autoPlayVideo(it)
-                val endTimes = it.endTimes
+                val endTimes = it.getEndTimes()
                 // The clock is read again here, so this check keeps the delay positive. For
                 // example, endTimes 30 minutes ahead gives a delay of 1,800,000 ms.
                 if (endTimes > TimeAsyncManager.currentTimeMillis()) {
@@ -182,7 +183,7 @@ class TvProgramDetailActivity : DKBaseVideoDetailActivity() {
                     )
                 }
             } else {
-                val startTimes = it.startTimes
+                val startTimes = it.getStartTimes()
                 if (startTimes > TimeAsyncManager.currentTimeMillis()) {
                     handler.sendEmptyMessageDelayed(
                         START_TV,
@@ -191,11 +192,11 @@ class TvProgramDetailActivity : DKBaseVideoDetailActivity() {
                 }
                 // Outside the live window the video still plays if the program has not ended and a
                 // URL exists. Otherwise the notice layout shows the start and end times.
-                if (TimeAsyncManager.currentTimeMillis() <= it.endTimes && it.videoUrl.isNotEmpty()) {
+                if (TimeAsyncManager.currentTimeMillis() <= it.getEndTimes() && it.videoUrl.isNotEmpty()) {
                     autoPlayVideo(it)
                 } else {
                     videoViewManager.setPlayState(CommonVideoView.STATE_NOTICE)
-                    tvNoticeLayout.reloadView(it.startTimes, it.endTimes, it.title, it.coverUrl)
+                    tvNoticeLayout.reloadView(it.getStartTimes(), it.getEndTimes(), it.title, it.coverUrl)
                     if (fragments[0] is TvDetailLeftVideoFragment) {
                         (fragments[0] as TvDetailLeftVideoFragment).changeAdapterStatus(it.startTime, it.endTime)
                     }
@@ -207,22 +208,22 @@ class TvProgramDetailActivity : DKBaseVideoDetailActivity() {
     fun stopTv() {
         TvRequest.loadTvProgramVideoDetail(viewModel.id.toString()) {
             if (viewModel.tvInfo.value?.id != it.id) return@loadTvProgramVideoDetail
-            if (it.endTimes > TimeAsyncManager.currentTimeMillis()
-                && it.startTimes < TimeAsyncManager.currentTimeMillis()
+            if (it.getEndTimes() > TimeAsyncManager.currentTimeMillis()
+                && it.getStartTimes() < TimeAsyncManager.currentTimeMillis()
             ) {
                 // 节目仍在播放时段内，重新安排结束时间
                 handler.removeCallbacksAndMessages(null)
-                val endTimes = it.endTimes
+                val endTimes = it.getEndTimes()
                 if (endTimes > TimeAsyncManager.currentTimeMillis()) {
                     handler.sendEmptyMessageDelayed(STOP_TV, endTimes - TimeAsyncManager.currentTimeMillis())
                 }
             } else {
                 videoViewManager.setPlayState(CommonVideoView.STATE_NOTICE)
-                tvNoticeLayout.reloadView(it.startTimes, it.endTimes, it.title, it.coverUrl)
+                tvNoticeLayout.reloadView(it.getStartTimes(), it.getEndTimes(), it.title, it.coverUrl)
                 if (fragments[0] is TvDetailLeftVideoFragment) {
                     (fragments[0] as TvDetailLeftVideoFragment).changeAdapterStatus(it.startTime, it.endTime)
                 }
-                val startTimes = it.startTimes
+                val startTimes = it.getStartTimes()
                 if (startTimes > TimeAsyncManager.currentTimeMillis()) {
                     handler.sendEmptyMessageDelayed(
                         START_TV,
@@ -290,7 +291,7 @@ class TvProgramDetailActivity : DKBaseVideoDetailActivity() {
      *
      */
     private fun autoPlayVideo(tvInfo: TvProgramVideoEntity) {
-        videoViewManager.videoView?.apply {
+        videoViewManager.getVideoView()?.apply {
             // Releases any current playback before the new URL is set and started.
             release()
             setUrl(tvInfo.videoUrl)
@@ -300,7 +301,7 @@ class TvProgramDetailActivity : DKBaseVideoDetailActivity() {
 
     private fun toSmall() {
         mIsSmall = true
-        videoViewManager.videoView?.stopFullScreen()
+        videoViewManager.getVideoView()?.stopFullScreen()
     }
 
     override fun getLayoutRes(): Int {
@@ -315,7 +316,7 @@ class TvProgramDetailActivity : DKBaseVideoDetailActivity() {
      * Lazy for the same reason as tvNoticeLayout: tvInterfaceIml must already be assigned when
      * this view is built.
      */
-    private val tvCastLayout by lazy {
+    private val tvCastLayout: CastLayoutView by lazy {
         CastLayoutView(this, null, 0, true, tvInterfaceIml)
     }
 
@@ -327,11 +328,8 @@ class TvProgramDetailActivity : DKBaseVideoDetailActivity() {
         super.initView()
 
 
-        videoViewManager.videoCollectCallback = videoPlayStatusListener
-        mBinding.programDetailVm = viewModel
-        mBinding.returnButton.setOnClickListener {
-            onBackPressed()
-        }
+        videoViewManager.playStatusListener = videoPlayStatusListener
+        mBinding.model = viewModel
         initViewPager()
         initDkPlayer()
     }
@@ -359,7 +357,7 @@ class TvProgramDetailActivity : DKBaseVideoDetailActivity() {
             )
             viewModel.showIntroduce.postValue(false)
         }
-        viewModel.tvDateList.observe(this) {
+        viewModel.tvDate.observe(this) {
             // A null or empty date list leaves the previous-video section unbuilt.
             if (!it.isNullOrEmpty()) {
                 initVideoLayout(it)
@@ -368,12 +366,18 @@ class TvProgramDetailActivity : DKBaseVideoDetailActivity() {
     }
 
     private fun initDkPlayer() {
-        CastManager.getInstance().setOnPlayListener(mPushListener)
-        DeviceManager.getInstance().setUIUpdateListener(mUIListener)
+        CastManager.getInstance().addPlayerListener(mPushListener)
+        DeviceManager.getInstance().addUIListener(mUIListener)
         // 投屏设备选择界面的显示与隐藏
         Events.castEvent.value.observe(this) {
             mBinding.castFragment.visibility = if (it) View.VISIBLE else View.GONE
         }
+    }
+
+    override fun onDestroy() {
+        CastManager.getInstance().removeListener(mPushListener)
+        DeviceManager.getInstance().removeUIListener(mUIListener)
+        super.onDestroy()
     }
 
     private fun initViewPager() {
@@ -393,7 +397,7 @@ class TvProgramDetailActivity : DKBaseVideoDetailActivity() {
     private val mBinding: ActivityTvProgramDetailBinding by binding()
 
     private fun initVideoLayout(dateList: List<TvDateEntity>) {
-        mBinding.previousVideoLayout.run {
+        mBinding.idLayoutTvPreviousVideo.run {
             programVideoPager.adapter = object : FragmentStateAdapter(this@TvProgramDetailActivity) {
                 override fun getItemCount(): Int {
                     return videoFragments.size
@@ -498,7 +502,7 @@ class TvProgramDetailActivity : DKBaseVideoDetailActivity() {
                 if (!mIsSmall)
                     // Resumes the local player at the cast position only in full screen; in the
                     // small view the state changes without a seek.
-                    videoViewManager.videoView?.seekTo(tvCastLayout.currentPosition * 1000)
+                    videoViewManager.getVideoView()?.seekTo(tvCastLayout.currentPosition * 1000)
             }
             isCast = false
 
@@ -520,7 +524,7 @@ class TvProgramDetailActivity : DKBaseVideoDetailActivity() {
             // The cast starts at the local player's position. Milliseconds are narrowed to Int,
             // which holds up to 2,147,483,647 ms (about 24.8 days).
             LelinkSourceSDK.getInstance()
-                .seekTo((videoViewManager.videoView?.currentPosition ?: 0L).toInt())
+                .seekTo((videoViewManager.getVideoView()?.currentPosition ?: 0L).toInt())
         }
 
         override fun onStart(bean: CastBean) {
@@ -532,7 +536,7 @@ class TvProgramDetailActivity : DKBaseVideoDetailActivity() {
                 tvCastLayout.mBinding.startBtn.isSelected = false
             }
             // The stored cast home id is cleared once this screen's cast has started.
-            CastManager.getInstance().setCastTvHomeId("")
+            CastManager.getInstance().castTvHomeId = ""
         }
 
         override fun onPause(bean: CastBean) {
@@ -573,7 +577,7 @@ class TvProgramDetailActivity : DKBaseVideoDetailActivity() {
     val fragments by lazy {
         arrayListOf(
             TvDetailLeftVideoFragment(),
-            TvDetailRightVideoFragment()
+            TvDetailRightCommentFragment()
         )
     }
     val reportHandler by lazy {

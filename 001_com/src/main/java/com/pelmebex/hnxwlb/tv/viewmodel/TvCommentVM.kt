@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class TvCommentVM: BaseViewModel() {
 
-    private val repository by lazy { TvRepository.instance }
+    private val repository by lazy { TvRepository.getInstance() }
     val commentInfo: MutableLiveData<CommonData<PingLunEntity>> by lazy { MutableLiveData() }
 
     val addCommentInfo: MutableLiveData<PingLunEntity> by lazy { MutableLiveData() }
@@ -42,7 +42,7 @@ class TvCommentVM: BaseViewModel() {
         // must observe the returned instance.
         val liveData = MutableLiveData<BaseRes<String>>()
         launchGo({
-            liveData.value = repository.deleteComment(*ids)
+            liveData.postValue(repository.deleteComment(arrayOf(*ids)))
         })
         return liveData
     }

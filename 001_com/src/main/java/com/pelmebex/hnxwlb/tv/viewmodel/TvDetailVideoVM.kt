@@ -31,6 +31,8 @@ class TvDetailVideoVM : BaseViewModel() {
 
     var followStatus = MutableLiveData(false) //关注状态
 
+    var previousVideoReady = MutableLiveData(false) //往期视频已加载
+
     //    是否需要刷新
     var needRefresh: Boolean = true
 
@@ -114,21 +116,21 @@ class TvDetailVideoVM : BaseViewModel() {
         // unchanged.
         if (selectAdapterEntity.position == position && selectAdapterEntity.adapter == adapter) {
             if (position >= 0) {
-                adapter.getItem(position)?.setSelect(true)
-                adapter.getItem(position)?.setSubSelect(true)
+                adapter.getItem(position)?.isSelect = true
+                adapter.getItem(position)?.subSelect = true
                 adapter.notifyItemChanged(position)
             }
             return
         }
         val toAdapter: RvMultiAdapter<ProgramVideoBean>? = selectAdapterEntity.adapter
         if (toAdapter != null && selectAdapterEntity.position >= 0) {
-            toAdapter?.getItem(selectAdapterEntity.position)?.setSelect(false)
-            toAdapter?.getItem(selectAdapterEntity.position)?.setSubSelect(false)
+            toAdapter?.getItem(selectAdapterEntity.position)?.isSelect = false
+            toAdapter?.getItem(selectAdapterEntity.position)?.subSelect = false
             toAdapter?.notifyItemChanged(selectAdapterEntity.position)
         }
         if (position >= 0) {
-            adapter.getItem(position)?.setSelect(true)
-            adapter.getItem(position)?.setSubSelect(true)
+            adapter.getItem(position)?.isSelect = true
+            adapter.getItem(position)?.subSelect = true
             adapter.notifyItemChanged(position)
         }
         selectAdapterEntity.adapter = adapter
@@ -147,18 +149,18 @@ class TvDetailVideoVM : BaseViewModel() {
         }
         val toAdapter: RvMultiAdapter<ProgramVideoBean>? = selectHighLightAdapterEntity.adapter
         if (toAdapter != null && selectHighLightAdapterEntity.position >= 0) {
-            toAdapter?.getItem(selectHighLightAdapterEntity.position)?.setSelect(false)
+            toAdapter?.getItem(selectHighLightAdapterEntity.position)?.isSelect = false
             toAdapter?.notifyItemChanged(selectHighLightAdapterEntity.position)
         }
         if (adapter != null && position >= 0) {
-            adapter?.getItem(position)?.setSelect(true)
+            adapter?.getItem(position)?.isSelect = true
             adapter?.notifyItemChanged(position)
         }
         // Reads selectAdapterEntity as well, so that lateinit property must be assigned before
         // this is called too.
         val toOtherAdapter: RvMultiAdapter<ProgramVideoBean>? = selectAdapterEntity.adapter
         if (toOtherAdapter != null) {
-            toOtherAdapter?.getItem(selectAdapterEntity.position)?.setSubSelect(false)
+            toOtherAdapter?.getItem(selectAdapterEntity.position)?.subSelect = false
             toOtherAdapter?.notifyItemChanged(selectAdapterEntity.position)
         }
         selectHighLightAdapterEntity.adapter = adapter
@@ -171,11 +173,11 @@ class TvDetailVideoVM : BaseViewModel() {
         if (selectPreviousAdapterEntity.position == position && selectPreviousAdapterEntity.adapter == adapter) return
         val toAdapter: RvMultiAdapter<ProgramVideoBean>? = selectPreviousAdapterEntity.adapter
         if (toAdapter != null && selectPreviousAdapterEntity.position >= 0) {
-            toAdapter?.getItem(selectPreviousAdapterEntity.position).setSelect(false)
+            toAdapter?.getItem(selectPreviousAdapterEntity.position)?.isSelect = false
             toAdapter?.notifyItemChanged(selectPreviousAdapterEntity.position)
         }
         if (adapter != null && position >= 0) {
-            adapter?.getItem(position)?.setSelect(true)
+            adapter?.getItem(position)?.isSelect = true
             adapter?.notifyItemChanged(position)
         }
 

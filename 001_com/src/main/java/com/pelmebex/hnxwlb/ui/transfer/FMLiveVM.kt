@@ -20,16 +20,15 @@ class FMLiveVM : BaseStatusViewModel() {
     fun getLiveInfo(liveId: String?) {
         launchGoStatus(block = {
             services.getLiveInfo(liveId ?: "")
-        }, showStatus = true, data = fmLiveInfo)
+        }, stateLiveData = fmLiveInfo, isLoading = true)
     }
 
     /**
-     * Unlike getLiveInfo, liveId goes into the map as is, with no empty-string fallback. The reply
-     * lands in fmLiveCaptcha.
+     * Like getLiveInfo, a null liveId is sent as an empty string. The reply lands in fmLiveCaptcha.
      */
     fun getLiveCaptcha(liveId: String?, captcha: String) {
         launchGoStatus(block = {
-            services.getLiveCaptcha(mutableMapOf("liveId" to liveId, "captcha" to captcha))
-        }, showStatus = true, data = fmLiveCaptcha)
+            services.getLiveCaptcha(mutableMapOf("liveId" to (liveId ?: ""), "captcha" to captcha))
+        }, stateLiveData = fmLiveCaptcha, isLoading = true)
     }
 }

@@ -50,7 +50,7 @@ public class TypePingLunVH implements ItemViewDelegate<PingLunEntity> {
 
     @Override
     public boolean isForViewType(PingLunEntity item, int position) {
-        return item.getAdapterType() == "3";
+        return "3".equals(item.getAdapterType());
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.pelmebex.hnxwlb.utils.NumberUtils
  */
 class Live930ActivityDataTask(val activity: Live930Activity) : ThreadUtils.SimpleTask<VideoZipEntity>() {
     override fun doInBackground(): VideoZipEntity {
-        val str: String = AppMutOkBuild().setAuthHeader().setUrl("live/getLivingList").setMethod("GET").call()
+        val str: String? = AppMutOkBuild().setAuthHeader().setUrl("live/getLivingList").setMethod("GET").call()
         var resLivingEntity = AppGson.getInstance().fromJsonCatch<BaseRes<ResLivingEntity?>?>(str, object : TypeToken<BaseRes<ResLivingEntity?>?>() {}.type)
 
         val data = resLivingEntity?.data
@@ -43,7 +43,7 @@ class Live930ActivityDataTask(val activity: Live930Activity) : ThreadUtils.Simpl
 
         // addAndGet bumps the shared counter before the request, so a counter at 0 asks for page
         // 1. onSuccess then reads 1 for the first page.
-        val str1: String = AppMutOkBuild().setAuthHeader().setUrl("live/getPlaybackList")
+        val str1: String? = AppMutOkBuild().setAuthHeader().setUrl("live/getPlaybackList")
             .setQuery(
                 mutableMapOf(
                     Pair("tvId", ""),
@@ -99,7 +99,7 @@ class Live930ActivityDataTask(val activity: Live930Activity) : ThreadUtils.Simpl
                         else
                             R.drawable.ic_live_notice
                         activity.mBinding.tvPeopleCount.text =
-                            TimeUtils.milliSecondsToTimer(activity.bean!!.liveTime)
+                            TimeUtils.milliSecondsToTimer(activity.bean!!.liveTime.toLong())
                         noticeResource
                     } else {
                         activity.mBinding.tvPeopleCount.text =
@@ -151,7 +151,7 @@ class Live930ActivityDataTask(val activity: Live930Activity) : ThreadUtils.Simpl
             if (it.lives.size > 0) {
                 activity.adapterLiving.add(VideoEntity().apply {
 
-                    isOnlyShowTitle = true
+                    onlyShowTitle = true
                     spanSize = 2;
                     title = "正在直播"
                 }
@@ -167,7 +167,7 @@ class Live930ActivityDataTask(val activity: Live930Activity) : ThreadUtils.Simpl
 
             if (it.notices.size > 0) {
                 activity.adapterLiving.add(VideoEntity().apply {
-                    isOnlyShowTitle = true
+                    onlyShowTitle = true
                     spanSize = 2;
                     title = "直播预告"
                 })
@@ -185,7 +185,7 @@ class Live930ActivityDataTask(val activity: Live930Activity) : ThreadUtils.Simpl
 
             activity.mBinding.idStatusView.status = Status.success
             activity.adapterLiving.add(VideoEntity().apply {
-                isOnlyShowTitle = true
+                onlyShowTitle = true
                 title = "精彩回顾"
                 spanSize = 2;
             })

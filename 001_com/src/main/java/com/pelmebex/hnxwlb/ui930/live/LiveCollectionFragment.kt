@@ -110,7 +110,7 @@ class LiveCollectionFragment :
                 // The share entity is reused in onSuccess to read which platform the user shared
                 // to.
                 AppXPopupManager.getInstance().showFenXiang(it,
-                onSuccess = {
+                onShareSuccess = {
                     AppCollect.Build.with("content_share_success")
                         .params("item_id",viewModel.titleBean.value?.data?.id)
                         .params("module", "合集")
@@ -119,7 +119,7 @@ class LiveCollectionFragment :
                         .params("item_create_time", "")
                         .params("share_channel_name", it?.shareParams?.platform)
                         .build()
-                }, onCopyLink = {
+                }, onCopyCallBack = {
                     AppCollect.Build.with("content_share_success")
                         .params("item_id",viewModel.titleBean.value?.data?.id)
                         .params("module", "合集")
@@ -150,7 +150,7 @@ class LiveCollectionFragment :
                 1,
                 SimpleAdapter<VideoEntity, FeedInfoType28ShuangtuZhiboItemLayoutBinding>(
                     R.layout.feed_info_type_28_shuangtu_zhibo_item_layout,
-                    onBindViewHolder = { holder, i, entity ->
+                    onBind = { holder, i, entity ->
                         GlideUtils.get()
                             .loadUrl(entity?.coverUrl, holder.viewBinding.ivImage)
                         fun reportFunc(type: String, it: VideoEntity) {
@@ -178,7 +178,7 @@ class LiveCollectionFragment :
                         } else {
                             holder.viewBinding.tvPeopleCount.text = "%s人参与".format(
                                 NumberUtils.amountConversion(
-                                    entity?.showCount ?: 0.0
+                                    entity?.showCount ?: 0L
                                 )
                             )
                         }

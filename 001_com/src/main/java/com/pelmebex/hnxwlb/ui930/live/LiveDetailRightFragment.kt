@@ -42,8 +42,8 @@ class LiveDetailRightFragment : AppFragment<BaseViewModel, FragmentLiveDetailRig
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         val arguments = arguments
-        if (arguments!!.containsKey(key)) {
-            entity = arguments.getSerializable(key) as VideoEntity?
+        if (arguments!!.containsKey(KEY)) {
+            entity = arguments.getSerializable(KEY) as VideoEntity?
             initView()
         } else {
             XLog.i("不存在Key")
@@ -145,7 +145,7 @@ class LiveDetailRightFragment : AppFragment<BaseViewModel, FragmentLiveDetailRig
                     build!!.addAll(list)
                 }
             }
-        }, finish = {
+        }, onDone = {
             mBinding.idSmoothRefreshLayout.finishRefresh()
             mBinding.idSmoothRefreshLayout.finishLoadMore()
         })
@@ -192,7 +192,7 @@ class LiveDetailRightFragment : AppFragment<BaseViewModel, FragmentLiveDetailRig
             "content" to content
         )
         AppEasyOk.addComment(params,
-            success = {
+            callBack = {
                 AppCollect.Build.with("reply_success")
                     .params("item_id", this.entity!!.id)
                     .params("module", "直播详情页")

@@ -54,8 +54,8 @@ class TvInterface(private val activity: LiveDetailActivity) : DkInterfaceIml() {
             // Without Wi-Fi only a notice is shown; no event is logged and nothing is cast.
             BaseDialog.show(
                 activity,
-                content = "您现在未连接Wi-Fi，暂无法使用投屏功能，请先连接Wi-Fi",
-                cancelText = "知道了"
+                tipMsg = "您现在未连接Wi-Fi，暂无法使用投屏功能，请先连接Wi-Fi",
+                right = "知道了"
             )
         } else {
             activity.entity!!.let {

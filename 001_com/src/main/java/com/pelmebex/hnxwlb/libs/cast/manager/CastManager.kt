@@ -26,9 +26,13 @@ class CastManager private constructor() {
          * SYNCHRONIZED keeps concurrent first access to one instance. Because handler is built
          * with Handler(), the first thread to read instance must have a Looper.
          */
+        @get:JvmName("instanceOf")
         val instance: CastManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             CastManager()
         }
+
+        @JvmStatic
+        fun getInstance(): CastManager = instance
     }
 
     /**

@@ -17,6 +17,7 @@ import com.pelmebex.hnxwlb.libs.cast.manager.DeviceManager
 import com.pelmebex.hnxwlb.libs.cast.manager.IUIUpdateListener
 import com.pelmebex.hnxwlb.tv.entity.TvScreenSearchEntity
 import com.pelmebex.hnxwlb.tv.viewmodel.TvDetailVideoVM
+import com.pelmebex.hnxwlb.weight.refresh.TvScreenRefreshHeader
 import com.pelmebex.hnxwlb.utils.event.Events
 
 class TvCastFragment : AppFragment<TvDetailVideoVM, FragmentTvScreenSearchBinding>() {
