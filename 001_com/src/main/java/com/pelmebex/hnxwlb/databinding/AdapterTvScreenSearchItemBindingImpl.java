@@ -28,7 +28,7 @@ public class AdapterTvScreenSearchItemBindingImpl extends AdapterTvScreenSearchI
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AdapterTvScreenSearchItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.CheckBox) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -70,6 +70,7 @@ public class AdapterTvScreenSearchItemBindingImpl extends AdapterTvScreenSearchI
     }
 
     public void setM(@Nullable com.pelmebex.hnxwlb.tv.entity.TvScreenSearchEntity m) {
+        updateRegistration(0, m);
         this.mM = m;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -80,13 +81,31 @@ public class AdapterTvScreenSearchItemBindingImpl extends AdapterTvScreenSearchI
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // the device row (a BaseObservable) changed: its checked state is drawn again
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.pelmebex.hnxwlb.tv.entity.TvScreenSearchEntity m = mM;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the device's name, and whether it is the one connected
+            com.hpplay.sdk.source.browse.api.LelinkServiceInfo info = m == null ? null : m.getLeLinkInfo();
+            boolean checked = m != null && m.getChecked();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, info == null ? null : info.getName());
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.tvConnect, checked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvConnect, checked ? "已连接" : "连接");
         }
     }
     // dirty flag
