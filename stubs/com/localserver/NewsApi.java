@@ -18,20 +18,22 @@ final class NewsApi {
     static void register(ApiServer s) {
         Store store = s.data();
 
-        // ChannelBean {index, affair, politics, other, city}: the data file's channels go to index
+        // ChannelBean {index, affair, politics, other, city}: the data file's channels go to index,
+        // the other sections come from its "feedChannels"
         s.route("GET", "channel/group", PUBLIC, r -> {
             JsonObject o = new JsonObject();
             o.add("index", store.section("newsChannels"));
-            for (String k : new String[]{"affair", "politics", "other", "city"}) o.add(k, new JsonArray());
+            for (String k : new String[]{"affair", "politics", "other", "city"}) o.add(k, FeedApi.channels(store, k));
             return o;
         });
 
-        // CommonData<FeedNewsBean>: one news component (assemblyId 6) per item of the channel,
-        // newest first; channel "1" (推荐) holds every channel's news
+        // CommonData<FeedNewsBean>: the channel's components of data.json ("feedAssemblies") on the
+        // first page, then one news component (assemblyId 6) per item of the channel, newest
+        // first; channel "1" (推荐) holds every channel's news
         s.route("GET", "channel/getAssemblyList", PUBLIC, r -> {
             String channel = r.str("channelId", "id");
             List<Store.News> list = channelNews(store, channel);
-            return Views.page(list, r.pageNum(), r.pageSize(10), n -> {
+            JsonObject page = Views.page(list, r.pageNum(), r.pageSize(10), n -> {
                 JsonObject a = new JsonObject();
                 a.addProperty("assemblyId", 6);
                 a.addProperty("assemblyName", "新闻");
@@ -44,6 +46,13 @@ final class NewsApi {
                 a.add("child", child);
                 return a;
             });
+            if (r.pageNum() == 1) {
+                JsonArray all = new JsonArray();
+                for (JsonObject a : FeedApi.channelAssemblies(store, channel)) all.add(a);
+                all.addAll(page.getAsJsonArray("list"));
+                page.add("list", all);
+            }
+            return page;
         });
 
         // CommonData<NewsEntity> of a channel, for the plain lists

@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import static com.localserver.ApiServer.Access.PUBLIC;
@@ -106,28 +107,38 @@ final class SearchApi {
             return Views.page(hits, r.pageNum(), r.pageSize(10), o -> o);
         });
 
-        // List<TypeBean {id, name}>: the playlet categories
-        s.route("GET", "rank/getRankCategoryList", PUBLIC, r -> store.section("categories"));
+        // List<TypeBean {id, name}>: the news rank categories (data.json "rankCategories")
+        s.route("GET", "rank/getRankCategoryList", PUBLIC, r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : Store.arr(store.raw, "rankCategories")) {
+                JsonObject c = new JsonObject();
+                c.addProperty("id", Store.s(e.getAsJsonObject(), "id"));
+                c.addProperty("name", Store.s(e.getAsJsonObject(), "name"));
+                out.add(c);
+            }
+            return out;
+        });
 
-        // List<HotEntity> of a category, most liked first
+        // List<HotEntity> of a rank category (data.json "rankCategories": the news of its
+        // channels, or of its news type, or all news), most read first
         s.route("GET", "rank/getRankList", PUBLIC, r -> {
-            String name = PlayletApi.categoryName(store, r.str("categoryId"));
-            List<Store.Playlet> list = new ArrayList<>();
-            for (Store.Playlet p : PlayletApi.feed(store, 1)) if (name == null || p.categories.contains(name)) list.add(p);
-            list.sort((a, b) -> Long.compare(b.likeCount + store.countLikes("playlet:" + b.id),
-                    a.likeCount + store.countLikes("playlet:" + a.id)));
+            JsonObject cat = null;
+            for (JsonElement e : Store.arr(store.raw, "rankCategories")) {
+                if (Objects.equals(r.str("categoryId"), Store.s(e.getAsJsonObject(), "id"))) cat = e.getAsJsonObject();
+            }
+            List<String> channels = new ArrayList<>();
+            String newsType = cat == null ? null : Store.s(cat, "newsType");
+            if (cat != null) for (JsonElement c : Store.arr(cat, "channels")) channels.add(c.getAsString());
+            List<Store.News> list = new ArrayList<>();
+            for (Store.News n : store.news.values()) {
+                if ((channels.isEmpty() || channels.contains(n.channelId)) && (newsType == null || newsType.equals(n.newsType))) list.add(n);
+            }
+            list.sort((a, b) -> Long.compare(b.read, a.read));
             JsonArray out = new JsonArray();
             int sort = 1;
-            for (Store.Playlet p : list) {
-                JsonObject o = new JsonObject();
+            for (Store.News n : list) {
+                JsonObject o = Views.news(store, n, r.user, false);
                 o.addProperty("categoryId", r.str("categoryId"));
-                o.addProperty("relationType", "10");
-                o.addProperty("relationId", String.valueOf(p.id));
-                o.addProperty("rt", "10");
-                o.addProperty("ri", String.valueOf(p.id));
-                o.addProperty("title", p.title);
-                o.addProperty("coverUrl", store.url(p.cover));
-                o.addProperty("like", p.likeCount + store.countLikes("playlet:" + p.id));
                 o.addProperty("sort", sort++);
                 out.add(o);
             }
