@@ -39,6 +39,8 @@ class AppConfigureEntity(
     var ttPlayPageADBanner: String = ""
     var kefuLink: String = ""
     var pointsMall: String = ""
+    /** Base address of the H5 page of a playlet series (the feed's series cards append the series id). */
+    var playletSeries: String = ""
 
     companion object {
         /** System property that gives the debug env its API base URL (a local server, say). */

@@ -443,7 +443,7 @@ open class AppHelper {
         private set
 
 
-    var hotWords: List<ResHotEntity> = ArrayList()
+    var hotWords: MutableList<ResHotEntity> = ArrayList()
     var mHandler: Handler = Handler(Looper.getMainLooper())
     var globalIndex = 0
 

@@ -47,6 +47,14 @@ public final class Device {
         return controller.get();
     }
 
+    /** Starts an activity with intent, as the app's own navigation would, and lets the app settle. */
+    public <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        stack.add(controller);
+        settle();
+        return controller.get();
+    }
+
     /** The activity on top (the last started one that has not finished), or null. */
     public Activity top() {
         for (int i = stack.size() - 1; i >= 0; i--) {

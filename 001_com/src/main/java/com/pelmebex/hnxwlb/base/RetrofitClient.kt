@@ -19,6 +19,10 @@ class RetrofitClient {
         private lateinit var retrofit: Retrofit
 
         fun getInstance() = SingletonHolder.instance
+
+        /** The same client for callers that read it as a property. */
+        @get:JvmName("instanceValue")
+        val instance: RetrofitClient get() = SingletonHolder.instance
     }
 
     private object SingletonHolder {

@@ -19,6 +19,7 @@ public class NewsBean implements Serializable {
     public String assemblyName;
     public int showType;
     public int count;
+    public Integer childPosition;
     public long read;
     public long releaseTime;
     public long videoLen;
@@ -31,7 +32,7 @@ public class NewsBean implements Serializable {
     public String shareImg;
     public String shareUrl;
     public String authorId;
-    public Author author;
+    public com.pelmebex.hnxwlb.ui.home.Author author;
     /** The author of the item. */
     public static class Author implements Serializable {
         public String id;
@@ -282,11 +283,11 @@ public class NewsBean implements Serializable {
         this.authorId = authorId;
     }
 
-    public Author getAuthor() {
+    public com.pelmebex.hnxwlb.ui.home.Author getAuthor() {
         return author;
     }
 
-    public void setAuthor(Author author) {
+    public void setAuthor(com.pelmebex.hnxwlb.ui.home.Author author) {
         this.author = author;
     }
 

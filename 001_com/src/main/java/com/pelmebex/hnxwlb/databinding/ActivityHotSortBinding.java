@@ -7,11 +7,32 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 import com.pelmebex.hnxwlb.R;
+import com.pelmebex.hnxwlb.weight.bar.AppBar;
 
 public abstract class ActivityHotSortBinding extends ViewDataBinding {
-  protected ActivityHotSortBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppBar idBarLayout;
+
+  @NonNull
+  public final ConstraintLayout idStatusLayout;
+
+  @NonNull
+  public final TabLayout idTabLayout;
+
+  @NonNull
+  public final ViewPager2 idViewPager;
+
+  protected ActivityHotSortBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBar idBarLayout, ConstraintLayout idStatusLayout, TabLayout idTabLayout, ViewPager2 idViewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.idBarLayout = idBarLayout;
+    this.idStatusLayout = idStatusLayout;
+    this.idTabLayout = idTabLayout;
+    this.idViewPager = idViewPager;
   }
 
   @NonNull

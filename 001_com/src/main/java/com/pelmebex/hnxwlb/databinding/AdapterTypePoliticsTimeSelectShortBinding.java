@@ -10,8 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import com.pelmebex.hnxwlb.R;
 
 public abstract class AdapterTypePoliticsTimeSelectShortBinding extends ViewDataBinding {
-  protected AdapterTypePoliticsTimeSelectShortBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView idTime;
+
+  protected AdapterTypePoliticsTimeSelectShortBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView idTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.idTime = idTime;
   }
 
   @NonNull

@@ -38,10 +38,10 @@ public abstract class FeedInfoType21ZuozhevLayoutBinding extends ViewDataBinding
   public final ImageViewPlus idUserImg3;
 
   @NonNull
-  public final ImageView idUserImg4;
+  public final com.pelmebex.hnxwlb.weight.img.ImageViewPlus idUserImg4;
 
   @NonNull
-  public final ImageView idUserImg5;
+  public final com.pelmebex.hnxwlb.weight.img.ImageViewPlus idUserImg5;
 
   @NonNull
   public final TextView idUserName;
@@ -58,8 +58,8 @@ public abstract class FeedInfoType21ZuozhevLayoutBinding extends ViewDataBinding
       ImageViewPlus idUserImg1,
       ImageViewPlus idUserImg2,
       ImageViewPlus idUserImg3,
-      ImageView idUserImg4,
-      ImageView idUserImg5,
+      com.pelmebex.hnxwlb.weight.img.ImageViewPlus idUserImg4,
+      com.pelmebex.hnxwlb.weight.img.ImageViewPlus idUserImg5,
       TextView idUserName,
       ImageView idVideoFlag) {
     super(_bindingComponent, _root, _localFieldCount);

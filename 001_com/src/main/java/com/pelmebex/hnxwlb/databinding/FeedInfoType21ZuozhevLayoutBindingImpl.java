@@ -46,8 +46,8 @@ public class FeedInfoType21ZuozhevLayoutBindingImpl extends FeedInfoType21Zuozhe
             , (com.pelmebex.hnxwlb.weight.img.ImageViewPlus) bindings[6]
             , (com.pelmebex.hnxwlb.weight.img.ImageViewPlus) bindings[7]
             , (com.pelmebex.hnxwlb.weight.img.ImageViewPlus) bindings[8]
-            , (android.widget.ImageView) bindings[9]
-            , (android.widget.ImageView) bindings[10]
+            , (com.pelmebex.hnxwlb.weight.img.ImageViewPlus) bindings[9]
+            , (com.pelmebex.hnxwlb.weight.img.ImageViewPlus) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.ImageView) bindings[12]
             );

@@ -14,7 +14,7 @@ import com.pelmebex.hnxwlb.weight.recycler.HorizontalRecyclerView;
 
 public abstract class FeedInfoType22ShagnxiazhuantiLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final View idImageViewBg;
+  public final android.widget.ImageView idImageViewBg;
 
   @NonNull
   public final ImageView idJianBian;
@@ -35,7 +35,7 @@ public abstract class FeedInfoType22ShagnxiazhuantiLayoutBinding extends ViewDat
   public final HorizontalRecyclerView recyclerview;
 
   protected FeedInfoType22ShagnxiazhuantiLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View idImageViewBg,
+      android.widget.ImageView idImageViewBg,
       ImageView idJianBian,
       View idNav,
       TextView idNumber,

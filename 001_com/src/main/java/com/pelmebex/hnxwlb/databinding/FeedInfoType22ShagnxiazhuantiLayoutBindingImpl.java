@@ -33,7 +33,7 @@ public class FeedInfoType22ShagnxiazhuantiLayoutBindingImpl extends FeedInfoType
     }
     private FeedInfoType22ShagnxiazhuantiLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -14,9 +14,24 @@ public abstract class FeedInfoType25ShigonggeLayoutBinding extends ViewDataBindi
   @NonNull
   public final HorizontalRecyclerView recyclerview;
 
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final android.widget.TextView reset;
+
+  @NonNull
+  public final com.airbnb.lottie.LottieAnimationView lottieView;
+
   protected FeedInfoType25ShigonggeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      HorizontalRecyclerView recyclerview) {
+      HorizontalRecyclerView recyclerview,
+      android.widget.TextView title,
+      android.widget.TextView reset,
+      com.airbnb.lottie.LottieAnimationView lottieView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+    this.reset = reset;
+    this.lottieView = lottieView;
     this.recyclerview = recyclerview;
   }
 

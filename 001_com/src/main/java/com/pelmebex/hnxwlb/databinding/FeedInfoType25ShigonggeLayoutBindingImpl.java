@@ -17,17 +17,23 @@ public class FeedInfoType25ShigonggeLayoutBindingImpl extends FeedInfoType25Shig
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.recyclerview, 1);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.title, 2);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.reset, 3);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.lottieView, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FeedInfoType25ShigonggeLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FeedInfoType25ShigonggeLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.pelmebex.hnxwlb.weight.recycler.HorizontalRecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,7 +19,7 @@ public abstract class FeedInfoType29ZhibohejiBigLayoutBinding extends ViewDataBi
   public final TextView idCompleteTip;
 
   @NonNull
-  public final EditText idContent;
+  public final android.widget.TextView idContent;
 
   @NonNull
   public final ImageView idJianBian;
@@ -50,7 +50,7 @@ public abstract class FeedInfoType29ZhibohejiBigLayoutBinding extends ViewDataBi
 
   protected FeedInfoType29ZhibohejiBigLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView idCompleteTip,
-      EditText idContent,
+      android.widget.TextView idContent,
       ImageView idJianBian,
       FeedInfoPrepareView idPrepareView,
       ImageView idRecyclerViewBg,

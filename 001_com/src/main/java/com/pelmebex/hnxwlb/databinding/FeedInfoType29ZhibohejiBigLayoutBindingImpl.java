@@ -38,7 +38,7 @@ public class FeedInfoType29ZhibohejiBigLayoutBindingImpl extends FeedInfoType29Z
     private FeedInfoType29ZhibohejiBigLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (com.pelmebex.hnxwlb.libs.dkvideo.FeedInfoPrepareView) bindings[4]
             , (android.widget.ImageView) bindings[5]

@@ -32,14 +32,19 @@ public abstract class FeedInfoType3MangheLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNum;
 
+  @NonNull
+  public final com.pelmebex.hnxwlb.ui.homevh.TouchRootLayout idTouchRoot;
+
   protected FeedInfoType3MangheLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView idBg,
       ConstraintLayout idBoxLayout,
       ImageView idBoxNullLayout,
       GuaCardView idImageViewStatus,
       TextView tvGuagua,
-      TextView tvNum) {
+      TextView tvNum,
+      com.pelmebex.hnxwlb.ui.homevh.TouchRootLayout idTouchRoot) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.idTouchRoot = idTouchRoot;
     this.idBg = idBg;
     this.idBoxLayout = idBoxLayout;
     this.idBoxNullLayout = idBoxNullLayout;

@@ -22,13 +22,14 @@ public class FeedInfoType3MangheLayoutBindingImpl extends FeedInfoType3MangheLay
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idImageViewStatus, 4);
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.tvGuagua, 5);
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.tv_num, 6);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idTouchRoot, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FeedInfoType3MangheLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FeedInfoType3MangheLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +39,7 @@ public class FeedInfoType3MangheLayoutBindingImpl extends FeedInfoType3MangheLay
             , (com.pelmebex.hnxwlb.weight.GuaCardView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (com.pelmebex.hnxwlb.ui.homevh.TouchRootLayout) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

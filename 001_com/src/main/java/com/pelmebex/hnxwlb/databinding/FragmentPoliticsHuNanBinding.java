@@ -34,7 +34,7 @@ public abstract class FragmentPoliticsHuNanBinding extends ViewDataBinding {
   public final TextView selectTimeTv;
 
   @NonNull
-  public final TextView timeSelectShort;
+  public final AdapterTypePoliticsTimeSelectShortBinding timeSelectShort;
 
   protected FragmentPoliticsHuNanBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageViewRound idHeader,
@@ -43,7 +43,7 @@ public abstract class FragmentPoliticsHuNanBinding extends ViewDataBinding {
       TextView idSelectTime,
       ViewStatusLayout idStatusView,
       TextView selectTimeTv,
-      TextView timeSelectShort) {
+      AdapterTypePoliticsTimeSelectShortBinding timeSelectShort) {
     super(_bindingComponent, _root, _localFieldCount);
     this.idHeader = idHeader;
     this.idRecyclerView = idRecyclerView;

@@ -39,7 +39,7 @@ public class FragmentPoliticsHuNanBindingImpl extends FragmentPoliticsHuNanBindi
             , (android.widget.TextView) bindings[4]
             , (com.pelmebex.hnxwlb.libs.status.ViewStatusLayout) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , new AdapterTypePoliticsTimeSelectShortBindingImpl(bindingComponent, (View) bindings[7])
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -49,6 +49,10 @@ class OkUtils private constructor() {
         @Volatile
         private var INSTANCE: OkUtils? = null
 
+        /** The same client for callers that read it as a property. */
+        @get:JvmName("instanceValue")
+        val instance: OkUtils get() = getInstance()
+
         fun getInstance(): OkUtils {
             if (INSTANCE == null) {
                 synchronized(this) {

@@ -59,6 +59,10 @@ object AppRouteManager {
         return ARouter.getInstance().build(url).withSerializable("paramsEntity", entity).navigation() as Fragment
     }
 
+    /** The fragment of a route, with bundle as its arguments. */
+    fun createFragment(url: String, bundle: Bundle): Fragment =
+        ARouter.getInstance().build(url).with(bundle).navigation() as Fragment
+
     fun createWebFragment(webUrl: String): Fragment {
         return ARouter.getInstance().build("/app/home/web").withString("newsId", webUrl)
             .navigation() as Fragment

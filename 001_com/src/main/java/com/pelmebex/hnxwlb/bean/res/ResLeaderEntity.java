@@ -11,12 +11,16 @@ public class ResLeaderEntity implements Serializable {
     public String position;
     public String intro;
     public List<RelationListBean> relationList;
-    /** A related person shown under the leader. */
+    /** A news item related to the leader, shown under the leader in the leader list. */
     public static class RelationListBean implements Serializable {
         public String id;
         public String name;
         public String avatar;
         public String position;
+        public String relationId;
+        public String title;
+        public String type;
+        public com.pelmebex.hnxwlb.ui.home.Author author;
 
         public String getId() {
             return id;

@@ -14,6 +14,7 @@ public class ResSubjectEntity implements Serializable {
     public String shareInfo;
     public String shareImg;
     public String shareUrl;
+    public long releaseTime;
     public List<GatherEntity> gatherList;
     /** One group of the special; select marks the group shown. */
     public static class GatherEntity implements Serializable {

@@ -346,7 +346,7 @@ class FeedInfoAdapter(var data: List<FeedNewsBean>, var paramsEntity: ChannelIte
             val tempId = saasArr[index].childBean?.authorId
             // Only author cards whose authorId equals the event's id are updated and redrawn.
             if (tempId == eventAD.authorId) {
-                saasArr[index].childBean?.follow = eventAD.isFocus
+                saasArr[index].childBean?.isFollow = eventAD.isFocus
                 notifyItemChanged(index)
             }
         }

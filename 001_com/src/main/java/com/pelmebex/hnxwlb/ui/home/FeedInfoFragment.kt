@@ -155,7 +155,7 @@ class FeedInfoFragment : AppFragment<HomeVM, FragmentFeedInfoBinding>() {
 
     private var mCurPos = -1//当前播放位置
     private var mLastPos = mCurPos//上次播放位置
-    private var selectedSubIndex = 0//记录当前选中的子标签索引
+    internal var selectedSubIndex = 0//记录当前选中的子标签索引
 
     private val totalDy = AtomicInteger(0)
     private val isWhiteBg = AtomicBoolean(true)
@@ -276,26 +276,7 @@ class FeedInfoFragment : AppFragment<HomeVM, FragmentFeedInfoBinding>() {
 
         val loadService = LoadSirManager.getCustomLoadSir(InitCallBack())
         val recyclerView = mBinding.recyclerView
-        viewModel.resultDetail.observe(this) { list ->
-            val isLoadMore = mBinding.idSmoothRefreshLayout.isLoading
-            mBinding.idSmoothRefreshLayout.finishRefresh()
-            mBinding.idSmoothRefreshLayout.finishLoadMore()
-            // A refresh replaces the list, while a load-more appends to it. An empty load-more
-            // keeps the existing items, and the empty view is registered only when nothing at all
-            // is shown.
-            if (!isLoadMore) {
-                itemDatas.clear()
-            }
-            if (!list.isNullOrEmpty()) {
-                itemDatas.addAll(list)
-            } else if (itemDatas.isEmpty()) {
-                loadService.register(recyclerView)
-            }
-            fmAdapter.notifyDataSetChanged()
-            // The colour type depends on the first items, so it is recomputed after every data
-            // change.
-            initTabBgColor()
-        }
+        viewModel.resultDetail.observe(this, FeedInfoStateObserver(loadService, this, recyclerView))
     }
 
     private fun isFeedInfo(): Boolean {
@@ -433,9 +414,9 @@ class FeedInfoFragment : AppFragment<HomeVM, FragmentFeedInfoBinding>() {
         super.onInvisible()
         XLog.tag("video").i("暂停 播放  $mCurPos")
         mVideoView?.pause()
-        EventBusManager.instance.post(EventFeedInfoVisibility(isVisibility = false))
+        EventBusManager.instance.post(EventFeedInfoVisibility(isVisible = false))
         // Height and alpha are posted as 0 to reset the header while this page is hidden.
-        EventBusManager.instance.post(EventHomeHeight(height = 0.0, viewPAlpha = 0f, true,null))
+        EventBusManager.instance.post(EventHomeHeight(offset = 0.0, percent = 0f, true,null))
     }
 
     override fun onVisible() {
@@ -443,7 +424,7 @@ class FeedInfoFragment : AppFragment<HomeVM, FragmentFeedInfoBinding>() {
         UserHelper.instance.savePageName(paramsEntity?.name ?: "")
         ReportHelp.mod_id = "${paramsEntity?.id}"
         ReportHelp.channel_id = "${paramsEntity?.id}"
-        EventBusManager.instance.post(EventFeedInfoVisibility(isVisibility = true))
+        EventBusManager.instance.post(EventFeedInfoVisibility(isVisible = true))
     }
 
     override fun layoutId(): Int {
@@ -708,7 +689,7 @@ class FeedInfoFragment : AppFragment<HomeVM, FragmentFeedInfoBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun syncFocusStatus(eventAD: EventFocus) {
-        XLog.i("${selfFlag()} 状态通知:id :${eventAD.authorId}  isFollow :${eventAD.isFocus()}")
+        XLog.i("${selfFlag()} 状态通知:id :${eventAD.authorId}  isFollow :${eventAD.isFocus}")
         fmAdapter.syncFocusStatus(eventAD)
     }
 

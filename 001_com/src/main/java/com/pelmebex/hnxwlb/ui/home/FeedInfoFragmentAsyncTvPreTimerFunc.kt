@@ -52,7 +52,7 @@ internal class FeedInfoFragmentAsyncTvPreTimerFunc(
                             .newCall(okUtils.getRequest(url = url, headers = headers).build())
                             .execute()
                         return if (request.isSuccessful) {
-                            val infoJson = request.body()?.string()
+                            val infoJson = request.body?.string()
                             val baseResV19: BaseRes<FeedNewsBeanChild>? = AppGson.instance
                                 .toFromBean(
                                     infoJson,
@@ -89,12 +89,12 @@ internal class FeedInfoFragmentAsyncTvPreTimerFunc(
                                     // its currentStatus as tvPreStatue before setTvPre reads it.
                                     val atomicStatus = child.currentStatus
                                     XLog.i("video:电视预告：5-开始播放预告中的视频。。==>  " + resultPosition)
-                                    (fragment.fmAdapter.getItems()[resultPosition] as FeedNewsBean).child?.set(
+                                    (fragment.fmAdapter.items[resultPosition] as FeedNewsBean).child?.set(
                                         0, child
                                     )
 
                                     child.tvPreStatue = atomicStatus
-                                    (fragment.fmAdapter.getItems()[resultPosition] as FeedNewsBean).setTvPre()
+                                    (fragment.fmAdapter.items[resultPosition] as FeedNewsBean).setTvPre()
                                     fragment.fmAdapter.notifyItemChanged(resultPosition)
                                     // Playback starts only if the auto-play pick is this same row.
                                     AppPageUtils.autoPlayVideo(fragment.mBinding.recyclerView) { position: Int? ->

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.kingja.loadsir.core.LoadSir
 import com.pelmebex.hnxwlb.base.IStateObserver
 import com.pelmebex.hnxwlb.databinding.FragmentFeedInfoBinding
+import com.pelmebex.hnxwlb.ui.splash.TTAdManagerHolder
 import com.pelmebex.hnxwlb.utils.AppPageUtils
 import com.pelmebex.hnxwlb.utils.Java7Utils
 import com.pelmebex.hnxwlb.utils.Tips
@@ -17,7 +18,7 @@ import com.pelmebex.hnxwlb.utils.Tips
  * index, finish settles the refresh layout, and new data is appended to the adapter.
  */
 class FeedInfoStateObserver(sir: LoadSir, private val fragment: FeedInfoFragment, view: RecyclerView) :
-    IStateObserver<List<FeedNewsBean>?>(view, sir) {
+    IStateObserver<List<FeedNewsBean>>(view, sir) {
     override fun onReload(v: View?) {
         super.onReload(v)
         fragment.viewModel.getHomeTabDetails2(fragment.paramsEntity, fragment.selectedSubIndex)
@@ -28,13 +29,13 @@ class FeedInfoStateObserver(sir: LoadSir, private val fragment: FeedInfoFragment
      * no-more-data follows the api has-more flag.
      */
     override fun onFinish() {
-        (fragment.mBinding as FragmentFeedInfoBinding).idSmoothRefreshLayout.setNoMoreData(!fragment.paramsEntity!!.isApiHasMore())
-        if (fragment.paramsEntity != null && fragment.paramsEntity!!.isApiIsRefresh()) {
+        (fragment.mBinding as FragmentFeedInfoBinding).idSmoothRefreshLayout.setNoMoreData(!fragment.paramsEntity!!.isApiHasMore)
+        if (fragment.paramsEntity != null && fragment.paramsEntity!!.isApiIsRefresh) {
             (fragment.mBinding as FragmentFeedInfoBinding).idSmoothRefreshLayout.finishRefresh()
             fragment.initTabBgColor()
             fragment.fmAdapter.getItemPositionWhenStop(
                 (fragment.mBinding as FragmentFeedInfoBinding).recyclerView,
-                FeedInfoOnFinishRefresh(fragment)
+                FeedInfoFragmentOnFinishRefresh(fragment)
             )
         } else {
             (fragment.mBinding as FragmentFeedInfoBinding).idSmoothRefreshLayout.finishLoadMore()
@@ -42,7 +43,7 @@ class FeedInfoStateObserver(sir: LoadSir, private val fragment: FeedInfoFragment
         // Runs after either branch, so autoplay is rechecked after both refresh and load-more.
         AppPageUtils.autoPlayVideo(
             (fragment.mBinding as FragmentFeedInfoBinding).recyclerView,
-            FeedInfoOnFinishAutoPlay(fragment)
+            FeedInfoFragmentOnFinishPlay(fragment)
         )
     }
 
@@ -67,7 +68,7 @@ class FeedInfoStateObserver(sir: LoadSir, private val fragment: FeedInfoFragment
             // An empty or null page updates the page index the same way onError does.
             fragment.paramsEntity?.setFailPageIndex()
         } else {
-            if (fragment.paramsEntity != null && fragment.paramsEntity!!.isApiIsRefresh()) {
+            if (fragment.paramsEntity != null && fragment.paramsEntity!!.isApiIsRefresh) {
                 // The clear is posted to the UI thread, because the adapter must be notified
                 // there.
                 fragment.requireActivity().runOnUiThread {
@@ -78,13 +79,15 @@ class FeedInfoStateObserver(sir: LoadSir, private val fragment: FeedInfoFragment
             // Read before addAll, so targets are offset past the existing rows. For example, with
             // 10 rows and a match at page index 2, targetIndex becomes 12.
             val oldSize = fragment.fmAdapter.items.size
-            val changeAD = Java7Utils.findAll(it) { true }
-            val adIndexList = Java7Utils.removeIfAllIndex(it) { true }
+            // CSJ ad rows leave the page; each is put back at its targetIndex once its ad loads.
+            val changeAD = Java7Utils.findAll(it) { bean -> bean.assemblyId == FeedInfoAdapter.TYPE_26_TT_AD }
+            val adIndexList = Java7Utils.removeIfAllIndex(it) { bean -> bean.assemblyId == FeedInfoAdapter.TYPE_26_TT_AD }
             // each matched item records the adapter position it will occupy after addAll
             adIndexList.forEachIndexed { index, i ->
                 changeAD[index].targetIndex = i + oldSize
             }
             fragment.fmAdapter.addAll(it)
+            TTAdManagerHolder.getInstance().getListFeed2(fragment.fmAdapter, changeAD)
         }
     }
 

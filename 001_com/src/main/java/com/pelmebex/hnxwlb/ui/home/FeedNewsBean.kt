@@ -35,6 +35,9 @@ class FeedNewsBean @JSONCreator constructor() : Serializable {
     /**
      * Returns null for a null or empty child list, and the first child otherwise.
      */
+    @get:JvmName("childBeanOf")
+    val childBean: FeedNewsBeanChild? get() = getChildBean()
+
     fun getChildBean(): FeedNewsBeanChild? {
         return if (child.isNullOrEmpty()) null else {
             if ((child?.size ?: 0) > 0) child?.get(0) else null

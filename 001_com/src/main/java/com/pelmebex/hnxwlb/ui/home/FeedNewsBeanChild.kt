@@ -98,6 +98,22 @@ class FeedNewsBeanChild @JSONCreator constructor() : Serializable {
     var reserveStatus: Int = 0
     var reserveNum: Long = 0
     var showReserveNum: Int = 0
+    var contentType: Int? = 0
+    var releasedAt: Long = 0
+
+    // Property forms of the getters below, as the feed's holders read them.
+    @get:JvmName("safeCoverUrlOf") val safeCoverUrl: String? get() = getSafeCoverUrl()
+    @get:JvmName("idToLongOf") val idToLong: Long get() = getIdToLong()
+    @get:JvmName("relationIdToLongOf") val relationIdToLong: Long get() = getRelationIdToLong()
+    @get:JvmName("isVideoOf") val isVideo: Boolean get() = isVideo()
+    @get:JvmName("videoLenStrOf") val videoLenStr: String get() = getVideoLenStr()
+    @get:JvmName("likeCountStrOf") val likeCountStr: String get() = getLikeCountStr()
+    @get:JvmName("liveDrawableOf") val liveDrawable: Int get() = getLiveDrawable()
+    @get:JvmName("relationTypeStringOf") val relationTypeString: String get() = getRelationTypeString()
+    @get:JvmName("currentStatusOf") val currentStatus: Int get() = getCurrentStatus()
+    @get:JvmName("tvPreShowPeopleOf") val tvPreShowPeople: String get() = getTvPreShowPeople()
+    @get:JvmName("livePreShowPeopleOf") val livePreShowPeople: String get() = getLivePreShowPeople()
+    @get:JvmName("currentDiffSOf") val currentDiffS: Long get() = getCurrentDiffS()
 
     /**
      * Falls back to viceCoverUrl only when coverUrl is null or empty. The result can still be null

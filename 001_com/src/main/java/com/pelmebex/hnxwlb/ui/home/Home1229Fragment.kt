@@ -65,7 +65,7 @@ import com.mg.ec.report.ReportEventBuilder
 import com.mg.ec.report.ReportEventDispatcher
 import com.quick.qt.analytics.QtTrackAgent
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.streams.jdk8.toList
+import kotlin.streams.toList
 import me.jessyan.autosize.utils.AutoSizeUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -168,11 +168,11 @@ class Home1229Fragment : AppFragment<HomeVM, FragmentHome1229Binding>() {
         }
         mDataFragment = arrayListOf()
         val customLoadSir = LoadSirManager.getCustomLoadSir(InitCallBack())
-        getViewModel().groupTabs.observe(this,
+        viewModel.groupTabs.observe(this,
             object : IStateObserver<ChannelBean>(mBinding.idStatusLayout, customLoadSir) {
 
                 override fun onReload(v: View?) {
-                    getViewModel().getHomeGroupTab()
+                    viewModel.getHomeGroupTab()
                 }
 
                 override fun onDataChange(data: ChannelBean?) {
@@ -461,7 +461,7 @@ class Home1229Fragment : AppFragment<HomeVM, FragmentHome1229Binding>() {
         super.onVisibleFirst()
         // Channels are fetched only on first visibility. A failed load is retried through onReload
         // on the status layout.
-        getViewModel().getHomeGroupTab()
+        viewModel.getHomeGroupTab()
         netSpeedMonitor.start()
     }
 
@@ -568,7 +568,7 @@ class Home1229Fragment : AppFragment<HomeVM, FragmentHome1229Binding>() {
      */
     fun applySchemePageIfNeeded() {
         if (!isVisibleToUser()) return
-        val page = UserConfigManager.getSchemePage() ?: return
+        val page = UserConfigManager.schemePage ?: return
 
         val targetName = when (page) {
             "home_news" -> "资讯"
@@ -594,8 +594,8 @@ class Home1229Fragment : AppFragment<HomeVM, FragmentHome1229Binding>() {
                 mBinding.idTabLayout.setCurrentItem(targetIndex, true, false) // 真正应用
                 mBinding.idViewPager.setCurrentItem(targetIndex, false)
                 mBinding.idTabLayout.updateTabLayout()
-                UserConfigManager.setSchemePage(null)
-                UserConfigManager.setSchemeSource(null)
+                UserConfigManager.schemePage = null
+                UserConfigManager.schemeSource = null
                 ReportEventDispatcher.getInstance().setLaunchSchemeSourceChannel(null)
 
             }

@@ -46,7 +46,7 @@ class HomeVM : BaseStatusViewModel() {
         launchGoStatus({
             // Starts each load as "has more"; the assembly list, block 13 or block 30 may lower
             // it.
-            paramsEntity?.apiHasMore = true
+            paramsEntity?.isApiHasMore = true
             val resultList = mutableListOf<FeedNewsBean>()
             var currentIds: List<FeedNewsBean>? = null
 
@@ -69,7 +69,7 @@ class HomeVM : BaseStatusViewModel() {
                     val apiResult = response.data as CommonData?
                     val apiList = apiResult?.list
                     // A missing has_more is treated as more pages.
-                    paramsEntity?.apiHasMore = apiResult?.has_more ?: true
+                    paramsEntity?.isApiHasMore = apiResult?.has_more ?: true
                     currentIds = apiList
                 } else {
                     XLog.tag("TAG_INIT").i("getHomeTabDetails2 : " + response.code() + "  " + response.msg)
@@ -211,7 +211,7 @@ class HomeVM : BaseStatusViewModel() {
                                         "测试加载更多",
                                         " TYPE_13_PU_BU_LIU " + hasMorePuBuLiu
                                     )
-                                    paramsEntity?.apiHasMore = hasMorePuBuLiu
+                                    paramsEntity?.isApiHasMore = hasMorePuBuLiu
 
                                     val puBuListV: List<MutableMap<String, Any>>? =
                                         AppGson.instance.toFromBean(
@@ -288,7 +288,7 @@ class HomeVM : BaseStatusViewModel() {
                                                 " TYPE_30_GRID " + hasMoreGrid
                                             )
                                             paramsEntity.apply {
-                                                apiHasMore = hasMoreGrid
+                                                isApiHasMore = hasMoreGrid
                                                 apiGrid30 = "1"
                                                 // Saving the whole list lets the next page request
                                                 // the same assemblies again.

@@ -55,7 +55,7 @@ open class VHVideo(itemView: View) : RecyclerView.ViewHolder(itemView) {
         } else {
             ""
         }) //1s == 1000ms
-        mPrepareView?.singleVolume = singleVolume
+        mPrepareView?.singleVolume = singleVolume == true
         // A missing URL or one ending in ".jpg" clears url, so the item counts as having no video;
         // mPosition is left unchanged in that case.
         if (videoUrl.isNullOrEmpty() || videoUrl.endsWith(".jpg")) {

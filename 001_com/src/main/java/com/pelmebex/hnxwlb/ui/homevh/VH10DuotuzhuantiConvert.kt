@@ -120,10 +120,10 @@ class VH10DuotuzhuantiConvert :
                 } else {
                     ARouterUtils.openSubjectNews(
                         type = model.type,
-                        ri = model.ri,
+                        newsId = model.ri,
                         linkType = model.linkType,
                         link = model.link,
-                        channelId = childBean.ri
+                        subjectId = childBean.ri
                     )
                 }
             }

@@ -60,7 +60,7 @@ class VH14GuanzhuConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH14Gu
         // The reset button swaps the adapter data for a new random pick of up to 10 from all
         // children. Nothing happens if the adapter is not a BaseRvAdapter.
         RxClickBinding.get().clickDouble(holder.viewBinding.followReset) {
-            (holder.viewBinding.recyclerview.adapter as? BaseRvAdapter<FeedNewsBeanChild>)?.let {
+            (holder.viewBinding.recyclerview.adapter as? BaseRvAdapter<FeedNewsBeanChild, *>)?.let {
                 it.replaceAll(this.getRandomList(item?.child))
             }
         }

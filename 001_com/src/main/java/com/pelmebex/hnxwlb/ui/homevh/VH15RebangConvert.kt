@@ -12,6 +12,7 @@ import com.pelmebex.hnxwlb.databinding.FeedInfoType15RebangLayoutBinding
 import com.pelmebex.hnxwlb.instance.ARouterUtils
 import com.pelmebex.hnxwlb.libs.AppCollect
 import com.pelmebex.hnxwlb.libs.rvlv.BaseVH
+import com.pelmebex.hnxwlb.libs.rvlv.base.OnConvert
 import com.pelmebex.hnxwlb.libs.rvlv.rvlvmulti.GenRvLv
 import com.pelmebex.hnxwlb.libs.rxjava.RxClickBinding
 import com.pelmebex.hnxwlb.ui.home.FeedNewsBean
@@ -44,7 +45,7 @@ class VH15RebangConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH15Reb
             )
             .data(item?.child)
             .layout(R.layout.adapter_type_hot_sort_child)
-            .onConvert { vh, child, position ->
+            .onConvert(OnConvert<FeedNewsBeanChild> { vh, child, position ->
                 fun reportFunc(key: String, entity: FeedNewsBeanChild) {
                     // The position value joins the 1-based outer feed position and the 1-based
                     // slot inside the row, so outer 2 and slot 0 give "3_1".
@@ -90,7 +91,7 @@ class VH15RebangConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH15Reb
                             "rank",
                         )
                     }
-            }
+            })
             .build()
     }
 }

@@ -61,16 +61,16 @@ class VH19YugaoConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH19Yuga
                     collectFunc.invoke("content_click")
                     ARouterUtils.realOpen("/app/tv/detail", mutableMapOf(
                         "videoBean" to Video(
-                            liveChannelID = childBean.idToLong,
-                            liveSceduleID = childBean.videoId ?: 0L,
-                            programID = childBean.programID ?: 0L
+                            childBean.idToLong,
+                            childBean.videoId ?: 0L,
+                            childBean.programID ?: 0L
                         )
                     ))
                 }
 
                 // Both the video area and the whole card open the same detail page.
-                addClick(holder.viewBinding.idPrepareView, callBack)
-                addClick(holder.viewBinding.root, callBack)
+                holder.viewBinding.idPrepareView.addClick(callBack)
+                holder.viewBinding.root.addClick(callBack)
 
                 //跳转作者主页
                 val navAuthorFunc: () -> Unit = {
@@ -104,8 +104,8 @@ class VH19YugaoConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH19Yuga
                 GlideUtils.get().loadUrlBlur2(childBean.coverUrl, holder.viewBinding.idRootViewBg)
 
                 (holder as VHVideo).bindVideo(
-                    videoUrlOrg = AES256Util.decodeUrl(childBean.videoUrl),
-                    coverUrlOrg = childBean.coverUrl, childBean.videoLen, adapterPosition
+                    videoUrl = AES256Util.decodeUrl(childBean.videoUrl),
+                    coverUrl = childBean.coverUrl, childBean.videoLen, adapterPosition
                 )
 
                 // Unlike the expose event, this position is the 0-based adapter position.

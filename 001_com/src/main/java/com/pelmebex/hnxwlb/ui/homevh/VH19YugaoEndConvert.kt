@@ -51,9 +51,9 @@ class VH19YugaoEndConvert: SimpleOnMultiItemAdapterListener<FeedNewsBean, VH19Yu
         val callBack: ()->Unit = {
             collectFunc("content_click")
             ARouterUtils.realOpen("/app/tv/detail", mutableMapOf("videoBean" to Video(
-                id = childBean?.idToLong ?: 0,
-                videoId = childBean?.videoId ?: 0,
-                programId = childBean?.programID ?: 0
+                childBean?.idToLong ?: 0,
+                childBean?.videoId ?: 0,
+                childBean?.programID ?: 0
             )))
         }
 
@@ -87,7 +87,7 @@ class VH19YugaoEndConvert: SimpleOnMultiItemAdapterListener<FeedNewsBean, VH19Yu
         return super.isFullSpanItem(item)
     }
 
-    override fun onActionFocus(from: String, type: String, columnId: Int, newsId: Int) {
+    override fun onActionFocus(from: String?, type: String?, columnId: Int, newsId: Int) {
         super.onActionFocus(from, type, columnId, newsId)
     }
 

@@ -134,7 +134,7 @@ class VH20ZuozhehengbanConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, 
         GlideUtils.get().loadUrl(newsBean?.safeCoverUrl, img)
         titleView.text = newsBean?.title
         RxClickBinding.get().clickDouble(img) {
-            ARouterUtils.navNews(newsBean?.type, newsBean?.ri, newsBean?.linkType, newsBean?.link, source = "authorAssembly")
+            ARouterUtils.navNews(newsBean?.type, newsBean?.ri, newsBean?.linkType, newsBean?.link, typeFeed = "authorAssembly")
             reportFunc("content_click", newsBean)
         }
     }

@@ -118,16 +118,16 @@ class VH23DatushipinshubanConvert : SimpleOnMultiItemAdapterListener<FeedNewsBea
         )
         // Rebuilt on every bind, so it always matches the current position and item.
         holder.videoCollectBean = VideoCollectBean(
-            id = childBean.ri,
-            title = childBean.title,
-            type = 1,
+            itemId = childBean.ri,
+            itemName = childBean.title,
+            num = 1,
             position = position,
-            blockName = "大图新闻竖版组件",
+            module = "大图新闻竖版组件",
             itemType = AppNavUtils.getItemType(childBean.type),
             videoLen = childBean.videoLen,
-            publisher = childBean.author?.name,
-            releaseTime = childBean.releaseTime,
-            publisherId = childBean.author?.id,
+            authorName = childBean.author?.name,
+            createTime = childBean.releaseTime,
+            authorId = childBean.author?.id,
             isPlaylet = childBean.showPlaylet()
         )
     }

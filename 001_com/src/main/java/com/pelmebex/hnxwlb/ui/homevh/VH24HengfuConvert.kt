@@ -206,7 +206,7 @@ class VH24HengfuConvert :
             )
             .list(item?.child)
             .isInfiniteLoop(true)
-            .onConvert(object : OnBannerConvert<FeedNewsBeanChild>() {
+            .onConvert(object : OnBannerConvert<FeedNewsBeanChild> {
                 override fun convert(helper: BaseVH, child: FeedNewsBeanChild, position: Int, size: Int) {
 
                     RxClickBinding.get().clickDouble(helper.getView(R.id.itemRootView)) {
@@ -273,7 +273,7 @@ class VH24HengfuConvert :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFeedInfoVisible(event: EventFeedInfoVisibility) {
-        isFeednfoFragmentVisible = event.isVisible()
+        isFeednfoFragmentVisible = event.isVisible
     }
 
     /**

@@ -57,7 +57,7 @@ class VH27DuotuzhuantiShuConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean
                     // A non-empty series_link from the user config overrides the environment
                     // default. The path is base + "/" + ri, so ri "42" gives "<base>/42".
                     var baseLink = if (link.isNullOrEmpty()) {
-                        AppConfigure.Companion.getEnv().getPlayletSeries()
+                        AppConfigure.Companion.getEnv().playletSeries
                     } else {
                         link
                     }
@@ -84,7 +84,7 @@ class VH27DuotuzhuantiShuConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean
                 if (childBean.rt == "31") {
                     val link = UserHelper.getInstance()?.configSet?.series_link
                     var baseLink = if (link.isNullOrEmpty()) {
-                        AppConfigure.Companion.getEnv().getPlayletSeries()
+                        AppConfigure.Companion.getEnv().playletSeries
                     } else {
                         link
                     }
@@ -141,8 +141,8 @@ class VH27DuotuzhuantiShuConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean
                             ARouterUtils.openSubjectNews(
                                 item_child.type,
                                 item_child.ri,
-                                item_child.getLinkType(),
-                                item_child.getLink(),
+                                item_child.linkType,
+                                item_child.link,
                                 childBean.ri
                             )
                     } else {
@@ -163,8 +163,8 @@ class VH27DuotuzhuantiShuConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean
                             ARouterUtils.openSubjectNews(
                                 item_child.type,
                                 item_child.ri,
-                                item_child.getLinkType(),
-                                item_child.getLink(),
+                                item_child.linkType,
+                                item_child.link,
                                 childBean.ri
                             )
                     }

@@ -10,6 +10,7 @@ import com.pelmebex.hnxwlb.R
 import com.pelmebex.hnxwlb.databinding.FeedInfoType28ShuangtuZhiboLayoutBinding
 import com.pelmebex.hnxwlb.instance.ARouterUtils
 import com.pelmebex.hnxwlb.libs.AppCollect
+import com.pelmebex.hnxwlb.libs.rvlv.base.OnConvert
 import com.pelmebex.hnxwlb.libs.rvlv.rvlvmulti.GenRvLv
 import com.pelmebex.hnxwlb.libs.rxjava.RxClickBinding
 import com.pelmebex.hnxwlb.ui.home.FeedNewsBean
@@ -43,7 +44,7 @@ class VH28ShuangTuZhiBoConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, 
             .manager(GridLayoutManager(holder.viewBinding.root.context, 2))
             .data(item?.child)
             .layout(R.layout.feed_info_type_28_shuangtu_zhibo_item_layout)
-            .onConvert { vh, child, position ->
+            .onConvert(OnConvert<FeedNewsBeanChild> { vh, child, position ->
 
                 fun reportFunc(itemEvent: String, entity: FeedNewsBeanChild) {
                     AppCollect.Build.with(itemEvent)
@@ -89,7 +90,7 @@ class VH28ShuangTuZhiBoConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, 
                 }
 
 
-            }
+            })
             .build()
 
     }

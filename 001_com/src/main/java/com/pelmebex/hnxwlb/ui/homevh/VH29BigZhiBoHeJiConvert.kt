@@ -180,7 +180,7 @@ class VH29BigZhiBoHeJiConvert :
         holder.viewBinding.recyclerview.addOnScrollListener(LoopScrollLister(layoutManager))
 
         holder.viewBinding.recyclerview.layoutManager = layoutManager
-        addClick(holder.viewBinding.idPrepareView) {
+        holder.viewBinding.idPrepareView.addClick {
             // Origin "2" routes to the FM transfer page; every other origin routes to news live
             // details.
             ARouterUtils.realOpen(

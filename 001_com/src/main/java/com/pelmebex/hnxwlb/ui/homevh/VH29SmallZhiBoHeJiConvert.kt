@@ -12,6 +12,7 @@ import com.pelmebex.hnxwlb.instance.AppEasyOk
 import com.pelmebex.hnxwlb.instance.AppXPopupManager
 import com.pelmebex.hnxwlb.instance.ARouterUtils
 import com.pelmebex.hnxwlb.libs.AppCollect
+import com.pelmebex.hnxwlb.libs.rvlv.base.OnConvert
 import com.pelmebex.hnxwlb.libs.rvlv.rvlvmulti.GenRvLv
 import com.pelmebex.hnxwlb.libs.rxjava.RxClickBinding
 import com.pelmebex.hnxwlb.ui.home.FeedNewsBean
@@ -53,7 +54,7 @@ class VH29SmallZhiBoHeJiConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean,
             .manager(LinearLayoutManager(holder.viewBinding.root.context, LinearLayoutManager.HORIZONTAL, false))
             .data(bean.list)
             .layout(R.layout.adapter_type_small_zhibo_heji_child)
-            .onConvert { vh, feed, innerPosition ->
+            .onConvert(OnConvert<FeedNewsBeanChild> { vh, feed, innerPosition ->
                 fun report(event: String, info: FeedNewsBeanChild?) {
                     AppCollect.Build.with(event)
                         .params("item_id", info?.ri)
@@ -129,7 +130,7 @@ class VH29SmallZhiBoHeJiConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean,
                 // Hidden for status "2", whatever text was set above.
                 vh.setVisible(R.id.tvPeopleCount, feed.liveStatus != "2")
 
-            }
+            })
             .build()
     }
 }

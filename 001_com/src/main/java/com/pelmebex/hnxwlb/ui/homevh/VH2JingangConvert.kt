@@ -118,9 +118,9 @@ class VH2JingangConvert :
                     // Padding entries made in onBind have no img, so they get no image, title or
                     // click handler.
                     if (itemChild.img.isNullOrEmpty()) {
-                        helper?.getView<View>()?.visibility = View.GONE
+                        helper?.getView()?.visibility = View.GONE
                     } else {
-                        helper?.getView<View>()?.visibility = View.VISIBLE
+                        helper?.getView()?.visibility = View.VISIBLE
                         GlideUtils.get().loadUrl(itemChild.img.toString(), helper?.getView(R.id.ivImage))
 
                         helper?.setText(R.id.tvTitle, itemChild.name)
@@ -168,12 +168,12 @@ class VH2JingangConvert :
                                         "16" -> {//直播间
                                             // Only the third Video argument carries data, parsed
                                             // from relationId; the other two are 0.
-                                            ARouterUtils.realOpen("/app/tv/detail", map = mutableMapOf("videoBean" to Video(0L, 0L, BigDecimalUtils.getLong(relationId))))
+                                            ARouterUtils.realOpen("/app/tv/detail", params = mutableMapOf("videoBean" to Video(0L, 0L, BigDecimalUtils.getLong(relationId))))
                                         }
                                         "11" -> {
                                             ARouterUtils.realOpen(
                                                 "/app/news/live/home",
-                                                map = mutableMapOf("type" to "0")
+                                                params = mutableMapOf("type" to "0")
                                             )
                                         }
                                     }

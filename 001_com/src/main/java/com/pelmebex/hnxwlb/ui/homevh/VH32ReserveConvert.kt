@@ -144,7 +144,7 @@ class VH32ReserveConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH32Re
 
 
         //获取当前item的Banner
-        val banner: Banner = holder.viewBinding.idBanner
+        val banner: Banner<*, *> = holder.viewBinding.idBanner
         banner.setLoopTime(3L)
 
         // The first slot is reported on bind, because onPageSelected does not fire for the initial
@@ -652,7 +652,7 @@ class VH32ReserveConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH32Re
         return Color.rgb(r, g, b)
     }
 
-    override fun onActionShare(context: Context?, child: FeedNewsBeanChild, position: Int) {
+    override fun onActionShare(context: Context, child: FeedNewsBeanChild?, position: Int) {
         super.onActionShare(context, child, position)
     }
 
@@ -660,7 +660,7 @@ class VH32ReserveConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH32Re
         super.onActionFocus(channelId, subId, fType, screen)
     }
 
-    override fun open1And24(helpModel: FeedNewsBeanChild) {
+    override fun open1And24(helpModel: FeedNewsBeanChild?) {
         super.open1And24(helpModel)
     }
 

@@ -48,7 +48,7 @@ class VH3MangheConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH3Mangh
             return@setOnTouchListener true
         }
         // 设置刮卡回调
-        holder.viewBinding.idImageViewStatus.callBack = object : GuaCardView.OnCallBack {
+        holder.viewBinding.idImageViewStatus.setCallBack(object : GuaCardView.OnCallBack {
             override fun onPercent(percent: Int) {
                 holder.viewBinding.apply {
                     // Touches are blocked for 500 ms while the card resets, so one gesture cannot
@@ -106,7 +106,7 @@ class VH3MangheConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH3Mangh
             override fun onCancel() {
                 holder.viewBinding.tvGuagua.visibility = View.VISIBLE
             }
-        }
+        })
     }
 
 }

@@ -21,6 +21,7 @@ import com.pelmebex.hnxwlb.instance.EventBusManager
 import com.pelmebex.hnxwlb.libs.AppCollect
 import com.pelmebex.hnxwlb.libs.eventbus.EventNews
 import com.pelmebex.hnxwlb.libs.rvlv.BaseVH
+import com.pelmebex.hnxwlb.libs.rvlv.base.OnConvert
 import com.pelmebex.hnxwlb.libs.rvlv.rvlvmulti.GenRvLv
 import com.pelmebex.hnxwlb.libs.rxjava.RxClickBinding
 import com.pelmebex.hnxwlb.ui.home.FeedNewsBean
@@ -99,7 +100,7 @@ class VH4WenziConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH4Wenzi>
             .manager(LinearLayoutManager(holder.viewBinding.root.context))
             .data(children)
             .layout(R.layout.adapter_type_double_text_child)
-            .onConvert { helper: BaseVH, itemChild: FeedNewsBeanChild?, i: Int ->
+            .onConvert(OnConvert<FeedNewsBeanChild> { helper: BaseVH, itemChild: FeedNewsBeanChild?, i: Int ->
 
                 helper.setImageColor(R.id.idImageView, "#333333")
 
@@ -155,7 +156,7 @@ class VH4WenziConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH4Wenzi>
                     }
 
                 }
-            }
+            })
             .build()
 
     }

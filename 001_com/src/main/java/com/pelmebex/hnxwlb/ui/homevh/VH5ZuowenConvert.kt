@@ -11,6 +11,7 @@ import com.pelmebex.hnxwlb.databinding.FeedInfoType5ZuowenLayoutBinding
 import com.pelmebex.hnxwlb.instance.ARouterUtils
 import com.pelmebex.hnxwlb.libs.AppCollect
 import com.pelmebex.hnxwlb.libs.rvlv.BaseVH
+import com.pelmebex.hnxwlb.libs.rvlv.base.OnConvert
 import com.pelmebex.hnxwlb.libs.rvlv.rvlvmulti.GenRvLv
 import com.pelmebex.hnxwlb.libs.rxjava.RxClickBinding
 import com.pelmebex.hnxwlb.ui.home.FeedNewsBean
@@ -37,7 +38,7 @@ class VH5ZuowenConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH5Zuowe
             .manager(LinearLayoutManager(holder.viewBinding.root.context))
             .data(item?.child)
             .layout(R.layout.adapter_type_left_text_right_image_child)
-            .onConvert { vh: BaseVH?, child: FeedNewsBeanChild?, i: Int ->
+            .onConvert(OnConvert<FeedNewsBeanChild> { vh: BaseVH?, child: FeedNewsBeanChild?, i: Int ->
                 val reportFunc = { name: String,child: FeedNewsBeanChild ->
                     val build = AppCollect.Build.with(name)
                         .params("item_id", child?.ri)
@@ -68,7 +69,7 @@ class VH5ZuowenConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH5Zuowe
                         ARouterUtils.openSpecialHome(child?.relationId)
                     }
                 }
-            }
+            })
             .build()
     }
 

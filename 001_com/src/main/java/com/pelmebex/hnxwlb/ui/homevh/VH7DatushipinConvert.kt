@@ -121,15 +121,15 @@ class VH7DatushipinConvert: SimpleOnMultiItemAdapterListener<FeedNewsBean, VH7Da
 
         val collectBean = VideoCollectBean(
             itemId = data.ri,
-            title = data.title,
-            contentType = 1,
+            itemName = data.title,
+            num = 1,
             position = adapterPosition,
-            pageName = "大图新闻横版组件",
+            module = "大图新闻横版组件",
             itemType = AppNavUtils.getItemType(data),
-            videoTime = data.videoLen,
-            author = data.author?.name,
+            videoLen = data.videoLen,
+            authorName = data.author?.name,
             authorId = data.author?.id,
-            publishDate = data.releaseTime,
+            createTime = data.releaseTime,
             isPlaylet = data.showPlaylet()
         )
 

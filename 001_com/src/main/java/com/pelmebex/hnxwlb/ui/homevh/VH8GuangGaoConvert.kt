@@ -98,7 +98,7 @@ class VH8GuangGaoConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH8Gua
             owner?.id,
             newsBean.releaseTime
         )
-        holder.setVideoCollectBean(collect)
+        holder.videoCollectBean = collect
     }
 
     fun onActionJuBao(context: Context, position: Int, id: String) {

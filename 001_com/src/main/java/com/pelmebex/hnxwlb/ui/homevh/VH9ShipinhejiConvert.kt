@@ -124,15 +124,15 @@ class VH9ShipinhejiConvert :
 
     override fun isFullSpanItem(position: Int): Boolean = super.isFullSpanItem(position)
 
-    override fun onActionFocus(type: String, id: String, position: Int, subPosition: Int) {
+    override fun onActionFocus(type: String?, id: String?, position: Int, subPosition: Int) {
         super.onActionFocus(type, id, position, subPosition)
     }
 
-    override fun onActionShare(context: Context, child: FeedNewsBeanChild, position: Int) {
+    override fun onActionShare(context: Context, child: FeedNewsBeanChild?, position: Int) {
         super.onActionShare(context, child, position)
     }
 
-    override fun open1And24(child: FeedNewsBeanChild) {
+    override fun open1And24(child: FeedNewsBeanChild?) {
         super.open1And24(child)
     }
 }

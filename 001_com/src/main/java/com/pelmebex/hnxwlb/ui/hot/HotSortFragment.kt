@@ -35,7 +35,7 @@ class HotSortFragment : AppFragment<HotSortVM, FragmentHotSortBinding>() {
                 }
             }
         }
-        viewModel.detailsPage.observe(this, object : IStateObserver<List<HotEntity>?>(mBinding.recyclerview) {
+        viewModel.detailsPage.observe(this, object : IStateObserver<List<HotEntity>>(mBinding.recyclerview) {
             override fun onDataChange(data: List<HotEntity>?) {
                 mBinding.recyclerview.setModels(data)
             }

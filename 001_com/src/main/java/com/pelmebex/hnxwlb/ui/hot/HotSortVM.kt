@@ -19,15 +19,15 @@ class HotSortVM : BaseStatusViewModel() {
         // The final check is true only for a present but empty list; null data yields false.
         launchGoStatus(
             { services.getRankCategoryList() },
-            tabList
-        ) { it.data?.size == 0 }
+            tabList,
+            { it.data?.size == 0 })
     }
 
     fun getRankList(categoryId: String?) {
         launchGoStatus(
-            { services.getRankList(categoryId) },
-            detailsPage
-        ) { it.data?.size == 0 }
+            { services.getRankList(categoryId.orEmpty()) },
+            detailsPage,
+            { it.data?.size == 0 })
     }
 
 }

@@ -30,14 +30,14 @@ class HoursModel : BaseStatusViewModel() {
             val res = services.newsDay(page, releaseAt = releaseAt)
             res.data?.list?.forEach { daysHour ->
                 daysHour.list?.forEach { hours ->
-                    hours.setGroup(daysHour.date)
+                    hours.group = daysHour.date
                     hours.setItemViewType()
                 }
                 // Per day, the first item gets setFirstShow(false) and the last setEndShow(false);
                 // a one-item day gets both.
                 if (daysHour.list?.isNotEmpty() == true) {
-                    daysHour.list?.get(0)?.setFirstShow(false)
-                    daysHour.list?.last()?.setEndShow(false)
+                    daysHour.list?.get(0)?.isFirstShow = false
+                    daysHour.list?.last()?.isEndShow = false
                 }
             }
             return@launchGoStatus res
@@ -50,13 +50,13 @@ class HoursModel : BaseStatusViewModel() {
     fun newsDate(date: String) {
         launchGoStatus({
             val res = services.newsDate(date)
-            if (res.data?.isNotEmpty() == true) {
+            if (res.data?.isEmpty() == false) {
                 res.data?.list?.forEach { hours ->
                     hours.setItemViewType()
                 }
                 if (res.data?.list?.isNotEmpty() == true) {
-                    res.data?.list?.get(0)?.setFirstShow(false)
-                    res.data?.list?.last()?.setEndShow(false)
+                    res.data?.list?.get(0)?.isFirstShow = false
+                    res.data?.list?.last()?.isEndShow = false
                 }
             }
             return@launchGoStatus res

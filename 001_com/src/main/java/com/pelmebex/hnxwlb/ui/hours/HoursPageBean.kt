@@ -10,5 +10,5 @@ class HoursPageBean(
     val pageSize: Int,
     val totalPages: Int,
     val total: Int,
-    var list: List<HoursListBean> = emptyList()
+    var list: MutableList<HoursListBean> = mutableListOf()
 ): Serializable

@@ -196,8 +196,8 @@ class Information24Fragment : BaseFragment<HoursModel, FragmentInformation24Bind
                         if (lastIndex > 0) {
                             val model = adapter?.getModel<Hours>(lastIndex)
                             if (model?.group == it.list?.get(0)?.date) {
-                                model?.endShow = true
-                                it.list?.get(0)?.list?.get(0)?.firstShow = true
+                                model?.isEndShow = true
+                                it.list?.get(0)?.list?.get(0)?.isFirstShow = true
                                 adapter?.addModels(it.list?.get(0)?.list)
                                 it.list?.removeAt(0)
                                 adapter?.notifyItemChanged(lastIndex)

@@ -13,6 +13,7 @@ import com.pelmebex.hnxwlb.bean.NewsDetailsBundleEntity
 import com.pelmebex.hnxwlb.bean.NewsDetailsSceneType
 import com.pelmebex.hnxwlb.bean.res.ResLeaderEntity
 import com.pelmebex.hnxwlb.databinding.FragmentLeaderLeftBinding
+import com.pelmebex.hnxwlb.utils.binding.addClick
 import com.pelmebex.hnxwlb.instance.ARouterUtils
 import com.pelmebex.hnxwlb.libs.AppCollect
 import com.pelmebex.hnxwlb.libs.rvlv.BaseVH
@@ -33,7 +34,7 @@ class LeaderLeftFragment : AppFragment<CommonVM, FragmentLeaderLeftBinding>() {
 
     var pageNumLeft: AtomicInteger = AtomicInteger(1)
 
-    var adapterLeft: RvAdapter<*>? = null
+    var adapterLeft: RvAdapter<ResLeaderEntity>? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         AppCollect.Build.with("page_view")
@@ -42,13 +43,13 @@ class LeaderLeftFragment : AppFragment<CommonVM, FragmentLeaderLeftBinding>() {
         mBinding.idRecyclerViewLeft.adapter = adapterLeft
         // This adapter is what onDataChange later fills: page 1 replaces its rows and later pages
         // are appended.
-        adapterLeft = GenRvLv.BuildRv.with<ResLeaderEntity>(mBinding.idRecyclerViewLeft)
+        adapterLeft = GenRvLv.BuildRv.with(mBinding.idRecyclerViewLeft)
             .manager(LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false))
-            .data(ArrayList(0))
+            .data(ArrayList<ResLeaderEntity>(0))
             .layout(R.layout.adapter_leader_info_layout)
             .onConvert(object : OnConvert<ResLeaderEntity> {
                 override fun convert(helper: BaseVH?, leaderEntity: ResLeaderEntity, position: Int) {
-                    helper?.view.onClickListener {
+                    helper?.view?.addClick {
                         AppCollect.Build.with("leader_click")
                             .params("leader_id", leaderEntity.id)
                             .params("position", position + 1)
@@ -81,7 +82,7 @@ class LeaderLeftFragment : AppFragment<CommonVM, FragmentLeaderLeftBinding>() {
                         .setVisible(R.id.idMore, isShow)
                     // The linked-news list is rebuilt every time a row is bound, so it always
                     // shows the bound leader's relationList.
-                    GenRvLv.BuildRv.with<ResLeaderEntity.RelationListBean>(
+                    GenRvLv.BuildRv.with(
                         helper.view.findViewById<RecyclerView>(
                             R.id.idRecyclerViewLinkNews
                         )
@@ -137,7 +138,7 @@ class LeaderLeftFragment : AppFragment<CommonVM, FragmentLeaderLeftBinding>() {
                             helper1.setText(R.id.idNewsTitle, item.title)
                         }).build()
                 }
-            }).build()
+            }).build() as RvAdapter<ResLeaderEntity>
         mBinding.idSmoothRefreshLayoutLeft
             .setOnMultiListener(object : SimpleMultiListener() {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -168,7 +169,7 @@ class LeaderLeftFragment : AppFragment<CommonVM, FragmentLeaderLeftBinding>() {
                     } else {
                         adapterLeft?.addAll(data?.list)
                     }
-                    if (data != null && data.isHasMore) {
+                    if (data != null && !data.isHasMore) {
                         mBinding.idSmoothRefreshLayoutLeft.finishLoadMoreWithNoMoreData()
                     }
                 }

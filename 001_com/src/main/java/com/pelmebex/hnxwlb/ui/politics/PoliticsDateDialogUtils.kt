@@ -27,11 +27,11 @@ class PoliticsDateDialogUtils {
         val startDate = Calendar.getInstance()
         // Calendar months are zero-based, so this is 1 January 2023, keeping the current time of
         // day.
-        startDate[2023, 0, 1]
+        startDate.set(2023, 0, 1)
         val endDate = Calendar.getInstance()
         // The range ends today, but never before its start
         if (startDate.timeInMillis > endDate.timeInMillis) {
-            endDate[2023, 0, 1]
+            endDate.set(2023, 0, 1)
         }
         pvCustomTime = TimePickerBuilder(context) { date, v ->
             listener.onTimeSelect(date, v)

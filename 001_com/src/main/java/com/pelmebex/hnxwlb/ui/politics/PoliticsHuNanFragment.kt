@@ -29,6 +29,7 @@ import com.pelmebex.hnxwlb.ui.home.Author
 import com.pelmebex.hnxwlb.ui.politics.adapter.PoliticsHuNanAdapter
 import com.pelmebex.hnxwlb.utils.AppPageUtils
 import com.pelmebex.hnxwlb.utils.TimeUtil
+import com.pelmebex.hnxwlb.utils.binding.addClick
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Date
@@ -105,7 +106,7 @@ class PoliticsHuNanFragment : AppFragment<PoliticsModel, FragmentPoliticsHuNanBi
         // not shift the layout.
         mBinding.timeSelectShort.root.visibility = View.INVISIBLE
         // 选择时间
-        onClickListener(mBinding.timeSelectShort.root) {
+        mBinding.timeSelectShort.root.addClick {
             pvCustomTime?.show()
             AppCollect.Build
                 .with("date_select_click")
@@ -159,7 +160,7 @@ class PoliticsHuNanFragment : AppFragment<PoliticsModel, FragmentPoliticsHuNanBi
 
         // When the row holding the shared player scrolls out and detaches, the player is released.
         AppPageUtils.addAttachListener(mBinding.idRecyclerView) {
-            if (it == videoView.videoView) {
+            if (it == videoView.getVideoView()) {
                 videoView.releaseVideoView()
             }
         }
@@ -331,7 +332,7 @@ class PoliticsHuNanFragment : AppFragment<PoliticsModel, FragmentPoliticsHuNanBi
     @SuppressLint("NotifyDataSetChanged")
     private fun autoPlayVideo() {
         // No autoplay while the fragment is hidden.
-        if (!isVisibleToUser) {
+        if (!isVisibleToUser()) {
             return
         }
         AppPageUtils.autoPlayVideo(mBinding.idRecyclerView) { integer: Int ->
@@ -343,7 +344,7 @@ class PoliticsHuNanFragment : AppFragment<PoliticsModel, FragmentPoliticsHuNanBi
     fun refreshCommon(itemBean: FmEventRefreshComm) {
         // Only the visible fragment reacts to the shared refresh event; leaving date mode first
         // makes the refresh listener load page 1.
-        if (isVisibleToUser) {
+        if (isVisibleToUser()) {
             isSelectTime = false
             mBinding.idRecyclerView.layoutManager?.scrollToPosition(0)
             mBinding.idRefresh.autoRefresh()

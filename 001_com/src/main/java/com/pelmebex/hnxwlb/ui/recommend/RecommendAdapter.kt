@@ -153,8 +153,8 @@ class RecommendAdapter(activity: Activity, data: List<PlayDetailBean>,callBack: 
                                 findViewById.viewBg.setColorFilter(Color.parseColor("#99000000"))
                                 // Debug builds can take the display mode from UserHelper settings.
                                 // Other builds always use 4.
-                                val mode = if(AppUtils.isAppDebug() && UserHelper.Instance.videoDisplay){
-                                    UserHelper.Instance.videoDisplayValue
+                                val mode = if(AppUtils.isAppDebug() && UserHelper.instance.videoDisplay){
+                                    UserHelper.instance.videoDisplayValue
                                 }else{
                                     4
                                 }
@@ -238,8 +238,8 @@ class RecommendAdapter(activity: Activity, data: List<PlayDetailBean>,callBack: 
                                             val tvAdClick = holder.itemView.findViewById<View>(R.id.idADClick)
 
                                             findViewById.viewBg.setColorFilter(Color.parseColor("#99000000"))
-                                            val mode = if(AppUtils.isAppDebug() && UserHelper.Instance.videoDisplay){
-                                                UserHelper.Instance.videoDisplayValue
+                                            val mode = if(AppUtils.isAppDebug() && UserHelper.instance.videoDisplay){
+                                                UserHelper.instance.videoDisplayValue
                                             }else{
                                                 4
                                             }

@@ -113,13 +113,13 @@ class RecommendFragment : AppFragment<PlayletVM, FragmentRecommendBinding>() {
 
         // Follow state is copied onto every item whose author matches, since one author can appear
         // on several pages.
-        registerEvent(this, Events.focusEvent) {
-            data?.let { d ->
+        registerEvent(Events.focusEvent) {
+            it.data?.let { d ->
                 mAdapter?.let { oo ->
                     oo.items?.let { itt ->
                         for (i in itt.indices) {
                             if (mAdapter?.getItem(i)?.author?.id == d.authorId)
-                                mAdapter?.getItem(i)?.author?.follow = d.followStatus
+                                mAdapter?.getItem(i)?.author?.isFollow = d.followStatus
                         }
                     }
 
@@ -182,7 +182,7 @@ class RecommendFragment : AppFragment<PlayletVM, FragmentRecommendBinding>() {
                             playletReserveMap.put(it, (reserve == 1))
                         }
                         if (onOptCallBack is OnOptCallBack) {
-                            onOptCallBack.onOptSuccess()
+                            onOptCallBack.onSuccess()
                         }
                     })
             }
@@ -287,7 +287,7 @@ class RecommendFragment : AppFragment<PlayletVM, FragmentRecommendBinding>() {
                     replay()
                     return
                 }
-                if (AppXPopupManager.getInstance().showRealFenXiang?.isShow == true) {
+                if (AppXPopupManager.getInstance().getShowRealFenXiang()?.isShow == true) {
 
                     replay()
                     return
@@ -336,7 +336,7 @@ class RecommendFragment : AppFragment<PlayletVM, FragmentRecommendBinding>() {
             isFull
         }
         // 添加视频切换监听
-        onViewPagerListener = object : RecyclerViewPagerListener() {
+        onViewPagerListener = object : RecyclerViewPagerListener {
 
             override fun onInitComplete() {
             }
@@ -435,7 +435,7 @@ class RecommendFragment : AppFragment<PlayletVM, FragmentRecommendBinding>() {
         // The request asks for the opposite of the bean's current isLike. The bean itself is not
         // changed here.
         AppEasyOk.recommendLike(entity.shortID, !entity.isLike, {
-            onOptCallBack.onOptSuccess()
+            onOptCallBack.onSuccess()
         })
     }
 
@@ -472,10 +472,10 @@ class RecommendFragment : AppFragment<PlayletVM, FragmentRecommendBinding>() {
         // list existed at that time.
         val dd = mAdapter?.items
         AppEasyOk.followAuthor(entity.author?.id, {
-            onOptCallBack.onOptSuccess()
+            onOptCallBack.onSuccess()
             if (dd != null) refreshPart()
         }, {
-            onOptCallBack.onOptFail(false, it)
+            onOptCallBack.onFail()
         })
     }
 
@@ -569,7 +569,7 @@ class RecommendFragment : AppFragment<PlayletVM, FragmentRecommendBinding>() {
                     val resultList = mutableListOf<PlayDetailBean?>()
                     // The null entry is not a drama, so code reading items must allow null here.
                     if (hasAd) resultList.add(null) //添加广告一个
-                    res?.data?.items?.let {
+                    res?.data?.list?.let {
                         resultList.addAll(it)
                     }
                     // On a replacing load the item last shown (entity) is kept at index 0 unless
@@ -580,9 +580,9 @@ class RecommendFragment : AppFragment<PlayletVM, FragmentRecommendBinding>() {
                             if (!resultList.contains(it))
                                 resultList.add(0, it)
                         }
-                        mAdapter?.replaceAll(resultList)
+                        mAdapter?.submitList(resultList as List<PlayDetailBean>)
                     } else {
-                        mAdapter?.appendAll(resultList)
+                        mAdapter?.addAll(resultList as List<PlayDetailBean>)
                     }
                     if (!intercept) {
                         mBinding.idRecyclerView.scrollToPosition(0)
@@ -594,7 +594,7 @@ class RecommendFragment : AppFragment<PlayletVM, FragmentRecommendBinding>() {
                     } else {
                         // isFeedLoadMoreFlag changes only on the append path. An empty page stops
                         // further load-more and any non-empty page turns it back on.
-                        if (res?.data?.items?.size == 0) {
+                        if (res?.data?.list?.size == 0) {
                             isFeedLoadMoreFlag.set(false)
                             mBinding.idStatusView.setStatus(Status.noMore)
                         } else {
@@ -634,7 +634,7 @@ class RecommendFragment : AppFragment<PlayletVM, FragmentRecommendBinding>() {
             for (i in it.indices) {
                 if (i == mLastPosition) {
                     if (isRefreshCurrent) {
-                        (mBinding.idRecyclerView.findViewHolderForPosition(mLastPosition) as? BaseAdapter.ViewHolder)?.notifyItemChangedPart()
+                        (mBinding.idRecyclerView.findViewHolderForPosition(mLastPosition) as? BaseAdapter.ViewHolder)?.itemView?.findViewById<VOLCVideoView>(R.id.video_view)?.refreshLayersPart()
                     }
                 } else {
                     mAdapter?.notifyItemChanged(i)
@@ -680,7 +680,7 @@ class RecommendFragment : AppFragment<PlayletVM, FragmentRecommendBinding>() {
     override fun onVisibleExceptFirst() {
         // The first visibility is skipped here because playback then starts through page
         // selection.
-        if (!isVisibleToUser) return
+        if (!isVisibleToUser()) return
         mCurrentVideoView?.play()
         XLog.d(TAG + " onVisibleExceptFirst")
     }

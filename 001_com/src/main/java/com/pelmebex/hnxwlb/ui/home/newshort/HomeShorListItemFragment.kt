@@ -39,9 +39,9 @@ class HomeShorListItemFragment : AppFragment<ShortModel, FragmentHomeSubContaine
             val item = ListDramaItem(
                 title = "${subTitle?.title} · 剧名 $index",
                 tags = "逆袭 甜宠 古装",
-                description = "这是第 $index 部剧的剧情简介，讲述了一段逆袭甜宠的爱情故事...",
-                viewCount = (12..56).random(),
-                heat = "${(6..9).random()}.${(0..9).random()}万",
+                intro = "这是第 $index 部剧的剧情简介，讲述了一段逆袭甜宠的爱情故事...",
+                episodeCount = (12..56).random(),
+                hotScore = "${(6..9).random()}.${(0..9).random()}万",
                 cornerTag = when (index % 3) {
                     // index % 3 gives "爆剧" to 0, 3, 6 and 9, "新剧" to 1, 4 and 7, and no tag to the
                     // rest.
@@ -49,7 +49,7 @@ class HomeShorListItemFragment : AppFragment<ShortModel, FragmentHomeSubContaine
                     1 -> "新剧"
                     else -> ""
                 },
-                coverUrl = "https://via.placeholder.com/150x200.png?text=封面$index"
+                imageUrl = "https://via.placeholder.com/150x200.png?text=封面$index"
             )
             dataList.add(item)
         }

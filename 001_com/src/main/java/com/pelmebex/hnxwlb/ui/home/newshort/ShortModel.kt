@@ -27,19 +27,19 @@ class ShortModel : BaseStatusViewModel() {
         launchGoStatus({
 
             // 设置 paramsEntity 的 apiHasMore 属性为 true
-            paramsEntity?.apiHasMore = true
+            paramsEntity?.isApiHasMore = true
 
             val list = mutableListOf<SubTitleInfo>()
             var dealType = 1
             // 1️⃣ 请求首页组件列表接口
-            val res = services.getHomeAssemblyList(paramsEntity?.id, paramsEntity?.apiPageIndex ?: 1)
+            val res = services.getHomeAssemblyList(paramsEntity?.id.orEmpty(), paramsEntity?.apiPageIndex ?: 1)
             if (!res.isSuccess()) {
                 XLog.tag("TAG_INIT").i("getHomeTabDetails2 : ${res.code()}  ${res.msg}")
                 throw ResponseThrowable(res.code(), res.msg())
             }
             val data = res.data?.list
             // 将响应数据中的 has_more 属性赋值给 paramsEntity 的 apiHasMore 属性
-            paramsEntity?.apiHasMore = res.data?.has_more ?: true
+            paramsEntity?.isApiHasMore = res.data?.has_more ?: true
             XLog.i("子界面11111 ::::  ${data?.size}  ")
             // The second request is skipped. An empty list is returned with status 1.
             if (data.isNullOrEmpty()) {

@@ -41,7 +41,7 @@ class PoliticsBigVideoConvert : BaseMultiItemAdapter.OnMultiItemAdapterListener<
     ) {
         model ?: return
         // Non-video items pass a length of 0L instead of model.videoLen.
-        val showPlay = model.isVideo
+        val showPlay = model.isVideo()
         holder.bindVideo(
             model.videoUrl, model.viceCoverUrl, if (showPlay) model.videoLen else 0L, position
         )
@@ -50,7 +50,7 @@ class PoliticsBigVideoConvert : BaseMultiItemAdapter.OnMultiItemAdapterListener<
         holder.viewBinding.tvAuthor.text = model.name
         // The collect bean reads its fields from a freshly built NewsBean, not from the model.
         getNewsBean(model).apply {
-            holder.setVideoCollectBean(
+            holder.videoCollectBean =
                 VideoCollectBean(
                     ri,
                     title,
@@ -63,7 +63,6 @@ class PoliticsBigVideoConvert : BaseMultiItemAdapter.OnMultiItemAdapterListener<
                     author?.id,
                     releaseTime
                 )
-            )
         }
 
         // Exposure and click reports share these params. Position is sent 1-based, so adapter

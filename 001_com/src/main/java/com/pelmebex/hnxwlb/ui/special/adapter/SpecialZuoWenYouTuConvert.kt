@@ -54,7 +54,7 @@ class SpecialZuoWenYouTuConvert : BaseMultiItemAdapter.OnMultiItemAdapterListene
         holder.helper.setText(R.id.tvTitle, data.title)
             .glideImage(R.id.ivImage, data.safeViceCoverUrl)
             .setVisible(R.id.videoImg, data.isVideo)
-            .setText(R.id.tvDes, NumberUtils.amountConversion(data.read))
+            .setText(R.id.tvDes, NumberUtils.amountConversion(data.read.toDouble()))
         // Opens the same subject route as the double-image rows, then reports the click.
         RxClickBinding.get().clickDouble(holder.viewBinding.root) {
             ARouterUtils.openSubjectNews(

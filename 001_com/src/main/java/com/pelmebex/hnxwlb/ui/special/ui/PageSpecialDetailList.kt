@@ -60,7 +60,7 @@ class PageSpecialDetailList : AppFragment<BaseViewModel, PageSpecialDetailsListL
             }
         }
 
-        help = AppMutAdapterBuild(mBinding.idRecycler)
+        help = AppMutAdapterBuild<ModelsNews4List>(mBinding.idRecycler)
             .setIsAllowLoading(!pageInfo.isRefreshing)
             .managerHome()
             .decorationHome()
@@ -90,7 +90,7 @@ class PageSpecialDetailList : AppFragment<BaseViewModel, PageSpecialDetailsListL
 
         // gatherId is taken from bean.newsId and is null when no bean arrived. The page size is
         // fixed at 10.
-        AppMutOkBuild<BaseRes<CommonData<ModelsNews4List>>>()
+        AppMutOkBuild()
             .setAuthHeader()
             .setUrl("subject/getGatherNewsList","GET")
             .setQuery(

@@ -53,7 +53,7 @@ class SpecialVM : BaseStatusViewModel() {
     fun getGatherNewsList(gatherId : String?, pageNum : Int, pageSize: Int = 20) : LiveData<BaseRes<CommonData<NewsBean>>> {
         val data = MutableLiveData<BaseRes<CommonData<NewsBean>>>()
         launchGo({
-            val result = services.getGatherNewsList(gatherId, pageNum, pageSize)
+            val result = services.getGatherNewsList(gatherId.orEmpty(), pageNum, pageSize)
             result.data?.list?.forEach {
                 it.subjectId = subjectId
             }
@@ -61,7 +61,7 @@ class SpecialVM : BaseStatusViewModel() {
         },{
             defUI.toastEvent.postValue(it.errMsg.toString())
             // On failure observers still receive a response, with null data plus errMsg and code.
-            data.postValue(BaseRes(data =null, errMsg = it.errMsg, code = it.code))
+            data.postValue(BaseRes(t = null, msg = it.errMsg, status = it.code))
         })
         return data
     }
