@@ -77,6 +77,7 @@ public final class ApiServer {
         CreatorApi.register(this);
         LiveApi.register(this);
         TvApi.register(this);
+        FeedApi.register(this);
     }
 
     /** Starts a server with the data of data.json on 127.0.0.1 and a free port. */
