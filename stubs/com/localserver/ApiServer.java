@@ -75,6 +75,7 @@ public final class ApiServer {
         OrderApi.register(this);
         MoreApi.register(this);
         CreatorApi.register(this);
+        ShareApi.register(this);
     }
 
     /** Starts a server with the data of data.json on 127.0.0.1 and a free port. */

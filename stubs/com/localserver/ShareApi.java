@@ -1,0 +1,57 @@
+package com.localserver;
+
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+
+import static com.localserver.ApiServer.Access.PUBLIC;
+import static com.localserver.ApiServer.Access.USER;
+
+/** The share records of a short clip and of the share task, and the pixel reports (fm.gif, fm-apm.gif). */
+final class ShareApi {
+
+    private ShareApi() {
+    }
+
+    static void register(ApiServer s) {
+        Store store = s.data();
+
+        // PlayShareBean of a short clip: the share is counted under "shorts:{id}"
+        s.route("GET", "shorts/share", PUBLIC, r -> {
+            String id = r.require("id");
+            synchronized (store) {
+                store.shares.merge("shorts:" + id, 1L, Long::sum);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("shareUrl", store.url("/h5/shorts/" + id));
+            return o;
+        });
+
+        // ActivityResponseItem {user_id, date, cnt, score, day_limit}: one more finished share today
+        s.route("POST", "activity/shareFinish", USER, r -> {
+            String day = LocalDate.now().toString();
+            long cnt;
+            synchronized (store) {
+                cnt = store.shares.merge("finish:" + r.user.id + ":" + day, 1L, Long::sum);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("user_id", String.valueOf(r.user.id));
+            o.addProperty("date", day);
+            o.addProperty("cnt", cnt);
+            o.addProperty("score", 0);
+            o.addProperty("day_limit", 0);
+            return o;
+        });
+
+        // the GET pixels of the event reports: their query is kept so a test can read it back
+        for (String pixel : new String[]{"fm.gif", "fm-apm.gif"}) {
+            s.route("GET", pixel, PUBLIC, r -> {
+                JsonObject o = r.paramsJson();
+                o.addProperty("_pixel", pixel);
+                store.reports.add(o);
+                return null;
+            });
+        }
+    }
+}
