@@ -192,8 +192,7 @@ class DMManager private constructor() {
             val instance = DMManager()
         }
 
-        val instance: DMManager
-            get() = SingletonHolder.instance
+        fun getInstance(): DMManager = SingletonHolder.instance
 
         /**
          * 两次更新提示的间隔，默认24小时

@@ -317,7 +317,6 @@ class JPushManager {
     }
 
     companion object {
-        val instance: JPushManager
-            get() = SingletonHolder.INSTANCE
+        fun getInstance(): JPushManager = SingletonHolder.INSTANCE
     }
 }

@@ -18,12 +18,12 @@ class AppJPushMessageReceiver : JPushMessageReceiver() {
         XLog.i("JIGUANG-JPush onRegister $registrationId")
         if (registrationId.isNullOrEmpty()) return
         UserHelper.instance.saveRegistrationId(registrationId)
-        JPushManager.instance.commitRegistrationId()
+        JPushManager.getInstance().commitRegistrationId()
     }
 
     override fun onNotifyMessageOpened(context: Context, message: NotificationMessage) {
         super.onNotifyMessageOpened(context, message)
         XLog.i("JIGUANG-JPush onNotifyMessageOpened $message")
-        JPushManager.instance.jMlinkOpen(message.notificationExtras)
+        JPushManager.getInstance().jMlinkOpen(message.notificationExtras)
     }
 }
