@@ -35,9 +35,8 @@ class DMUtil {
         private const val DESC = "app更新描述"
         private const val APKFILE = "app.apk"
 
-        fun getInstance(): DMUtil {
-            return SingletonHolder.INSTANCE
-        }
+        val instance: DMUtil
+            get() = SingletonHolder.INSTANCE
     }
 
     private object SingletonHolder {

@@ -13,7 +13,7 @@ internal class FenXiang2ShareCallback(private val manager: AppXPopupManager,
     override fun invoke(entity: LabelEntity) {
         manager.realShareItem(
             context,
-            abs = abs,
+            function = abs,
             entity = entity
         )
     }

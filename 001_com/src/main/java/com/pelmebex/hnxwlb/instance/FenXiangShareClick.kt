@@ -14,7 +14,7 @@ internal class FenXiangShareClick(
     private val onCollectionCallBack: () -> Unit,
     private val onLikeCallBack: (Int) -> Unit,
     private val abs: (LabelEntity) -> AbsOnShare,
-    private val onCopyCallBack: (text:String) -> Unit,
+    private val onCopyCallBack: (String?) -> Unit,
     private val onJuBaoCallBack: () -> Unit
 ) : ((LabelEntity) -> Unit) {
     override fun invoke(entity: LabelEntity) {

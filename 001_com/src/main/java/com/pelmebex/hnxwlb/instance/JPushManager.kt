@@ -73,7 +73,7 @@ class JPushManager {
                 val jMlinkOpen = replay.paramMap["position"]
                 XLog.i("推送:::::: 极光魔链 $jMlinkOpen ")
                 //保存得到的跳转值，跳转页面逻辑
-                return jMlinkOpen
+                return jMlinkOpen ?: ""
             }
         }
 

@@ -5,7 +5,7 @@ import com.pelmebex.hnxwlb.bean.LabelEntity
 /**
  * 默认的空回调
  */
-internal object RealFenXiangEmptyCallback : (entity: LabelEntity?) -> Unit {
+internal object RealFenXiangEmptyCallback : (LabelEntity?) -> Unit {
     override fun invoke(entity: LabelEntity?) {
     }
 

@@ -51,7 +51,7 @@ class AppSettingActivity : AppActivity() {
             .setTitle("切换环境")
             .setView(recyclerView)
             .setPositiveButton("确定") { _, _ ->
-                adapter.getCheckedModels<AppConfigureEntity>().firstOrNull()?.let { changeEnv(it) }
+                adapter.checkedPosition.firstOrNull()?.let { changeEnv(adapter.getModel(it)) }
             }
             .setNegativeButton("取消", null)
             .show()
