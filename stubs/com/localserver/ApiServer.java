@@ -78,6 +78,7 @@ public final class ApiServer {
         LiveApi.register(this);
         TvApi.register(this);
         FeedApi.register(this);
+        ShareApi.register(this);
     }
 
     /** Starts a server with the data of data.json on 127.0.0.1 and a free port. */
