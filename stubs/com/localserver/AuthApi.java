@@ -94,7 +94,7 @@ final class AuthApi {
         o.addProperty("vip", vip ? 1 : 0);
         o.addProperty("vipEndAt", vip ? u.vipEndAt : 0);
         o.addProperty("pointNum", u.points);
-        o.add("contractPayways", new com.google.gson.JsonArray());
+        o.add("contractPayways", store.orders().contractPayways(u));
         o.addProperty("followNum", store.set(store.followedAuthors, u).size() + store.set(store.followedPlaylets, u).size());
         o.addProperty("collectionNum", store.set(store.collections, u).size());
         o.addProperty("readNum", store.visits(u).size());

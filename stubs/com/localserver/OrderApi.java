@@ -17,15 +17,18 @@ import static com.localserver.ApiServer.Access.USER;
  * VIP and playlet purchases. An order is made pending; the pay page of this server
  * (/pay/h5/ORDER?confirm=1, the cashier stand-in, also what the H5 pay ways open) or
  * {@link #pay} settles it; the pay-result query then answers success and the purchase is granted
- * once: VIP days added to the account, or every episode of the playlet opened. Promo codes of
- * data.json give VIP days, once per account.
+ * once: VIP days added to the account, or every episode of the playlet opened. An auto-renew
+ * signing (vip/contract) is an order too: once settled it gives the card's days and the contract of
+ * its pay way, which vip/contract DELETE ends. Promo codes of data.json give VIP days, once per
+ * account.
  */
 public final class OrderApi {
 
     static final class Order {
         String no;
         long userId;
-        String kind;      // "vip" or "playlet"
+        String kind;      // "vip", "playlet" or "contract"
+        int payway;
         int cardId;
         int days;
         int playletId;
@@ -37,6 +40,8 @@ public final class OrderApi {
     private final Store store;
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final Map<Long, Set<String>> usedPromos = new LinkedHashMap<>();
+    /** The pay ways (1 WeChat, 4 JD, 5 UnionPay) of each account's auto-renew contracts. */
+    private final Map<Long, Set<Integer>> contracts = new LinkedHashMap<>();
     private long next = 1;
 
     private OrderApi(Store store) {
@@ -72,6 +77,44 @@ public final class OrderApi {
             o.playletId = p.id;
             o.amount = String.valueOf(p.price);
             return api.payData(o);
+        });
+
+        // {cardID}: an auto-renew signing of a kind-3 card; the signing is the WeChat mini program
+        // of username/path, the order of outTradeNo settles it
+        s.route("POST", "vip/contract", USER, r -> {
+            JsonObject card = api.card((int) r.requireNum("cardID", "cardId", "id"));
+            if (card.get("kind").getAsInt() != 3) throw ApiError.fail("该会员卡不支持自动续费");
+            Order o = api.create(r.user, "contract");
+            o.cardId = card.get("id").getAsInt();
+            o.days = card.get("day").getAsInt();
+            o.amount = card.get("price").getAsString();
+            o.payway = 1;
+            JsonObject d = api.payData(o);
+            d.addProperty("username", "gh_contract");
+            d.addProperty("path", "pages/contract/index?orderNo=" + o.no);
+            return d;
+        });
+
+        // {payway}: ends the account's auto-renew contract of that pay way
+        s.route("DELETE", "vip/contract", USER, r -> {
+            int payway = (int) r.requireNum("payway");
+            synchronized (api) {
+                if (!api.contractsOf(r.user).remove(payway)) throw ApiError.fail("未查询到该渠道生效中的自动续费服务");
+            }
+            return null;
+        });
+
+        // VipExchangeList {goods: [Good {coverUrl, id, point, title}]}: the points mall's gifts
+        s.route("GET", "vip/goods", PUBLIC, r -> {
+            JsonObject o = new JsonObject();
+            com.google.gson.JsonArray goods = new com.google.gson.JsonArray();
+            for (JsonElement e : Store.arr(store.raw, "vipGoods")) {
+                JsonObject g = e.getAsJsonObject().deepCopy();
+                g.addProperty("coverUrl", store.url(g.get("coverUrl").getAsString()));
+                goods.add(g);
+            }
+            o.add("goods", goods);
+            return o;
         });
 
         // {outTradeNo}: success once the order is paid, and the purchase is granted
@@ -158,10 +201,26 @@ public final class OrderApi {
         }
         if (o.kind.equals("vip")) {
             addVip(u, o.days);
+        } else if (o.kind.equals("contract")) {
+            addVip(u, o.days);
+            synchronized (this) {
+                contractsOf(u).add(o.payway);
+            }
         } else {
             Store.Playlet p = store.playlets.get(o.playletId);
             for (Store.Episode e : PlayletApi.episodes(p)) store.set(store.unlocked, u).add(e.setId());
         }
+    }
+
+    private Set<Integer> contractsOf(Store.User u) {
+        return contracts.computeIfAbsent(u.id, k -> new java.util.TreeSet<>());
+    }
+
+    /** The pay ways of the account's auto-renew contracts, as author/myData's contractPayways. */
+    synchronized com.google.gson.JsonArray contractPayways(Store.User u) {
+        com.google.gson.JsonArray a = new com.google.gson.JsonArray();
+        for (int payway : contractsOf(u)) a.add(payway);
+        return a;
     }
 
     void addVip(Store.User u, int days) {

@@ -137,6 +137,36 @@ final class PlayletApi {
             return o;
         });
 
+        // {recommendId}: a like (POST) or its undo (DELETE) of a recommended clip, an episode's
+        // shortID; NewsBean {count} as playlet/like
+        s.route("POST", "operate/recommendLike", LOGIN, r -> recommendLike(store, r, true));
+        s.route("DELETE", "operate/recommendLike", LOGIN, r -> recommendLike(store, r, false));
+
+        // ActivityResponseItem {user_id, date, cnt, score, day_limit}: a watch of 30 s earns
+        // watchReward.score points, at most watchReward.day_limit times a day
+        s.route("POST", "activity/playletFinish", LOGIN, r -> {
+            JsonObject rule = store.raw.getAsJsonObject("watchReward");
+            int score = rule.get("score").getAsInt();
+            int limit = rule.get("day_limit").getAsInt();
+            String date = java.time.LocalDate.ofEpochDay(Math.floorDiv(store.nowSec() + 8 * 3600, 86400)).toString();
+            int cnt;
+            synchronized (store) {
+                cnt = watchRewards.getOrDefault(r.user.id + "@" + date, 0);
+                if (cnt < limit) {
+                    cnt++;
+                    watchRewards.put(r.user.id + "@" + date, cnt);
+                    r.user.points += score;
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("user_id", r.user.uuid);
+            o.addProperty("date", date);
+            o.addProperty("cnt", cnt);
+            o.addProperty("score", score);
+            o.addProperty("day_limit", limit);
+            return o;
+        });
+
         // PlayShareBean
         s.route("GET", "playlet/share", PUBLIC, r -> {
             Store.Playlet p = store.playlet(r.requireNum("id"));
@@ -228,6 +258,25 @@ final class PlayletApi {
             }
             return null;
         });
+    }
+
+    /** The playlet-watch rewards given, by "userId@date". */
+    private static final java.util.Map<String, Integer> watchRewards = new java.util.HashMap<>();
+
+    static JsonObject recommendLike(Store store, Req r, boolean like) throws ApiError {
+        long id = r.requireNum("recommendId", "id");
+        Store.Episode e = store.episode(id);
+        Store.Playlet p = e != null ? e.playlet : store.playlet(id);
+        String key = "playlet:" + p.id;
+        Set<String> likes = store.set(store.likes, r.user);
+        if (like) likes.add(key); else likes.remove(key);
+        long count = p.likeCount + store.countLikes(key);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", String.valueOf(id));
+        o.addProperty("isLike", like);
+        o.addProperty("count", count);
+        o.addProperty("likeCount", count);
+        return o;
     }
 
     /** Released playlets of a tab: "新剧" (pageId 3) newest first, other tabs hottest first. */

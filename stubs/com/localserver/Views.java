@@ -69,7 +69,7 @@ final class Views {
         o.addProperty("vip", vip ? 1 : 0);
         o.addProperty("vipEndAt", vip ? u.vipEndAt : 0);
         o.addProperty("pointNum", u.points);
-        o.add("contractPayways", new JsonArray());
+        o.add("contractPayways", store.orders().contractPayways(u));
         o.addProperty("verificationType", "");
         o.addProperty("createdAt", u.createdAt);
         if (token != null) {
@@ -191,10 +191,12 @@ final class Views {
 
     /**
      * The lock fields the player reads: lock 0 plays; a paid episode that the viewer has not
-     * opened is lock 2 (the VIP offer) with points as the other way (pointLock 1, lockWay).
+     * opened is lock 2 (the VIP offer) with points as the other way (pointLock 1, lockWay), and
+     * comes without its playUrl.
      */
     static void lock(Store store, JsonObject o, Store.Episode e, Store.User viewer) {
         boolean open = store.isOpen(viewer, e);
+        if (!open) o.addProperty("playUrl", "");
         o.addProperty("lock", open ? 0 : 2);
         o.addProperty("pointLock", open ? 0 : 1);
         JsonArray ways = new JsonArray();

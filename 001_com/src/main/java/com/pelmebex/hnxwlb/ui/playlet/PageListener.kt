@@ -89,7 +89,7 @@ class PageListener(private val activity: PlayletDetailsActivity) : RecyclerViewP
             activity.mCurrentVideoView?.layerRoot?.notifyEvent(CommonLayerEvent(300))
         }
         val axisPos = Ref.FloatRef()
-        activity.mBinding.adLayout.setOnTouchListener(PlayletPageTouchListener(axisPos, activity))
+        activity.mBinding.adLayout.setOnTouchListener(PlayletTouchListener(axisPos, activity))
         activity.mCurrentVideoView = mVideoView
         val mPlayer = mVideoView?.findViewById<View?>(R.id.idEventLayout)
         mPlayer?.alpha = 1f

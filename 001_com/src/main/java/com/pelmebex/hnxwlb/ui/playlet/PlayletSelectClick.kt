@@ -16,6 +16,6 @@ class PlayletSelectClick(
     /** 【点击】 */
     override fun invoke() {
         // Each click passes the dialog's data and a fresh selection callback bound to this layout.
-        build.callbackRef.onOnclick(build.data, PlayletSelectCallBack(binding, build))
+        build.callbackRef.onOnclick(build.data, PlayletFollowCallback(binding, build))
     }
 }

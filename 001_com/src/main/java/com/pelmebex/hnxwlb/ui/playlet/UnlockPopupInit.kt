@@ -20,8 +20,8 @@ class UnlockPopupInit(
     private val activity: PlayletDetailsActivity
 ) : Function1<UnlockPlayletPopup, Unit> {
     override fun invoke(show: UnlockPlayletPopup) {
-        show.onClose(UnlockPopupClose(show))
-        show.onLogin(UnlockPopupLogin(show))
+        show.onClose(PlayletDetailsActivityShowUnlockPopup11(show))
+        show.onLogin(PlayletDetailsActivityShowUnlockPopup12(show))
         show.onGoToPointsCenter {
             val configSet = UserHelper.getInstance().configSet
             var pointLink = configSet?.point_link
@@ -36,7 +36,7 @@ class UnlockPopupInit(
         }
         show.onUnlockStage { info, id, setId ->
             AppMutOkBuild().setUrl("playlet/unlock", "POST").setAuthHeader()
-                .setParams(hashMapOf("unlockAll" to true, "id" to id, "setId" to setId))
+                .setParams(hashMapOf("unlockAll" to false, "id" to id, "setId" to setId))
                 .onCallBack(object : IRes<BaseRes<Any?>> {
                     override fun onSuccess(res: BaseRes<Any?>) {
                         Tips.show("消耗${info?.unlockPoint}积分，解锁${info?.unlockNum}集成功！")
