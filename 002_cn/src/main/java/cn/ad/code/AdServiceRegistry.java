@@ -60,7 +60,7 @@ public final class AdServiceRegistry {
                         break;
                 }
             } catch (Throwable t) {
-                TagLogger logger = AdLogger.getLogger("");
+                ThreadLocalHolder logger = TagRegistry.setAll("");
                 int sdkId = platform.sdkId;
                 logger.getClass();
                 sdk = null;
@@ -69,7 +69,7 @@ public final class AdServiceRegistry {
                 list.add(sdk);
             }
         }
-        SharedHelper helper = SharedHelperHolder.sharedHelper;
+        LockedMap helper = SharedHelperHolder.sharedHelper;
         try {
             synchronized (helper.lock) {
                 for (AdSdk sdk : list) {

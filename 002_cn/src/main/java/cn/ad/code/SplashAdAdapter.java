@@ -71,7 +71,7 @@ public final class SplashAdAdapter extends AbstractAdBase {
 
 
     @Override
-    public final void handleBidResult(BidResult bidResult) {
+    public final void handleBidResult(AdBidInfo bidResult) {
         try {
             if (bidResult.bidding) {
                 splashAd.winInCent(bidResult.shownPrice, bidResult.bidPrice);
@@ -85,9 +85,9 @@ public final class SplashAdAdapter extends AbstractAdBase {
                 }
                 splashAd.lossInCent(bidResult.shownPrice, rank2);
             }
-            AdLogger2.getLogger("").getClass();
+            TagRegistry.setAll("").getClass();
         } catch (Throwable throwable) {
-            AdLogger2.getLogger("").getClass();
+            TagRegistry.setAll("").getClass();
             throwable.getMessage();
         }
     }

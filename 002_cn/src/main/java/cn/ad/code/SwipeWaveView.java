@@ -89,9 +89,9 @@ public final class SwipeWaveView extends View {
             canvas.drawPath(wavePath, strokePaint);
         }
         catch (Throwable e) {
-            String tag = GuideHintView.TAG;
+            String tag = SlideGuideView.TAG;
             e.toString();
-            AdLogger2.getLogger(tag).getClass();
+            TagRegistry.setAll(tag).getClass();
         }
     }
 
@@ -201,9 +201,9 @@ public final class SwipeWaveView extends View {
             }
         }
         catch (Throwable e) {
-            String tag = GuideHintView.TAG;
+            String tag = SlideGuideView.TAG;
             e.toString();
-            AdLogger2.getLogger(tag).getClass();
+            TagRegistry.setAll(tag).getClass();
         }
 
         // Returning true for every action, even after a caught error, keeps the rest of the
