@@ -31,7 +31,10 @@ object AppRouteManager {
         "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$app",
         "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$liblive",
         "com.alibaba.android.arouter.routes.ARouter\$\$Interceptors\$\$app",
-        "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$liblive"
+        "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$liblive",
+        // arouter-api's own: the autowired and interceptor services that inject() and navigation use
+        "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$arouterapi",
+        "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi"
     )
 
     /**
@@ -58,6 +61,10 @@ object AppRouteManager {
         // "paramsEntity" key.
         return ARouter.getInstance().build(url).withSerializable("paramsEntity", entity).navigation() as Fragment
     }
+
+    /** The fragment of a route, with bundle as its arguments. */
+    fun createFragment(url: String, bundle: Bundle): Fragment =
+        ARouter.getInstance().build(url).with(bundle).navigation() as Fragment
 
     fun createWebFragment(webUrl: String): Fragment {
         return ARouter.getInstance().build("/app/home/web").withString("newsId", webUrl)
