@@ -166,8 +166,8 @@ class RecommendFragment : AppFragment<PlayletVM, FragmentRecommendBinding>() {
                 }
 
                 AppEasyOk.putReserveStatus(
-                    mutableMapOf(
-                        "playlet_id" to entity?.reservePlayletID,
+                    mutableMapOf<String, Any>(
+                        "playlet_id" to (entity?.reservePlayletID ?: 0L),
                         "status" to reserve
                     ), {
                         // The layer event and the map entry are updated only after the request
