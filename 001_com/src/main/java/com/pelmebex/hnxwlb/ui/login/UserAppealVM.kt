@@ -68,12 +68,12 @@ class UserAppealVM : BaseStatusViewModel() {
 
     fun uploadImg(
         fileUrl: String?,
-        success: ((url: String) -> Unit)?,
-        error: (() -> Unit)?
+        blockSuccess: ((url: String) -> Unit)?,
+        blockFail: (() -> Unit)?
     ) {
         launchGo(
-            block = { uploadImg(fileUrl).let { success?.invoke(it.data?.file ?: "") } },
-            error = { error?.invoke() }
+            block = { uploadImg(fileUrl).let { blockSuccess?.invoke(it.data?.file ?: "") } },
+            error = { blockFail?.invoke() }
         )
     }
 

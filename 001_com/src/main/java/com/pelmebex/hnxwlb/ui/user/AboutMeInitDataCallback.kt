@@ -17,7 +17,7 @@ internal class AboutMeInitDataCallback(private val activity: AboutMeActivity) : 
         // A null payload means no version info, so the server message is shown instead of running
         // an update check.
         if (data != null)
-            DMManager.instance.checkAbout(activity as Context, data)
+            DMManager.getInstance().checkAbout(activity as Context, data)
         else {
             Tips.show(res.msg)
         }

@@ -77,7 +77,7 @@ internal class TeenagerModeConfirmAction(
             if (activity.secondPassword == activity.firstPassword) {
                 Tips.show("青少年模式已开启")
                 UserHelper.getInstance().saveTeenagerMode(true)
-                UserHelper.getInstance().saveTeenagerModePassword(activity.secondPassword)
+                UserHelper.getInstance().saveTeenagerModePassword(activity.secondPassword!!)
                 activity.mBinding.btTeenagerMode.postDelayed({ AppUtils.relaunchApp(true) }, 2000)
             } else {
                 Tips.show("两次密码输入不一致，请重试")

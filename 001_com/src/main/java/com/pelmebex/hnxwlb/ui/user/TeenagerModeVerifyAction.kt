@@ -56,7 +56,7 @@ internal class TeenagerModeVerifyAction(
         if (binding.btTeenagerMode.text == "确认重置") {
             Tips.show("青少年模式已关闭")
             UserHelper.getInstance().saveTeenagerMode(false)
-            UserHelper.getInstance().saveTeenagerModePassword(activity.firstPassword)
+            UserHelper.getInstance().saveTeenagerModePassword(activity.firstPassword!!)
             activity.mBinding.btTeenagerMode.postDelayed({ AppUtils.relaunchApp(true) }, 2000)
         }
         val password = UserHelper.getInstance().teenagerModePassword
