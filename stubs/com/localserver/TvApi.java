@@ -17,8 +17,9 @@ import static com.localserver.ApiServer.Access.PUBLIC;
  * TV (data.json "tvChannels", "tvPrograms", "tvVideos"): the channels with the slot on air or next
  * (a slot is given in minutes from now, "startsInMin" and "lengthMin", so it is on air whenever the
  * server runs), a channel's programmes, a programme with its months and videos (full videos, and
- * the parts of one, "type" 2 with "parent"); following a programme is the creator's follow/program.
- * Comments on a video are the common comment endpoints with the video's id as relationId.
+ * the parts of one, "type" 2 with "parent"; a video plays in its window, given the same way).
+ * Following a programme is the creator's follow/program. Comments on a video are the common
+ * comment endpoints with the video's id as relationId.
  */
 final class TvApi {
 
@@ -233,8 +234,10 @@ final class TvApi {
         o.addProperty("viceCoverUrl", store.url(Store.s(v, "coverUrl")));
         o.addProperty("videoUrl", store.url(Store.s(v, "videoUrl")));
         o.addProperty("canComment", 1);
-        o.addProperty("startTime", 0);
-        o.addProperty("endTime", 0);
+        // the window it plays in, from data.json's minutes from now; 0 and 0 for none
+        long start = v.has("startsInMin") ? store.nowSec() + Store.l(v, "startsInMin") * 60 : 0;
+        o.addProperty("startTime", start);
+        o.addProperty("endTime", start == 0 ? 0 : start + Store.l(v, "lengthMin") * 60);
         o.addProperty("shareTitle", Store.s(v, "title"));
         o.addProperty("shareInfo", Store.s(v, "intro"));
         o.addProperty("shareImg", store.url(Store.s(v, "coverUrl")));

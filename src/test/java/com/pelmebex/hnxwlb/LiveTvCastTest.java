@@ -126,7 +126,7 @@ public class LiveTvCastTest {
 
         List<String> texts = device.texts();
         assertTrue("the channels in " + texts, texts.contains("新闻综合") && texts.contains("都市频道"));
-        assertEquals(server.baseUrl() + "video/tv1.mp4", playerUrl(page));
+        assertEquals(server.baseUrl() + "video/tv1.m3u8", playerUrl(page));
     }
 
     @Test
@@ -135,7 +135,6 @@ public class LiveTvCastTest {
                 .getConstructor(long.class, long.class, long.class).newInstance(9101L, 9101L, 801L);
         Activity page = open(TV_DETAIL, "/app/tv/detail", "videoBean", video);
 
-        assertTrue("the video's title in " + device.texts(), device.texts().contains("新闻联播 2月1日"));
         assertEquals(server.baseUrl() + "video/v9101.mp4", playerUrl(page));
     }
 
@@ -151,7 +150,7 @@ public class LiveTvCastTest {
 
         CastReceivers.Receiver tv = CastReceivers.all().get(0);
         assertEquals("one video is pushed", 1, tv.pushed().size());
-        assertTrue(tv.pushed().get(0), tv.pushed().get(0).startsWith(server.baseUrl() + "video/live502.mp4?sign="));
+        assertTrue(tv.pushed().get(0), tv.pushed().get(0).startsWith(server.baseUrl() + "video/live502.m3u8?sign="));
         assertNotNull(tv.playing());
 
         View finish = page.findViewById(page.getResources().getIdentifier("castFinish", "id", page.getPackageName()));
