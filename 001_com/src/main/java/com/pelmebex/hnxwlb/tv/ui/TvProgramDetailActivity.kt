@@ -1,6 +1,7 @@
 package com.pelmebex.hnxwlb.tv.ui
 
 import android.graphics.Color
+import android.os.Bundle
 import android.os.Handler
 import android.os.Message
 import android.view.View
@@ -397,10 +398,14 @@ class TvProgramDetailActivity : DKBaseVideoDetailActivity() {
     private val mBinding: ActivityTvProgramDetailBinding by binding()
 
     private fun initVideoLayout(dateList: List<TvDateEntity>) {
+        // Each month page lists the videos of the month it is given as "date".
+        videoFragments.forEachIndexed { i, fragment ->
+            dateList.getOrNull(i)?.let { fragment.arguments = Bundle().apply { putParcelable("date", it) } }
+        }
         mBinding.idLayoutTvPreviousVideo.run {
             programVideoPager.adapter = object : FragmentStateAdapter(this@TvProgramDetailActivity) {
                 override fun getItemCount(): Int {
-                    return videoFragments.size
+                    return minOf(videoFragments.size, dateList.size)
                 }
 
                 override fun createFragment(position: Int): Fragment {
