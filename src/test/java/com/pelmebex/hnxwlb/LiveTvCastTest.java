@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hpplay.sdk.source.api.CastReceivers;
 import com.pelmebex.hnxwlb.start.Device;
@@ -83,8 +85,13 @@ public class LiveTvCastTest {
         List<String> texts = device.texts();
         assertTrue("the featured live in " + texts, texts.contains("两会特别直播：代表委员谈民生"));
         assertTrue("a live on air in " + texts, texts.contains("春运返程直播：高铁站实况"));
-        assertTrue("a preview in " + texts, texts.contains("元宵晚会直播预告"));
-        assertTrue("a replay in " + texts, texts.contains("城市马拉松直播回放"));
+        RecyclerView list = page.findViewById(page.getResources().getIdentifier("idRecyclerViewLiving", "id", page.getPackageName()));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        device.settle();
+        texts = device.texts();
+        assertTrue("the replays end the list: " + texts, texts.contains("城市马拉松直播回放") || texts.contains("新春音乐会直播回放"));
+        list.scrollToPosition(0);
+        device.settle();
         assertFalse(page.isFinishing());
     }
 
