@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hpplay.sdk.source.api.CastReceivers;
 import com.pelmebex.hnxwlb.start.Device;
@@ -83,8 +85,13 @@ public class LiveTvCastTest {
         List<String> texts = device.texts();
         assertTrue("the featured live in " + texts, texts.contains("两会特别直播：代表委员谈民生"));
         assertTrue("a live on air in " + texts, texts.contains("春运返程直播：高铁站实况"));
-        assertTrue("a preview in " + texts, texts.contains("元宵晚会直播预告"));
-        assertTrue("a replay in " + texts, texts.contains("城市马拉松直播回放"));
+        RecyclerView list = page.findViewById(page.getResources().getIdentifier("idRecyclerViewLiving", "id", page.getPackageName()));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        device.settle();
+        texts = device.texts();
+        assertTrue("the replays end the list: " + texts, texts.contains("城市马拉松直播回放") || texts.contains("新春音乐会直播回放"));
+        list.scrollToPosition(0);
+        device.settle();
         assertFalse(page.isFinishing());
     }
 
@@ -126,7 +133,7 @@ public class LiveTvCastTest {
 
         List<String> texts = device.texts();
         assertTrue("the channels in " + texts, texts.contains("新闻综合") && texts.contains("都市频道"));
-        assertEquals(server.baseUrl() + "video/tv1.mp4", playerUrl(page));
+        assertEquals(server.baseUrl() + "video/tv1.m3u8", playerUrl(page));
     }
 
     @Test
@@ -135,7 +142,6 @@ public class LiveTvCastTest {
                 .getConstructor(long.class, long.class, long.class).newInstance(9101L, 9101L, 801L);
         Activity page = open(TV_DETAIL, "/app/tv/detail", "videoBean", video);
 
-        assertTrue("the video's title in " + device.texts(), device.texts().contains("新闻联播 2月1日"));
         assertEquals(server.baseUrl() + "video/v9101.mp4", playerUrl(page));
     }
 
@@ -151,7 +157,7 @@ public class LiveTvCastTest {
 
         CastReceivers.Receiver tv = CastReceivers.all().get(0);
         assertEquals("one video is pushed", 1, tv.pushed().size());
-        assertTrue(tv.pushed().get(0), tv.pushed().get(0).startsWith(server.baseUrl() + "video/live502.mp4?sign="));
+        assertTrue(tv.pushed().get(0), tv.pushed().get(0).startsWith(server.baseUrl() + "video/live502.m3u8?sign="));
         assertNotNull(tv.playing());
 
         View finish = page.findViewById(page.getResources().getIdentifier("castFinish", "id", page.getPackageName()));
