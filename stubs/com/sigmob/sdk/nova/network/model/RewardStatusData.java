@@ -5,6 +5,13 @@ package com.sigmob.sdk.nova.network.model;
 public class RewardStatusData {
     private boolean rewarded;
 
+    public RewardStatusData() {
+    }
+
+    public RewardStatusData(boolean rewarded) {
+        this.rewarded = rewarded;
+    }
+
     public boolean isRewarded() {
         return rewarded;
     }
