@@ -3,6 +3,9 @@ package com.pelmebex.hnxwlb.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +13,21 @@ import androidx.databinding.ViewDataBinding;
 import com.pelmebex.hnxwlb.R;
 
 public abstract class ActivityVipExchangeBinding extends ViewDataBinding {
-  protected ActivityVipExchangeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etCodeInput;
+
+  @NonNull
+  public final ImageView idBarBack;
+
+  @NonNull
+  public final TextView tvExchange;
+
+  protected ActivityVipExchangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etCodeInput, ImageView idBarBack, TextView tvExchange) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etCodeInput = etCodeInput;
+    this.idBarBack = idBarBack;
+    this.tvExchange = tvExchange;
   }
 
   @NonNull

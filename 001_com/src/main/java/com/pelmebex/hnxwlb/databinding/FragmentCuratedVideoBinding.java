@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pelmebex.hnxwlb.R;
+import com.pelmebex.hnxwlb.weight.ContinueWatchingView;
 import com.pelmebex.hnxwlb.libs.status.ViewStatusLayout;
 
 public abstract class FragmentCuratedVideoBinding extends ViewDataBinding {
@@ -19,7 +20,7 @@ public abstract class FragmentCuratedVideoBinding extends ViewDataBinding {
   public final View clError;
 
   @NonNull
-  public final View continueWatchingView;
+  public final ContinueWatchingView continueWatchingView;
 
   @NonNull
   public final RecyclerView idRecyclerView;
@@ -30,7 +31,7 @@ public abstract class FragmentCuratedVideoBinding extends ViewDataBinding {
   protected FragmentCuratedVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View btErrorRetry,
       View clError,
-      View continueWatchingView,
+      ContinueWatchingView continueWatchingView,
       RecyclerView idRecyclerView,
       ViewStatusLayout idStatusView) {
     super(_bindingComponent, _root, _localFieldCount);

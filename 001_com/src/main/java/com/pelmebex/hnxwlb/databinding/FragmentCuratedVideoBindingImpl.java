@@ -33,7 +33,7 @@ public class FragmentCuratedVideoBindingImpl extends FragmentCuratedVideoBinding
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.pelmebex.hnxwlb.weight.ContinueWatchingView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.pelmebex.hnxwlb.libs.status.ViewStatusLayout) bindings[5]
             );

@@ -225,15 +225,14 @@ class AppEasyOk {
             done: () -> Unit = { }
         ) {
             UserHelper.getInstance().toLogin {
-                // One POST endpoint serves both directions. The id goes under "toId" to follow and
-                // under "cancelToId" to cancel, and the map never holds both.
+                // One POST endpoint serves both directions: isFollow says which.
                 AppMutOkBuild()
                     .setAuthHeader()
-                    .setUrl("author/followAuthor")
+                    .setUrl("playlet/follow")
                     .setMethod(RequestMethod.POST)
                     .setParams(
                         mutableMapOf(
-                            (if (isFollow) "toId" to id else "cancelToId" to id)
+                            "id" to id, "isFollow" to isFollow
                         )
                     )
                     .onCallBack(object : IRes<BaseRes<Nothing>> {

@@ -18,7 +18,7 @@ import java.lang.reflect.Type
 internal class JingdongOrYinlianPayImpl(
     private val payType: PayConstants.PayType,
     private val queryPayResultUrl: String
-) : IPayProxy<String> {
+) : IPayProxy<String?> {
     private var context: Context? = null
 
     private var _onCallback: ((Int) -> Unit)? = null

@@ -21,7 +21,7 @@ import java.lang.reflect.Type
 
 /** 支付业务控制器，支持微信、京东、银联支付 */
 class MGPayBusiness private constructor() {
-    private var payProxy: IPayProxy<String>? = null
+    private var payProxy: IPayProxy<String?>? = null
 
     private var innerPayOrder: String? = null //交易系统订单号
 

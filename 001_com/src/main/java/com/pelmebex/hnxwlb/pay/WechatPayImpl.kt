@@ -20,7 +20,7 @@ import java.lang.reflect.Type
 internal class WechatPayImpl(
     private val payType: PayConstants.PayType,
     private val queryPayResultUrl: String
-) : IPayProxy<String> {
+) : IPayProxy<String?> {
 
     private var context: Context? = null
     private var wechatApi: IWXAPI? = null
@@ -75,7 +75,7 @@ internal class WechatPayImpl(
 
         signingReq.userName = entity.username
         signingReq.path = entity.path
-        signingReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE// 可选打开 开发版，体验版和正式版
+        signingReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE// 可选打开 开发版，体验版和正式版
         if (null != wechatApi) {
             wechatApi?.sendReq(signingReq)
         }

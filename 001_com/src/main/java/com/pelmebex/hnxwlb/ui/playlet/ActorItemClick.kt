@@ -5,7 +5,7 @@ import com.pelmebex.hnxwlb.instance.ARouterUtils
 import com.pelmebex.hnxwlb.ui.playlet.bean.Actor
 
 class ActorItemClick(
-    private val activity: PlayletDetailsActivity) : (BindingAdapter.BindingViewHolder, i: Int) -> Unit {
+    private val activity: PlayletDetailsActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
     /** 【点击】 */
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {

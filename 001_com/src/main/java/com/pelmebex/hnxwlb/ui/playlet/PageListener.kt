@@ -33,7 +33,7 @@ class PageListener(private val activity: PlayletDetailsActivity) : RecyclerViewP
 
     override fun onPageSelected(position: Int, isBottom: View?) {
 
-        if (activity.mAdapter?.getItems()?.isEmpty() == true) {
+        if (activity.mAdapter?.items?.isEmpty() == true) {
             return
         }
         activity.mCurrentVideoView?.layerRoot?.notifyEvent(CommonLayerEvent(3335))
@@ -69,14 +69,14 @@ class PageListener(private val activity: PlayletDetailsActivity) : RecyclerViewP
             return
         }
         XLog.d("${activity.TAG} :::::VonPageSelected play ")
-        CollectUtil.API.setVideo_speed("1.0X")
+        CollectUtil.API.video_speed = "1.0X"
         activity.mCurrentVideoView?.layerRoot?.notifyEvent(CommonLayerEvent(3336))
         //查找id为video_view的视频控件
         val mVideoView = viewHolder?.findViewById<VOLCVideoView>(R.id.video_view)
         // The outgoing player is muted before mCurrentVideoView is switched to the new one.
         activity.mCurrentVideoView?.mute()
         //是否是广告
-        if (activity.entity != null && activity.entity!!.isAd()) {
+        if (activity.entity != null && activity.entity!!.isAd) {
             activity.mBinding.adLayout.visibility = View.GONE
         } else {
             activity.mBinding.adLayout.visibility = View.VISIBLE
@@ -100,7 +100,7 @@ class PageListener(private val activity: PlayletDetailsActivity) : RecyclerViewP
         activity.entity?.let { playletEntity ->
             if (playletEntity.lock > 1) {
                 mVideoView?.pause()
-                if (!AppConfigure.env.isReleaseAD()) {
+                if (!AppConfigure.env.isReleaseAD) {
                     when (playletEntity.lock) {
                         2, 4 -> {
                             activity.showVipBuyPopup()

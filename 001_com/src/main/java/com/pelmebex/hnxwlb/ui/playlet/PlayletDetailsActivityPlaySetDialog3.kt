@@ -18,7 +18,8 @@ internal class PlayletDetailsActivityPlaySetDialog3(
     /**
      * Loads the chosen set before the lock check, so even a locked set is loaded first.
      */
-    override fun onSelectTab(position: Int, bean: PlaySetBean) {
+    override fun onSelectTab(position: Int, bean: PlaySetBean?) {
+        bean ?: return
         activity.selectOtherSet = true
         activity.refreshDataBySetId(bean.id)
         // 需要解锁

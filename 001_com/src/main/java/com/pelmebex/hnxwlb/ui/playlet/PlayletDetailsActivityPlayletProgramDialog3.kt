@@ -20,7 +20,8 @@ internal class PlayletDetailsActivityPlayletProgramDialog3(
      * Dismisses the dialog it was built with rather than activity.dialogBuild. The layer event
      * carries no bean.
      */
-    override fun onSelectTab(position: Int, bean: PlaySetBean) {
+    override fun onSelectTab(position: Int, bean: PlaySetBean?) {
+        bean ?: return
         activity.refreshDataBySetId(bean.id)
         if (bean.lock > 1) {
             activity.mCurrentVideoView?.pause()

@@ -6,13 +6,13 @@ internal class PlayletDetailsActivityShowUnlockPayPopup11(
     private val activity: PlayletDetailsActivity,
     private val popup: UnlockPlayletPayPopup,
     private val setId: Int
-) : (Long) -> Unit {
+) : (Long?) -> Unit {
 
     /**
      * refreshPart always runs. Inside runCatching, a throw from any step skips the rest, including
      * the set refresh.
      */
-    override fun invoke(newGold: Long) {
+    override fun invoke(newGold: Long?) {
         activity.refreshPart(true)
         runCatching {
             popup.dismiss()

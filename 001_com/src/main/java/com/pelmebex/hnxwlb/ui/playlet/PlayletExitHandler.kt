@@ -26,7 +26,7 @@ internal class PlayletExitHandler(private val activity: PlayletDetailsActivity) 
 						AppEasyOk.playletFollow(bean.id,
 							true,
 							PlayletFollowSuccess(bean),
-							complete = PlayletFollowFailure(activity)
+							done = PlayletFollowFailure(activity)
 						)
 					}
 				}

@@ -167,7 +167,7 @@ class PlayletFragment : AppFragment<BaseViewModel, FragmentPlayletPageBinding>()
     // Switches to the tab requested by the launch scheme, then clears the scheme state
     fun applySchemePageIfNeeded() {
         // While hidden, nothing happens; onVisible retries once the page is shown.
-        if (!isVisibleToUser) return
+        if (!isVisibleToUser()) return
         // An unknown or null scheme page returns without clearing the scheme state.
         val targetPosition = when (UserConfigManager.schemePage) {
             "playlet_recommend" -> 0

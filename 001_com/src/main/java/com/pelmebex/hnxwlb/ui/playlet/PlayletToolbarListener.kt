@@ -109,7 +109,7 @@ class PlayletToolbarListener(private val activity: PlayletDetailsActivity) : Pla
         // A one-item list has nothing to advance to, so it loops.
         if (activity.mLastPosition == 0 && activity.mAdapter?.items?.size == 1) {
             runnable.run()
-        } else if (AppXPopupManager.getInstance().showRealFenXiang?.isShow == true) {
+        } else if (AppXPopupManager.getInstance().getShowRealFenXiang()?.isShow == true) {
             runnable.run()
         } else if (AppXPopupManager.getInstance().showHaiBao?.isShow == true) {
             runnable.run()
@@ -125,7 +125,7 @@ class PlayletToolbarListener(private val activity: PlayletDetailsActivity) : Pla
                 activity.mBinding.layoutRecommendPrefer.visibility = View.VISIBLE
                 activity.mBinding.layoutRecommendPrefer.requestFocus()
                 activity.mBinding.layoutRecommendPrefer.isClickable = true
-                activity.recommendPreferAdapter?.getModels()?.forEach {
+                activity.recommendPreferAdapter?.models?.forEach {
                     if (it is Playlet) {
                         activity.reportExplore("show", it.id)
                     }

@@ -9,7 +9,7 @@ internal class SetExpandCallback(
 ) : (CommonData<PlaySetBean>?) -> Unit {
     override fun invoke(commonData: CommonData<PlaySetBean>?) {
         val list = commonData?.list ?: return
-        activity.paramsEntity?.setShowIntro(isShowIntro)
+        activity.paramsEntity?.showIntro = isShowIntro
         // The flag is stored first, then passed to the dialog as 1 for intro and 0 otherwise.
         activity.playSetDialog(list, if (isShowIntro) 1 else 0)
     }

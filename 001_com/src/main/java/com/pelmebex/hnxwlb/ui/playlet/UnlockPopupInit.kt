@@ -74,7 +74,7 @@ class UnlockPopupInit(
                         // lock 0 before the partial refresh.
                         activity.mAdapter?.items?.forEach {
                             if (activity.entity?.setId == setId)
-                                it.setLock(0)
+                                it.lock = 0
                         }
                         activity.refreshPart(part = true)
                         // The list update above runs outside runCatching, so it still happens if

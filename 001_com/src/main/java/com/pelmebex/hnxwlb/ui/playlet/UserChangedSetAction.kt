@@ -11,7 +11,7 @@ class UserChangedSetAction(private val activity: PlayletDetailsActivity) : (Comm
         var list = data?.list?: return
         runCatching {
             var build = activity.dialogBuild
-            if (build != null && build.isShow()) {
+            if (build != null && build.isShow) {
                 activity.dialogBuild?.refreshData(list)
             }
             // The last entry is treated as the current set. runCatching swallows any exception in

@@ -46,7 +46,7 @@ class VipHomeActivityInitView2(private val activity: VipHomeActivity, private va
         } else {
             mBinding.continuePayManage.visibility = View.VISIBLE
 
-            addClick(mBinding.continuePayManage) {
+            mBinding.continuePayManage.addClick {
                 ARouterUtils.realOpen("/app/vip/continuepay")
             }
         }
@@ -56,10 +56,10 @@ class VipHomeActivityInitView2(private val activity: VipHomeActivity, private va
             mBinding.tvLoginGetRights.visibility = View.GONE
             mBinding.tvNickname.visibility = View.VISIBLE
             mBinding.tvNickname.text = userInfo?.name
-            mBinding.vipSign.visibility = if (isVip(userInfo)) View.VISIBLE else View.GONE
+            mBinding.vipSign.visibility = if (userInfo.isVip()) View.VISIBLE else View.GONE
             mBinding.tvVipBuyRecord.visibility = View.VISIBLE
             mBinding.tvVipExpireDate.visibility = View.VISIBLE
-            mBinding.tvVipExpireDate.text = if (isVip(userInfo)) vipExpireTime(userInfo) + "到期" else "未开通"
+            mBinding.tvVipExpireDate.text = if (userInfo.isVip()) userInfo.vipExpireTime() + "到期" else "未开通"
         } else {
             mBinding.tvToLogin.visibility = View.VISIBLE
             mBinding.tvLoginGetRights.visibility = View.VISIBLE
@@ -68,9 +68,9 @@ class VipHomeActivityInitView2(private val activity: VipHomeActivity, private va
             mBinding.tvVipBuyRecord.visibility = View.GONE
             mBinding.tvVipExpireDate.visibility = View.GONE
         }
-        mBinding.tvSubscribeNow.text = if (isVip(userInfo)) "同意协议并续费" else "同意协议并开通"
+        mBinding.tvSubscribeNow.text = if (userInfo.isVip()) "同意协议并续费" else "同意协议并开通"
         val rightDrawable =
-            if (isVip(userInfo)) R.mipmap.bg_vip_home_right_vip_big else R.mipmap.bg_vip_home_right_none_big
+            if (userInfo.isVip()) R.mipmap.bg_vip_home_right_vip_big else R.mipmap.bg_vip_home_right_none_big
         GlideUtils.get().loadDefaultRes(mBinding.bgVipHomeRight, rightDrawable)
         val point: Int? = userInfo?.pointNum
 
@@ -144,8 +144,8 @@ class VipHomeActivityInitView2(private val activity: VipHomeActivity, private va
         //支付状态
         activity.viewModel.payState.observe(activity) {
             // State 1 shows the loading popup. States 2 and 3 both dismiss it with the result. Any
-            // other state is ignored.
-            when (it.state) {
+            // other state, and none, is ignored.
+            when ((it ?: return@observe).state) {
                 1 -> {
                     activity.showLoadingPopup()
                 }
@@ -240,15 +240,15 @@ class VipHomeActivityInitView2(private val activity: VipHomeActivity, private va
 
         //-----------以下支付--------------------
         //微信支付逻辑
-        addClick(mBinding.flWechatPay) {}
+        mBinding.flWechatPay.addClick {}
         //登录或注册
-        addClick(mBinding.tvToLogin) {
+        mBinding.tvToLogin.addClick {
             UserHelper.getInstance().toLogin {
             }
         }
 
         //VIP购买记录
-        addClick(mBinding.tvVipBuyRecord) {
+        mBinding.tvVipBuyRecord.addClick {
             // Does nothing when the config set or its vip_link is missing or empty.
             val configSet = UserHelper.getInstance().getConfigSet()
             if (configSet != null) {
@@ -323,7 +323,7 @@ class VipHomeActivityInitView2(private val activity: VipHomeActivity, private va
             }
         }
         //勾选协议
-        addClick(mBinding.tvAgreeProtocol) {
+        mBinding.tvAgreeProtocol.addClick {
             // Tapping the label acts as a tap on the agreement checkbox.
             mBinding.cbAgreeProtocol.performClick()
         }
@@ -370,7 +370,7 @@ class VipHomeActivityInitView2(private val activity: VipHomeActivity, private va
             mBinding.cbWechatPay.isChecked = false
         }
         //VIP协议
-        addClick(mBinding.tvVipProtocol) {
+        mBinding.tvVipProtocol.addClick {
             ARouterUtils.openADMg("2", "", "https://www.portal.example/vip/agreement")
         }
         // Checks run in this order: a payment method is required before reporting, then login,

@@ -241,7 +241,7 @@ class PlayletDetailAdapter(
         onItemViewType(object : OnItemViewTypeListener<PlayDetailBean> {
             override fun onItemViewType(
                 position: Int,
-                list: MutableList<out PlayDetailBean>,
+                list: List<PlayDetailBean>,
             ): Int {
                 // adType values are not the view type constants. adType 1 becomes TYPE_AD and
                 // adType 3 becomes TYPE_ZJ_AD. Every other value, including 2, falls back to

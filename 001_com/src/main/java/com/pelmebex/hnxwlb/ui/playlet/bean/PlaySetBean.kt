@@ -18,6 +18,12 @@ data class PlaySetBean(
     var pointLock: Int=0,
     val lockWay: List<String>?=null
 ) : BaseObservable() {
+    /** The episode lists read and set the check mark under this name. */
+    var isChecked: Boolean
+        get() = checked
+        set(value) {
+            checked = value
+        }
     /**
      * 0不是锁集 1是锁集
      */

@@ -83,8 +83,8 @@ class FindPlayletChildFragment() :
             .setDefaultCallback(InitCallBackDark::class.java)
             .build()
         viewModel.infoList.observe(this, object :
-            IStateObserver<CommonData<PlayletBean?>?>(mBinding.idRecyclerView, loadSir) {
-            override fun onDataChange(data: CommonData<PlayletBean?>?) {
+            IStateObserver<CommonData<PlayletBean>>(mBinding.idRecyclerView, loadSir) {
+            override fun onDataChange(data: CommonData<PlayletBean>) {
                 super.onDataChange(data)
                 buildPageStatusRest()
                 if (pageNum == 1) {
@@ -120,7 +120,7 @@ class FindPlayletChildFragment() :
                 mBinding.idBottomSmoothRefreshLayout.finishRefresh()
             }
 
-            override fun onReload(v: View?) {
+            override fun onReload(v: View) {
                 super.onReload(v)
                 loadData()
             }
@@ -149,7 +149,7 @@ class FindPlayletChildFragment() :
     private fun initAdapter() {
         adapterBuild = AppMutAdapterBuild<PlayletBean>(mBinding.idRecyclerView)
             .manager(GridLayoutManager(requireContext(), 3))
-            .addViewType(1, SimpleAdapter<AdapterPlayletFindItemBinding, PlayletBean>(
+            .addViewType(1, SimpleAdapter<PlayletBean, AdapterPlayletFindItemBinding>(
                 R.layout.adapter_playlet_find_item
             ) { holder, position, data ->
                 GlideUtils.get()
@@ -160,7 +160,7 @@ class FindPlayletChildFragment() :
                     holder.viewBinding.status.setText("${data?.categories?.get(0)}·${data?.updateStatusStr()}")
                 }
                 // A null badgeRes becomes 0.
-                holder.viewBinding.ivBadge.setImageResource(data?.badgeRes ?: 0)
+                holder.viewBinding.ivBadge.setImageResource(data?.getBadgeRes() ?: 0)
                 holder.viewBinding.type.setText(
                     data?.categories?.take(3)?.joinToString("\u2000") {
                         it ?: ""

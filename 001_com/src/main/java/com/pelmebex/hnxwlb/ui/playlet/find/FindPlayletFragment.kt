@@ -31,9 +31,9 @@ class FindPlayletFragment : AppFragment<PlayletVM, FragmentPlayletFindTabPageBin
         // scratch.
         viewModel.tableList.observe(this) {
             if (it.data.isNullOrEmpty()){
-                mBinding.viewStatusView.status = Status.empty
+                mBinding.viewStatusView.setStatus(Status.empty)
             }else{
-                mBinding.viewStatusView.status = Status.success
+                mBinding.viewStatusView.setStatus(Status.success)
                 initTab(it.data!!)
             }
         }
@@ -47,11 +47,11 @@ class FindPlayletFragment : AppFragment<PlayletVM, FragmentPlayletFindTabPageBin
 
 
     private fun loadData(){
-        mBinding.viewStatusView.status = Status.initLoading
+        mBinding.viewStatusView.setStatus(Status.initLoading)
         // This lambda only sets the error state. A successful result arrives through tableList
         // instead.
         viewModel.playCategory {
-            mBinding.viewStatusView.status = Status.errUnKnow
+            mBinding.viewStatusView.setStatus(Status.errUnKnow)
         }
     }
 

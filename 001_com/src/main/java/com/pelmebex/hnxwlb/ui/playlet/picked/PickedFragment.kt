@@ -48,6 +48,8 @@ import com.pelmebex.hnxwlb.libs.video.pager.PagerLayoutManager
 import com.pelmebex.hnxwlb.libs.video.pager.RecyclerViewPagerListener
 import com.pelmebex.hnxwlb.ui.dialog.CommentListDialog
 import com.pelmebex.hnxwlb.ui.dialog.CommentListener
+import com.pelmebex.hnxwlb.ui.playlet.GuanZhuFailCallback
+import com.pelmebex.hnxwlb.ui.playlet.LikeCallback
 import com.pelmebex.hnxwlb.ui.playlet.PlayletFragment
 import com.pelmebex.hnxwlb.ui.playlet.bean.CuratedDrama
 import com.pelmebex.hnxwlb.ui.playlet.bean.PlayDetailBean
@@ -130,10 +132,10 @@ class PickedFragment : AppFragment<PlayletVM, FragmentCuratedVideoBinding>() {
         // A follow change from another screen updates every item by the same author, not just the
         // visible one.
         registerEvent(Events.focusEvent) {
-            data?.let { info ->
+            it.data?.let { info ->
                 mAdapter?.items?.forEachIndexed { index, _ ->
                     if (mAdapter?.getItem(index)?.author?.id == info.authorId) {
-                        mAdapter?.getItem(index)?.author?.follow = info.followStatus
+                        mAdapter?.getItem(index)?.author?.isFollow = info.followStatus
                     }
                 }
                 refreshPart()
@@ -195,7 +197,7 @@ class PickedFragment : AppFragment<PlayletVM, FragmentCuratedVideoBinding>() {
                     // The position stored by onProgressChange is passed on, so the detail page can
                     // start where the feed stopped.
                     pos = entity.pos
-                    this.isShowIntro = isShowIntro
+                    showIntro = isShowIntro
                     entrance = "set"
                     from = "set"
                 }
@@ -294,9 +296,8 @@ class PickedFragment : AppFragment<PlayletVM, FragmentCuratedVideoBinding>() {
 
                 fun replayFunction() {
                     // 显示重播
-                    mAdapter?.getViewByPosition(mLastPosition, R.id.tv_play_reload)?.apply {
-                        this.visible()
-                    }
+                    mBinding.idRecyclerView.findViewHolderForAdapterPosition(mLastPosition)?.itemView
+                        ?.findViewById<View>(R.id.tv_play_reload)?.visibility = View.VISIBLE
                 }
                 // A single item, or the last item, has no next page. The replay button is shown
                 // instead.
@@ -312,7 +313,7 @@ class PickedFragment : AppFragment<PlayletVM, FragmentCuratedVideoBinding>() {
 
                 // While the share panel, the poster dialog, a feed pop-up or full screen is open,
                 // the feed does not scroll under it. Replay is offered instead.
-                if (AppXPopupManager.getInstance().showRealFenXiang?.isShow == true) {
+                if (AppXPopupManager.getInstance().getShowRealFenXiang()?.isShow == true) {
                     replayFunction()
                     return
                 }
@@ -364,7 +365,7 @@ class PickedFragment : AppFragment<PlayletVM, FragmentCuratedVideoBinding>() {
                 return@OnTouchListener false || isFull
             }
         )
-        onViewPagerListener = object : RecyclerViewPagerListener() {
+        onViewPagerListener = object : RecyclerViewPagerListener {
             override fun onInitComplete() {
             }
 
@@ -504,9 +505,9 @@ class PickedFragment : AppFragment<PlayletVM, FragmentCuratedVideoBinding>() {
         // Only materialType 1 and 2 send a like request. Each type uses its own id, and the
         // request asks for the state opposite to the current isLike.
         if (entity.materialType == 1) {
-            AppEasyOk.playletLike(entity.setId, !entity.isLike, actionDianZanCallback(entity, onOptCallBack))
+            AppEasyOk.playletLike(entity.setId, !entity.isLike, LikeCallback(entity, onOptCallBack))
         } else if (entity.materialType == 2) {
-            AppEasyOk.recommendLike(entity.shortID, !entity.isLike, actionDianZanCallback2(entity, onOptCallBack))
+            AppEasyOk.recommendLike(entity.shortID, !entity.isLike, LikeCallback(entity, onOptCallBack))
         }
     }
 
@@ -586,7 +587,7 @@ class PickedFragment : AppFragment<PlayletVM, FragmentCuratedVideoBinding>() {
         AppEasyOk.followAuthor(
             entity.author?.id,
             actionGuanZhuCallback(mAdapter?.items, entity, onOptCallBack),
-            actionGuanZhuErrorCallback(onOptCallBack)
+            GuanZhuFailCallback(onOptCallBack)
         )
     }
 
@@ -602,9 +603,9 @@ class PickedFragment : AppFragment<PlayletVM, FragmentCuratedVideoBinding>() {
         }
         // "5" is the share entry type, matching the existing note above.
         val shareBean = LabelEntity.getPlayShareBeanVideoMock(entity, "5")
-        AppXPopupManager.getInstance().showFenXiang(shareBean, shareActionClick1 = this.showFenXiangAction1(), rightCallBack = {
+        AppXPopupManager.getInstance().showFenXiang(shareBean, onLikeCallBack = {
             refreshPart(true)
-        }, shareActionClick3 = this.showFenXiangAction3(), showHaiBao = this.showFenXiangAction4())
+        })
     }
 
     fun initData() {
@@ -622,11 +623,11 @@ class PickedFragment : AppFragment<PlayletVM, FragmentCuratedVideoBinding>() {
         }
         playletInterval = UserHelper.getInstance().getConfigSet()?.playlet_interval ?: 10
         // A failed ad request still loads the page, only without an ad.
-        AdInfoUtils.requestAd(adType = "7",
-            onNext = {
+        AdInfoUtils.requestAd("7",
+            {
                 requestPlayletData(intercept, it)
             },
-            onError = {
+            {
                 requestPlayletData(intercept, null)
             }
         )
@@ -762,7 +763,7 @@ class PickedFragment : AppFragment<PlayletVM, FragmentCuratedVideoBinding>() {
     override fun onVisibleExceptFirst() {
         // This runs only when the fragment is visible to the user again. A feed that never loaded
         // is fetched again; otherwise the current video resumes.
-        if (!isVisibleToUser) {
+        if (!isVisibleToUser()) {
             return
         }
         if (mBinding.idStatusView.currentStatus != Status.success) {
@@ -830,7 +831,7 @@ class PickedFragment : AppFragment<PlayletVM, FragmentCuratedVideoBinding>() {
     fun onSubscribeChange(event: EventFocus) {
         XLog.tag("PickedFragment").d("onSubscribeChange event = $event ,this.entity = ${this.entity} ")
         if (this.entity?.author?.id == event.authorId) {
-            this.entity?.author?.follow = event.isFocus
+            this.entity?.author?.isFollow = event.isFocus
             refreshPart(true)
         }
 

@@ -49,7 +49,7 @@ class PlayletProgramDialog {
                     binding?.status?.text = " | " + data.updateStatusStr()
                     val adapter = binding?.recyclerView?.linear(RecyclerView.VERTICAL)?.setup {
                         // Taps within 1000 ms of the last one are ignored.
-                        clickThrottle = 1000
+                        setClickThrottle(1000)
                         addType<PlaySetBean>(R.layout.adapter_playlet_program_select)
                         onClick(R.id.itemLayout) {
                             // The old item must be unchecked before selectPosition moves, because

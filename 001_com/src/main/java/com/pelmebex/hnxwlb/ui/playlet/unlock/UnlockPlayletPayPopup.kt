@@ -191,7 +191,7 @@ class UnlockPlayletPayPopup(context: Context) : BottomPopupView(context),
                         "playlet/order",
                         "playlet/order/pay",
                         hashMapOf(
-                            "playletId" to id
+                            "playletId" to (id ?: 0L)
                         )
                     ) {
                         onSuccess {

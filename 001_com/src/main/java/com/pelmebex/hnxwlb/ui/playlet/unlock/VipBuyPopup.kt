@@ -262,14 +262,14 @@ class VipBuyPopup(context: Context) : BottomPopupView(context) {
             }
         }
         // The label reflects VIP status at creation only. onUserChanged refreshes it later.
-        tvSubscribeNow?.text =  if (isVip(UserHelper.getInstance().userInfo)) "同意协议并续费" else "同意协议并开通"
+        tvSubscribeNow?.text =  if (UserHelper.getInstance().userInfo.isVip()) "同意协议并续费" else "同意协议并开通"
         fetchVipTiers()
     }
     fun onUserChanged( ) {
         runCatching {
             // Updates only while the popup is showing, and any exception is swallowed.
             if (isShow) {
-                tvSubscribeNow?.text = if (isVip(UserHelper.getInstance().userInfo)) {
+                tvSubscribeNow?.text = if (UserHelper.getInstance().userInfo.isVip()) {
                     "同意协议并续费"
                 } else {
                     "同意协议并开通"

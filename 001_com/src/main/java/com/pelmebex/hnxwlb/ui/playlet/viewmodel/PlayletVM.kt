@@ -16,7 +16,7 @@ class PlayletVM : BaseStatusViewModel() {
     /**
      * Built lazily, so the Retrofit service is created only on the first request.
      */
-    private val repository by lazy { RetrofitClient.instance.create(NetApi.HomePlayletAPI::class.java) }
+    private val repository by lazy { RetrofitClient.getInstance().create(NetApi.HomePlayletAPI::class.java) }
 
     var selectResults = StateLiveData<CommonData<PlayletBean>>()
 
