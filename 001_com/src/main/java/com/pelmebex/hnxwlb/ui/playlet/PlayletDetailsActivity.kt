@@ -14,9 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.bytedance.sdk.openadsdk.AdSlot
-import com.bytedance.sdk.openadsdk.TTAdNative
-import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
@@ -63,7 +60,6 @@ import com.pelmebex.hnxwlb.ui.playlet.ui.PlayletProgramDialog
 import com.pelmebex.hnxwlb.ui.playlet.unlock.UnlockPlayletPayPopup
 import com.pelmebex.hnxwlb.ui.playlet.unlock.UnlockPlayletPopup
 import com.pelmebex.hnxwlb.ui.playlet.unlock.VipBuyPopup
-import com.pelmebex.hnxwlb.ui.splash.TTAdManagerHolder
 import com.pelmebex.hnxwlb.ui.splash.UIUtils
 import com.pelmebex.hnxwlb.ui.splash.ZJAdManagerHolder
 import com.pelmebex.hnxwlb.ui930.adapter.AbsOnOptCallBack
@@ -72,7 +68,9 @@ import com.pelmebex.hnxwlb.utils.AdInfoUtils
 import com.pelmebex.hnxwlb.utils.Tips
 import com.pelmebex.hnxwlb.utils.event.Events
 import com.pelmebex.hnxwlb.utils.event.registerEvent
-import com.pelmebex.hnxwlb.weight.recycler.SimpleRecyclerOnScrollerListener
+import com.zj.zjsdk.api.v2.reward.ZJRewardVideoAd
+import com.zj.zjsdk.api.v2.reward.ZJRewardVideoAdInteractionListener
+import com.zj.zjsdk.api.v2.reward.ZJRewardVideoAdLoadListener
 import java.lang.reflect.Type
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref
@@ -390,41 +388,42 @@ class PlayletDetailsActivity : AppActivity() {
     }
 
     /**
-     * The reward-ad offer of the unlock panel: a watched reward video asks the server to open
-     * the episode (playlet/unlock/ad); an ad that does not load leaves it locked.
+     * The reward-ad offer of the unlock panel: a reward video of the ZJ SDK that the ad server
+     * verifies asks the app's server to open the episode (playlet/unlock/ad); an ad that does not
+     * load, or a reward not verified, leaves it locked.
      */
     private fun showAdUnlockVideo() {
         val current = entity ?: return
-        val adNative = TTAdManagerHolder.instance.getTTAdNative()
-        if (adNative == null) {
-            Tips.show("暂无广告，请稍后再试")
-            return
-        }
-        val slot = AdSlot.Builder().setCodeId(AppConfigure.env.ttPlayPageADInfoFlow).setAdCount(1).build()
-        adNative.loadRewardVideoAd(slot, object : TTAdNative.RewardVideoAdListener {
-            override fun onError(code: Int, message: String) {
-                XLog.i("$TAG 激励视频加载失败：$code $message")
-                Tips.show("暂无广告，请稍后再试")
-            }
+        val userId = com.pelmebex.hnxwlb.UserHelper.getInstance().userInfo?.uuid ?: ""
+        ZJRewardVideoAd.loadAd(this, AppConfigure.env.zjPlayPageADInfoFlow, userId, object : ZJRewardVideoAdLoadListener {
+            override fun onAdLoaded(ad: ZJRewardVideoAd) {
+                ad.setAdInteractionListener(object : ZJRewardVideoAdInteractionListener {
+                    override fun onRewardVideoAdShow() = AdInfoUtils.reportRewardedAd("show")
+                    override fun onRewardVideoAdClick() = AdInfoUtils.reportRewardedAd("click")
+                    override fun onRewardVideoAdComplete() {}
+                    override fun onRewardVideoAdClose() {}
+                    override fun onRewardVideoAdShowError(code: Int, msg: String?) {
+                        RewardVerifyFailAction(this@PlayletDetailsActivity).invoke("$code $msg")
+                    }
 
-            override fun onRewardVideoAdLoad(ad: TTRewardVideoAd) {
-                ad.setRewardAdInteractionListener(object : TTRewardVideoAd.RewardAdInteractionListener {
-                    override fun onAdShow() = AdInfoUtils.reportRewardedAd("show")
-                    override fun onAdVideoBarClick() = AdInfoUtils.reportRewardedAd("click")
-                    override fun onAdClose() {}
-                    override fun onVideoComplete() {}
-                    override fun onVideoError() {}
-                    override fun onSkippedVideo() {}
-                    override fun onRewardArrived(isRewardValid: Boolean, rewardType: Int, extraInfo: Bundle?) {
-                        if (!isRewardValid) return
+                    override fun onRewardVerify(verified: Boolean, transId: String?) {
+                        if (!verified) {
+                            RewardVerifyFailAction(this@PlayletDetailsActivity).invoke("未获得奖励")
+                            return
+                        }
                         AppEasyOk.playletAdUnlock(
-                            mapOf("id" to current.id, "setId" to current.setId),
+                            mapOf("id" to current.id, "setId" to current.setId, "transId" to (transId ?: "")),
                             RewardVerifySuccessAction(this@PlayletDetailsActivity),
                             RewardVerifyFailAction(this@PlayletDetailsActivity)
                         )
                     }
                 })
-                ad.showRewardVideoAd(this@PlayletDetailsActivity)
+                ad.show(this@PlayletDetailsActivity)
+            }
+
+            override fun onError(code: Int, msg: String?) {
+                XLog.i("$TAG 激励视频加载失败：$code $msg")
+                Tips.show("暂无广告，请稍后再试")
             }
         })
     }
