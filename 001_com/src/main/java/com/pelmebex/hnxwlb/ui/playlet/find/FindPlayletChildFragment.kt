@@ -84,7 +84,7 @@ class FindPlayletChildFragment() :
             .build()
         viewModel.infoList.observe(this, object :
             IStateObserver<CommonData<PlayletBean>>(mBinding.idRecyclerView, loadSir) {
-            override fun onDataChange(data: CommonData<PlayletBean>) {
+            override fun onDataChange(data: CommonData<PlayletBean>?) {
                 super.onDataChange(data)
                 buildPageStatusRest()
                 if (pageNum == 1) {
@@ -120,7 +120,7 @@ class FindPlayletChildFragment() :
                 mBinding.idBottomSmoothRefreshLayout.finishRefresh()
             }
 
-            override fun onReload(v: View) {
+            override fun onReload(v: View?) {
                 super.onReload(v)
                 loadData()
             }
