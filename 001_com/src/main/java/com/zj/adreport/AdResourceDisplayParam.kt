@@ -1,6 +1,6 @@
 package com.zj.adreport;
 
-internal data class AdResourceDisplayParam(
+data class AdResourceDisplayParam(
     val isRatio: Boolean = false,//是否按比例显示
     val isRepeat: Boolean = false,//是否循环播放
     val needGlobalLayoutListener: Boolean = false,//是否需要监听全局布局变化

@@ -16,8 +16,7 @@ import java.io.File
 
 class VideoResourcePlayer(pager: ViewPager?, private val textureView: TextureView, private val loadListener: AdVideoLoadListener?, private val playParam: AdResourceDisplayParam) : AdResourceDisplay, TextureView.SurfaceTextureListener,
     ViewPager.OnPageChangeListener, MediaPlayer.OnCompletionListener {
-    // the passed pager is not kept, so no page is ever bound to this player
-    private val pager: ViewPager? = null
+    private val pager: ViewPager? = pager
     private val mediaPlayer = MediaPlayer()
     private var pageIndex = -1
     private var playFlag = false
@@ -34,8 +33,12 @@ class VideoResourcePlayer(pager: ViewPager?, private val textureView: TextureVie
     private val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener { onGlobalLayout(this) }
 
     init {
-        mediaPlayer.isLooping = playParam.isRepeat()
+        mediaPlayer.isLooping = playParam.isRepeat
         textureView.surfaceTextureListener = this
+        pager?.let {
+            pageIndex = it.currentItem
+            it.addOnPageChangeListener(this)
+        }
         if (playParam.needGlobalLayoutListener) {
             textureView.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
         }

@@ -154,6 +154,6 @@ class RewardVideoAdView(val activity: Context, var preload: Boolean) : RewardAdV
 
     private var cachedDuration = 0L
 
-    private var loaded = false
+    var loaded = false
 
 }

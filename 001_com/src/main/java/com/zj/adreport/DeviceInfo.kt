@@ -1,0 +1,19 @@
+package com.zj.adreport
+
+import android.content.res.Resources
+
+/**
+ * The screen the ad videos are sized to: cacheFlags is its width and cacheVersion its height, in
+ * pixels.
+ */
+class DeviceInfo private constructor() {
+    val cacheFlags: Int
+        get() = Resources.getSystem().displayMetrics.widthPixels
+    val cacheVersion: Int
+        get() = Resources.getSystem().displayMetrics.heightPixels
+
+    companion object {
+        @JvmStatic
+        val instance: DeviceInfo by lazy { DeviceInfo() }
+    }
+}
