@@ -625,7 +625,7 @@ class UserHelper private constructor() {
         return getMMKV().getBoolean("key_need_refresh_list")
     }
 
-    public fun saveResolutions(resolutions: String) {
+    public fun saveResolutions(resolutions: String?) {
         getMMKV().put("Resolutions", resolutions)
     }
 

@@ -36,6 +36,15 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Visibili
     /** The retry of a LoadSir status layout. */
     override fun onReload(v: View?) {}
 
+    /** The host page's loading dialog; callable from any thread. */
+    open fun showLoading() {
+        activity?.runOnUiThread { (activity as? com.pelmebex.hnxwlb.base.AppActivity)?.showLoading() }
+    }
+
+    open fun dismissLoading() {
+        activity?.runOnUiThread { (activity as? com.pelmebex.hnxwlb.base.AppActivity)?.dismissLoading() }
+    }
+
     /** The host's Back: true when the page handled it itself (e.g. went back a step). */
     open fun onBackPressed(): Boolean = false
 

@@ -12,13 +12,13 @@ import com.pelmebex.hnxwlb.R;
 
 public abstract class FragmentSplashGuideBinding extends ViewDataBinding {
   @NonNull
-  public final View idGuideImage;
+  public final com.youth.banner.Banner idGuideImage;
 
   @NonNull
   public final TextView idOpenMain;
 
   protected FragmentSplashGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View idGuideImage,
+      com.youth.banner.Banner idGuideImage,
       TextView idOpenMain) {
     super(_bindingComponent, _root, _localFieldCount);
     this.idGuideImage = idGuideImage;

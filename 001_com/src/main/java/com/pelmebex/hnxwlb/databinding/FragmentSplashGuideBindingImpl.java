@@ -28,7 +28,7 @@ public class FragmentSplashGuideBindingImpl extends FragmentSplashGuideBinding  
     }
     private FragmentSplashGuideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.youth.banner.Banner) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -20,7 +20,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   public final DrawerLayout drawerlayout;
 
   @NonNull
-  public final IncludeDividerLine5LayoutBinding idLine;
+  public final View idLine;
 
   @NonNull
   public final MagicIndicator idNavLayout;
@@ -60,7 +60,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
 
   protected MainActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DrawerLayout drawerlayout,
-      IncludeDividerLine5LayoutBinding idLine,
+      View idLine,
       MagicIndicator idNavLayout,
       FrameLayout idRedBottomContainer,
       FrameLayout idRedLayout,

@@ -14,13 +14,10 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(15);
-        sIncludes.setIncludes(0, 
-            new String[] {"include_divider_line5_layout"},
-            new int[] {2},
-            new int[] {com.pelmebex.hnxwlb.R.layout.include_divider_line5_layout});
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.drawerlayout, 1);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idLine, 2);
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idNavLayout, 3);
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idRedBottomContainer, 4);
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idRedLayout, 5);
@@ -42,9 +39,9 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 0
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[1]
-            , (com.pelmebex.hnxwlb.databinding.IncludeDividerLine5LayoutBinding) bindings[2]
+            , (android.view.View) bindings[2]
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.FrameLayout) bindings[5]
@@ -58,7 +55,6 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
             , (android.view.View) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[14]
             );
-        setContainedBinding(this.idLine);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -68,9 +64,8 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
-        idLine.invalidateAll();
         requestRebind();
     }
 
@@ -80,9 +75,6 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }
-        if (idLine.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -96,21 +88,10 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        idLine.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                if (fieldId == com.pelmebex.hnxwlb.BR._all) {
-                    synchronized(this) {
-                        mDirtyFlags |= 0x1L;
-                    }
-                    return true;
-                }
-                return false;
-        }
         return false;
     }
 
@@ -119,7 +100,6 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(idLine);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

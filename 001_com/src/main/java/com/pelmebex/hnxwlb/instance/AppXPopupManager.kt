@@ -248,7 +248,7 @@ class AppXPopupManager {
     }
 
     /*直接分享*/
-    private fun realShareItem(
+    internal fun realShareItem(
         context: Activity,
         changeSizeCallBack: (() -> Unit)? = null,
         collectionCallBack: (() -> Unit)? = null,
@@ -449,7 +449,7 @@ class AppXPopupManager {
                 context = context,
                 R.layout.app_work_manage_layout,
                 onDismiss = { showWorkManagePopup = null },
-                onBind = WorkManageBinder(list, this, context, callBack)
+                onBind = WorkManageBinder(list, this, context) { it?.let(callBack) }
             )
     }
 
@@ -472,7 +472,7 @@ class AppXPopupManager {
                 context = context,
                 R.layout.app_shape_layout,
                 onDismiss = { showRealFenXiang = null },
-                onBind = RealFenXiangBinder(list, this, context, callBack),
+                onBind = RealFenXiangBinder(list, this, context) { it?.let(callBack) },
             )
     }
 

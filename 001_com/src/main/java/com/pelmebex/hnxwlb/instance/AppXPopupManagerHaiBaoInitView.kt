@@ -139,7 +139,7 @@ internal class AppXPopupManagerHaiBaoInitView(
                     view?.idHZBFlag?.visibility = View.GONE
                     view?.idHZBTime?.visibility = View.GONE
                 } else {
-                    view?.idHZBTime?.text = haiBaoRes?.getLiveTimeStr()
+                    view?.idHZBTime?.text = haiBaoRes?.liveTimeStr
                 }
             } else if (type == "直播回放") {
                 view?.idHZBTime?.visibility = View.GONE
@@ -156,7 +156,7 @@ internal class AppXPopupManagerHaiBaoInitView(
                     view?.idHZBFlag?.visibility = View.GONE
                     view?.idHZBTime?.visibility = View.GONE
                 } else {
-                    view?.idHZBTime?.text = haiBaoRes?.getLiveTimeStr()
+                    view?.idHZBTime?.text = haiBaoRes?.liveTimeStr
                 }
             }
         }

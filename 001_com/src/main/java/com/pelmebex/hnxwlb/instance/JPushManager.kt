@@ -27,7 +27,7 @@ class JPushManager {
      */
     fun jmLinkRegister() {
         //AD渠道不处理此信息
-        if (AppConfigure.env.isReleaseAD()) return
+        if (AppConfigure.env.isReleaseAD) return
         XLog.i("JIGUANG-JMLink jmLinkRegister 开始注册极光魔链")
         // For an install-type link the code is saved before the bind attempt. If the user is not
         // logged in, bindInvite returns at once and the code stays stored under "key_invite" for a
@@ -83,7 +83,7 @@ class JPushManager {
 
     fun commitRegistrationId() {
         //AD渠道不处理此信息
-        if (AppConfigure.env.isReleaseAD()) return
+        if (AppConfigure.env.isReleaseAD) return
         //JPush上报registrationId
         ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<String>() {
 
@@ -129,7 +129,7 @@ class JPushManager {
      */
     fun saveInviteCode(inviteCode: String?) {
         //AD渠道不处理此信息
-        if (AppConfigure.env.isReleaseAD()) return
+        if (AppConfigure.env.isReleaseAD) return
 
         if (inviteCode.isNullOrEmpty()) {
             XLog.i("邀请码 为空")
@@ -152,7 +152,7 @@ class JPushManager {
         ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<String>() {
             override fun doInBackground(): String {
                 //AD渠道不处理此信息
-                if (AppConfigure.env.isReleaseAD()) return ""
+                if (AppConfigure.env.isReleaseAD) return ""
                 if (inviteCode.isNullOrEmpty()) {
                     XLog.i("邀请码 为空，不进行上报 inviteCode $inviteCode")
                     return ""

@@ -14,7 +14,7 @@ internal class RealFenXiangBinder(
 
     override fun invoke(binding: AppShapeLayoutBinding?) {
         binding?.idClose?.setOnClickListener { manager.showRealFenXiang?.dismiss() }
-        val bindRecyData = RealFenXiangRecyDataBinder(activity, manager, callBack)
+        val bindRecyData = RealFenXiangListBinder(activity, manager, callBack)
         // Only the first two groups are shown: index 0 fills the top list and index 1 the bottom;
         // later groups are ignored.
         list.forEachIndexed { index, entities ->

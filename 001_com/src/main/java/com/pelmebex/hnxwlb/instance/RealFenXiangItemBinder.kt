@@ -10,7 +10,7 @@ import com.pelmebex.hnxwlb.databinding.AppShapeItemLayoutBinding
 internal class RealFenXiangItemBinder(
     private val manager: AppXPopupManager,
     private val callBack: (entity: LabelEntity?) -> Unit,
-) : (holder: AppAdapter.VH<AppShapeItemLayoutBinding>, index: Int, entity: LabelEntity?) -> Unit {
+) : (AppAdapter.VH<AppShapeItemLayoutBinding>, Int, LabelEntity?) -> Unit {
     override fun invoke(
         holder: AppAdapter.VH<AppShapeItemLayoutBinding>,
         index: Int,

@@ -442,7 +442,7 @@ class MainActivity : BaseActivity() {
     }
 
     fun redInfo() {
-        ThreadUtils.executeByIo(RedInfoTask(OkUtils(), IApi.API_GET_AROUSE, null, this))
+        ThreadUtils.executeByIo(RedInfoTask(OkUtils.getInstance(), IApi.API_GET_AROUSE, null, this))
     }
 
     class RedInfoTask(
@@ -501,7 +501,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun sysConfig() {
-        ThreadUtils.executeByIo(SysConfigTask(OkUtils(), IApi.API_SYS_CONFIG, null, this))
+        ThreadUtils.executeByIo(SysConfigTask(OkUtils.getInstance(), IApi.API_SYS_CONFIG, null, this))
     }
 
     private class SysConfigTask(
@@ -601,12 +601,12 @@ class MainActivity : BaseActivity() {
 
     private fun checkUpdate() {
         ThreadUtils.executeByIo(
-            CheckUpdateTask(OkUtils(), IApi.API_CHECK_UPDATE_MODIFY, Config.getHeaders(), this)
+            CheckUpdateTask(OkUtils.getInstance(), IApi.API_CHECK_UPDATE_MODIFY, Config.getHeaders(), this)
         )
     }
 
     private fun checkNotice() {
-        ThreadUtils.executeByIo(CheckNoticeTask(OkUtils(), IApi.API_CHECK_NOTICE, Config.getHeaders()))
+        ThreadUtils.executeByIo(CheckNoticeTask(OkUtils.getInstance(), IApi.API_CHECK_NOTICE, Config.getHeaders()))
     }
 
     private class CheckUpdateTask(

@@ -144,7 +144,7 @@ object AppPageUtils {
                         // height; a null container never matches.
                         if (rect.top == 0 && rect.bottom == height) {
                             XLog.i("video: autoPlayVideo:holder.mPosition:" + holder.mPosition)
-                            success.invoke(holder.mPosition)
+                            success.invoke(holder.mPosition!!)
                             return@post
                         }
                     }

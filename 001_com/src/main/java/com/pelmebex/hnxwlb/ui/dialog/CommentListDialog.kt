@@ -56,13 +56,13 @@ class CommentListDialog(val listener:CommentListener? = null,val adItem:AdItem?=
         var commentBean: CommentBean? = null
         if (dataObj is PlayDetailBean) {
             commentBean = CommentBean(
-                relationId = dataObj.getSetId().toString().let {
-                    if (dataObj.getSetId()
-                            .toString() == "0" && !TextUtils.isEmpty(dataObj.getShortID())
-                    ) dataObj.getShortID().toString() else it
+                relationId = dataObj.setId.toString().let {
+                    if (dataObj.setId
+                            .toString() == "0" && !TextUtils.isEmpty(dataObj.shortID)
+                    ) dataObj.shortID.toString() else it
                 },
                 relationType = type,
-                authorId = dataObj.getAuthor()?.getId()
+                authorId = dataObj.author?.id
             )
         } else if (dataObj is FocusPeopleProduct) {
             commentBean =
@@ -100,7 +100,7 @@ class CommentListDialog(val listener:CommentListener? = null,val adItem:AdItem?=
             commentDialog?.show()
             return this@CommentListDialog
         }
-        val screenWidth = UIUtils.getScreenWidthInPx(context)
+        val screenWidth = UIUtils.getScreenWidthInPx(context!!)
         commentDialog = GenDialog.Build.with(context)
             .layout(R.layout.dialog_pinglun_list_layout)
             .heightP(0.7f).width(-1)
@@ -436,7 +436,7 @@ class CommentListDialog(val listener:CommentListener? = null,val adItem:AdItem?=
             if (adapter.getData().size >= it.total) {
                 idSmartRefreshLayout.setNoMoreData(true)
             }
-        }, null) {
+        }, {}) {
             // The last callback closes the load-more indicator.
             idSmartRefreshLayout.finishLoadMore()
         }

@@ -32,7 +32,7 @@ class DeclareBottomSheetDialog(
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.rvDeclareList.linear().setup {
-            setSingleMode(true)
+            singleMode = true
             addType<DeclareItem>(R.layout.item_speed_scala)
             onBind {
                 val item = getModel<DeclareItem>()

@@ -103,7 +103,7 @@ class HomeWebFragment : AppFragment<BaseViewModel, FragmentHomeWebBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshCommon(itemBean: FmEventRefreshComm) {
         // Every subscriber receives this event, so only the visible fragment reloads.
-        if (isVisibleToUser) {
+        if (isVisibleToUser()) {
             mBinding.idSmoothRefreshLayout.autoRefresh()
         }
     }

@@ -70,7 +70,7 @@ class FullScreenLayer(val videoView: VOLCVideoView) : BaseVideoLayer() {
     }
 
     private fun initListener() {
-        addClick(mBinding.backBtn) {
+        mBinding.backBtn.addClick {
             // Event 300 comes back to handleVideoEvent, which calls enterFullScreen or
             // exitFullScreen depending on isFull.
             mHost.getVideoController().rotation = 0
@@ -78,7 +78,7 @@ class FullScreenLayer(val videoView: VOLCVideoView) : BaseVideoLayer() {
         }
         mBinding.qualityBtn.run {
             visibility = if (getEntity().resolutions?.size ?: 0 > 0) View.VISIBLE else View.GONE
-            addClick(this) {
+            addClick {
                 val layer = mHost.getLayer(603)
                 if (layer is VideoQualityLayer) {
                     layer.qualityBuild.build()
@@ -88,7 +88,7 @@ class FullScreenLayer(val videoView: VOLCVideoView) : BaseVideoLayer() {
             }
         }
         mBinding.programBtn.visibility = if (getEntity().showProgram) View.VISIBLE else View.GONE
-        addClick(mBinding.speedBtn) {
+        mBinding.speedBtn.addClick {
             val layer = mHost.getLayer(604)
             if (layer is VideoSpeedLayer) {
                 layer.speedBuild.build()

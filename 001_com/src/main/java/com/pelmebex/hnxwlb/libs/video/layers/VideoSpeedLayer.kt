@@ -55,7 +55,7 @@ class VideoSpeedLayer(val videoView: VOLCVideoView) : BaseVideoLayer() {
                         Color.parseColor("#FF5B16"))
                     )
                     // Records the speed with an X suffix, for example "1.5X".
-                    CollectUtil.API.setVideo_speed("${speed}X")
+                    CollectUtil.API.video_speed = "${speed}X"
                     speedBuild.dialog.dismiss()
                 }
             }

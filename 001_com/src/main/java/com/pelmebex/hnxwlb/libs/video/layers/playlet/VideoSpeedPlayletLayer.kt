@@ -55,7 +55,7 @@ class VideoSpeedPlayletLayer(val videoView: VOLCVideoView) : BaseVideoLayer() {
                         )
                     )
                     // Reported with an "X" suffix, e.g. "1.5X".
-                    CollectUtil.API.setVideo_speed(speed.toString()+"X")
+                    CollectUtil.API.video_speed = speed.toString()+"X"
                     speedBuild.dialog.dismiss()
                 }
             }
