@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class ActivityHomeSearchResultPlayletChildFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout appBarLayout;
+  public final com.google.android.material.appbar.AppBarLayout appBarLayout;
 
   @NonNull
   public final FrameLayout emptyLayout;
@@ -33,7 +33,7 @@ public abstract class ActivityHomeSearchResultPlayletChildFragmentBinding extend
   public final SmartRefreshLayout idRefresh;
 
   protected ActivityHomeSearchResultPlayletChildFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout appBarLayout,
+      com.google.android.material.appbar.AppBarLayout appBarLayout,
       FrameLayout emptyLayout,
       TextView emptyTv,
       View findBtn,

@@ -32,7 +32,7 @@ public class ActivityHomeSearchResultPlayletChildFragmentBindingImpl extends Act
     }
     private ActivityHomeSearchResultPlayletChildFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[4]

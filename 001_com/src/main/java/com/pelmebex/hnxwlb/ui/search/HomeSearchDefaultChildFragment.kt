@@ -75,7 +75,7 @@ class HomeSearchDefaultChildFragment(var tabBean: TypeBean) :
      * HomeSearchVM is shared with the parent. requireParentFragment throws if this fragment is not
      * nested in another fragment.
      */
-    override fun getViewModelStore(): ViewModelStore {
+    override val viewModelStore: ViewModelStore get() {
         // Return the view model store of the parent to scope view model on parent level.
         return this.requireParentFragment().viewModelStore
     }

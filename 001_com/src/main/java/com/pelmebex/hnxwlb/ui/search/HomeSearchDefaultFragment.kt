@@ -58,9 +58,9 @@ class HomeSearchDefaultFragment : AppFragment<HomeSearchVM, ActivityHomeSearchDe
     var isOpen: Boolean = false
 
     override fun layoutId() = R.layout.activity_home_search_default_fragment
-    var tabViewPagerHelp: TabViewPagerHelp<TypeBean>? = null
+    var tabViewPagerHelp: TabViewPagerHelp? = null
 
-    override fun getViewModelStore(): ViewModelStore {
+    override val viewModelStore: ViewModelStore get() {
         // The view model comes from the activity's store, so this fragment shares one HomeSearchVM
         // with its host activity and with any other fragment that does the same. Search text and
         // search type posted here reach the activity's observers.
@@ -112,14 +112,14 @@ class HomeSearchDefaultFragment : AppFragment<HomeSearchVM, ActivityHomeSearchDe
             onClick(R.id.idItemView) {
                 // The source label is set before the text is posted, so it describes where this
                 // search came from.
-                viewModel.setSearchType("推荐词")
+                viewModel.searchType = "推荐词"
                 val model = getModel<ResHotEntity>()
                 viewModel.inputSetTextLiveData.postValue(model.title)
             }
         }
 
 
-        tabViewPagerHelp = TabViewPagerHelp<TypeBean>(
+        tabViewPagerHelp = TabViewPagerHelp(
             childFragmentManager,
             mBinding.idTabLayout,
             mBinding.idViewPager,
@@ -142,7 +142,7 @@ class HomeSearchDefaultFragment : AppFragment<HomeSearchVM, ActivityHomeSearchDe
             onClick(R.id.idTag) {
                 // The source label is set before the text is posted, so it describes where this
                 // search came from.
-                viewModel.setSearchType("历史搜索")
+                viewModel.searchType = "历史搜索"
                 val model = getModel<String>()
                 viewModel.inputSetTextLiveData.postValue(model)
             }

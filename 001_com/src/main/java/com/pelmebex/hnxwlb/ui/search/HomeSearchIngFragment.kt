@@ -13,7 +13,7 @@ import com.pelmebex.hnxwlb.utils.TextSpanUtil
 
 class HomeSearchIngFragment: AppFragment<HomeSearchVM, ActivityHomeSearchIngFragmentBinding>() {
     // Share the view model with the hosting activity
-    override fun getViewModelStore() = requireActivity().viewModelStore
+    override val viewModelStore get() = requireActivity().viewModelStore
     override fun layoutId() = R.layout.activity_home_search_ing_fragment
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
@@ -28,7 +28,7 @@ class HomeSearchIngFragment: AppFragment<HomeSearchVM, ActivityHomeSearchIngFrag
                             if(!viewModel.inputIngLiveData.value.isNullOrEmpty()){
                                 viewModel.inputIngLiveData.value?.run {
                                     // Highlight the typed input inside the suggestion
-                                    findView<TextView>(R.id.idKeys).text = TextSpanUtil.instant?.setColor(this@model, this, Color.parseColor("#FF5B16"), type = 1)
+                                    findView<TextView>(R.id.idKeys).text = TextSpanUtil.instant?.setColor(this@model, this, Color.parseColor("#FF5B16"), typeFace = 1)
                                 }
                             }else{
                                 findView<TextView>(R.id.idKeys).text = this
@@ -40,7 +40,7 @@ class HomeSearchIngFragment: AppFragment<HomeSearchVM, ActivityHomeSearchIngFrag
             onClick(R.id.idKeys) {
                 // The search type is set before the chosen suggestion is posted as the new input
                 // text.
-                viewModel.setSearchType("联想词搜素")
+                viewModel.searchType = "联想词搜素"
                 viewModel.inputSetTextLiveData.postValue(getModel<String>())
             }
         }

@@ -76,7 +76,7 @@ class HomeSearchResultChild2Fragment(var tabBean: TabBean)
 
     var page: Int = 1
 
-    override fun getViewModelStore(): ViewModelStore {
+    override val viewModelStore: ViewModelStore get() {
         // The view model comes from the parent fragment's store, so this tab shares one
         // HomeSearchVM with its parent and sibling tabs. That is why results are looked up by
         // tabBean.type and why reserveMap is shared.
@@ -233,7 +233,7 @@ class HomeSearchResultChild2Fragment(var tabBean: TabBean)
                 }
             }
 
-            override fun onLayoutEmpty(): Class<out Callback>? {
+            override fun onLayoutEmpty(): Class<out Callback?> {
                 return EmptyCollectionCallback::class.java
             }
 
@@ -384,7 +384,7 @@ class HomeSearchResultChild2Fragment(var tabBean: TabBean)
      * 监听通知修改获取关注状态
      */
     fun changeFollow(e: FocusEventInfo) {
-        val list: MutableList<SearchResultBean> = fmAdapter.items
+        val list: List<SearchResultBean> = fmAdapter.items
         if (list.isNullOrEmpty()) {
             return
         }
@@ -409,8 +409,8 @@ class HomeSearchResultChild2Fragment(var tabBean: TabBean)
             viewModel.getResultTabDetail(page, tabBean)
         }
         // The follow event is registered once, on first visibility.
-        registerEvent(this, Events.focusEvent) {
-            data?.run { changeFollow(this) }
+        registerEvent(Events.focusEvent) {
+            it.data?.run { changeFollow(this) }
         }
     }
 

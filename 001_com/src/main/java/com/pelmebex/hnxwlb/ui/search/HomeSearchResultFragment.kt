@@ -41,11 +41,11 @@ class HomeSearchResultFragment : AppFragment<HomeSearchVM, ActivityHomeSearchRes
             childFragmentManager,
             mBinding.idTabLayout,
             mBinding.idViewPager,
-            getTabViewCallback = { position: Int, tabBean: ITabBean ->
+            blockCreateTab = { position: Int, tabBean: ITabBean ->
                 TablayoutUtils.setCurrentSearchTab(defaultPosition)
                 TablayoutUtils.getTabViewSearch(context, tabBean!!.iTabBeanName, defaultPosition == position)
             },
-            getFragment = { position: Int, tabBean: ITabBean ->
+            blockCreateFragment = { position: Int, tabBean: ITabBean ->
                 val beanTemp = tabBean as TabBean
                 if (beanTemp.type == "10") {
                     // Only tabs of type "10" get the playlet page; every other type gets the
@@ -56,7 +56,7 @@ class HomeSearchResultFragment : AppFragment<HomeSearchVM, ActivityHomeSearchRes
                     HomeSearchResultChild2Fragment(beanTemp)
                 }
             },
-            getViewCallback = {
+            blockTabStatusChange = {
                 tab: TabLayout.Tab, isSelect: Boolean ->
                 TablayoutUtils.setCurrentSearchTab(tab.position)
                 TablayoutUtils.selectTabView(tab.customView as TextView, isSelect)

@@ -115,7 +115,7 @@ class HomeSearchVM : BaseStatusViewModel() {
         }
     }
 
-    fun followAuthor(id: String, success: (it: Any) -> Unit) {
+    fun followAuthor(id: String, success: (it: Any?) -> Unit) {
         launchOnlyresult(
             {
                 services.followAuthor(ReqFollowAuthor(id))
@@ -124,12 +124,12 @@ class HomeSearchVM : BaseStatusViewModel() {
             })
     }
 
-    fun followProgramAuthor(id: String, success: (it: Any) -> Unit) {
+    fun followProgramAuthor(id: String, success: (it: Any?) -> Unit) {
         launchOnlyresult(
             {
                 // The id must parse as an Int, or parseInt throws NumberFormatException before any
                 // request is made.
-                services.followProgram(TvFollowAuthorReq(Integer.parseInt(id)))
+                services.followProgram(TvFollowAuthorReq(Integer.parseInt(id).toLong()))
             }, {
                 success(it)
             })
@@ -198,23 +198,23 @@ class HomeSearchVM : BaseStatusViewModel() {
             .build()
 
         launchGoStatus({
-            val newsSearch = services.getNewsSearch(page, historyAddLiveData.value, tabBean.id, searchType)
+            val newsSearch = services.getNewsSearch(page, historyAddLiveData.value.orEmpty(), tabBean.id, searchType)
             // 设置高亮数据
             newsSearch.data?.list?.forEach {
-                it.setLightString(historyAddLiveData.value)
+                it.lightString = historyAddLiveData.value
                 // The view type is set here, before the filter below reads the layout type.
                 it.setViewType()
             }
 
             // 删除layoutType类型是0，同时不是短剧的数据
-            newsSearch.data?.list?.removeIf { !(it.isPlaylet) && it.getItemViewTypeLayout() == 0 }
+            newsSearch.data?.list?.removeIf { !(it.isPlaylet()) && it.itemViewTypeLayout == 0 }
 
             // Only page 1 marks a first item, and only when more than one item survives the filter
             // above. A page left with a single item gets no mark.
             if (page == 1 && (newsSearch.data?.list?.size ?: 0) > 1) {
                 // 标记第一条数据
                 val firstItem = newsSearch.data?.list?.get(0)
-                firstItem?.setFirst(true);
+                firstItem?.isFirst = true
             }
 
             XLog.d("newsSearch = " + GsonUtils.toJson(newsSearch))

@@ -121,7 +121,7 @@ class SearchResultAdapter (data: MutableList<SearchResultBean>) : BaseMultiItemA
 
         // 自定义类型，通过Data返回，自身暂无类型字段
         onItemViewType { position, list ->
-            list.get(position).getItemViewTypeLayout()
+            list.get(position).itemViewTypeLayout
         }
     }
 

@@ -20,6 +20,10 @@ import java.util.Calendar
  * A null item falls back to empty text and the default avatar. Optional views left null are
  * skipped.
  */
+fun Context.bindType6Common(item: SearchResultBean?, headerView: ImageView, nickNameView: TextView? = null,
+    timeView: TextView? = null, titleView: TextView? = null, focusStatusView: View? = null) =
+    bindType6Common(this, item, headerView, nickNameView, timeView, titleView, focusStatusView)
+
 fun bindType6Common(context: Context, item: SearchResultBean?, idUserHeader: ImageView,
                     idUserName: TextView? = null, idTime: TextView? = null, idTitle: TextView? = null,
                     idFocusStatus: View? = null) {
@@ -92,19 +96,19 @@ internal fun getPlayletShowTime(timestamp: Long) : String {
  * modId and clipType are sent as strings. channel_id is read from the search tab that is current
  * when the event is sent.
  */
-fun reportSearchResult(eventName: String, searchId: String?, modePosition: String, modId: Int, clipType: Int, clipId: String?) {
+fun reportSearchResult(actionType: String, sessionId: String?, index: String, mediaType: Int, type: Int, relationId: String?) {
     ReportEventBuilder()
-        .add("\$event_name",eventName)
+        .add("\$event_name",actionType)
         .add("\$event_type", "track")
         .add("\$project", "fm")
         .add("\$page_name", "search")
-        .add("search_id", searchId)
-        .add("\$mod_position",modePosition)
+        .add("search_id", sessionId)
+        .add("\$mod_position",index)
         .add("show_handle","1")
         .add("channel_id",TablayoutUtils.getCurrentSearchTab())
-        .add("mod_id", "$modId")
-        .add("clip_id", clipId)
-        .add("clip_type","$clipType")
+        .add("mod_id", "$mediaType")
+        .add("clip_id", relationId)
+        .add("clip_type","$type")
         .build().post()
 }
 

@@ -119,7 +119,7 @@ data class SearchResultBean(
     /**
      * 是否是自己的ID
      */
-    fun isSelf(): Boolean {
+    val isSelf: Boolean get() {
         if (!UserHelper.instance.isLogin()) {
             return false
         }
@@ -155,11 +155,11 @@ data class SearchResultBean(
 
     override var itemPosition: Int = 0
 
-    fun getPlayAtStr(): String {
+    val playAtStr: String get() {
         return TimeUtil.getShowTimePre2(playAt);
     }
 
-    fun getAuthInfo(): String {
+    val authInfo: String get() {
         if (intro.isNullOrEmpty()) {
             return "这个家伙很懒，什么也没有留下～"
         } else {
@@ -199,11 +199,11 @@ data class SearchResultBean(
 
     fun isPlaylet() = relationType == "10"
 
-    fun getShowCountStr(): String {
+    val showCountStr: String get() {
         return NumberUtils.amountConversion(showCount) + "人参与"
     }
 
-    fun getReleaseAtStr(): String {
+    val releaseAtStr: String get() {
         return TimeUtil.getShowTime(releaseAt)
     }
 

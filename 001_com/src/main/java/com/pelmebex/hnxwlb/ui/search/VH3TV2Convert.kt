@@ -30,9 +30,9 @@ class VH3TV2Convert : SimpleOnMultiItemAdapterListener<SearchResultBean, VH3TV2C
             // If TextSpanUtil.instant is null, run is skipped, so the description is set to null
             // and shows empty.
             idCreateDesc.text = TextSpanUtil.instant?.run {
-                // A null intro or lightString becomes "". lightString goes in as content2, to be
-                // drawn in highColor.
-                setColor(content = (item?.intro ?: ""), highColor = Color.parseColor("#FF5B16"), content2 = (item?.lightString?: ""), bold = 1)
+                // A null intro or lightString becomes "". lightString goes in as indexStr, to be
+                // drawn in the colour, bold.
+                setColor(text = (item?.intro ?: ""), color = Color.parseColor("#FF5B16"), indexStr = (item?.lightString?: ""), typeFace = 1)
             }
         }
     }

@@ -41,14 +41,14 @@ class VHPlayletFullConvert : SimpleOnMultiItemAdapterListener<SearchResultBean, 
             item?.title.orEmpty(),
             item?.lightString.orEmpty(),
             Color.parseColor("#FF5B16"),
-            type = 1
+            typeFace = 1
         )
 
         viewBinding.contentTv.text = TextSpanUtil.instant?.setColor(
             item?.summary.orEmpty(),
             item?.lightString.orEmpty(),
             Color.parseColor("#FF5B16"),
-            type = 1
+            typeFace = 1
         )
 
         run {
