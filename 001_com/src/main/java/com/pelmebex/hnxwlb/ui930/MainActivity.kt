@@ -380,7 +380,7 @@ class MainActivity : BaseActivity() {
         super.onDestroy()
     }
 
-    companion object
+    companion object {}
 
     override fun onBackPressed() {
         // An open drawer takes the back press and closes; the activity finishes only when the
