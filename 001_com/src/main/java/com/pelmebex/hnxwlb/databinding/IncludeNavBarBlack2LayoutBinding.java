@@ -3,15 +3,45 @@ package com.pelmebex.hnxwlb.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.mg.news.weight.RoundedImageView;
 import com.pelmebex.hnxwlb.R;
 
 public abstract class IncludeNavBarBlack2LayoutBinding extends ViewDataBinding {
-  protected IncludeNavBarBlack2LayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView addVImg;
+
+  @NonNull
+  public final ImageView idBack;
+
+  @NonNull
+  public final ConstraintLayout idBarLayout;
+
+  @NonNull
+  public final TextView idBarTitle;
+
+  @NonNull
+  public final RoundedImageView idHeadImage;
+
+  @NonNull
+  public final ImageView idShare;
+
+  protected IncludeNavBarBlack2LayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView addVImg, ImageView idBack, ConstraintLayout idBarLayout, TextView idBarTitle,
+      RoundedImageView idHeadImage, ImageView idShare) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.addVImg = addVImg;
+    this.idBack = idBack;
+    this.idBarLayout = idBarLayout;
+    this.idBarTitle = idBarTitle;
+    this.idHeadImage = idHeadImage;
+    this.idShare = idShare;
   }
 
   @NonNull

@@ -15,17 +15,28 @@ public class IncludeNavBarBlack2LayoutBindingImpl extends IncludeNavBarBlack2Lay
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idBack, 1);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idHeadImage, 2);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idBarTitle, 3);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.addVImg, 4);
+        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idShare, 5);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public IncludeNavBarBlack2LayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private IncludeNavBarBlack2LayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[3]
+            , (com.mg.news.weight.RoundedImageView) bindings[2]
+            , (android.widget.ImageView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

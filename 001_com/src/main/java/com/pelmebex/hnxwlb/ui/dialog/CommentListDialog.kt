@@ -69,7 +69,7 @@ class CommentListDialog(val listener:CommentListener? = null,val adItem:AdItem?=
                 CommentBean(
                     relationId = dataObj.getRi(),
                     relationType = type,
-                    authorId = dataObj.getAuthor()?.getId()
+                    authorId = dataObj.getAuthor()?.id
                 )
         } else {
             // Any other object yields a bean with relationType "1" and no relation id; the `type`

@@ -10,9 +10,9 @@ internal class LikeLabelClickAction(private val fragment: NewsDetailsFragment) :
         val shareLikeParams = LabelEntity.getLikeEntity(fragment.entity!!).shareLikeParams
         // Null params count as a cancel.
         if (shareLikeParams?.likeStatus == true) {
-            fragment.qtAgentClickResultReport(fragment.entity, "", "点赞", "点赞")
+            fragment.qtAgentClickResultReport(fragment.entity!!, "", "点赞", "点赞")
         } else {
-            fragment.qtAgentClickResultReport(fragment.entity, "", "点赞", "取消点赞")
+            fragment.qtAgentClickResultReport(fragment.entity!!, "", "点赞", "取消点赞")
         }
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
+import com.pelmebex.hnxwlb.utils.binding.addClick
 import android.widget.SeekBar
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
@@ -243,6 +244,8 @@ class NewsDetailsFragment : BaseFragment<BaseViewModel, FragmentNewsDetailsBindi
         getCommentList(newsId)
     }
 
+    private fun onClickListener(view: View, block: () -> Unit) = view.addClick(block)
+
     fun initView() {
         AppPageUtils.setPaddingSmart(activity, mBinding.idBarLayout.idBarLayout)
         WebViewUtils.get().setWebView(mBinding.idWebView, object : AbsOnWebViewListener() {})
@@ -326,7 +329,7 @@ class NewsDetailsFragment : BaseFragment<BaseViewModel, FragmentNewsDetailsBindi
                     .build()
 
                 InputDialogForFeedBack(object : AbsOnInputListener() {
-                    override fun onSend(inputStr: String?) {
+                    override fun onInputContent(inputStr: String?) {
                         addPinglun(inputStr)
                     }
                 }).showNow(
@@ -367,7 +370,7 @@ class NewsDetailsFragment : BaseFragment<BaseViewModel, FragmentNewsDetailsBindi
             TypePingLunVH(
                 requireActivity(),
                 if (entity?.author != null) entity?.author?.id else "",
-                object : OnVH<PingLunEntity>() {
+                object : OnVH<PingLunEntity> {
                     override fun onCallBack(pingLunEntity: PingLunEntity, position: Int) {
                         deletePinglun(pingLunEntity.id, position)
                     }
@@ -388,7 +391,7 @@ class NewsDetailsFragment : BaseFragment<BaseViewModel, FragmentNewsDetailsBindi
                 })
         )
 
-        mBinding.idPingLunRecyclerView.layoutManager = TopLayoutManager(context)
+        mBinding.idPingLunRecyclerView.layoutManager = TopLayoutManager(requireContext())
         mBinding.idPingLunRecyclerView.adapter = commentAdapter
 
         mBinding.idPingLunLayout.setEnableRefresh(false)
@@ -542,14 +545,14 @@ class NewsDetailsFragment : BaseFragment<BaseViewModel, FragmentNewsDetailsBindi
         if (!TextUtils.isEmpty(entityTemp.showAdvertisement) && entityTemp.showAdvertisement == "0") {
             // The ad callback inserts at index 0 whenever it returns, so it always lands above the
             // recommendations. An ad with an empty cover is not shown.
-            AppEasyOk.findAdvertisement("3") { resAdEntity: ResAdEntity? ->
+            AppEasyOk.findAdvertisement("3", { resAdEntity: ResAdEntity? ->
                 if (resAdEntity != null && !TextUtils.isEmpty(resAdEntity.cover)) {
                     val entity1 = PingLunEntity()
                     entity1.resAdEntity = resAdEntity
                     entity1.adapterType = "1"
                     commentAdapter.add(0, entity1)
                 }
-            }
+            })
         }
 
         val entity1 = PingLunEntity()
@@ -795,8 +798,7 @@ class NewsDetailsFragment : BaseFragment<BaseViewModel, FragmentNewsDetailsBindi
             .params("user_name", entity!!.author.name)
             .build()
         AppEasyOk.followAuthor(
-            id
-        ) {
+            id, {
             mBinding.ivFollowState.isSelected = true
             entity!!.author.followStatus = true
             EventBusManager.getInstance().post(EventFocus(id, true))
@@ -811,7 +813,7 @@ class NewsDetailsFragment : BaseFragment<BaseViewModel, FragmentNewsDetailsBindi
                     )
                 )
             )
-        }
+        })
     }
 
     private fun cancelFollowAuthor(id: String) {
@@ -830,14 +832,14 @@ class NewsDetailsFragment : BaseFragment<BaseViewModel, FragmentNewsDetailsBindi
                 .params("flag", "false")
                 .params("user_name", entity!!.author.name)
                 .build()
-            AppEasyOk.cancelFollowAuthor(id) {
+            AppEasyOk.cancelFollowAuthor(id, {
                 mBinding.ivFollowState.isSelected = false
                 entity!!.author.followStatus = false
                 EventBusManager.getInstance().post(EventFocus(id, false))
                 val value = Events.focusEvent.value
                 val d = value as MutableLiveData<EventData<FocusEventInfo?>>
                 d.postValue(EventData("", FocusEventInfo(id, "", false)))
-            }
+            })
         }
     }
 
@@ -1130,7 +1132,7 @@ class NewsDetailsFragment : BaseFragment<BaseViewModel, FragmentNewsDetailsBindi
                     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                         // progress is used directly as an index into multipleArray, so the slider
                         // range must match its size. Only the title is resized here.
-                        UserHelper.getInstance().fontSize = ConstantsApp.Value.multipleArray[progress]
+                        UserHelper.getInstance().saveFontSize(ConstantsApp.Value.multipleArray[progress])
                         mBinding.idTitle.setTextSize(
                             TypedValue.COMPLEX_UNIT_DIP,
                             UserHelper.getInstance().fontSize * 22

@@ -8,6 +8,6 @@ import com.pelmebex.hnxwlb.bean.LabelEntity
 internal class ShareMomentsFailAction(private val fragment: NewsDetailsFragment) : Function1<LabelEntity, Unit> {
 
     override fun invoke(entity: LabelEntity) {
-        fragment.qtAgentClickResultReport(fragment.entity, "微信朋友圈","转发", "转发失败")
+        fragment.qtAgentClickResultReport(fragment.entity!!, "微信朋友圈","转发", "转发失败")
     }
 }

@@ -10,6 +10,6 @@ internal class ShareMomentsSuccessAction(private val fragment: NewsDetailsFragme
     override fun invoke(entity: LabelEntity) {
         fragment.clickLikeSuccess()
         //点击结果上报-社交类（微信、QQ等）
-        fragment.qtAgentClickResultReport(fragment.entity, "微信朋友圈","转发", "转发")
+        fragment.qtAgentClickResultReport(fragment.entity!!, "微信朋友圈","转发", "转发")
     }
 }

@@ -10,6 +10,6 @@ internal class ShareQqSuccessAction(private val fragment: NewsDetailsFragment) :
     override fun invoke(entity: LabelEntity) {
         fragment.clickLikeSuccess()
         //点击结果上报-社交类（微信、QQ等）
-        fragment.qtAgentClickResultReport(fragment.entity, "QQ","转发", "转发")
+        fragment.qtAgentClickResultReport(fragment.entity!!, "QQ","转发", "转发")
     }
 }

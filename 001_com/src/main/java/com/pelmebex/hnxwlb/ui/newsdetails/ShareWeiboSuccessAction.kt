@@ -10,6 +10,6 @@ internal class ShareWeiboSuccessAction(private val fragment: NewsDetailsFragment
     override fun invoke(entity: LabelEntity) {
         fragment.clickLikeSuccess()
         //点击结果上报-社交类（微信、QQ等）
-        fragment.qtAgentClickResultReport(fragment.entity, "微信", "转发", "转发")
+        fragment.qtAgentClickResultReport(fragment.entity!!, "微信", "转发", "转发")
     }
 }

@@ -72,7 +72,7 @@ class FeedAdapter(activity: Activity, data: List<FocusPeopleProduct>, callBack: 
                 if (!item?.resolutions.isNullOrEmpty() && item != null) {
                     val url = item.resolutions?.get(def)?.url
                     if (url != null) {
-                        item.videoUrl = url
+                        item.setVideoUrl(url)
                         // This is a single shared field, so it ends up holding the clarity of the
                         // most recently bound item, not the one on screen.
                         CollectUtil.API.video_clarity =
@@ -153,7 +153,7 @@ class FeedAdapter(activity: Activity, data: List<FocusPeopleProduct>, callBack: 
                     val c = videoView.context
                     // This overwrites the shared list item's URLs so the controller plays the ad
                     // material instead.
-                    item!!.videoUrl = ad.materialUrl
+                    item!!.setVideoUrl(ad.materialUrl)
                     item!!.coverUrl = ad.coverUrl
 
                     val videoController = VOLCVideoController(c, item, videoView)
@@ -181,7 +181,7 @@ class FeedAdapter(activity: Activity, data: List<FocusPeopleProduct>, callBack: 
             override fun onBind(holder: ZjAdViewHolder, position: Int, item: FocusPeopleProduct?) {
                 var zjAd = ZJAdManagerHolder.getInstance()
                 // A new ad request is made on every bind of this row.
-                zjAd.showDrawFeedAd(activity, AppConfigure.getEnv().getZjPlayPageADInfoFlow(),
+                zjAd.showDrawFeedAd(activity, AppConfigure.getEnv().zjPlayPageADInfoFlow,
                     object : ZJAdListener {
                         override fun onSuccess(adView: View) {
                             var flRoot = holder.itemView.findViewById<FrameLayout>(R.id.fl_root)
@@ -204,7 +204,7 @@ class FeedAdapter(activity: Activity, data: List<FocusPeopleProduct>, callBack: 
                         }
 
                         override fun onAdClick() {
-                            AdInfoUtils.reportDrawInfo(action="click", zrttApsid = "component_playing", itemExtraType = 6)
+                            AdInfoUtils.reportDrawInfo("click", "component_playing", 6)
                         }
 
                         override fun onFail() {
@@ -223,7 +223,7 @@ class FeedAdapter(activity: Activity, data: List<FocusPeopleProduct>, callBack: 
                                 val adClick = holder.itemView.findViewById<View>(R.id.idADClick)
                                 videoView.getViewBg().setColorFilter(Color.parseColor("#99000000"))
                                 val c = videoView.context
-                                item!!.videoUrl = ad.materialUrl
+                                item!!.setVideoUrl(ad.materialUrl)
                                 item!!.coverUrl = ad.coverUrl
                                 val videoController = PickedVideoController(c, item, videoView)
                                 videoView.videoController = videoController

@@ -12,6 +12,8 @@ import com.pelmebex.hnxwlb.instance.VideoFeedHelp
 import com.pelmebex.hnxwlb.libs.CollectUtil
 import com.pelmebex.hnxwlb.libs.report.ReportHelp
 import com.pelmebex.hnxwlb.libs.video.layers.SmallToolbarLayer
+import com.pelmebex.hnxwlb.libs.video.layer.CommonLayerEvent
+import com.pelmebex.hnxwlb.ui.search.ReserveNumerResult
 import com.pelmebex.hnxwlb.tv.entity.Video
 import com.pelmebex.hnxwlb.ui.dialog.CommentListDialog
 import com.pelmebex.hnxwlb.ui.dialog.CommentListener
@@ -22,7 +24,7 @@ import com.pelmebex.hnxwlb.utils.TimeUtil
 import com.mg.ec.report.ReportEventBuilder
 import com.quick.qt.analytics.QtTrackAgent
 
-private class NewsDetailsToolbarCallBack constructor(private val activity: NewsDetailsVideoActivity) :
+internal class NewsDetailsToolbarCallBack constructor(private val activity: NewsDetailsVideoActivity) :
     SmallToolbarLayer.OnCallBack {
     override fun onRecommendClick(entity: FocusPeopleProduct) {
         XLog.tag("onRecommendClick").i("点击：" + entity.recommend?.ri + " " + entity.recommend?.rt + " " + entity.recommend?.title)
@@ -233,4 +235,24 @@ private class NewsDetailsToolbarCallBack constructor(private val activity: NewsD
             QtTrackAgent.onPageEnd("article_details_pg")
         }
     }
+}
+
+/** The comment list's operations need nothing more from this page. */
+private fun pingLunOptCallBack(): AbsOnOptCallBack = object : AbsOnOptCallBack() {}
+
+/**
+ * Once the server has the reservation (code 1 reserved, 11 cancelled): the page remembers it, the
+ * playing video's layers hear it, and the toolbar redraws.
+ */
+private fun reserveStatusCallback(
+    code: Int, onOptCallBack: AbsOnOptCallBack, activity: NewsDetailsVideoActivity, entity: FocusPeopleProduct,
+): (ReserveNumerResult) -> Unit = {
+    activity.playletReserveMap[entity.reservePlayletID] = code == 1
+    activity.mCurrentVideoView?.layerRoot?.notifyEvent(CommonLayerEvent(116, code == 1))
+    onOptCallBack.onSuccess()
+}
+
+/** The heartbeat of a playing video: each beat reports its index and seconds. */
+private fun progressChangeReport(entity: FocusPeopleProduct): (Int, Int) -> Unit = { index, time ->
+    ReportHelp.actionHbReportNewDetails(entity, index, time)
 }

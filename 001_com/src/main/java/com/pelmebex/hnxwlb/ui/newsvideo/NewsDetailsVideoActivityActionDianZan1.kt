@@ -12,8 +12,8 @@ class NewsDetailsVideoActivityActionDianZan1(
         // like is the returned count. likeStatus is flipped locally, so the report label describes
         // the state after the toggle.
         entity.like = like;
-        entity.likeStatus = !entity.likeStatus
-        if (entity.likeStatus) {
+        entity.isLikeStatus = !entity.isLikeStatus
+        if (entity.isLikeStatus) {
             activity.qtAgentClickResultReport(entity, "", "点赞", "点赞");
         } else {
             activity.qtAgentClickResultReport(entity, "", "点赞", "取消点赞");

@@ -30,10 +30,10 @@ internal class NewsDetailsVideoActivityLoadRecommendList1(
             return
         }
         activity.recommendDialog = RecommendDialog.DialogBuild(activity).apply {
-            setData(res.data?.list)
-            setDictString(entity.recommend?.title ?: "")
+            this.data = res.data?.list
+            dictString = entity.recommend?.title ?: ""
             // Falls back to "1" when the recommend has no ri.
-            setDictId(entity.recommend?.ri ?: "1")
+            dictId = entity.recommend?.ri ?: "1"
             build()
             // "More" shows only when the total exceeds ten. For example, a total of 11 shows it
             // and 10 hides it.

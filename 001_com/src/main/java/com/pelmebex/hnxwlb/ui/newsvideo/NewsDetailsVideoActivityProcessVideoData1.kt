@@ -29,7 +29,7 @@ internal class NewsDetailsVideoActivityProcessVideoData1(
         // The ad item is added only when more pages exist and this page already holds at least two
         // items.
         if (res != null && data != null && (data.has_more) && (data.list?.size ?: 0) >= 2) {
-            if (hasAd && !AppConfigure.env.isReleaseAD() && adData != null) {
+            if (hasAd && !AppConfigure.env.isReleaseAD && adData != null) {
                 data.list?.add(FocusPeopleProduct().apply {
                     this.adData = this@NewsDetailsVideoActivityProcessVideoData1.adData
                     isAd = true

@@ -11,8 +11,8 @@ import com.pelmebex.hnxwlb.ui.newsdetails.JsBean
  * cb.
  */
 internal class ShareJs1Handler(private val fragment: WebFragment) :
-    ((LabelEntity?, ((LabelEntity?) -> Unit)) -> Unit) {
-    override fun invoke(entity: LabelEntity?, cb: ((LabelEntity?) -> Unit)) {
+    ((LabelEntity, ((LabelEntity) -> Unit)) -> Unit) {
+    override fun invoke(entity: LabelEntity, cb: ((LabelEntity) -> Unit)) {
         // A null entity or label compares false and goes on to share.
         if (entity?.label.equals("refresh")) {
             // 当组件是刷新按钮时

@@ -29,8 +29,8 @@ internal class WebShareResultCallback(
         } else {
             ShareParams(jsBean.title, jsBean.desc, jsBean.image, url)
         }
-        val entityList: List<LabelEntity> =
-            LabelEntity.getShareEntity2(fragment.shareParams, null)
+        val entityList: MutableList<MutableList<LabelEntity>> =
+            LabelEntity.getShareEntity2(fragment.shareParams!!, null)
         AppXPopupManager.getInstance()
             .showFenXiang(entityList)
     }

@@ -44,12 +44,12 @@ open class WebVM : BaseStatusViewModel() {
         launchOnlyresult(
             { services.getMyInfo() },
             block,
-            withDialog = true
+            isShowDialog = true
         )
     }
 
     fun logout2(block: () -> Unit) {
-        launchOnlyresult({ services.getVersion() }, { block() }, { Tips.show(it.errMsg)}, withDialog = true)
+        launchOnlyresult({ services.getVersion() }, { block() }, { Tips.show(it.errMsg)}, isShowDialog = true)
     }
 
 
