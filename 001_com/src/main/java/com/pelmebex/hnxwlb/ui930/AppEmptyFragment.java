@@ -17,7 +17,7 @@ public class AppEmptyFragment extends AppFragment<BaseViewModel, AppEmptyFragmen
     }
 
     @Override
-    public Object clone() throws CloneNotSupportedException {
+    public com.mg.ec.report.api.PageReport clone() {
         return super.clone();
     }
 }

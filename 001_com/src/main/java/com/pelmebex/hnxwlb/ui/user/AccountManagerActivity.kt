@@ -24,9 +24,9 @@ class AccountManagerActivity : AppActivity() {
 
     lateinit var mBinding: ActivityAccountManagerBinding
 
-    private val viewModel: LoginVM by lazy { ViewModelProvider(this, ViewModelFactory.getInstance())[LoginVM::class.java] }
+    private val loginVM: LoginVM by lazy { ViewModelProvider(this, ViewModelFactory.getInstance())[LoginVM::class.java] }
 
-    fun getViewModel(): LoginVM = viewModel
+    fun getViewModel(): LoginVM = loginVM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,7 +60,7 @@ class AccountManagerActivity : AppActivity() {
             LoginBuild.Build.with(type).onLogin(AccountManagerOtherLoginListener(this, type)).build()
         } else {
             GenDialog.show(this, "温馨提示", "确认解绑？", "再想想", "确认解绑", null) {
-                viewModel.unbindOpenid(type, OtherLoginUnbindCallback(type, this))
+                loginVM.unbindOpenid(type, OtherLoginUnbindCallback(type, this))
             }
         }
     }

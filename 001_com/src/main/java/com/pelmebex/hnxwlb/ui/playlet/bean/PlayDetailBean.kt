@@ -46,6 +46,7 @@ data class PlayDetailBean(
     var pointLock: Int = 0,
     var commentCount: Int = 0,
     var aiLogo: String = "",
+    var isAI: Boolean = false,
     val lockWay: MutableList<String>? = null,
     var originTag: String = "",
 

@@ -21,7 +21,7 @@ data class PlaySetBean(
     /** The episode lists read and set the check mark under this name. */
     var isChecked: Boolean
         get() = checked
-        set(value) {
+        @JvmName("setIsChecked") set(value) {
             checked = value
         }
     /**

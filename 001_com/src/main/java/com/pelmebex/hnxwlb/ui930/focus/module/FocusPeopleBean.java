@@ -14,6 +14,23 @@ public class FocusPeopleBean implements Serializable {
     public String verificationType;
     public boolean followStatus;
 
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /** The name to show; an empty text for none. */
+    public String getNameStr() {
+        return name == null ? "" : name;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
     public boolean isFollowStatus() {
         return followStatus;
     }
