@@ -80,6 +80,7 @@ public final class ApiServer {
         FeedApi.register(this);
         ShareApi.register(this);
         ZjAdApi.register(this);
+        NewsVideoApi.register(this);
     }
 
     /** Starts a server with the data of data.json on 127.0.0.1 and a free port. */
