@@ -2,6 +2,7 @@ package cn.ad.code;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 
 public final class ActivityDelegateProxy implements ActivityLifecycleListener {
@@ -87,5 +88,41 @@ public final class ActivityDelegateProxy implements ActivityLifecycleListener {
         }
         this.delegate = baseActivityDelegate;
         baseActivityDelegate.setActivity(activity);
+    }
+
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (this.delegate != null) {
+            this.delegate.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    public final void onStart() {
+        if (this.delegate != null) {
+            this.delegate.onStart();
+        }
+    }
+
+    public final void onRestart() {
+        if (this.delegate != null) {
+            this.delegate.onRestart();
+        }
+    }
+
+    public final void onRestoreInstanceState(Bundle savedInstanceState) {
+        if (this.delegate != null) {
+            this.delegate.onRestoreInstanceState(savedInstanceState);
+        }
+    }
+
+    public final void onSaveInstanceState(Bundle outState) {
+        if (this.delegate != null) {
+            this.delegate.onSaveInstanceState(outState);
+        }
+    }
+
+    public final void onConfigurationChanged(Configuration configuration) {
+        if (this.delegate != null) {
+            this.delegate.onConfigurationChanged(configuration);
+        }
     }
 }

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class AdConfigHolder2 {
-    public static Object instance;
+    public static AdConfigHolder2 instance;
 }

@@ -13,13 +13,13 @@ public class AdExtraInfo {
     public String channel;
     public Object deepLink;
     public Object deeplinkUrl;
-    public Object description;
+    public String description;
     public Object descriptionUrl;
     public Object developer;
     public Object developerName;
     public Object downloadUrl;
     public Object extraMap;
-    public CharSequence fallbackLinkUrl;
+    public String fallbackLinkUrl;
     public Object fallbackUrl;
     public String functionUrl;
     public Object iconUrl;
@@ -27,7 +27,7 @@ public class AdExtraInfo {
     public Object imageUrl;
     public JSONArray keywords;
     public Object landingUrl;
-    public CharSequence linkUrl;
+    public String linkUrl;
     public int loadState;
     public Integer msid;
     public boolean openDirect;

@@ -1,5 +1,5 @@
 package cn.ad.code;
 
 public interface AdLayerFactory {
-    ViewHolder createSlot(int suggestedType);
+    ExpressAdHolder createSlot(int suggestedType);
 }

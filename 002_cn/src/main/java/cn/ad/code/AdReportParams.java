@@ -9,7 +9,7 @@ public class AdReportParams {
     public Object downX;
     public Object downY;
     public int height;
-    public Object leftTopX;
+    public int leftTopX;
     public Object leftTopY;
     public Object progressMs;
     public Object rightBottomX;

@@ -5,7 +5,7 @@ import org.json.JSONArray;
 
 public class AdReporter2 {
     public Object adParams;
-    public Object androidId;
+    public String androidId;
     public Object appName;
     public Object appStoreVersion;
     public Object appVersionCode;

@@ -9,7 +9,7 @@ public class AdRequestContext {
     public int adJyType;
     public Object adType;
     public int biddingType;
-    public Object buttonText;
+    public String buttonText;
     public Object cache;
     public Object config;
     public Object context;
@@ -18,7 +18,7 @@ public class AdRequestContext {
     public Object extra;
     public int floorPrice;
     public Object height;
-    public Object iconUrl;
+    public String iconUrl;
     public boolean lowPriceBlocked;
     public AdMaterialInfo material;
     public Object minPrice;
@@ -36,8 +36,8 @@ public class AdRequestContext {
     public Object slotKey;
     public int slotType;
     public Object source;
-    public Object sourceType;
-    public Object status;
+    public AdSourceType sourceType;
+    public int status;
     public boolean sticky;
     public RenderTemplate template;
     public Object timeoutConfig;

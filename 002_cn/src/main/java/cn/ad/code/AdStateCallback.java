@@ -5,15 +5,15 @@ package cn.ad.code;
 public class AdStateCallback {
     public void bindData(AdBindData p0) { }
 
-    public void bindData(BaseEntry p0, AdData p1) { }
+    public void bindData(ViewHolder p0, AdData p1) { }
 
-    public BaseEntry createViewHolder() { return null; }
+    public ViewHolder createViewHolder() { return null; }
 
     public void destroy() { }
 
     public void onViewReady(AdBindData p0) { }
 
-    public void onViewReady(BaseEntry p0, AdData p1) { }
+    public void onViewReady(ViewHolder p0, AdData p1) { }
 
     public void release() { }
 }

@@ -10,10 +10,10 @@ public class AdxRequestBatch {
     public Object config;
     public Object currentBatch;
     public boolean finished;
-    public Object name;
+    public String name;
     public boolean paused;
     public Object pending;
-    public Object posId;
+    public String posId;
     public Object prefs;
     public int requestCount;
     public Object requesting;

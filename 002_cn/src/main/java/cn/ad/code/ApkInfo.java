@@ -3,18 +3,18 @@ package cn.ad.code;
 
 
 public class ApkInfo {
-    public Object appId;
+    public String appId;
     public Object appName;
     public Object description;
-    public Object downloadUrl;
+    public String downloadUrl;
     public Object fileName;
     public Object iconUrl;
     public Object name;
-    public Object packageName;
+    public String packageName;
     public Object path;
     public Object savePath;
-    public Object url;
-    public Object versionName;
+    public String url;
+    public String versionName;
     public Object versionNumber;
 
     public String getApkFileName() { return null; }

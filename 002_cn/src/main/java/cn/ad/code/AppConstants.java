@@ -12,7 +12,7 @@ public class AppConstants {
     public static String encodedKey2;
     public static Object encodedKey20;
     public static String encodedKey21;
-    public static Object encodedKey25;
+    public static String encodedKey25;
     public static Object encodedKey29;
     public static String encodedKey5;
     public static Object encodedKey8;

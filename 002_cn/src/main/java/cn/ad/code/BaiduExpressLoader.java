@@ -4,6 +4,6 @@ package cn.ad.code;
 
 public class BaiduExpressLoader {
     public boolean finished;
-    public Object listener;
-    public Object request;
+    public FailureCallback listener;
+    public AdInfo request;
 }

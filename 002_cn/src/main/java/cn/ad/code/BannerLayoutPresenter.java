@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 public final class BannerLayoutPresenter extends BaseAdRenderer {
     @Override
     @NonNull
-    public final BaseEntry createViewHolder() {
-        BaseEntry cView = new BaseEntry();
+    public final ViewHolder createViewHolder() {
+        ViewHolder cView = new ViewHolder();
         cView.view = new FrameLayout(context);
         return cView;
     }

@@ -6,6 +6,6 @@ import android.widget.LinearLayout;
 
 public class BannerViewHolder {
     public FrameLayout container;
-    public Object rootLayout;
+    public android.view.View rootLayout;
     public LinearLayout view;
 }

@@ -3,6 +3,7 @@ package cn.ad.code;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 
 public class BaseActivityDelegate {
@@ -21,4 +22,16 @@ public class BaseActivityDelegate {
     public void onStop() { }
 
     public void setActivity(Activity p0) { }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) { }
+
+    public void onStart() { }
+
+    public void onRestart() { }
+
+    public void onRestoreInstanceState(Bundle savedInstanceState) { }
+
+    public void onSaveInstanceState(Bundle outState) { }
+
+    public void onConfigurationChanged(Configuration configuration) { }
 }

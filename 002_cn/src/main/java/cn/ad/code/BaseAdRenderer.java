@@ -31,7 +31,7 @@ public class BaseAdRenderer {
 
     public ViewHolder createView() { return null; }
 
-    public BaseEntry createViewHolder() { return null; }
+    public ViewHolder createViewHolder() { return null; }
 
     public void layoutCloseButton() { }
 
@@ -41,7 +41,7 @@ public class BaseAdRenderer {
 
     public void onLayout(ClampedSize p0) { }
 
-    public void onViewReady(BaseEntry p0, AdContext p1) { }
+    public void onViewReady(ViewHolder p0, AdContext p1) { }
 
     public void renderAd(ClampedSize p0) { }
 

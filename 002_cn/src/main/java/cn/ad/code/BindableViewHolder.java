@@ -1,5 +1,5 @@
 package cn.ad.code;
 
-public final class BindableViewHolder extends BaseEntry {
+public final class BindableViewHolder extends ViewHolder {
     public SensorRotationView data;
 }

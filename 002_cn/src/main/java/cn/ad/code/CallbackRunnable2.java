@@ -1,11 +1,20 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+public final class CallbackRunnable2 implements Runnable {
+    public final AdEventDispatcher owner;
+    public final AdEventCallback2 result;
 
-public class CallbackRunnable2 implements Runnable {
-    public CallbackRunnable2() {
+    public CallbackRunnable2(AdEventDispatcher owner, AdEventCallback2 result) {
+        this.owner = owner;
+        this.result = result;
     }
 
-    public CallbackRunnable2(AdEventDispatcher p0, AdEventCallback2 p1) {
+    @Override
+    public final void run() {
+        AdMarker3 handler = this.owner.handler;
+        if (handler instanceof ResultCallback3) {
+            ((ResultCallback3) handler).onResult(this.result);
+        }
     }
 }

@@ -3,6 +3,6 @@ package cn.ad.code;
 
 
 public class ConfigRequestTask {
-    public Object callback;
+    public FailureCallback callback;
     public Object context;
 }

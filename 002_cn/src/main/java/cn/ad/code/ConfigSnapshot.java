@@ -3,6 +3,6 @@ package cn.ad.code;
 
 
 public class ConfigSnapshot {
-    public Object cache;
+    public java.util.Map cache;
     public boolean reset;
 }

@@ -19,7 +19,7 @@ public final class CountdownLayer extends AdComponentBase implements Marker {
     public final CheckTaskRunnable updateTask = new CheckTaskRunnable(this);
 
     @Override
-    public final void onViewReady(@NonNull BaseEntry viewPoll, @NonNull AdContext adContext) {
+    public final void onViewReady(@NonNull ViewHolder viewPoll, @NonNull AdContext adContext) {
         super.onViewReady(viewPoll, adContext);
         final ExpressCardView cView = (ExpressCardView) viewPoll;
         EventSubscriber.attach(cView.actionView, new AdCleanupListener(this));
@@ -41,8 +41,8 @@ public final class CountdownLayer extends AdComponentBase implements Marker {
             timer = null;
         }
         try {
-            if (holder != null && holder.view != null) {
-                ((LinearLayout) holder.view).removeCallbacks(updateTask);
+            if (viewHolder != null && viewHolder.view != null) {
+                ((LinearLayout) viewHolder.view).removeCallbacks(updateTask);
             }
         } catch (Throwable ignored) {
         }
@@ -51,7 +51,7 @@ public final class CountdownLayer extends AdComponentBase implements Marker {
 
     @NonNull
     @Override
-    public final BaseEntry createViewHolder() {
+    public final ViewHolder createViewHolder() {
         final ExpressCardView cView = new ExpressCardView();
         cView.view = new LinearLayout(context);
         ((LinearLayout) cView.view).setOrientation(LinearLayout.HORIZONTAL);
@@ -92,8 +92,8 @@ public final class CountdownLayer extends AdComponentBase implements Marker {
 
     @Override
     public final void loadContent() {
-        ExpressCardView cView = (ExpressCardView) holder;
-        BannerStyleConfig style = (BannerStyleConfig) data;
+        ExpressCardView cView = (ExpressCardView) viewHolder;
+        BannerStyleConfig style = (BannerStyleConfig) renderer;
         ((LinearLayout) cView.view).setGravity(isLeftAligned() ? Gravity.LEFT : Gravity.RIGHT);
         int countdownHeight = scaledSize(29);
         int borderWidth = TextUtils.isEmpty(style.borderColor) ? 0 : Math.max(1, scaledSize(1));
@@ -188,28 +188,28 @@ public final class CountdownLayer extends AdComponentBase implements Marker {
 
     @Override
     public final void onBeforeShow() {
-        if (((BannerStyleConfig) data).countdown <= 0) {
+        if (((BannerStyleConfig) renderer).countdown <= 0) {
             // No countdown: reschedule the task after a short delay
-            countdownTask.delay = -1L;
-            countdownTask.posted = false;
+            countdownTask.startTime = -1L;
+            countdownTask.running = false;
             try {
-                BaseEntry ownerHolder = countdownTask.owner.holder;
+                ViewHolder ownerHolder = countdownTask.owner.viewHolder;
                 if (ownerHolder != null) {
                     View view = ownerHolder.view;
                     if (view != null) {
-                        view.removeCallbacks(countdownTask.runnable);
+                        view.removeCallbacks(countdownTask.helper);
                     }
                 }
             } catch (Throwable ignored) {
             }
-            countdownTask.delay = Math.max(0L, 100L);
+            countdownTask.startTime = Math.max(0L, 100L);
             if (!countdownTask.owner.isSuspended()) {
-                long delay = countdownTask.delay;
-                BaseEntry ownerHolder = countdownTask.owner.holder;
+                long delay = countdownTask.startTime;
+                ViewHolder ownerHolder = countdownTask.owner.viewHolder;
                 if (ownerHolder != null && ownerHolder.view != null) {
                     try {
-                        countdownTask.dueTime = SystemClock.uptimeMillis() + delay;
-                        countdownTask.posted = countdownTask.owner.holder.view.postDelayed(countdownTask.runnable, delay);
+                        countdownTask.lastTick = SystemClock.uptimeMillis() + delay;
+                        countdownTask.running = countdownTask.owner.viewHolder.view.postDelayed(countdownTask.helper, delay);
                     } catch (Throwable ignored) {
                     }
                 }
@@ -229,7 +229,7 @@ public final class CountdownLayer extends AdComponentBase implements Marker {
             }
             CountdownHolder countdownTimerController = new CountdownHolder();
             timer = countdownTimerController;
-            int time = ((BannerStyleConfig) data).countdown * 1000;
+            int time = ((BannerStyleConfig) renderer).countdown * 1000;
             CountdownBinder countdownBinder = new CountdownBinder(this);
             if (time > 0) {
                 countdownBinder.onTick(time / 1000);
@@ -256,8 +256,8 @@ public final class CountdownLayer extends AdComponentBase implements Marker {
     @Override
     public final void onPrepare() {
         try {
-            ((LinearLayout) holder.view).removeCallbacks(updateTask);
-            ((LinearLayout) holder.view).post(updateTask);
+            ((LinearLayout) viewHolder.view).removeCallbacks(updateTask);
+            ((LinearLayout) viewHolder.view).post(updateTask);
         } catch (Throwable ignored) {
         }
     }
@@ -296,7 +296,7 @@ public final class CountdownLayer extends AdComponentBase implements Marker {
     public static void showOrFallback(CountdownLayer self) {
         if (self.suspended) return;
         AdRequestParams ext = new AdRequestParams(1, 1);
-        ext.put(((ExpressCardView) self.holder).container, "");
+        ext.put(((ExpressCardView) self.viewHolder).container, "");
         if (!self.destroyed) {
             self.finished = true;
             try {

@@ -3,6 +3,6 @@ package cn.ad.code;
 
 
 public class DeferredLoader {
-    public Object listener;
-    public Object request;
+    public FailureCallback listener;
+    public AdInfo request;
 }

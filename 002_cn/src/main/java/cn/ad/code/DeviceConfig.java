@@ -3,7 +3,7 @@ package cn.ad.code;
 
 
 public class DeviceConfig {
-    public Object deviceId;
+    public String deviceId;
     public Object oaid;
     public Object params;
 }

@@ -3,7 +3,7 @@ package cn.ad.code;
 
 
 public class DeviceProfile {
-    public Object oaid;
+    public String oaid;
     public Object params;
-    public CharSequence uniqueId;
+    public String uniqueId;
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 public final class DoubleTurnAdPresenter extends AdViewComponent implements AdStateCallback {
 
     @Override
-    public final void bindData(@NonNull BaseEntry holder, @NonNull AdData adData) {
+    public final void bindData(@NonNull ViewHolder holder, @NonNull AdData adData) {
         BindableViewHolder entry = (BindableViewHolder) holder;
         super.bindData(entry, adData);
         InteractionManager.attach(entry.view, new EventForwarder2(this));
@@ -28,7 +28,7 @@ public final class DoubleTurnAdPresenter extends AdViewComponent implements AdSt
 
     @Override
     @NonNull
-    public final BaseEntry createViewHolder() {
+    public final ViewHolder createViewHolder() {
         BindableViewHolder entry = new BindableViewHolder();
         entry.view = new FrameLayout(context);
         entry.data = new SensorRotationView(context);

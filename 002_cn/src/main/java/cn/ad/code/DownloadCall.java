@@ -10,7 +10,7 @@ public class DownloadCall implements Runnable {
     public Object entries;
     public AtomicBoolean started;
     public TaskState state;
-    public Object task;
+    public DownloadTask3 task;
     public Thread thread;
 
     public void run() { }

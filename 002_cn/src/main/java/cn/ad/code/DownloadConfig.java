@@ -3,9 +3,9 @@ package cn.ad.code;
 
 
 public class DownloadConfig {
-    public Object appId;
-    public Object downloadUrl;
-    public Object packageName;
+    public String appId;
+    public String downloadUrl;
+    public String packageName;
 
     public String getApkFileName() { return null; }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 public class DownloadTask {
     public List blocks;
-    public Object key;
+    public String key;
     public DownloadCallback listener;
     public boolean preAllocate;
     public String tempName;

@@ -3,7 +3,7 @@ package cn.ad.code;
 
 
 public class DrawAdLoader implements AdLoader {
-    public Object adConfig;
+    public AdInfo adConfig;
     public Object listener;
     public Object tag;
     public CountdownHolder timer;

@@ -4,7 +4,7 @@ package cn.ad.code;
 import org.json.JSONObject;
 
 public class EventBuilder {
-    public Object params;
+    public java.util.HashMap params;
 
     public EventBuilder() {
     }

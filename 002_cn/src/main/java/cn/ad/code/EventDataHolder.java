@@ -5,5 +5,5 @@ import android.widget.FrameLayout;
 
 public class EventDataHolder {
     public FrameLayout container;
-    public Object payload;
+    public android.view.View payload;
 }

@@ -3,7 +3,7 @@ package cn.ad.code;
 
 
 public class EventParamsBuilder {
-    public Object params;
+    public java.util.HashMap params;
 
     public EventParamsBuilder() {
     }

@@ -115,8 +115,8 @@ public final class ExpressAdBuilder extends BaseExpressAdLoader {
 
    @Override
    @NonNull
-   public final BaseEntry createViewHolder() {
-      BaseEntry holder = new BaseEntry();
+   public final ViewHolder createViewHolder() {
+      ViewHolder holder = new ViewHolder();
       holder.view = new FrameLayout(super.context);
       return holder;
    }

@@ -1,11 +1,23 @@
-// Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import android.util.SparseArray;
 
-public class ExpressAdHolder {
-    public ExpressAdHolder() {
+public final class ExpressAdHolder extends AdSlotHolder {
+    public SparseArray itemCaches;
+    public LongHolder cache;
+
+    public ExpressAdHolder(int key) {
+        super(key);
     }
 
-    public ExpressAdHolder(int p0) {
+    @Override
+    public final void bind(DownloadProgress source) {
+        super.bind(source);
+        cache = new LongHolder();
+        itemCaches = new SparseArray<>();
+        int size = source.blocks.size();
+        for (int i = 0; i < size; i++) {
+            itemCaches.put(i, new LongHolder());
+        }
     }
 }

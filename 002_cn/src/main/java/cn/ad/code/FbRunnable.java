@@ -1,11 +1,20 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+/**
+ * The action of AdComponentBase.hideTask: once delayShowTime has passed, the component is shown.
+ */
+public final class FbRunnable implements Runnable {
+    public final AdComponentBase component;
 
-public class FbRunnable implements Runnable {
-    public FbRunnable() {
+    public FbRunnable(AdComponentBase component) {
+        this.component = component;
     }
 
-    public FbRunnable(AdComponentBase p0) {
+    @Override
+    public final void run() {
+        if (!component.destroyed) {
+            AdComponentBase.showAnimated(component);
+        }
     }
 }

@@ -5,6 +5,6 @@ import android.widget.ImageView;
 /**
  * 继承BaseEntry，持有一个ImageView。
  */
-public final class ImageHolder extends BaseEntry {
+public final class ImageHolder extends ViewHolder {
     public ImageView imageView;
 }

@@ -3,7 +3,7 @@ package cn.ad.code;
 
 
 public class ImageState {
-    public Object bitmap;
+    public android.graphics.Bitmap bitmap;
     public Object callback;
     public WeakReference imageViewRef;
     public Object listener;

@@ -1,10 +1,10 @@
 /*
- * BaseEntry with an extra ImageView field, which stays null until assigned.
+ * ViewHolder with an extra ImageView field, which stays null until assigned.
  */
 package cn.ad.code;
 
 import android.widget.ImageView;
 
-public final class ImageViewHolder extends BaseEntry {
+public final class ImageViewHolder extends ViewHolder {
     public ImageView imageView;
 }

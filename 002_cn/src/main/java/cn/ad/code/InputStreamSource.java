@@ -4,7 +4,7 @@ package cn.ad.code;
 
 public class InputStreamSource {
     public int blockIndex;
-    public Object connection;
+    public Connection connection;
     public Object contentLength;
     public WeakReference finished;
     public int pendingBytes;

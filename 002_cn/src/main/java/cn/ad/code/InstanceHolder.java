@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class InstanceHolder {
-    public static Object instance;
+    public static AdCachePool instance;
 }

@@ -3,8 +3,8 @@ package cn.ad.code;
 
 
 public class JyIbggNativeAdLoader2 implements AdLoader {
-    public Object adRequest;
-    public Object listener;
+    public AdRequestContext adRequest;
+    public FailureCallback listener;
     public AbstractAdBase listener2;
 
     public static <T> T getListener(JyIbggNativeAdLoader2 p0) { return null; }

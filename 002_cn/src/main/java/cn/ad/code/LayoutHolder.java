@@ -1,5 +1,5 @@
 /*
- * BaseEntry with two view slots. Both stay null until other code assigns them.
+ * ViewHolder with two view slots. Both stay null until other code assigns them.
  */
 package cn.ad.code;
 
@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
  * 布局容器持有类
  * 持有一个线性布局和一个帧布局
  */
-public final class LayoutHolder extends BaseEntry {
+public final class LayoutHolder extends ViewHolder {
     
     public LinearLayout contentLayout;
     

@@ -2,6 +2,6 @@ package cn.ad.code;
 
 import android.widget.LinearLayout;
 
-public final class LinearAdView extends BaseEntry {
+public final class LinearAdView extends ViewHolder {
     public LinearLayout layout;
 }

@@ -1,11 +1,20 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+public final class LoadedDispatchTask implements Runnable {
+    public final AdEventDispatcher owner;
+    public final AdCallbacks result;
 
-public class LoadedDispatchTask implements Runnable {
-    public LoadedDispatchTask() {
+    public LoadedDispatchTask(AdEventDispatcher owner, AdCallbacks result) {
+        this.owner = owner;
+        this.result = result;
     }
 
-    public LoadedDispatchTask(AdEventDispatcher p0, AdCallbacks p1) {
+    @Override
+    public final void run() {
+        AdMarker3 handler = this.owner.handler;
+        if (handler instanceof AdLoadListener5) {
+            ((AdLoadListener5) handler).onLoaded(this.result);
+        }
     }
 }

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class LoaderAd {
-    public Object listener;
+    public FailureCallback listener;
 }

@@ -3,6 +3,6 @@ package cn.ad.code;
 
 
 public class LocalConfigState {
-    public Object enabled;
+    public boolean enabled;
     public double scanDelay;
 }

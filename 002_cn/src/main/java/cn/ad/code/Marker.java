@@ -3,7 +3,7 @@ package cn.ad.code;
 
 
 public interface Marker {
-    BaseEntry createViewHolder();
+    ViewHolder createViewHolder();
 
-    void onViewReady(BaseEntry p0, AdContext p1);
+    void onViewReady(ViewHolder p0, AdContext p1);
 }

@@ -5,7 +5,7 @@ package cn.ad.code;
 public class NativeAdAdapterBase {
     public Object buttonTextResolver;
     public int downloadStatus;
-    public Object progress;
+    public float progress;
 
     public void updateDownloadStatus(int p0) { }
 }

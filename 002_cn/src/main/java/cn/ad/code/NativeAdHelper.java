@@ -3,7 +3,7 @@ package cn.ad.code;
 
 
 public class NativeAdHelper {
-    public static Object progress;
+    public static int progress;
 
     public static String normalizeButtonText(Object p0) { return null; }
 }

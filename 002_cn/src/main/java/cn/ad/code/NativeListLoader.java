@@ -3,6 +3,6 @@ package cn.ad.code;
 
 
 public class NativeListLoader {
-    public Object adSettings;
-    public Object listener;
+    public AdInfo adSettings;
+    public FailureCallback listener;
 }

@@ -21,35 +21,35 @@ public final class ProgressTask implements Runnable {
             owner.onBeforeShow();
             // owner.config must be a BannerStyleConfig with a non-null showTime here, or the cast
             // or unboxing throws.
-            if (owner.isDelayable() && owner.isTimedDisplay() && ((BannerStyleConfig) owner.config).showTime.intValue() > 0) {
-                ShowTimer showTask = owner.showTask;
-                long delay = ((BannerStyleConfig) owner.config).showTime.intValue();
+            if (owner.isDelayable() && owner.isTimedDisplay() && ((BannerStyleConfig) owner.renderer).showTime.intValue() > 0) {
+                CountdownTask showTask = owner.showTask;
+                long delay = ((BannerStyleConfig) owner.renderer).showTime.intValue();
                 // 先撤销已投递的回调，再按展示时长重新投递
-                showTask.delayMillis = -1L;
-                showTask.posted = false;
+                showTask.startTime = -1L;
+                showTask.running = false;
                 // Removing the old callback first keeps two show tasks from being queued on the
                 // same view.
                 try {
-                    BaseEntry entry = showTask.owner.entry;
+                    ViewHolder entry = showTask.owner.viewHolder;
                     if (entry != null) {
-                        View view = entry.widgetView;
+                        View view = entry.view;
                         if (view != null) {
-                            view.removeCallbacks(showTask.task);
+                            view.removeCallbacks(showTask.helper);
                         }
                     }
                 } catch (Throwable ignored) {
                 }
-                showTask.delayMillis = Math.max(0L, delay);
+                showTask.startTime = Math.max(0L, delay);
                 // When the owner is paused, the delay is kept in the timer but nothing is posted.
                 // Example: a showTime of 3000 at uptime 10,000 gives scheduledAt 13,000, and
                 // posted records whether postDelayed accepted the task.
-                if (!showTask.owner.isPaused()) {
-                    long delayMillis = showTask.delayMillis;
-                    BaseEntry entry = showTask.owner.entry;
-                    if (entry != null && entry.widgetView != null) {
+                if (!showTask.owner.isSuspended()) {
+                    long delayMillis = showTask.startTime;
+                    ViewHolder entry = showTask.owner.viewHolder;
+                    if (entry != null && entry.view != null) {
                         try {
-                            showTask.scheduledAt = SystemClock.uptimeMillis() + delayMillis;
-                            showTask.posted = showTask.owner.entry.widgetView.postDelayed(showTask.task, delayMillis);
+                            showTask.lastTick = SystemClock.uptimeMillis() + delayMillis;
+                            showTask.running = showTask.owner.viewHolder.view.postDelayed(showTask.helper, delayMillis);
                         } catch (Throwable ignored) {
                         }
                     }

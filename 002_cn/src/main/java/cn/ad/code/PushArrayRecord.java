@@ -3,6 +3,6 @@ package cn.ad.code;
 
 
 public class PushArrayRecord {
-    public Object items;
+    public org.json.JSONArray items;
     public Object pushTime;
 }

@@ -3,7 +3,7 @@ package cn.ad.code;
 
 
 public class PushConfigLoader {
-    public Object listener;
+    public PushConfigState listener;
     public String name;
     public PushConfigStore store;
 

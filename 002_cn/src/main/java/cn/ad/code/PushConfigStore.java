@@ -4,7 +4,7 @@ package cn.ad.code;
 
 public class PushConfigStore {
     public PushArrayRecord arrayRecord;
-    public Object name;
+    public String name;
     public Object prefs;
     public PushTimedRecord timedRecord;
 }

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class QyNativeAdHolder {
-    public Object videoListener;
+    public ResultCallback16 videoListener;
 }

@@ -4,5 +4,5 @@ package cn.ad.code;
 
 public class RequestConfig {
     public Object id;
-    public Object type;
+    public String type;
 }

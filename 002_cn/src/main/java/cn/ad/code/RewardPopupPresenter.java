@@ -29,8 +29,8 @@ public final class RewardPopupPresenter extends BaseAdRenderer {
 
     @Override
     @NonNull
-    public final BaseEntry createViewHolder() {
-        BaseEntry cView = new BaseEntry();
+    public final ViewHolder createViewHolder() {
+        ViewHolder cView = new ViewHolder();
         cView.view = new FrameLayout(context);
         return cView;
     }
@@ -82,7 +82,7 @@ public final class RewardPopupPresenter extends BaseAdRenderer {
     }
 
     @Override
-    public final void onViewReady(@NonNull BaseEntry loadedView,
+    public final void onViewReady(@NonNull ViewHolder loadedView,
                                   @NonNull AdContext argsHolder) {
         super.onViewReady(loadedView, argsHolder);
         adListener.addCallback(new AdSourceHolder(this));

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class ScmManager {
-    public Object cache;
+    public NativeLibLoader cache;
 }

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 public final class SensorBannerAdapter extends BaseAdView implements AdStateCallback {
 
     @Override
-    public void onViewReady(@NonNull BaseEntry viewHolder, @NonNull AdData adData) {
+    public void onViewReady(@NonNull ViewHolder viewHolder, @NonNull AdData adData) {
         BannerViewModel holder = (BannerViewModel) viewHolder;
         super.onViewReady(holder, adData);
         controller.bindView(holder.rootView, new ErrorForwarder(this));
@@ -37,7 +37,7 @@ public final class SensorBannerAdapter extends BaseAdView implements AdStateCall
 
     @NonNull
     @Override
-    public BaseEntry createViewHolder() {
+    public ViewHolder createViewHolder() {
         BannerViewModel holder = new BannerViewModel();
         holder.rootView = new FrameLayout(context);
         holder.rotationView = new SensorRotationView(context);

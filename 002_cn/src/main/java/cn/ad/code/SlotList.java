@@ -5,7 +5,7 @@ import java.util.HashSet;
 
 public class SlotList {
     public Object initialized;
-    public Object name;
+    public String name;
     public Object prefs;
     public HashSet slots;
 }

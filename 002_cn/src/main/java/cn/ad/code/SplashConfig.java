@@ -12,5 +12,5 @@ public class SplashConfig {
     public Object screenSeconds;
     public boolean setPadding;
     public String text;
-    public Object textColor;
+    public String textColor;
 }

@@ -3,6 +3,6 @@ package cn.ad.code;
 
 
 public class SplashModel implements AdLoader {
-    public Object adRequest;
-    public Object listener;
+    public AdRequestContext adRequest;
+    public FailureCallback listener;
 }

@@ -3,6 +3,6 @@ package cn.ad.code;
 
 
 public class StrategyItem {
-    public Object callback;
+    public AdComponentType callback;
     public Object entries;
 }

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class TaskEntry {
-    public Object task;
+    public DownloadTask task;
 }

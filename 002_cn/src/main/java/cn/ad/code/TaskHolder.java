@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class TaskHolder {
-    public Object task;
+    public DownloadTask2 task;
 }

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class UuidHolder {
-    public static Object sessionId;
+    public static String sessionId;
 }

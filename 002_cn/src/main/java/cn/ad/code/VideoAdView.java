@@ -6,7 +6,7 @@ public class VideoAdView {
     public Object adConfig;
     public Object adListener;
     public Object host;
-    public Object muted;
+    public boolean muted;
     public VideoPlayer videoPlayer;
     public Object viewHolder;
     public Object volumeOffBitmap;

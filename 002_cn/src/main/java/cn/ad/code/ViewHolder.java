@@ -1,23 +1,12 @@
+// Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
-import android.util.SparseArray;
+import android.view.View;
 
-public final class ViewHolder extends AdSlotHolder {
-    public SparseArray itemCaches;
-    public LongHolder cache;
-
-    public ViewHolder(int key) {
-        super(key);
-    }
-
-    @Override
-    public final void bind(DownloadProgress source) {
-        super.bind(source);
-        cache = new LongHolder();
-        itemCaches = new SparseArray<>();
-        int size = source.blocks.size();
-        for (int i = 0; i < size; i++) {
-            itemCaches.put(i, new LongHolder());
-        }
-    }
+/**
+ * Holds the root view a native ad component builds in createViewHolder; the component's own holders
+ * extend it with the child views they keep.
+ */
+public class ViewHolder {
+    public View view;
 }
