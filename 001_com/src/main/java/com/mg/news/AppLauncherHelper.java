@@ -9,10 +9,12 @@ import android.os.StrictMode;
 import android.text.TextUtils;
 
 import cn.jpush.android.api.JPushInterface;
+import com.pelmebex.hnxwlb.AppConfigureEntity;
+import com.pelmebex.hnxwlb.BuildConfig;
 
 import com.mg.news.api.create.ApiFactory;
 import com.mg.news.api.interceptor.TokenRefreshInterceptor2;
-import com.mg.news.refresh.MyRefreshLottieHeader2;
+import com.pelmebex.hnxwlb.weight.refresh.MyRefreshLottieHeader2;
 import com.mg.news.ui930.news.web.PoolWebView;
 import com.mg.news.utils.AppLog;
 import com.mg.news.utils.DebugInfo;
@@ -133,9 +135,11 @@ public class AppLauncherHelper {
   }
 
   private void initRetrofit() {
+    // The same setting as the current app's debug env: the base URL property, else the v5 server.
+    String baseUrl = System.getProperty(AppConfigureEntity.BASE_URL_PROPERTY, "http://api.newsapp.example/");
     ApiFactory.getFactory()
-        .add("http://api.newsapp.example/", new TokenRefreshInterceptor2());
-    AppLog.e(String.format("初始化完成： 》》》》》》》》》》》》Retrofit接口工厂- %s", "http://api.newsapp.example/"));
+        .add(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/", new TokenRefreshInterceptor2());
+    AppLog.e(String.format("初始化完成： 》》》》》》》》》》》》Retrofit接口工厂- %s", baseUrl));
   }
 
   private void initShareSDK() {

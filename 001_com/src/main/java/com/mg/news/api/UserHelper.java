@@ -5,9 +5,9 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.mg.news.bean.res.ResAdEntity;
+import com.pelmebex.hnxwlb.bean.res.ResAdEntity;
 import com.mg.news.bean.res.ResLoginEntity;
-import com.mg.news.bean.res.ResUserInfoEntity;
+import com.pelmebex.hnxwlb.bean.res.ResUserInfoEntity;
 import com.mg.news.db.search.SearchKeyEntity;
 import com.mg.news.libs.notify.GlobalEntity;
 import com.mg.news.libs.notify.GlobalObserverManager;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mg.news.R;
-import com.mg.news.web.BridgeWebView;
+import com.pelmebex.hnxwlb.libs.jsbridge.bridge.BridgeWebView;
 
 /**
  * Same shape as the app web view binding, except that idWebView is typed as BridgeWebView, so the

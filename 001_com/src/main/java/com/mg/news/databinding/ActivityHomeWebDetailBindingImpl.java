@@ -35,7 +35,7 @@ public class ActivityHomeWebDetailBindingImpl extends ActivityHomeWebDetailBindi
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[4]
-            , (com.mg.news.web.BridgeWebView) bindings[5]
+            , (com.pelmebex.hnxwlb.libs.jsbridge.bridge.BridgeWebView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,5 +1,7 @@
 package com.mg.news.databinding;
 
+import com.pelmebex.hnxwlb.databinding.IncludeDividerLine5LayoutBinding;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -78,7 +80,7 @@ public class ActivityMain930BindingImpl extends ActivityMain930Binding {
             , (android.widget.RadioGroup) bindings[4]
             , (com.youth.banner.Banner) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
-            , (com.mg.news.databinding.IncludeDividerLine5LayoutBinding) bindings[2]
+            , (com.pelmebex.hnxwlb.databinding.IncludeDividerLine5LayoutBinding) bindings[2]
             , (android.widget.LinearLayout) bindings[20]
             , (android.widget.RadioButton) bindings[5]
             , (android.widget.RadioButton) bindings[6]
@@ -132,11 +134,11 @@ public class ActivityMain930BindingImpl extends ActivityMain930Binding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIdLine((com.mg.news.databinding.IncludeDividerLine5LayoutBinding) object, fieldId);
+                return onChangeIdLine((com.pelmebex.hnxwlb.databinding.IncludeDividerLine5LayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIdLine(com.mg.news.databinding.IncludeDividerLine5LayoutBinding IdLine, int fieldId) {
+    private boolean onChangeIdLine(com.pelmebex.hnxwlb.databinding.IncludeDividerLine5LayoutBinding IdLine, int fieldId) {
         // Only a whole-object change (BR._all) marks idLine dirty as bit 0x1. Any other field id
         // returns false and causes no rebind.
         if (fieldId == BR._all) {

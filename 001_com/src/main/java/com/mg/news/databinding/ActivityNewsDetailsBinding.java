@@ -1,5 +1,8 @@
 package com.mg.news.databinding;
 
+import com.pelmebex.hnxwlb.databinding.IncludeBottomAction2LayoutBinding;
+import com.pelmebex.hnxwlb.databinding.NetWorkErrLayoutBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

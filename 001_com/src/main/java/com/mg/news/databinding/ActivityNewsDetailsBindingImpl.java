@@ -1,5 +1,8 @@
 package com.mg.news.databinding;
 
+import com.pelmebex.hnxwlb.databinding.IncludeBottomAction2LayoutBinding;
+import com.pelmebex.hnxwlb.databinding.NetWorkErrLayoutBinding;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -91,7 +94,7 @@ public class ActivityNewsDetailsBindingImpl extends ActivityNewsDetailsBinding {
             , (com.mg.news.ui930.news.web.AppWebView) bindings[34]
             , (com.mg.news.databinding.IncludeNavBarBlack2LayoutBinding) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[32]
-            , (com.mg.news.databinding.IncludeBottomAction2LayoutBinding) bindings[8]
+            , (com.pelmebex.hnxwlb.databinding.IncludeBottomAction2LayoutBinding) bindings[8]
             , (android.widget.ImageView) bindings[33]
             , (com.google.android.flexbox.FlexboxLayout) bindings[21]
             , (com.mg.news.databinding.IncludeFullErrorLayoutBinding) bindings[9]
@@ -102,7 +105,7 @@ public class ActivityNewsDetailsBindingImpl extends ActivityNewsDetailsBinding {
             , (android.widget.LinearLayout) bindings[31]
             , (android.widget.ImageView) bindings[14]
             , (androidx.core.widget.NestedScrollView) bindings[13]
-            , (com.mg.news.databinding.NetWorkErrLayoutBinding) bindings[6]
+            , (com.pelmebex.hnxwlb.databinding.NetWorkErrLayoutBinding) bindings[6]
             , (android.widget.TextView) bindings[28]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[29]
             , (androidx.recyclerview.widget.RecyclerView) bindings[30]
@@ -207,9 +210,9 @@ public class ActivityNewsDetailsBindingImpl extends ActivityNewsDetailsBinding {
             case 0 :
                 return onChangeIdAdLayout((com.mg.news.databinding.Type930AdLayoutBinding) object, fieldId);
             case 1 :
-                return onChangeIdNetErr((com.mg.news.databinding.NetWorkErrLayoutBinding) object, fieldId);
+                return onChangeIdNetErr((com.pelmebex.hnxwlb.databinding.NetWorkErrLayoutBinding) object, fieldId);
             case 2 :
-                return onChangeIdBottomAction((com.mg.news.databinding.IncludeBottomAction2LayoutBinding) object, fieldId);
+                return onChangeIdBottomAction((com.pelmebex.hnxwlb.databinding.IncludeBottomAction2LayoutBinding) object, fieldId);
             case 3 :
                 return onChangeIdBarLayout((com.mg.news.databinding.IncludeNavBarBlack2LayoutBinding) object, fieldId);
             case 4 :
@@ -226,7 +229,7 @@ public class ActivityNewsDetailsBindingImpl extends ActivityNewsDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeIdNetErr(com.mg.news.databinding.NetWorkErrLayoutBinding IdNetErr, int fieldId) {
+    private boolean onChangeIdNetErr(com.pelmebex.hnxwlb.databinding.NetWorkErrLayoutBinding IdNetErr, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -235,7 +238,7 @@ public class ActivityNewsDetailsBindingImpl extends ActivityNewsDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeIdBottomAction(com.mg.news.databinding.IncludeBottomAction2LayoutBinding IdBottomAction, int fieldId) {
+    private boolean onChangeIdBottomAction(com.pelmebex.hnxwlb.databinding.IncludeBottomAction2LayoutBinding IdBottomAction, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

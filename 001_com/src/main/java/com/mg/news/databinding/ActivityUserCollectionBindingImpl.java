@@ -1,5 +1,7 @@
 package com.mg.news.databinding;
 
+import com.pelmebex.hnxwlb.databinding.NetWorkErrLayoutBinding;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -42,7 +44,7 @@ public class ActivityUserCollectionBindingImpl extends ActivityUserCollectionBin
         // in onFieldChange and flags 0x1 and 0x2.
         super(bindingComponent, root, 2
             , (com.mg.news.databinding.IncludeNavBarLayoutBinding) bindings[1]
-            , (com.mg.news.databinding.NetWorkErrLayoutBinding) bindings[2]
+            , (com.pelmebex.hnxwlb.databinding.NetWorkErrLayoutBinding) bindings[2]
             , (com.google.android.material.tabs.TabLayout) bindings[3]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]
             );
@@ -103,7 +105,7 @@ public class ActivityUserCollectionBindingImpl extends ActivityUserCollectionBin
             case 0 :
                 return onChangeIdBarLayout((com.mg.news.databinding.IncludeNavBarLayoutBinding) object, fieldId);
             case 1 :
-                return onChangeIdNetErr((com.mg.news.databinding.NetWorkErrLayoutBinding) object, fieldId);
+                return onChangeIdNetErr((com.pelmebex.hnxwlb.databinding.NetWorkErrLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -118,7 +120,7 @@ public class ActivityUserCollectionBindingImpl extends ActivityUserCollectionBin
         }
         return false;
     }
-    private boolean onChangeIdNetErr(com.mg.news.databinding.NetWorkErrLayoutBinding IdNetErr, int fieldId) {
+    private boolean onChangeIdNetErr(com.pelmebex.hnxwlb.databinding.NetWorkErrLayoutBinding IdNetErr, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -1,5 +1,7 @@
 package com.mg.news.databinding;
 
+import com.pelmebex.hnxwlb.databinding.IncludeDividerLine5LayoutBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

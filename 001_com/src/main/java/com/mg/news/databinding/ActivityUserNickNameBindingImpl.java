@@ -1,5 +1,7 @@
 package com.mg.news.databinding;
 
+import com.pelmebex.hnxwlb.databinding.IncludeDividerLine5LayoutBinding;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -42,7 +44,7 @@ public class ActivityUserNickNameBindingImpl extends ActivityUserNickNameBinding
             , (com.mg.news.databinding.IncludeNavBarLayoutBinding) bindings[1]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.EditText) bindings[4]
-            , (com.mg.news.databinding.IncludeDividerLine5LayoutBinding) bindings[2]
+            , (com.pelmebex.hnxwlb.databinding.IncludeDividerLine5LayoutBinding) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         // Links each include to this binding, so their rebind requests go through this one.
@@ -102,7 +104,7 @@ public class ActivityUserNickNameBindingImpl extends ActivityUserNickNameBinding
             case 0 :
                 return onChangeIdBarLayout((com.mg.news.databinding.IncludeNavBarLayoutBinding) object, fieldId);
             case 1 :
-                return onChangeIdLine((com.mg.news.databinding.IncludeDividerLine5LayoutBinding) object, fieldId);
+                return onChangeIdLine((com.pelmebex.hnxwlb.databinding.IncludeDividerLine5LayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -116,7 +118,7 @@ public class ActivityUserNickNameBindingImpl extends ActivityUserNickNameBinding
         }
         return false;
     }
-    private boolean onChangeIdLine(com.mg.news.databinding.IncludeDividerLine5LayoutBinding IdLine, int fieldId) {
+    private boolean onChangeIdLine(com.pelmebex.hnxwlb.databinding.IncludeDividerLine5LayoutBinding IdLine, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

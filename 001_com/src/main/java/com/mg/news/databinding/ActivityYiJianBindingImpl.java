@@ -56,8 +56,8 @@ public class ActivityYiJianBindingImpl extends ActivityYiJianBinding {
             , (android.widget.TextView) bindings[12]
             , (android.widget.EditText) bindings[9]
             , (android.widget.TextView) bindings[8]
-            , (com.mg.news.databinding.IncludeDividerLine5LayoutBinding) bindings[3]
-            , (com.mg.news.databinding.IncludeDividerLine5LayoutBinding) bindings[4]
+            , (com.pelmebex.hnxwlb.databinding.IncludeDividerLine5LayoutBinding) bindings[3]
+            , (com.pelmebex.hnxwlb.databinding.IncludeDividerLine5LayoutBinding) bindings[4]
             , (android.widget.EditText) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
@@ -128,15 +128,15 @@ public class ActivityYiJianBindingImpl extends ActivityYiJianBinding {
         // Mixing the two would set the wrong flag.
         switch (localFieldId) {
             case 0 :
-                return onChangeIdLine2((com.mg.news.databinding.IncludeDividerLine5LayoutBinding) object, fieldId);
+                return onChangeIdLine2((com.pelmebex.hnxwlb.databinding.IncludeDividerLine5LayoutBinding) object, fieldId);
             case 1 :
                 return onChangeIdBarLayout((com.mg.news.databinding.IncludeNavBarLayoutBinding) object, fieldId);
             case 2 :
-                return onChangeIdLine((com.mg.news.databinding.IncludeDividerLine5LayoutBinding) object, fieldId);
+                return onChangeIdLine((com.pelmebex.hnxwlb.databinding.IncludeDividerLine5LayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIdLine2(com.mg.news.databinding.IncludeDividerLine5LayoutBinding IdLine2, int fieldId) {
+    private boolean onChangeIdLine2(com.pelmebex.hnxwlb.databinding.IncludeDividerLine5LayoutBinding IdLine2, int fieldId) {
         // Reacts only to BR._all from the include. Any other field id returns false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -155,7 +155,7 @@ public class ActivityYiJianBindingImpl extends ActivityYiJianBinding {
         }
         return false;
     }
-    private boolean onChangeIdLine(com.mg.news.databinding.IncludeDividerLine5LayoutBinding IdLine, int fieldId) {
+    private boolean onChangeIdLine(com.pelmebex.hnxwlb.databinding.IncludeDividerLine5LayoutBinding IdLine, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.news.R;
-import com.mg.news.weight.NestedScrollableHost;
+import com.pelmebex.hnxwlb.weight.NestedScrollableHost;
 
 /**
  * Typed holder for the views of adapter_930_type3_3_3heji_layout. Every view field is final and

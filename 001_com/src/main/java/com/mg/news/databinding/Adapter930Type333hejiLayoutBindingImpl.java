@@ -32,7 +32,7 @@ public class Adapter930Type333hejiLayoutBindingImpl extends Adapter930Type333hej
     private Adapter930Type333hejiLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (com.mg.news.weight.NestedScrollableHost) bindings[2]
+            , (com.pelmebex.hnxwlb.weight.NestedScrollableHost) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]

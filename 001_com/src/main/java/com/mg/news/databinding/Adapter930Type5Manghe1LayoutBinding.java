@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mg.news.R;
-import com.mg.news.weight.GuaCardView;
+import com.pelmebex.hnxwlb.weight.GuaCardView;
 
 /**
  * Holds the views of adapter_930_type5_manghe1_layout. Unlike the manghe3 binding,

@@ -41,7 +41,7 @@ public class Adapter930Type5Manghe1LayoutBindingImpl extends Adapter930Type5Mang
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (com.mg.news.weight.GuaCardView) bindings[5]
+            , (com.pelmebex.hnxwlb.weight.GuaCardView) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.TextView) bindings[8]

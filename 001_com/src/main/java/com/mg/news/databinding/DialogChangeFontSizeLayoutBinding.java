@@ -17,7 +17,7 @@ public abstract class DialogChangeFontSizeLayoutBinding extends androidx.databin
     /**
      * Typed as the app's own RaeSeekBar2, so the layout must declare exactly that class.
      */
-    public final com.mg.news.ui930.me.font.RaeSeekBar2 fontSliderBar;
+    public final com.pelmebex.hnxwlb.weight.font.RaeSeekBar2 fontSliderBar;
     public final android.widget.TextView idCancel;
     public final android.view.View idHideLine;
 
@@ -25,7 +25,7 @@ public abstract class DialogChangeFontSizeLayoutBinding extends androidx.databin
      * _localFieldCount is 0 for the Impl shown, because nothing in this layout is observed.
      */
     protected DialogChangeFontSizeLayoutBinding(@Nullable Object _bindingComponent, @Nullable View _root, int _localFieldCount
-        , com.mg.news.ui930.me.font.RaeSeekBar2 fontSliderBar, android.widget.TextView idCancel, android.view.View idHideLine
+        , com.pelmebex.hnxwlb.weight.font.RaeSeekBar2 fontSliderBar, android.widget.TextView idCancel, android.view.View idHideLine
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fontSliderBar = fontSliderBar;

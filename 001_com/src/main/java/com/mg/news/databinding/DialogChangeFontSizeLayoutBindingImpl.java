@@ -33,7 +33,7 @@ public class DialogChangeFontSizeLayoutBindingImpl extends DialogChangeFontSizeL
     private DialogChangeFontSizeLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so nothing ever calls onFieldChange.
         super(bindingComponent, root, 0
-            , (com.mg.news.ui930.me.font.RaeSeekBar2) bindings[1]
+            , (com.pelmebex.hnxwlb.weight.font.RaeSeekBar2) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[2]
             );

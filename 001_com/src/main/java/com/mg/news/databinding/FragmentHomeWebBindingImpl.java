@@ -29,7 +29,7 @@ public class FragmentHomeWebBindingImpl extends FragmentHomeWebBinding {
         // No watched local fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
-            , (com.mg.news.web.BridgeWebView) bindings[1]
+            , (com.pelmebex.hnxwlb.libs.jsbridge.bridge.BridgeWebView) bindings[1]
             );
         this.idSmoothRefreshLayout.setTag(null);
         setRootTag(root);

@@ -38,7 +38,7 @@ public abstract class FragmentNavMeBinding extends ViewDataBinding {
   public final TextView idNickName;
 
   @NonNull
-  public final com.mg.news.ui930.me.WeightUserValueLayout idPhone;
+  public final com.pelmebex.hnxwlb.ui.me.WeightUserValueLayout idPhone;
 
   @NonNull
   public final EditText idQQ;
@@ -66,7 +66,7 @@ public abstract class FragmentNavMeBinding extends ViewDataBinding {
       TextView idMore,
       WeightUserValueLayout idMoreSetting,
       TextView idNickName,
-      com.mg.news.ui930.me.WeightUserValueLayout idPhone,
+      com.pelmebex.hnxwlb.ui.me.WeightUserValueLayout idPhone,
       EditText idQQ,
       WeightUserValueLayout idReadSetting,
       RecyclerView idRecyclerView,

@@ -47,7 +47,7 @@ public class FragmentNavMeBindingImpl extends FragmentNavMeBinding  {
             , (android.widget.TextView) bindings[5]
             , (com.pelmebex.hnxwlb.ui.me.WeightUserValueLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (com.mg.news.ui930.me.WeightUserValueLayout) bindings[8]
+            , (com.pelmebex.hnxwlb.ui.me.WeightUserValueLayout) bindings[8]
             , (android.widget.EditText) bindings[9]
             , (com.pelmebex.hnxwlb.ui.me.WeightUserValueLayout) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]

@@ -1,5 +1,7 @@
 package com.mg.news.databinding;
 
+import com.pelmebex.hnxwlb.databinding.LoadingBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -49,7 +51,7 @@ public class FragmentTv9303BindingImpl extends FragmentTv9303Binding {
         // error include is field 1, the same order onFieldChange switches on.
         super(bindingComponent, root, 2
             , (com.mg.news.databinding.IncludeFullErrorLayoutBinding) bindings[2]
-            , (com.mg.news.databinding.LoadingBinding) bindings[1]
+            , (com.pelmebex.hnxwlb.databinding.LoadingBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (com.mg.news.libs.video.QPlayer) bindings[4]
             , (android.widget.FrameLayout) bindings[3]
@@ -115,13 +117,13 @@ public class FragmentTv9303BindingImpl extends FragmentTv9303Binding {
         // Local field ids not listed here are not observed and report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeIdFullLoading((com.mg.news.databinding.LoadingBinding) object, fieldId);
+                return onChangeIdFullLoading((com.pelmebex.hnxwlb.databinding.LoadingBinding) object, fieldId);
             case 1 :
                 return onChangeIdFullErr((com.mg.news.databinding.IncludeFullErrorLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIdFullLoading(com.mg.news.databinding.LoadingBinding IdFullLoading, int fieldId) {
+    private boolean onChangeIdFullLoading(com.pelmebex.hnxwlb.databinding.LoadingBinding IdFullLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Only fieldId 0, a change to the include as a whole, marks this binding

@@ -28,14 +28,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.mg.news.R;
-import com.mg.news.bean.NewsEntity;
+import com.pelmebex.hnxwlb.bean.NewsEntity;
 import com.mg.news.hook.OnClickListener2;
 import com.mg.news.libs.glide.GlideUtils;
 import com.mg.news.libs.mvvm.view.BaseActivity;
 import com.mg.news.rvlv.rvlvmulti.GenRvLv;
 import com.mg.news.rvlv.rvlvmulti.base.OnConvert;
 import com.mg.news.utils.AppLog;
-import com.mg.news.weight.Tools;
+import com.pelmebex.hnxwlb.weight.Tools;
 
 import java.io.File;
 import java.util.List;
@@ -45,7 +45,7 @@ import java.util.List;
  * convertView-style adapters. The holder stores itself as the root view's tag, so get() can
  * recover it from a recycled view.
  */
-public class BaseVH extends RecyclerView.ViewHolder {
+public class BaseVH extends com.pelmebex.hnxwlb.libs.rvlv.BaseVH {
     /**
      * Views indexed with their IDs
      */
@@ -59,7 +59,7 @@ public class BaseVH extends RecyclerView.ViewHolder {
     Object associatedObject;
 
     protected BaseVH(Context context, ViewGroup parent, View convertView, int position) {
-        super(convertView);
+        super(context, parent, convertView, position);
         this.context = context;
         this.position = position;
         this.views = new SparseArray<>();

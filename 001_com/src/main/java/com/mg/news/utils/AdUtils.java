@@ -2,7 +2,7 @@ package com.mg.news.utils;
 
 import android.content.Context;
 
-import com.mg.news.bean.res.ResAdEntity;
+import com.pelmebex.hnxwlb.bean.res.ResAdEntity;
 import com.mg.news.libs.mvvm.view.BaseActivity;
 import com.mg.news.ui930.home.AppWebViewActivity;
 import com.mg.news.ui930.live.LiveDetailActivity;

@@ -1,6 +1,8 @@
 package com.mg.news.utils;
 
 import android.app.Application;
+
+import com.pelmebex.hnxwlb.utils.ScreenUtils;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -119,7 +121,7 @@ public class DebugInfo {
                 screenHeight ,
                 density ,
                 densityDpi,screenInches ,
-                ScreenUtils.px2dp(context, screenWidth)
+                ScreenUtils.px2dip(context, screenWidth)
 
         );
         AppLog.e(" 屏幕信息：", format);

@@ -59,8 +59,8 @@ public class WebViewUtils {
         // Cache files go under the app's private cache directory.
         final String webViewCache = String.format("%s/%s", App.get().getCacheDir(), "webViewCache");
         AppLog.e(String.format("webView 缓存地址：%s", webViewCache));
-        mWebView.getSettings().setAppCachePath(webViewCache);
-        mWebView.getSettings().setAppCacheEnabled(true);
+        // WebView has no AppCache since API 33 (the SDK this builds against): mWebView.getSettings().setAppCachePath(webViewCache);
+        // WebView has no AppCache since API 33 (the SDK this builds against): mWebView.getSettings().setAppCacheEnabled(true);
 
         // 存DOM storage API
         mWebView.getSettings().setDomStorageEnabled(true);

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.mg.news.R;
-import com.mg.news.utils.ScreenUtils;
+import com.pelmebex.hnxwlb.utils.ScreenUtils;
 
 /**
  * Draws a row of horizontal bars along the top edge. Bars are centred on y = 0, so only the lower

@@ -34,6 +34,11 @@ class BaseRes<T> : Serializable, IBaseResponse<T>, Cloneable {
 
     override var error: Throwable? = null
 
+    /**
+     * Lifetime of the token that a login answer carries (read by the com.mg.news pages).
+     */
+    var expire: Long = 0
+
     override fun toString(): String {
         return GsonUtils.toJson(this)
     }
@@ -116,6 +121,14 @@ class BaseRes<T> : Serializable, IBaseResponse<T>, Cloneable {
             refuses.data = data
             return refuses
         }
+
+        /** A success (status 1) carrying data. */
+        @JvmStatic
+        fun <E> gen(data: E): BaseRes<E> = BaseRes(data, "", 1)
+
+        /** A failure with the given code and message. */
+        @JvmStatic
+        fun <E> genErr(code: Int, message: String): BaseRes<E> = BaseRes(code, message)
 
         @JvmStatic
         fun err(code: Int, message: String): BaseRes<Any?> {

@@ -440,4 +440,87 @@ public class NewsEntity implements Serializable {
         return "0104".equals(type) || "0106".equals(type);
     }
 
+
+    // Members read by the com.mg.news pages.
+
+    /** Row type of the v5 lists (0 banner row, 300/301 topic rows, 3 news). */
+    public int level;
+    /** The banner items of a banner or topic row. */
+    public List<NewsEntity> top;
+    /** The shown flag of a banner item. */
+    public boolean isShow;
+    /** A group title row of a special. */
+    public boolean isHeader;
+    public String gatherId;
+    public int specialNumber;
+    public String displayMode;
+    public List<VideoBean> imgs;
+    public List<NewsEntity> news;
+    public int newsNum;
+    public com.pelmebex.hnxwlb.bean.res.ResAdEntity advertisement;
+    public String liveStatus;
+    public int redBoxCount;
+    public int sourceSize;
+    public String sourceType;
+    public String sourceUrl;
+
+    public int getLevel() {
+        return level;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
+    public List<NewsEntity> getTop() {
+        return top;
+    }
+
+    public void setTop(List<NewsEntity> top) {
+        this.top = top;
+    }
+
+    public void setShow(boolean show) {
+        isShow = show;
+    }
+
+    public boolean isHeader() {
+        return isHeader;
+    }
+
+    public String getGatherId() {
+        return gatherId;
+    }
+
+    public void setGatherId(String gatherId) {
+        this.gatherId = gatherId;
+    }
+
+    public com.pelmebex.hnxwlb.bean.res.ResAdEntity getAdvertisement() {
+        return advertisement;
+    }
+
+    public String getLiveStatus() {
+        return liveStatus;
+    }
+
+    public int getRedBoxCount() {
+        return redBoxCount;
+    }
+
+    public void setRedBoxCount(int redBoxCount) {
+        this.redBoxCount = redBoxCount;
+    }
+
+    public int getSourceSize() {
+        return sourceSize;
+    }
+
+    public String getSourceType() {
+        return sourceType;
+    }
+
+    public String getSourceUrl() {
+        return sourceUrl;
+    }
 }

@@ -11,4 +11,8 @@ object RequestBodyCreator {
     /** A JSON body of the given JSON text. */
     @JvmStatic
     fun createJson(json: String): RequestBody = json.toRequestBody(JSON)
+
+    /** A plain-text body (the com.mg.news view models' body()). */
+    @JvmStatic
+    fun create(content: String): RequestBody = content.toRequestBody("text/plain; charset=utf-8".toMediaType())
 }

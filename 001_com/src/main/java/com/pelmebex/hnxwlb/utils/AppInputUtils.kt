@@ -15,5 +15,9 @@ object AppInputUtils {
             if (phone == null || phone.length < 11) return phone ?: ""
             return phone.substring(0, 3) + "****" + phone.substring(7)
         }
+
+        /** A mainland mobile number: 11 digits starting with 1. */
+        @JvmStatic
+        fun checkPhone(phone: String?): Boolean = phone != null && Regex("1\\d{10}").matches(phone)
     }
 }

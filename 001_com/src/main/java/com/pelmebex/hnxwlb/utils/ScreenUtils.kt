@@ -16,6 +16,13 @@ object ScreenUtils {
         heightPixels
     }
 
+    /** The screen of the app's own context (for callers without a context at hand). */
+    @JvmStatic
+    fun getScreenWidth(): Int = getScreenWidth(App.getInstance())
+
+    @JvmStatic
+    fun getScreenHeight(): Int = getScreenHeight(App.getInstance())
+
     @JvmStatic
     fun dp2px(dp: Float): Int {
         // Adding 0.5 before truncating rounds to the nearest pixel: 10dp at density 2.75 is 27.5 +

@@ -7,8 +7,8 @@ import com.google.gson.reflect.TypeToken;
 import com.mg.news.api.UserHelper;
 import com.mg.news.api.config.ConstantAPI;
 import com.mg.news.api.create.ApiFactory;
-import com.mg.news.bean.BaseRes;
-import com.mg.news.bean.req.RegisterVisitorEntity;
+import com.pelmebex.hnxwlb.bean.BaseRes;
+import com.pelmebex.hnxwlb.bean.req.RegisterVisitorEntity;
 import com.mg.news.bean.res.ResLoginEntity;
 import com.mg.news.utils.AppLog;
 

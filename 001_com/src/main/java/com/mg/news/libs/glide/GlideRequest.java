@@ -1,5 +1,7 @@
 package com.mg.news.libs.glide;
 
+import com.pelmebex.hnxwlb.GlideRequests;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;

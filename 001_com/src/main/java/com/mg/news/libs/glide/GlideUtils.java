@@ -7,10 +7,11 @@ import android.widget.ImageView;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
 import com.mg.news.R;
+import com.pelmebex.hnxwlb.GlideApp;
 import com.mg.news.api.UserHelper;
 import com.mg.news.libs.rxjava.RxUtils;
 import com.mg.news.utils.AppLog;
-import com.mg.news.utils.ScreenUtils;
+import com.pelmebex.hnxwlb.utils.ScreenUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
@@ -69,7 +70,7 @@ public class GlideUtils {
         // there.
         GlideApp.with(view)
                 .load(url)
-                .applyAvatarImage()
+                .apply(AppGlideExtension.applyAvatarImage(new RequestOptions()))
                 .thumbnail(0.1f)
                 .override(300, 300)
                 .into(view);

@@ -1,6 +1,6 @@
 package com.mg.news.libs.rxjava;
 
-import com.mg.news.bean.BaseRes;
+import com.pelmebex.hnxwlb.bean.BaseRes;
 import com.orhanobut.logger.Logger;
 
 import io.reactivex.Observable;

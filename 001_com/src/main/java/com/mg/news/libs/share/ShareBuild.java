@@ -1,5 +1,7 @@
 package com.mg.news.libs.share;
 
+import com.pelmebex.hnxwlb.libs.share.OnShare;
+
 import android.content.Context;
 
 import cn.sharesdk.framework.Platform;

@@ -1,5 +1,8 @@
 package com.mg.news.libs.share;
 
+import com.pelmebex.hnxwlb.libs.share.AbsOnShare;
+import com.pelmebex.hnxwlb.libs.share.LoginBuild;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -13,9 +16,9 @@ import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.mg.news.R;
-import com.mg.news.databinding.DialogShareLayoutBinding;
+import com.pelmebex.hnxwlb.databinding.DialogShareLayoutBinding;
 import com.mg.news.hook.OnClickListener2;
-import com.mg.news.libs.dialog.GenDialog;
+import com.pelmebex.hnxwlb.libs.dialog.GenDialog;
 import com.mg.news.libs.mvvm.view.BaseActivity;
 import com.mg.news.ui930.me.YiJianActivity;
 import com.mg.news.utils.AppLog;

@@ -7,7 +7,7 @@ import android.view.View;
 import cn.jzvd.JzvdStd;
 
 import com.mg.news.R;
-import com.mg.news.libs.dialog.GenDialog;
+import com.pelmebex.hnxwlb.libs.dialog.GenDialog;
 
 public class MyJZPlayer extends JzvdStd {
 

@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.mg.news.api.UserHelper;
-import com.mg.news.api.callback.AbsObserver;
-import com.mg.news.bean.BaseRes;
-import com.mg.news.bean.NewsEntity;
+import com.pelmebex.hnxwlb.base.AbsObserver;
+import com.pelmebex.hnxwlb.bean.BaseRes;
+import com.pelmebex.hnxwlb.bean.NewsEntity;
 import com.mg.news.libs.mvvm.view.BaseActivity;
-import com.mg.news.libs.share.AbsOnShare;
+import com.pelmebex.hnxwlb.libs.share.AbsOnShare;
 import com.mg.news.libs.share.ShareManager;
 import com.mg.news.rvlv.rvlvmulti.rv.RvMultiAdapter;
 import com.mg.news.ui930.ShareUrlConstans;

@@ -1,6 +1,6 @@
 package com.mg.news.ui930.adapter;
 
-import com.mg.news.bean.NewsEntity;
+import com.pelmebex.hnxwlb.bean.NewsEntity;
 import com.mg.news.rvlv.rvlvmulti.rv.RvMultiAdapter;
 import com.mg.news.ui930.adapter.impl.OnClickEvent;
 

@@ -1,11 +1,11 @@
 package com.mg.news.ui930.adapter;
 
 import com.mg.news.R;
-import com.mg.news.bean.res.VideoEntity;
+import com.pelmebex.hnxwlb.bean.res.VideoEntity;
 import com.mg.news.rvlv.BaseVH;
 import com.mg.news.rvlv.rvlvmulti.base.ItemViewDelegate;
 import com.mg.news.ui930.live.LiveDetailActivity;
-import com.mg.news.utils.ScreenUtils;
+import com.pelmebex.hnxwlb.utils.ScreenUtils;
 
 /**
  * Handles items with span size 1. The cover is loaded at a fixed 170 x 96 dp, converted to pixels.

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import com.mg.news.R;
-import com.mg.news.bean.NewsEntity;
-import com.mg.news.bean.res.ResAdEntity;
+import com.pelmebex.hnxwlb.bean.NewsEntity;
+import com.pelmebex.hnxwlb.bean.res.ResAdEntity;
 import com.mg.news.hook.OnClickListener2;
 import com.mg.news.libs.mvvm.view.BaseActivity;
 import com.mg.news.rvlv.BaseVH;

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.news.R;
-import com.mg.news.bean.NewsEntity;
+import com.pelmebex.hnxwlb.bean.NewsEntity;
 import com.mg.news.rvlv.BaseVH;
 import com.mg.news.rvlv.banner.AppBannerAdapter;
 import com.mg.news.rvlv.rvlvmulti.base.ItemViewDelegate;
 import com.mg.news.ui930.news.NewsDetailsActivity;
 import com.mg.news.ui930.news.special.SpecialGroupDetails2Activity;
-import com.mg.news.utils.ScreenUtils;
+import com.pelmebex.hnxwlb.utils.ScreenUtils;
 import com.youth.banner.Banner;
 
 import java.util.List;
@@ -34,7 +34,7 @@ public class Type1GuoJia implements ItemViewDelegate<NewsEntity> {
         // A RecyclerView child marked only GONE keeps its space, so setVisibility also resizes its
         // layout params.
         setVisibility(item.isShow, rootLayout);
-        List<NewsEntity.TopBean> top = item.getTop();
+        List<NewsEntity> top = item.getTop();
         if (item.isShow) {
             banner.setAdapter(AppBannerAdapter.gen(R.layout.adapter_930_guojia2_child_layout,
                     top, (vh, entity, pos, size) -> vh.setText(R.id.idTitle,entity.getTitle())

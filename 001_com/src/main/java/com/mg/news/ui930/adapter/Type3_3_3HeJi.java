@@ -3,12 +3,12 @@ package com.mg.news.ui930.adapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.mg.news.R;
-import com.mg.news.bean.NewsEntity;
+import com.pelmebex.hnxwlb.bean.NewsEntity;
 import com.mg.news.rvlv.BaseVH;
 import com.mg.news.rvlv.rvlvmulti.base.ItemViewDelegate;
 import com.mg.news.ui930.news.NewsDetailsActivity;
 import com.mg.news.ui930.news.special.SpecialGroupDetails2Activity;
-import com.mg.news.utils.ScreenUtils;
+import com.pelmebex.hnxwlb.utils.ScreenUtils;
 
 /**
  * Collection row like the horizontal variant, but its children sit in a two-column grid.

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.mg.news.App;
 import com.mg.news.R;
-import com.mg.news.bean.NewsEntity;
+import com.pelmebex.hnxwlb.bean.NewsEntity;
 import com.mg.news.hook.OnClickListener2;
 import com.mg.news.libs.video.MyJZPlayer2;
 import com.mg.news.rvlv.BaseVH;
 import com.mg.news.rvlv.rvlvmulti.base.ItemViewDelegate;
 import com.mg.news.ui930.adapter.impl.OnClickEvent;
 import com.mg.news.ui930.news.NewsDetailsActivity;
-import com.mg.news.utils.ScreenUtils;
+import com.pelmebex.hnxwlb.utils.ScreenUtils;
 
 /**
  * Row for items that DiffType2.is3_6_1n2 accepts: a full-width cover or a video player, with like,

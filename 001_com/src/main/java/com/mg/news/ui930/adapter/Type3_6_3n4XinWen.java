@@ -3,13 +3,13 @@ package com.mg.news.ui930.adapter;
 import android.view.View;
 
 import com.mg.news.R;
-import com.mg.news.bean.NewsEntity;
+import com.pelmebex.hnxwlb.bean.NewsEntity;
 import com.mg.news.hook.OnClickListener2;
 import com.mg.news.rvlv.BaseVH;
 import com.mg.news.rvlv.rvlvmulti.base.ItemViewDelegate;
 import com.mg.news.ui930.adapter.impl.OnClickEvent;
 import com.mg.news.ui930.news.NewsDetailsActivity;
-import com.mg.news.utils.ScreenUtils;
+import com.pelmebex.hnxwlb.utils.ScreenUtils;
 
 /**
  * Row for DiffType2.is3_6_3n4 items: a 94x65dp thumbnail with title, author and read count.

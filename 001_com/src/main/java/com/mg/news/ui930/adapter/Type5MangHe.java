@@ -1,10 +1,10 @@
 package com.mg.news.ui930.adapter;
 
 import com.mg.news.R;
-import com.mg.news.bean.NewsEntity;
+import com.pelmebex.hnxwlb.bean.NewsEntity;
 import com.mg.news.rvlv.BaseVH;
 import com.mg.news.rvlv.rvlvmulti.base.ItemViewDelegate;
-import com.mg.news.weight.GuaCardView;
+import com.pelmebex.hnxwlb.weight.GuaCardView;
 
 /**
  * Row for DiffType2.is5 items, opened by scratching a GuaCardView.

@@ -1,7 +1,7 @@
 package com.mg.news.ui930.adapter;
 
 import com.mg.news.R;
-import com.mg.news.bean.NewsEntity;
+import com.pelmebex.hnxwlb.bean.NewsEntity;
 import com.mg.news.rvlv.BaseVH;
 import com.mg.news.rvlv.rvlvmulti.base.ItemViewDelegate;
 import com.mg.news.ui930.news.special.SpecialDetailsActivity;

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.news.App;
 import com.mg.news.R;
-import com.mg.news.bean.NewsEntity;
+import com.pelmebex.hnxwlb.bean.NewsEntity;
 import com.mg.news.libs.video.MyJZPlayer2;
 import com.mg.news.rvlv.BaseVH;
 import com.mg.news.rvlv.rvlvmulti.base.ItemViewDelegate;
 import com.mg.news.ui930.news.NewsDetailsActivity;
 import com.mg.news.utils.AppLog;
 import com.mg.news.utils.NotchUtil;
-import com.mg.news.utils.ScreenUtils;
+import com.pelmebex.hnxwlb.utils.ScreenUtils;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.listener.OnPageChangeListener;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.news.App;
 import com.mg.news.R;
-import com.mg.news.bean.NewsEntity;
+import com.pelmebex.hnxwlb.bean.NewsEntity;
 import com.mg.news.libs.video.MyJZPlayerMangHe;
 import com.mg.news.rvlv.BaseVH;
 import com.mg.news.rvlv.page.AutoPlayUtils;
@@ -20,9 +20,9 @@ import com.mg.news.rvlv.rvlvmulti.base.ItemViewDelegate;
 import com.mg.news.rvlv.rvlvmulti.rv.RvAdapter;
 import com.mg.news.ui930.news.NewsDetailsActivity;
 import com.mg.news.utils.AppLog;
-import com.mg.news.utils.BigDecimalUtils;
+import com.pelmebex.hnxwlb.utils.BigDecimalUtils;
 import com.mg.news.utils.NotchUtil;
-import com.mg.news.utils.ScreenUtils;
+import com.pelmebex.hnxwlb.utils.ScreenUtils;
 
 import java.util.List;
 import java.util.stream.Collectors;

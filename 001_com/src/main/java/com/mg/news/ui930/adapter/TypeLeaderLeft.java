@@ -3,7 +3,7 @@ package com.mg.news.ui930.adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.news.R;
-import com.mg.news.bean.res.ResLeaderEntity;
+import com.pelmebex.hnxwlb.bean.res.ResLeaderEntity;
 import com.mg.news.rvlv.BaseVH;
 import com.mg.news.rvlv.rvlvmulti.GenRvLv;
 import com.mg.news.rvlv.rvlvmulti.base.ItemViewDelegate;

@@ -3,7 +3,7 @@ package com.mg.news.ui930.adapter;
 import android.text.TextUtils;
 
 import com.mg.news.R;
-import com.mg.news.bean.PingLunEntity;
+import com.pelmebex.hnxwlb.bean.PingLunEntity;
 import com.mg.news.rvlv.BaseVH;
 import com.mg.news.rvlv.rvlvmulti.base.ItemViewDelegate;
 

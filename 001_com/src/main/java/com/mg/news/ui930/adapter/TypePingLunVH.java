@@ -5,13 +5,13 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.mg.news.R;
-import com.mg.news.bean.PingLunEntity;
+import com.pelmebex.hnxwlb.bean.PingLunEntity;
 import com.mg.news.hook.OnClickListener2;
-import com.mg.news.libs.dialog.GenDialog;
+import com.pelmebex.hnxwlb.libs.dialog.GenDialog;
 import com.mg.news.rvlv.BaseVH;
 import com.mg.news.rvlv.rvlvmulti.base.ItemViewDelegate;
-import com.mg.news.utils.ScreenUtils;
-import com.mg.news.utils.TimeUtil;
+import com.pelmebex.hnxwlb.utils.ScreenUtils;
+import com.pelmebex.hnxwlb.utils.TimeUtil;
 
 /**
  * Comment row, chosen for any comment whose id is not empty. Deleting asks for confirmation before

@@ -10,15 +10,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.mg.news.R;
 import com.mg.news.api.UserHelper;
-import com.mg.news.api.callback.AbsObserver;
-import com.mg.news.bean.BaseRes;
+import com.pelmebex.hnxwlb.base.AbsObserver;
+import com.pelmebex.hnxwlb.bean.BaseRes;
 import com.mg.news.bean.res.ResLoginEntity;
 import com.mg.news.databinding.FragmentBindPhoneBinding;
 import com.mg.news.libs.mvvm.view.BaseFragment;
 import com.mg.news.ui930.UserModel;
 import com.mg.news.utils.AppLog;
 import com.mg.news.utils.Tips;
-import com.mg.news.utils.input.AppInputUtils;
+import com.pelmebex.hnxwlb.utils.AppInputUtils;
 import com.mg.news.weight.PhoneCodeView;
 
 public class BindPhoneFragment extends BaseFragment<FragmentBindPhoneBinding, UserModel> {

@@ -9,18 +9,18 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.mg.news.R;
 import com.mg.news.api.UserHelper;
-import com.mg.news.api.callback.AbsObserver;
-import com.mg.news.bean.BaseRes;
-import com.mg.news.bean.req.ReqThirdLoginEntity;
+import com.pelmebex.hnxwlb.base.AbsObserver;
+import com.pelmebex.hnxwlb.bean.BaseRes;
+import com.pelmebex.hnxwlb.bean.req.ReqThirdLoginEntity;
 import com.mg.news.bean.res.ResLoginEntity;
 import com.mg.news.databinding.FragmentLoginBinding;
 import com.mg.news.libs.mvvm.view.BaseFragment;
-import com.mg.news.libs.share.AbsOnLogin;
-import com.mg.news.libs.share.LoginBuild;
+import com.pelmebex.hnxwlb.libs.share.AbsOnLogin;
+import com.pelmebex.hnxwlb.libs.share.LoginBuild;
 import com.mg.news.ui930.UserModel;
 import com.mg.news.utils.StatusBarUtil;
 import com.mg.news.utils.Tips;
-import com.mg.news.utils.input.AppInputUtils;
+import com.pelmebex.hnxwlb.utils.AppInputUtils;
 import com.mg.news.weight.PhoneCodeView;
 
 import java.util.HashMap;
@@ -231,7 +231,7 @@ public class LoginFragment extends BaseFragment<FragmentLoginBinding, UserModel>
     private void otherLogin(String loginPlatform) {
         LoginBuild.Build.with(loginPlatform).onLogin(new AbsOnLogin() {
             @Override
-            public void onSuccess(Map<String, String> result, HashMap<String, Object> resource, Object extra) {
+            public void onSuccess(HashMap<String, Object> resource, Object extra) {
                 // Casts extra to ReqThirdLoginEntity. Any other type from the login builder throws
                 // ClassCastException here.
                 ReqThirdLoginEntity loginEntity = (ReqThirdLoginEntity) extra;

@@ -16,8 +16,8 @@ import cn.jzvd.Jzvd;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mg.news.R;
-import com.mg.news.api.callback.AbsObserver;
-import com.mg.news.bean.BaseRes;
+import com.pelmebex.hnxwlb.base.AbsObserver;
+import com.pelmebex.hnxwlb.bean.BaseRes;
 import com.mg.news.bean.res.ResHotEntity;
 import com.mg.news.databinding.FragmentHome930Binding;
 import com.mg.news.db.type.TypeBean;

@@ -1,5 +1,6 @@
 package com.mg.news.ui930.home;
 
+import com.pelmebex.hnxwlb.ui.home.TopLayoutManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -11,17 +12,17 @@ import cn.jzvd.Jzvd;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.mg.news.R;
-import com.mg.news.api.callback.AbsObserver;
-import com.mg.news.bean.BaseRes;
+import com.pelmebex.hnxwlb.base.AbsObserver;
+import com.pelmebex.hnxwlb.bean.BaseRes;
 import com.mg.news.bean.CommonData;
-import com.mg.news.bean.NewsEntity;
+import com.pelmebex.hnxwlb.bean.NewsEntity;
 import com.mg.news.databinding.FragmentHomeTop2Binding;
 import com.mg.news.db.type.TypeBean;
 import com.mg.news.hook.OnClickListener2;
 import com.mg.news.libs.mvvm.view.BaseFragment;
 import com.mg.news.rvlv.BaseVH;
 import com.mg.news.rvlv.page.AutoPlayUtils;
-import com.mg.news.rvlv.rvlvmulti.base.BaseItemViewDelegate;
+import com.pelmebex.hnxwlb.libs.rvlv.base.BaseItemViewDelegate;
 import com.mg.news.rvlv.rvlvmulti.rv.RvMultiAdapter;
 import com.mg.news.ui930.UserModel;
 import com.mg.news.ui930.adapter.AdapterAction;

@@ -15,7 +15,7 @@ import com.mg.news.libs.mvvm.viewmodel.BaseViewModel;
 import com.mg.news.utils.StatusBarUtil;
 import com.mg.news.utils.Tips;
 import com.mg.news.web.BridgeHandler;
-import com.mg.news.web.BridgeWebView;
+import com.pelmebex.hnxwlb.libs.jsbridge.bridge.BridgeWebView;
 import com.mg.news.web.CallBackFunction;
 import com.mg.news.web.DefaultHandler;
 

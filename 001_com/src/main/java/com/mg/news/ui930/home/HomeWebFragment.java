@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.reflect.TypeToken;
 import com.mg.news.R;
-import com.mg.news.databinding.FragmentHomeWebBinding;
+import com.pelmebex.hnxwlb.databinding.FragmentHomeWebBinding;
 import com.mg.news.db.type.TypeBean;
 import com.mg.news.libs.mvvm.view.BaseActivity;
 import com.mg.news.libs.mvvm.view.BaseFragment;

@@ -1,5 +1,7 @@
 package com.mg.news.ui930.hot;
 
+import com.mg.news.ui930.hot.FSAdapter;
+
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
@@ -10,8 +12,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.mg.news.R;
-import com.mg.news.api.callback.AbsObserver;
-import com.mg.news.bean.BaseRes;
+import com.pelmebex.hnxwlb.base.AbsObserver;
+import com.pelmebex.hnxwlb.bean.BaseRes;
 import com.mg.news.databinding.FragmentHot930Binding;
 import com.mg.news.db.type.TypeBean;
 import com.mg.news.hook.OnClickListener2;
@@ -19,7 +21,7 @@ import com.mg.news.libs.mvvm.view.BaseFragment;
 import com.mg.news.ui930.UserModel;
 import com.mg.news.ui930.other.NetWorkTipsActivity;
 import com.mg.news.ui930.other.TablayoutUtils;
-import com.mg.news.utils.TimeUtil;
+import com.pelmebex.hnxwlb.utils.TimeUtil;
 
 import java.util.ArrayList;
 import java.util.List;

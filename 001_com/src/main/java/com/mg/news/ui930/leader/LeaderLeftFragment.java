@@ -1,11 +1,11 @@
 package com.mg.news.ui930.leader;
 
 import com.mg.news.R;
-import com.mg.news.api.callback.AbsObserver;
-import com.mg.news.bean.BaseRes;
+import com.pelmebex.hnxwlb.base.AbsObserver;
+import com.pelmebex.hnxwlb.bean.BaseRes;
 import com.mg.news.bean.CommonData;
-import com.mg.news.bean.res.ResLeaderEntity;
-import com.mg.news.databinding.FragmentLeaderLeftBinding;
+import com.pelmebex.hnxwlb.bean.res.ResLeaderEntity;
+import com.pelmebex.hnxwlb.databinding.FragmentLeaderLeftBinding;
 import com.mg.news.libs.mvvm.view.BaseFragment;
 import com.mg.news.rvlv.rvlvmulti.rv.RvMultiAdapter;
 import com.mg.news.ui930.UserModel;

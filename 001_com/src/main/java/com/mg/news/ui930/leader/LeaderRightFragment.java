@@ -3,10 +3,10 @@ package com.mg.news.ui930.leader;
 import android.os.Bundle;
 
 import com.mg.news.R;
-import com.mg.news.api.callback.AbsObserver;
-import com.mg.news.bean.BaseRes;
+import com.pelmebex.hnxwlb.base.AbsObserver;
+import com.pelmebex.hnxwlb.bean.BaseRes;
 import com.mg.news.bean.CommonData;
-import com.mg.news.bean.NewsEntity;
+import com.pelmebex.hnxwlb.bean.NewsEntity;
 import com.mg.news.databinding.FragmentLeaderRightBinding;
 import com.mg.news.libs.mvvm.view.BaseFragment;
 import com.mg.news.rvlv.rvlvmulti.rv.RvMultiAdapter;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.mg.news.R;
-import com.mg.news.bean.res.VideoEntity;
+import com.pelmebex.hnxwlb.bean.res.VideoEntity;
 import com.mg.news.databinding.FragmentLiveDetailLeftBinding;
 import com.mg.news.libs.mvvm.view.BaseFragment;
 import com.mg.news.ui930.UserModel;

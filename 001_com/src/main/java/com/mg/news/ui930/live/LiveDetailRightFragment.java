@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.mg.news.R;
-import com.mg.news.api.callback.AbsObserver;
-import com.mg.news.bean.BaseRes;
+import com.pelmebex.hnxwlb.base.AbsObserver;
+import com.pelmebex.hnxwlb.bean.BaseRes;
 import com.mg.news.bean.CommonData;
 import com.mg.news.bean.res.ResLiveInfoEntity;
-import com.mg.news.bean.res.VideoEntity;
+import com.pelmebex.hnxwlb.bean.res.VideoEntity;
 import com.mg.news.databinding.FragmentLiveDetailRightBinding;
 import com.mg.news.libs.mvvm.view.BaseFragment;
 import com.mg.news.rvlv.BaseVH;
@@ -16,7 +16,7 @@ import com.mg.news.rvlv.rvlvmulti.GenRvLv;
 import com.mg.news.rvlv.rvlvmulti.rv.RvAdapter;
 import com.mg.news.ui930.UserModel;
 import com.mg.news.utils.AppLog;
-import com.mg.news.utils.TimeUtil;
+import com.pelmebex.hnxwlb.utils.TimeUtil;
 
 import java.util.List;
 

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.news.R;
-import com.mg.news.api.callback.AbsObserver;
-import com.mg.news.bean.BaseRes;
+import com.pelmebex.hnxwlb.base.AbsObserver;
+import com.pelmebex.hnxwlb.bean.BaseRes;
 import com.mg.news.bean.CommonData;
-import com.mg.news.bean.res.ResLivingEntity;
-import com.mg.news.bean.res.VideoEntity;
+import com.pelmebex.hnxwlb.bean.res.ResLivingEntity;
+import com.pelmebex.hnxwlb.bean.res.VideoEntity;
 import com.mg.news.databinding.FragmentLiving930Binding;
 import com.mg.news.hook.OnClickListener2;
 import com.mg.news.libs.mvvm.view.BaseFragment;
@@ -24,7 +24,7 @@ import com.mg.news.ui930.adapter.LivingOverVH;
 import com.mg.news.ui930.adapter.LivingVH;
 import com.mg.news.ui930.other.NetWorkTipsActivity;
 import com.mg.news.utils.AppLog;
-import com.mg.news.utils.TimeUtil;
+import com.pelmebex.hnxwlb.utils.TimeUtil;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.mg.news.R;
-import com.mg.news.api.callback.AbsObserver;
-import com.mg.news.bean.BaseRes;
+import com.pelmebex.hnxwlb.base.AbsObserver;
+import com.pelmebex.hnxwlb.bean.BaseRes;
 import com.mg.news.bean.CommonData;
-import com.mg.news.bean.res.ResTvListEntity;
+import com.pelmebex.hnxwlb.bean.res.ResTvListEntity;
 import com.mg.news.databinding.FragmentTv9303Binding;
 import com.mg.news.hook.OnClickListener2;
 import com.mg.news.libs.glide.GlideUtils;

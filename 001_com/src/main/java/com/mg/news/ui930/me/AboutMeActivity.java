@@ -5,10 +5,10 @@ import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.mg.news.R;
-import com.mg.news.api.callback.AbsObserver;
-import com.mg.news.bean.BaseRes;
-import com.mg.news.bean.res.ResUpdateAppEntity;
-import com.mg.news.databinding.ActivityAboutMeBinding;
+import com.pelmebex.hnxwlb.base.AbsObserver;
+import com.pelmebex.hnxwlb.bean.BaseRes;
+import com.pelmebex.hnxwlb.bean.res.ResUpdateAppEntity;
+import com.pelmebex.hnxwlb.databinding.ActivityAboutMeBinding;
 import com.mg.news.hook.OnClickListener2;
 import com.mg.news.libs.mvvm.view.BaseActivity;
 import com.mg.news.ui930.UserModel;

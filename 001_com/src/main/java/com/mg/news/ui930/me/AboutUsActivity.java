@@ -12,9 +12,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.mg.news.R;
-import com.mg.news.api.callback.AbsObserver;
-import com.mg.news.bean.BaseRes;
-import com.mg.news.databinding.ActivityAboutUsBinding;
+import com.pelmebex.hnxwlb.base.AbsObserver;
+import com.pelmebex.hnxwlb.bean.BaseRes;
+import com.pelmebex.hnxwlb.databinding.ActivityAboutUsBinding;
 import com.mg.news.hook.OnClickListener2;
 import com.mg.news.libs.mvvm.view.BaseActivity;
 import com.mg.news.ui930.UserModel;
@@ -95,7 +95,7 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding, UserMo
         binding.idWebView.getSettings().setJavaScriptEnabled(true);//启用支持javascript
         binding.idWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true); //允许js自动打开窗口
         binding.idWebView.getSettings().setSupportMultipleWindows(true);//多窗口
-        binding.idWebView.getSettings().setAppCacheEnabled(false);//关闭应用缓存
+        // WebView has no AppCache since API 33 (the SDK this builds against): binding.idWebView.getSettings().setAppCacheEnabled(false);//关闭应用缓存
         binding.idWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         binding.idWebView.getSettings().setDatabaseEnabled(true);//开启 database storage API 功能
         binding.idWebView.getSettings().setDomStorageEnabled(true);//开启 DOM storage API 功能

@@ -3,12 +3,12 @@ package com.mg.news.ui930.me;
 import android.view.View;
 
 import com.mg.news.R;
-import com.mg.news.api.callback.AbsObserver;
-import com.mg.news.bean.BaseRes;
-import com.mg.news.databinding.ActivityHistoryBinding;
+import com.pelmebex.hnxwlb.base.AbsObserver;
+import com.pelmebex.hnxwlb.bean.BaseRes;
+import com.pelmebex.hnxwlb.databinding.ActivityHistoryBinding;
 import com.mg.news.db.history.HistoryEntity;
 import com.mg.news.hook.OnClickListener2;
-import com.mg.news.libs.dialog.GenDialog;
+import com.pelmebex.hnxwlb.libs.dialog.GenDialog;
 import com.mg.news.libs.mvvm.view.BaseActivity;
 import com.mg.news.rvlv.rvlvmulti.GenRvLv;
 import com.mg.news.rvlv.rvlvmulti.base.DiffItemDelegate;

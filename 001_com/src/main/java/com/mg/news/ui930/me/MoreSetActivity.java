@@ -8,12 +8,12 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.mg.news.R;
 import com.mg.news.api.UserHelper;
-import com.mg.news.api.callback.AbsObserver;
-import com.mg.news.bean.BaseRes;
+import com.pelmebex.hnxwlb.base.AbsObserver;
+import com.pelmebex.hnxwlb.bean.BaseRes;
 import com.mg.news.bean.res.ResLoginEntity;
-import com.mg.news.databinding.ActivityMoreSetBinding;
+import com.pelmebex.hnxwlb.databinding.ActivityMoreSetBinding;
 import com.mg.news.hook.OnClickListener2;
-import com.mg.news.libs.dialog.GenDialog;
+import com.pelmebex.hnxwlb.libs.dialog.GenDialog;
 import com.mg.news.libs.glide.GlideCacheUtil;
 import com.mg.news.libs.mvvm.view.BaseActivity;
 import com.mg.news.libs.notify.GlobalEntity;

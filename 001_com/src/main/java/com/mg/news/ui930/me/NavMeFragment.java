@@ -10,18 +10,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.mg.news.R;
 import com.mg.news.api.UserHelper;
-import com.mg.news.api.callback.AbsObserver;
-import com.mg.news.bean.BaseRes;
+import com.pelmebex.hnxwlb.base.AbsObserver;
+import com.pelmebex.hnxwlb.bean.BaseRes;
 import com.mg.news.bean.CommonData;
-import com.mg.news.bean.NewsEntity;
-import com.mg.news.bean.req.ReqThirdLoginEntity;
+import com.pelmebex.hnxwlb.bean.NewsEntity;
+import com.pelmebex.hnxwlb.bean.req.ReqThirdLoginEntity;
 import com.mg.news.bean.res.ResLoginEntity;
-import com.mg.news.bean.res.ResUserInfoEntity;
+import com.pelmebex.hnxwlb.bean.res.ResUserInfoEntity;
 import com.mg.news.databinding.FragmentNavMeBinding;
 import com.mg.news.hook.OnClickListener2;
 import com.mg.news.libs.mvvm.view.BaseFragment;
-import com.mg.news.libs.share.AbsOnLogin;
-import com.mg.news.libs.share.LoginBuild;
+import com.pelmebex.hnxwlb.libs.share.AbsOnLogin;
+import com.pelmebex.hnxwlb.libs.share.LoginBuild;
 import com.mg.news.rvlv.rvlvmulti.rv.RvMultiAdapter;
 import com.mg.news.ui930.UserModel;
 import com.mg.news.ui930.adapter.TypeUserCollectionVH;
@@ -125,7 +125,7 @@ public class NavMeFragment extends BaseFragment<FragmentNavMeBinding, UserModel>
     private void otherLogin(String type) {
         LoginBuild.Build.with(type).onLogin(new AbsOnLogin() {
             @Override
-            public void onSuccess(Map<String, String> result, HashMap<String, Object> resource, Object entity) {
+            public void onSuccess(HashMap<String, Object> resource, Object entity) {
                 // The login callback posts back to the UI thread before calling reqApi, because
                 // reqApi observes LiveData and opens screens.
                 getActivity().runOnUiThread(() -> reqApi((ReqThirdLoginEntity) entity));

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import com.mg.news.R;
-import com.mg.news.databinding.ActivityReadSettingBinding;
+import com.pelmebex.hnxwlb.databinding.ActivityReadSettingBinding;
 import com.mg.news.hook.OnClickListener2;
 import com.mg.news.libs.mvvm.view.BaseActivity;
 import com.mg.news.libs.mvvm.viewmodel.BaseViewModel;

@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.mg.news.R;
 import com.mg.news.api.UserHelper;
-import com.mg.news.api.callback.AbsObserver;
-import com.mg.news.bean.BaseRes;
-import com.mg.news.bean.req.ReqChangeEntity;
-import com.mg.news.bean.res.ResUserInfoEntity;
+import com.pelmebex.hnxwlb.base.AbsObserver;
+import com.pelmebex.hnxwlb.bean.BaseRes;
+import com.pelmebex.hnxwlb.bean.req.ReqChangeEntity;
+import com.pelmebex.hnxwlb.bean.res.ResUserInfoEntity;
 import com.mg.news.databinding.ActivityUserNickNameBinding;
 import com.mg.news.hook.OnClickListener2;
 import com.mg.news.libs.mvvm.view.BaseActivity;

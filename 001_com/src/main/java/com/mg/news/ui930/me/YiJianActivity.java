@@ -8,11 +8,11 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.mg.news.R;
-import com.mg.news.api.callback.AbsObserver;
-import com.mg.news.bean.BaseRes;
-import com.mg.news.bean.req.ReqUserBugEntity;
+import com.pelmebex.hnxwlb.base.AbsObserver;
+import com.pelmebex.hnxwlb.bean.BaseRes;
+import com.pelmebex.hnxwlb.bean.req.ReqUserBugEntity;
 import com.mg.news.bean.res.ResUserBugEntity;
-import com.mg.news.databinding.ActivityYiJianBinding;
+import com.pelmebex.hnxwlb.databinding.ActivityYiJianBinding;
 import com.mg.news.hook.OnClickListener2;
 import com.mg.news.libs.mvvm.view.BaseActivity;
 import com.mg.news.rvlv.BaseVH;

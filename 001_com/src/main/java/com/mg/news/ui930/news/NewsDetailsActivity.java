@@ -23,19 +23,20 @@ import com.bumptech.glide.Glide;
 import com.mg.news.App;
 import com.mg.news.R;
 import com.mg.news.api.UserHelper;
-import com.mg.news.api.callback.AbsObserver;
-import com.mg.news.bean.BaseRes;
+import com.pelmebex.hnxwlb.base.AbsObserver;
+import com.pelmebex.hnxwlb.bean.BaseRes;
 import com.mg.news.bean.CommonData;
-import com.mg.news.bean.NewsEntity;
-import com.mg.news.bean.PingLunEntity;
-import com.mg.news.bean.res.ResAdEntity;
-import com.mg.news.bean.res.ResUserInfoEntity;
+import com.pelmebex.hnxwlb.bean.NewsEntity;
+import com.mg.news.rvlv.BaseVH;
+import com.pelmebex.hnxwlb.bean.PingLunEntity;
+import com.pelmebex.hnxwlb.bean.res.ResAdEntity;
+import com.pelmebex.hnxwlb.bean.res.ResUserInfoEntity;
 import com.mg.news.databinding.ActivityNewsDetailsBinding;
 import com.mg.news.hook.OnClickListener2;
-import com.mg.news.libs.dialog.GenDialog;
+import com.pelmebex.hnxwlb.libs.dialog.GenDialog;
 import com.mg.news.libs.glide.GlideUtils;
 import com.mg.news.libs.mvvm.view.BaseActivity;
-import com.mg.news.libs.share.AbsOnShare;
+import com.pelmebex.hnxwlb.libs.share.AbsOnShare;
 import com.mg.news.libs.share.ShareManager;
 import com.mg.news.libs.video.JZMediaExo;
 import com.mg.news.rvlv.rvlvmulti.GenRvLv;
@@ -43,21 +44,22 @@ import com.mg.news.rvlv.rvlvmulti.rv.RvAdapter;
 import com.mg.news.rvlv.rvlvmulti.rv.RvMultiAdapter;
 import com.mg.news.ui930.ShareUrlConstans;
 import com.mg.news.ui930.UserModel;
-import com.mg.news.ui930.adapter.InputDialogForFeedBack;
+import com.pelmebex.hnxwlb.libs.dialog.input.AbsOnInputListener;
+import com.pelmebex.hnxwlb.libs.dialog.input.InputDialogForFeedBack;
 import com.mg.news.ui930.adapter.TypePingLunEmptyVH;
 import com.mg.news.ui930.adapter.TypePingLunVH;
 import com.mg.news.ui930.auth.LoginActivity;
 import com.mg.news.ui930.me.ReadSettingActivity;
-import com.mg.news.ui930.me.font.RaeSeekBar2;
+import com.pelmebex.hnxwlb.weight.font.RaeSeekBar2;
 import com.mg.news.ui930.news.web.AppJavascriptInterface;
 import com.mg.news.ui930.news.web.AppWebViewClient;
 import com.mg.news.ui930.other.NetWorkTipsActivity;
 import com.mg.news.utils.AdUtils;
 import com.mg.news.utils.AppLog;
-import com.mg.news.utils.ScreenUtils;
+import com.pelmebex.hnxwlb.utils.ScreenUtils;
 import com.mg.news.utils.StatusBarUtil;
 import com.mg.news.utils.SystemSp;
-import com.mg.news.utils.TimeUtil;
+import com.pelmebex.hnxwlb.utils.TimeUtil;
 import com.mg.news.utils.Tips;
 import com.scwang.smart.refresh.layout.util.SmartUtil;
 
@@ -174,7 +176,7 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
 
         linkAdapter = GenRvLv.BuildRv.with(((ActivityNewsDetailsBinding) binding).idRecyclerView)
                 .layout(R.layout.adapter_930_type3_6_3n4xinwen2_layout)
-                .onConvert((vh, entity, i) -> vh.setVisible(R.id.ll_video, entity.type.equals("0104"))
+                .onConvert((BaseVH vh, NewsEntity entity, int i) -> vh.setVisible(R.id.ll_video, entity.type.equals("0104"))
                         .setVideoLen(R.id.ll_video, entity.getVideos())
                         .glideImage(R.id.idImageView, entity.coverUrl)
                         .setText(R.id.idTitle, entity.title)
@@ -222,9 +224,9 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
         //设置 Application Caches 缓存目录
         String cacheDirPath = String.format("%s/%s", getCacheDir().getAbsolutePath(), "web_cache");
         AppLog.e(String.format("webView 缓存地址：%s", cacheDirPath));
-        mWebView.getSettings().setAppCachePath(cacheDirPath);
+        // WebView has no AppCache since API 33 (the SDK this builds against): mWebView.getSettings().setAppCachePath(cacheDirPath);
         //开启 Application Caches 功能
-        mWebView.getSettings().setAppCacheEnabled(true);
+        // WebView has no AppCache since API 33 (the SDK this builds against): mWebView.getSettings().setAppCacheEnabled(true);
 
         mWebView.getSettings().setDomStorageEnabled(true);  //开启 DOM storage API
         //字体   大小
@@ -456,7 +458,7 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
                 int position = getIntent().getIntExtra("position", 0);
                 AppLog.e("跳转到评论");
                 if (position > 0) {
-                    ((ActivityNewsDetailsBinding) binding).idBottomAction.idPinglunLayout.performClick();
+                    ((ActivityNewsDetailsBinding) binding).idBottomAction.idPinglunImg.performClick();
                 }
             }, 500);
         }
@@ -467,7 +469,7 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
         }
         ((ActivityNewsDetailsBinding) binding).idBottomAction.idPinglun.setText(String.format("%s", entity1.getCommentNum()));
 
-        ((ActivityNewsDetailsBinding) binding).idBottomAction.idPinglunLayout.setOnClickListener(new OnClickListener2() {
+        ((ActivityNewsDetailsBinding) binding).idBottomAction.idPinglunImg.setOnClickListener(new OnClickListener2() {
             @Override
             public void onClick2(View view) {
                 //跳转到评论位置
@@ -683,7 +685,12 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
                     Tips.show("你被禁止评论");
                     return;
                 }
-                new InputDialogForFeedBack(s -> addPinglun(s)).showNow(getActivity().getSupportFragmentManager(), "input");
+                new InputDialogForFeedBack(new AbsOnInputListener() {
+                    @Override
+                    public void onInputContent(String s) {
+                        addPinglun(s);
+                    }
+                }).showNow(getActivity().getSupportFragmentManager(), "input");
             }
         });
 

@@ -3,7 +3,7 @@ package com.mg.news.ui930.other;
 import android.content.Context;
 
 import com.mg.news.R;
-import com.mg.news.databinding.ActivityNetWorkTipsBinding;
+import com.pelmebex.hnxwlb.databinding.ActivityNetWorkTipsBinding;
 import com.mg.news.libs.mvvm.view.BaseActivity;
 import com.mg.news.libs.mvvm.viewmodel.BaseViewModel;
 

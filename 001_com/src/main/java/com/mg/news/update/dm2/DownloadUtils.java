@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.mg.news.utils.AppLog;
-import com.mg.news.utils.BigDecimalUtils;
+import com.pelmebex.hnxwlb.utils.BigDecimalUtils;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;

@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.mg.news.R;
-import com.mg.news.bean.res.ResUpdateAppEntity;
-import com.mg.news.libs.dialog.GenDialog;
+import com.pelmebex.hnxwlb.bean.res.ResUpdateAppEntity;
+import com.pelmebex.hnxwlb.libs.dialog.GenDialog;
 import com.mg.news.update.UpdateTipsBean;
 import com.mg.news.update.dm.DMUtil;
 import com.mg.news.utils.AppInfo;

@@ -28,4 +28,11 @@ public class ReqBindPhoneEntity {
         this.code = code;
         this.phone = phone;
     }
+
+    /** The third-party account to bind with the phone (com.mg.news login). */
+    public String openid;
+
+    public void setOpenid(String openid) {
+        this.openid = openid;
+    }
 }

@@ -113,4 +113,26 @@ public class ResAdEntity implements Serializable {
     public boolean isBiz() {
         return "biz".equals(source);
     }
+
+    // Members read by the com.mg.news pages: the launch ad's kind ("3" video), media URL, and when
+    // it was last shown.
+    public String type;
+    public String url;
+    public long timeLong;
+
+    public String getType() {
+        return type;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public long getTimeLong() {
+        return timeLong;
+    }
+
+    public void setTimeLong(long timeLong) {
+        this.timeLong = timeLong;
+    }
 }

@@ -105,4 +105,11 @@ public class ResLeaderEntity implements Serializable {
         this.relationList = relationList;
     }
 
+
+    /** The leader's introduction (com.mg.news leader page). */
+    public String info;
+
+    public String getInfo() {
+        return info;
+    }
 }

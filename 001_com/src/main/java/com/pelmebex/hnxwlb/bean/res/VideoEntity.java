@@ -552,4 +552,24 @@ public class VideoEntity implements Serializable {
      * Public and without accessors. It is set only by deserialization or by direct assignment.
      */
     public long createdAt;
+
+    // Members read by the com.mg.news live pages.
+    public int likeNum;
+    public String liveId;
+
+    public int getLikeNum() {
+        return likeNum;
+    }
+
+    public void setLikeNum(int likeNum) {
+        this.likeNum = likeNum;
+    }
+
+    public String getLiveId() {
+        return liveId;
+    }
+
+    public int getLiveTime() {
+        return liveTime;
+    }
 }

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mg.news.App;
-import com.mg.news.bean.NewsEntity;
+import com.pelmebex.hnxwlb.bean.NewsEntity;
 import com.mg.news.libs.mvvm.viewmodel.BaseViewModel;
 import com.mg.news.libs.mvvm.viewmodel.IBase;
 import com.mg.news.libs.mvvm.viewmodel.ViewModelFactory;

@@ -7,8 +7,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.mg.news.App;
-import com.mg.news.api.create.RequestBodyCreator;
-import com.mg.news.bean.BaseRes;
+import com.pelmebex.hnxwlb.http.RequestBodyCreator;
+import com.pelmebex.hnxwlb.bean.BaseRes;
 import com.mg.news.libs.exception.ErrorException;
 import com.mg.news.libs.mvvm.view.BaseActivity;
 import com.mg.news.libs.mvvm.view.BaseFragment;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.mg.news.rvlv.BaseVH;
-import com.mg.news.rvlv.rvlvmulti.base.BaseItemViewDelegate;
+import com.pelmebex.hnxwlb.libs.rvlv.base.BaseItemViewDelegate;
 
 import java.util.List;
 

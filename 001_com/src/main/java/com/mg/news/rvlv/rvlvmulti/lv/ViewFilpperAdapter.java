@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.mg.news.R;
 import com.mg.news.bean.res.ResHotEntity;
 import com.mg.news.rvlv.BaseVH;
-import com.mg.news.rvlv.rvlvmulti.base.BaseItemViewDelegate;
+import com.pelmebex.hnxwlb.libs.rvlv.base.BaseItemViewDelegate;
 
 public class ViewFilpperAdapter<T> extends BaseLvAdapter<ResHotEntity, BaseVH> {
     public ViewFilpperAdapter(Context context) {

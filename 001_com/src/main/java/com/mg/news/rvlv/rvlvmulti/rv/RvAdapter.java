@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.mg.news.rvlv.BaseVH;
+import com.pelmebex.hnxwlb.libs.rvlv.rv.BaseRvAdapter;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.mg.news.ui930.adapter.impl;
 
-import com.mg.news.bean.NewsEntity;
+import com.pelmebex.hnxwlb.bean.NewsEntity;
 
 /**
  * Row tap callbacks; each receives the tapped entity and its adapter position.

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.mg.news.App;
 import com.mg.news.R;
-import com.mg.news.api.callback.AbsObserver;
-import com.mg.news.bean.BaseRes;
+import com.pelmebex.hnxwlb.base.AbsObserver;
+import com.pelmebex.hnxwlb.bean.BaseRes;
 import com.mg.news.bean.CommonData;
-import com.mg.news.bean.res.VideoEntity;
+import com.pelmebex.hnxwlb.bean.res.VideoEntity;
 import com.mg.news.databinding.FragmentUserCollectionLiveBinding;
 import com.mg.news.libs.mvvm.view.BaseFragment;
 import com.mg.news.refresh.MyRefreshLottieHeader;

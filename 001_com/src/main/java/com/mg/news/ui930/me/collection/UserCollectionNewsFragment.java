@@ -3,17 +3,17 @@ package com.mg.news.ui930.me.collection;
 import android.view.View;
 
 import com.mg.news.R;
-import com.mg.news.api.callback.AbsObserver;
-import com.mg.news.bean.BaseRes;
+import com.pelmebex.hnxwlb.base.AbsObserver;
+import com.pelmebex.hnxwlb.bean.BaseRes;
 import com.mg.news.bean.CommonData;
-import com.mg.news.bean.NewsEntity;
+import com.pelmebex.hnxwlb.bean.NewsEntity;
 import com.mg.news.databinding.FragmentUserCollectionNewsBinding;
 import com.mg.news.libs.mvvm.view.BaseFragment;
 import com.mg.news.rvlv.rvlvmulti.GenRvLv;
 import com.mg.news.rvlv.rvlvmulti.rv.RvAdapter;
 import com.mg.news.ui930.UserModel;
 import com.mg.news.ui930.news.NewsDetailsActivity;
-import com.mg.news.utils.ScreenUtils;
+import com.pelmebex.hnxwlb.utils.ScreenUtils;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;

@@ -11,11 +11,11 @@ import cn.jzvd.Jzvd;
 
 import com.mg.news.App;
 import com.mg.news.R;
-import com.mg.news.api.callback.AbsObserver;
-import com.mg.news.bean.BaseRes;
+import com.pelmebex.hnxwlb.base.AbsObserver;
+import com.pelmebex.hnxwlb.bean.BaseRes;
 import com.mg.news.bean.CommonData;
-import com.mg.news.bean.NewsEntity;
-import com.mg.news.databinding.ActivitySpecialDetailsBinding;
+import com.pelmebex.hnxwlb.bean.NewsEntity;
+import com.pelmebex.hnxwlb.databinding.ActivitySpecialDetailsBinding;
 import com.mg.news.libs.mvvm.view.BaseActivity;
 import com.mg.news.rvlv.page.AutoPlayUtils;
 import com.mg.news.rvlv.rvlvmulti.rv.RvMultiAdapter;

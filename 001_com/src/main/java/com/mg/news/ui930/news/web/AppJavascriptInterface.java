@@ -17,8 +17,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.gson.Gson;
 import com.mg.news.R;
 import com.mg.news.hook.OnClickListener2;
-import com.mg.news.libs.dialog.GenDialog;
-import com.mg.news.libs.glide.GlideApp;
+import com.pelmebex.hnxwlb.libs.dialog.GenDialog;
+import com.pelmebex.hnxwlb.GlideApp;
 import com.mg.news.rvlv.BaseVH;
 import com.mg.news.utils.AppLog;
 

@@ -75,8 +75,8 @@ public class PoolWebView {
         // The cache directory is the app cache directory plus "/web_cache".
         String dir = String.format("%s/%s", App.get().getCacheDir().getAbsolutePath(), webViewCache);
         AppLog.e(String.format("webView 缓存地址：%s", dir));
-        web.getSettings().setAppCachePath(dir);
-        web.getSettings().setAppCacheEnabled(true);
+        // WebView has no AppCache since API 33 (the SDK this builds against): web.getSettings().setAppCachePath(dir);
+        // WebView has no AppCache since API 33 (the SDK this builds against): web.getSettings().setAppCacheEnabled(true);
         web.getSettings().setDomStorageEnabled(true);
 
         // The stored font scale becomes a percentage. For example, 1.15 gives 115, and any

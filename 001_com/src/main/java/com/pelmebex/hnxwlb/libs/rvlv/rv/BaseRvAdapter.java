@@ -154,7 +154,7 @@ public abstract class BaseRvAdapter<T, H extends BaseVH>
         }
     }
 
-    protected abstract void convert(BaseVH holder, T item, int position);
+    protected abstract void convert(H holder, T item, int position);
 
     protected abstract H getAdapterHelper(int viewType, ViewGroup parent);
 

@@ -1,0 +1,89 @@
+package com.localserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.localserver.ApiServer.Access.PUBLIC;
+
+/**
+ * The endpoints that only the com.mg.news pages call: the home channels as TypeBean rows, a
+ * channel's banner and news pages, related news, search in a channel, and the launch ad slot. The
+ * other paths they call (news detail, login, comments, ranks, lives, TV) are the shared ones.
+ */
+final class MgNewsApi {
+
+    private MgNewsApi() {
+    }
+
+    static void register(ApiServer s) {
+        Store store = s.data();
+
+        // List<TypeBean> {id, name, isLink, link, sort, jumpType}: jumpType "5" marks the channel
+        // shown first (the data file's defaultShow), whose page carries the banner
+        s.route("GET", "news/getChannelList", PUBLIC, r -> {
+            JsonArray list = new JsonArray();
+            int sort = 0;
+            for (JsonElement e : Store.arr(store.raw, "newsChannels")) {
+                JsonObject c = e.getAsJsonObject();
+                JsonObject o = new JsonObject();
+                o.addProperty("id", c.get("id").getAsString());
+                o.addProperty("name", c.get("name").getAsString());
+                boolean web = c.has("link") && c.get("link").getAsString().startsWith("http");
+                o.addProperty("isLink", web ? 1 : 0);
+                o.addProperty("link", c.has("link") ? c.get("link").getAsString() : "");
+                o.addProperty("sort", sort++);
+                o.addProperty("jumpType", c.has("defaultShow") && c.get("defaultShow").getAsInt() == 1 ? "5" : "1");
+                list.add(o);
+            }
+            return list;
+        });
+
+        // List<NewsEntity>: the channel's newest items that have a cover, at most three
+        s.route("GET", "news/findBanner", PUBLIC, r -> {
+            JsonArray list = new JsonArray();
+            for (Store.News n : NewsApi.channelNews(store, r.str("channelId", "id"))) {
+                if (n.cover == null || n.cover.isEmpty()) continue;
+                list.add(row(store, n, r));
+                if (list.size() == 3) break;
+            }
+            return list;
+        });
+
+        // CommonData<NewsEntity> of a channel, as article rows (level 3, relation type 6, display
+        // mode 12: title with cover)
+        s.route("GET", "news/getChannelPageList", PUBLIC, r -> Views.page(
+                NewsApi.channelNews(store, r.str("channelId", "id")), r.pageNum(), r.pageSize(20), n -> row(store, n, r)));
+
+        // CommonData<NewsEntity> of the channel's news whose title holds the keyword
+        s.route("GET", "news/getChannelPageListBySearch", PUBLIC, r -> {
+            String keyword = r.str("keyword");
+            List<Store.News> found = new ArrayList<>();
+            for (Store.News n : NewsApi.channelNews(store, r.str("channelId", "id"))) {
+                if (keyword == null || n.title.contains(keyword)) found.add(n);
+            }
+            return Views.page(found, r.pageNum(), r.pageSize(10), n -> row(store, n, r));
+        });
+
+        // CommonData<NewsEntity>: the other news of the item's channel
+        s.route("GET", "news/getNewsTogetherList", PUBLIC, r -> {
+            Store.News self = store.news(r.require("id", "newsId"));
+            List<Store.News> list = NewsApi.channelNews(store, self.channelId);
+            list.remove(self);
+            return Views.page(list, 1, 10, n -> row(store, n, r));
+        });
+
+        // ResAdEntity of the launch slot: no ad is booked for it, so the answer is empty (no fill)
+        s.route("GET", "advertisement/findAdvertisement", PUBLIC, r -> new JsonObject());
+    }
+
+    private static JsonObject row(Store store, Store.News n, Req r) {
+        JsonObject o = Views.news(store, n, r.user, false);
+        o.addProperty("level", 3);
+        o.addProperty("displayMode", "12");
+        return o;
+    }
+}
