@@ -70,8 +70,8 @@ public class MgNewsJobsTest {
         // news/getChannelList: the data file's channels become the home tabs
         assertShows(device, "推荐");
         assertShows(device, "本地");
-        // the first channel's page lists the stand-in's news (channel "1" holds every channel's)
-        assertShows(device, "城市马拉松报名开启，名额两万个");
+        // the first channel (推荐, jump type 5) shows the stand-in's newest news, in its banner and list
+        assertShows(device, "全民运动会开幕");
     }
 
     @Test
