@@ -81,6 +81,7 @@ public final class ApiServer {
         ShareApi.register(this);
         ZjAdApi.register(this);
         NewsVideoApi.register(this);
+        MgNewsApi.register(this);
     }
 
     /** Starts a server with the data of data.json on 127.0.0.1 and a free port. */
