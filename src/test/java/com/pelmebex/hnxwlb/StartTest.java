@@ -16,6 +16,7 @@ import com.pelmebex.hnxwlb.start.LocalServer;
 import com.pelmebex.hnxwlb.start.StartPath;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,6 +50,11 @@ public class StartTest {
         if (server != null) {
             server.stop();
         }
+    }
+
+    @After
+    public void endProcess() {
+        StartPath.endProcess();
     }
 
     private static SharedPreferences settings() {

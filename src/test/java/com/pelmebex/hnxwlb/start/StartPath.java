@@ -34,6 +34,20 @@ public final class StartPath {
         }
     }
 
+    /**
+     * Ends the app's process between tests: Robolectric gives each test a new Application, but the
+     * settings cache of blankj's SPUtils is static and would keep the last test's values.
+     */
+    public static void endProcess() {
+        try {
+            java.lang.reflect.Field map = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+            map.setAccessible(true);
+            ((java.util.Map<?, ?>) map.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static boolean present(String name) {
         try {
             Class.forName(name);
