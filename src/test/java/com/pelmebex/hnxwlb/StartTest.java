@@ -69,8 +69,17 @@ public class StartTest {
         assertFalse(settings().getBoolean("agreement_", false));
 
         device.tap("同意");
-
         assertTrue("consent is saved", settings().getBoolean("agreement_", false));
+
+        // The first start shows the guide; its open button is on the last page.
+        com.youth.banner.Banner guide = findBanner(device.top().getWindow().getDecorView());
+        assertNotNull("the guide shows; the screen shows " + device.texts(), guide);
+        for (int item = 0; item <= guide.getRealCount() + 1 && !device.texts().contains("立即体验"); item++) {
+            guide.setCurrentItem(item, false);
+            device.settle();
+        }
+        device.tap("立即体验");
+
         assertTrue("the launcher has closed", welcome.isFinishing());
         Activity top = device.top();
         assertNotNull("a screen is shown", top);
@@ -84,6 +93,22 @@ public class StartTest {
         assertNotNull(playlets);
         assertTrue("the recommended playlets of the server are listed",
                 playlets.getAdapter() != null && playlets.getAdapter().getItemCount() > 0);
+    }
+
+    private static com.youth.banner.Banner findBanner(android.view.View view) {
+        if (view instanceof com.youth.banner.Banner) {
+            return (com.youth.banner.Banner) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                com.youth.banner.Banner found = findBanner(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
