@@ -1,0 +1,249 @@
+package com.pelmebex.hnxwlb.ui.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.localserver.ApiServer;
+import com.pelmebex.hnxwlb.AppConfigureEntity;
+import com.pelmebex.hnxwlb.start.Device;
+import com.pelmebex.hnxwlb.start.StartPath;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Search and the actors from the program's start, against the server stand-in: "萌宝" matches
+ * two of its playlets (114, 123) and nothing else; actor 1 plays in six.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@LooperMode(LooperMode.Mode.PAUSED)
+public class SearchJobsTest {
+
+    private static final String SEARCH = "com.pelmebex.hnxwlb.ui.search.HomeSearchActivity";
+
+    private ApiServer server;
+    private Device device;
+
+    @Before
+    public void startTheApp() {
+        server = ApiServer.start();
+        System.setProperty(AppConfigureEntity.BASE_URL_PROPERTY, server.baseUrl());
+        device = new Device();
+        device.launch(StartPath.launcher());
+        if (device.find("同意") != null) {
+            device.tap("同意");
+        }
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty(AppConfigureEntity.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void aKeywordShowsTheMatchingPlaylets() {
+        openSearch();
+        search("萌宝");
+        assertEquals(new HashSet<>(Arrays.asList("萌宝助攻：爹地快追妈咪", "天才萌宝")), new HashSet<>(resultTitles()));
+    }
+
+    @Test
+    public void aKeywordThatMatchesNothingShowsTheEmptyState() {
+        openSearch();
+        search("没有这部剧");
+        assertTrue(resultTitles().isEmpty());
+        assertNotNull("the empty state names the keyword", device.find("没有找到“没有这部剧”相关内容"));
+    }
+
+    @Test
+    public void anEmptyKeywordSearchesTheHintsHotWord() {
+        openSearch();
+        String hint = String.valueOf(input().getHint());
+        assumeTrue("the hint shows a hot word", !hint.isEmpty());
+        search("");
+        assertEquals(hint, input().getText().toString());
+        assertEquals(hint, history().get(0));
+    }
+
+    /** The history keeps the words searched, newest first; a word searched again moves to the front. */
+    @Test
+    public void theHistoryKeepsTheWordsSearched() {
+        openSearch();
+        search("萌宝");
+        search("新娘");
+        search("萌宝");
+        assertEquals(Arrays.asList("萌宝", "新娘"), history().subList(0, 2));
+        device.top().finish();
+        device.settle();
+        openSearch();
+        assertEquals(Arrays.asList("萌宝", "新娘"), history().subList(0, 2));
+    }
+
+    /** At most ten words stay: the oldest goes first. */
+    @Test
+    public void theHistoryKeepsTenWords() {
+        openSearch();
+        Object defaultPage = call(device.top(), "getHomeSearchDefaultFragment");
+        for (int i = 1; i <= 11; i++) call(defaultPage, "addHistory", "w" + i);
+        List<String> kept = history();
+        assertEquals(10, kept.size());
+        assertEquals("w11", kept.get(0));
+        assertTrue(!kept.contains("w1"));
+    }
+
+    /** Typing lists the server's suggestions for the text; a suggestion tapped is searched. */
+    @Test
+    public void typingSuggestsAndASuggestionIsSearched() {
+        openSearch();
+        input().setText("萌");
+        device.settle();
+        assertNotNull(device.find("天才萌宝"));
+        device.tap("天才萌宝");
+        assertEquals("天才萌宝", input().getText().toString());
+        assertEquals(Arrays.asList("天才萌宝"), resultTitles());
+        assertEquals("天才萌宝", history().get(0));
+    }
+
+    @Test
+    public void anActorsPageListsTheActorsWorks() throws Exception {
+        openSearch();
+        view("btToActor").performClick();
+        device.settle();
+        assertEquals("com.pelmebex.hnxwlb.ui.actor.ActorListActivity", device.top().getClass().getName());
+        device.tap("林晓");
+        Activity page = device.top();
+        assertEquals("com.pelmebex.hnxwlb.ui.actor.ActorInfoActivity", page.getClass().getName());
+        List<String> expected = new ArrayList<>();
+        JsonObject answer;
+        try (InputStream in = new URL(server.baseUrl() + "actor/playlets?id=1&pageNum=1&pageSize=9").openStream()) {
+            answer = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        for (JsonElement e : answer.getAsJsonObject("data").getAsJsonArray("list")) {
+            expected.add(e.getAsJsonObject().get("title").getAsString());
+        }
+        assertEquals(6, expected.size());
+        List<String> shown = new ArrayList<>();
+        for (Object work : (List<?>) call(call(page, "getWorkBindingAdapter"), "getModels")) {
+            shown.add((String) call(work, "getTitle"));
+        }
+        assertEquals(expected, shown);
+    }
+
+    private void openSearch() {
+        View button = view("searchBtn");
+        if (button == null) button = view("idSearchLayout");
+        assertNotNull("the main screen offers search", button);
+        button.performClick();
+        device.settle();
+        assertEquals(SEARCH, device.top().getClass().getName());
+    }
+
+    private EditText input() {
+        return (EditText) view("idInput");
+    }
+
+    private void search(String keyword) {
+        input().setText(keyword);
+        device.settle();
+        input().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        device.settle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<String> history() {
+        return (List<String>) call(call(device.top(), "getHomeSearchDefaultFragment"), "getListSearchHistoryAll");
+    }
+
+    /** The titles the result tabs list (only the shown tab loads). */
+    private List<String> resultTitles() {
+        List<String> titles = new ArrayList<>();
+        List<Fragment> all = new ArrayList<>();
+        collect(((FragmentActivity) device.top()).getSupportFragmentManager().getFragments(), all);
+        for (Fragment f : all) {
+            String adapter = f.getClass().getSimpleName().equals("HomeSearchResultChild2Fragment") ? "getFmAdapter"
+                    : f.getClass().getSimpleName().equals("HomeSearchPlayletFragment") ? "getPlayletAdapter" : null;
+            if (adapter == null) continue;
+            for (Object item : (List<?>) call(call(f, adapter), "getItems")) titles.add((String) call(item, "getTitle"));
+        }
+        return titles;
+    }
+
+    private static void collect(List<Fragment> fragments, List<Fragment> into) {
+        for (Fragment f : fragments) {
+            into.add(f);
+            if (f.isAdded()) collect(f.getChildFragmentManager().getFragments(), into);
+        }
+    }
+
+    private View view(String idName) {
+        List<View> windows = device.windows();
+        Resources res = windows.get(0).getResources();
+        int id = res.getIdentifier(idName, "id", windows.get(0).getContext().getPackageName());
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View found = find(windows.get(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View find(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = find(group.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static Object call(Object target, String method, Object... args) {
+        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+            for (Method m : c.getDeclaredMethods()) {
+                if (m.getName().equals(method) && m.getParameterCount() == args.length) {
+                    try {
+                        m.setAccessible(true);
+                        return m.invoke(target, args);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(method, e);
+                    }
+                }
+            }
+        }
+        throw new IllegalArgumentException(target.getClass().getName() + " has no " + method);
+    }
+}
