@@ -20,6 +20,7 @@ import java.util.Calendar
  * A null item falls back to empty text and the default avatar. Optional views left null are
  * skipped.
  */
+@JvmName("bindType6CommonOn")
 fun Context.bindType6Common(item: SearchResultBean?, headerView: ImageView, nickNameView: TextView? = null,
     timeView: TextView? = null, titleView: TextView? = null, focusStatusView: View? = null) =
     bindType6Common(this, item, headerView, nickNameView, timeView, titleView, focusStatusView)
