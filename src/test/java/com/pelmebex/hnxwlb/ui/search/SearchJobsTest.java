@@ -3,7 +3,6 @@ package com.pelmebex.hnxwlb.ui.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.content.res.Resources;
@@ -90,8 +89,9 @@ public class SearchJobsTest {
     @Test
     public void anEmptyKeywordSearchesTheHintsHotWord() {
         openSearch();
-        String hint = String.valueOf(input().getHint());
-        assumeTrue("the hint shows a hot word", !hint.isEmpty());
+        CharSequence shown = input().getHint();
+        assertTrue("the hint shows the first hot word", shown != null && shown.length() > 0);
+        String hint = shown.toString();
         search("");
         assertEquals(hint, input().getText().toString());
         assertEquals(hint, history().get(0));
