@@ -11,6 +11,8 @@ import android.media.MediaMetadataRetriever;
 import android.os.Parcelable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -153,7 +155,10 @@ public class NewsJobsTest {
 
         comment("   ");
 
-        assertEquals("输入为空", ShadowToast.getTextOfLatestToast());
+        Toast tip = ShadowToast.getLatestToast();
+        assertNotNull("a tip is shown", tip);
+        int text = RuntimeEnvironment.getApplication().getResources().getIdentifier("toastTv", "id", PKG);
+        assertEquals("输入为空", ((TextView) tip.getView().findViewById(text)).getText().toString());
         assertEquals(before, commentCount());
     }
 
