@@ -23,7 +23,7 @@ internal class ShareJs1Handler(private val fragment: WebFragment) :
         // Each WebView kind that exists is asked, and each reply calls cb once.
         fragment.systemWebView?.let {
             // The handler name is looked up by share type; an unmapped type passes null.
-            WebViewUtils.callHandlerBridge(it, WebViewUtils.getShareMap()[entity?.shareJsParams?.type], json) { result ->
+            WebViewUtils.callHandlerBridge(it, WebViewUtils.shareMap[entity.shareJsParams?.type ?: ""], json) { result ->
                 XLog.i(" 回调成功" + json + " " + result)
                 val jsBean = GsonUtils.fromJson(result, JsBean::class.java)
                 // Anything other than image or video is shared as a link.
@@ -45,7 +45,7 @@ internal class ShareJs1Handler(private val fragment: WebFragment) :
             }
         }
         fragment.x5WebView?.let {
-            WebViewUtils.callHandlerBridge(it, WebViewUtils.getShareMap()[entity?.shareJsParams?.type], json) { result ->
+            WebViewUtils.callHandlerBridge(it, WebViewUtils.shareMap[entity.shareJsParams?.type ?: ""], json) { result ->
                 XLog.i(" 回调成功" + json + " " + result)
                 val jsBean = GsonUtils.fromJson(result, JsBean::class.java)
                 val platform = when (jsBean.type) {

@@ -476,11 +476,6 @@ class WebViewUtils {
 
         }
 
-        /** The page's handler that answers with the share data for each share item type. */
-        @JvmStatic
-        fun getShareMap(): Map<String?, String> =
-            listOf("wechat", "qq", "pyq", "copy").associateWith { "getShareInfo" }
-
         @JvmOverloads
         fun callHandlerBridge(webView: BridgeWebView, methodName: String?, arguments: String?, callBackFunction: CallBackFunction? = null) {
             webView.callHandler(methodName, arguments, callBackFunction)
