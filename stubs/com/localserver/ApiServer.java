@@ -79,6 +79,7 @@ public final class ApiServer {
         TvApi.register(this);
         FeedApi.register(this);
         ShareApi.register(this);
+        MgyApi.register(this);
     }
 
     /** Starts a server with the data of data.json on 127.0.0.1 and a free port. */

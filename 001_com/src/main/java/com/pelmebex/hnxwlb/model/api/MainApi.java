@@ -270,4 +270,19 @@ public interface MainApi {
     @POST("mgy-app/upload/uploadImgs")
     Observable<BaseData<CommonData>> uploadImgList(@Query("type") String type, @Part List<MultipartBody.Part> requestBody);
 
+    /** The code for a phone sign-in or binding (BindPhonePresenter). */
+    @POST("mgy-app/auth/getLoginCode")
+    Observable<BaseData> getLoginCode(@Query("phone") String phone);
+
+    @POST("mgy-app/auth/checkCode")
+    Observable<BaseData> checkCode(@Query("phone") String phone, @Query("code") String code);
+
+    /** Binds the checked phone to the signed-in account, with its password (SetPwdPresenter). */
+    @POST("mgy-app/auth/bindPhone")
+    Observable<BaseData> bindPhone(@Query("token") String token, @Query("phone") String phone,
+                                   @Query("password") String password);
+
+    /** Registers the checked phone with its password and signs in (SetPwdPresenter). */
+    @POST("mgy-app/auth/registerByCode")
+    Observable<BaseData<CommonData>> registerByCode(@Query("phone") String phone, @Query("password") String password);
 }

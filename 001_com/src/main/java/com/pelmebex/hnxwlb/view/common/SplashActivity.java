@@ -11,7 +11,9 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.corelibs.base.BaseActivity;
@@ -90,16 +92,16 @@ public class SplashActivity extends BaseActivity<SplashView, SplashPresenter> im
 
     @Override
     public void renderAd(final LaunchAd ad) {
-        Glide.with(this).load(ad.img).listener(new RequestListener<String, GlideDrawable>() {
+        Glide.with(this).load(ad.img).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // Returning false leaves the failure to Glide. The countdown is never started on
                 // this path.
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 // The countdown starts only after the ad image has loaded. Returning false still
                 // lets Glide put the image into ivAd.
                 presenter.countDown();

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,7 +26,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.corelibs.base.BaseActivity;
 import com.pelmebex.hnxwlb.App;
@@ -260,9 +260,9 @@ public class ImagePriviewActivity extends BaseActivity<ImagePriviewView,ImagePri
             final GestureImageView imageView = new GestureImageView(this);
             // The bitmap arrives asynchronously. The view is added to the pager right away and
             // stays empty until onResourceReady.
-            Glide.with(getViewContext()).load(imageUrls.get(i).cover_url).asBitmap().into(new SimpleTarget<Bitmap>() {
+            Glide.with(getViewContext()).asBitmap().load(imageUrls.get(i).cover_url).into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
+                public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> glideAnimation) {
                     imageView.setImageBitmap(bitmap);
                 }
             });

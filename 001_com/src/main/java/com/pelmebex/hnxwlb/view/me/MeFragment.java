@@ -90,7 +90,7 @@ public class MeFragment extends BaseFragment<MeView, MePresenter> implements MeV
                 startActivity(SettingsActivity.getLuanchIntent(getViewContext()));
                 break;
             case R.id.rl_manage:
-                startActivity(AccountManageActivity.getLuanchIntent(getViewContext()));
+                startActivity(new android.content.Intent(getViewContext(), com.pelmebex.hnxwlb.ui.user.AccountManagerActivity.class));
                 break;
             case R.id.rl_live:
                 startActivity(StartLiveActivity.getLaunchIntent(getViewContext()));

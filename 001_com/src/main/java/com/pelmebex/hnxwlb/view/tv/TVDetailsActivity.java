@@ -34,7 +34,7 @@ import com.pelmebex.hnxwlb.model.bean.TvProgram;
 import com.pelmebex.hnxwlb.prestener.TVDetailsPresenter;
 import com.pelmebex.hnxwlb.utils.Config;
 import com.pelmebex.hnxwlb.utils.GlideUtils;
-import com.pelmebex.hnxwlb.utils.LiveHelper;
+import com.mg.news.ui930.live.LiveHelper;
 import com.pelmebex.hnxwlb.view.interfaces.TVDetailsView;
 import com.pelmebex.hnxwlb.view.living.TVPlayingActivity;
 import com.pili.pldroid.player.AVOptions;
