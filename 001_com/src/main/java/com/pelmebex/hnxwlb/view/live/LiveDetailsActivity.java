@@ -42,7 +42,7 @@ import com.pelmebex.hnxwlb.model.bean.TypeBean;
 import com.pelmebex.hnxwlb.model.bean.VideoBean;
 import com.pelmebex.hnxwlb.prestener.LiveDetailPresenter;
 import com.pelmebex.hnxwlb.utils.GlideUtils;
-import com.mg.news.ui930.live.LiveHelper;
+import com.pelmebex.hnxwlb.ui930.live.LiveHelper;
 import com.pelmebex.hnxwlb.utils.Tools;
 import com.pelmebex.hnxwlb.utils.UserHelper;
 import com.pelmebex.hnxwlb.view.MainActivity;
@@ -200,7 +200,7 @@ public class LiveDetailsActivity extends BaseActivity<LiveDetailView, LiveDetail
             public void onClick(View v) {
                 // Full screen opens a separate activity with the same transformed URL onResume
                 // gives this player.
-                LiveDetailsActivity.this.startActivity(TVPlayingActivity.getLaunchIntent(getViewContext(), LiveHelper.encryption(video.video_url), video.cover_url, true));
+                LiveDetailsActivity.this.startActivity(TVPlayingActivity.getLaunchIntent(getViewContext(), LiveHelper.encryptionUrl(video.video_url), video.cover_url, true));
 
             }
         });
@@ -386,7 +386,7 @@ public class LiveDetailsActivity extends BaseActivity<LiveDetailView, LiveDetail
         // Live streams are re-opened and restarted on every resume; playback is driven by the JZ
         // player.
         if (!video.isPlayback) {
-            mVideoView.setVideoPath(LiveHelper.encryption(video.video_url));
+            mVideoView.setVideoPath(LiveHelper.encryptionUrl(video.video_url));
             mVideoView.start();
         }
 

@@ -34,7 +34,7 @@ import com.pelmebex.hnxwlb.model.bean.TvProgram;
 import com.pelmebex.hnxwlb.prestener.TVDetailsPresenter;
 import com.pelmebex.hnxwlb.utils.Config;
 import com.pelmebex.hnxwlb.utils.GlideUtils;
-import com.mg.news.ui930.live.LiveHelper;
+import com.pelmebex.hnxwlb.ui930.live.LiveHelper;
 import com.pelmebex.hnxwlb.view.interfaces.TVDetailsView;
 import com.pelmebex.hnxwlb.view.living.TVPlayingActivity;
 import com.pili.pldroid.player.AVOptions;
@@ -129,7 +129,7 @@ public class TVDetailsActivity extends BaseActivity<TVDetailsView, TVDetailsPres
             case R.id.iv_full:
                 // The fullscreen player gets the URL passed through encryption once more at
                 // launch.
-                startActivity(TVPlayingActivity.getLaunchIntent(getViewContext(),LiveHelper.encryption(video_url),cover_url));
+                startActivity(TVPlayingActivity.getLaunchIntent(getViewContext(),LiveHelper.encryptionUrl(video_url),cover_url));
                 break;
             case R.id.tv_right:
                 initPopupWindow(view);
@@ -166,7 +166,7 @@ public class TVDetailsActivity extends BaseActivity<TVDetailsView, TVDetailsPres
             public void onClick(int position, TvProgram program) {
                // Playing a program replaces video_url for this screen, so onResume and the
                // fullscreen button follow the last chosen program.
-               video_url=LiveHelper.encryption(program.video_url);
+               video_url=LiveHelper.encryptionUrl(program.video_url);
                 initLive();
             }
         });
@@ -240,7 +240,7 @@ public class TVDetailsActivity extends BaseActivity<TVDetailsView, TVDetailsPres
                 // Switching channel updates id first, so the presenter's getTvId returns the new
                 // channel for the program request below.
                 TVDetailsActivity.this.id=item.tv_id;
-                video_url=LiveHelper.encryption(item.video_url);
+                video_url=LiveHelper.encryptionUrl(item.video_url);
                 cover_url=item.cover_url;
                 title=item.title;
                 initLive();
@@ -310,7 +310,7 @@ public class TVDetailsActivity extends BaseActivity<TVDetailsView, TVDetailsPres
             }
         });
         mVideoView.setDisplayAspectRatio(2);
-        mVideoView.setVideoPath(LiveHelper.encryption(video_url));
+        mVideoView.setVideoPath(LiveHelper.encryptionUrl(video_url));
 
         mVideoView.start();
         // Each call schedules its own hide task. A channel or program change restarts the 2000 ms
@@ -355,7 +355,7 @@ public class TVDetailsActivity extends BaseActivity<TVDetailsView, TVDetailsPres
         super.onResume();
        // Restarts from the current video_url each time the screen returns, since onPause stops
        // playback completely.
-       mVideoView.setVideoPath(LiveHelper.encryption(video_url));
+       mVideoView.setVideoPath(LiveHelper.encryptionUrl(video_url));
         mVideoView.start();
     }
 

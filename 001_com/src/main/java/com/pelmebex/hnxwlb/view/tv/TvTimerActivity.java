@@ -34,7 +34,7 @@ import com.pelmebex.hnxwlb.model.bean.TvProgram;
 import com.pelmebex.hnxwlb.prestener.TvTimerPresenter;
 import com.pelmebex.hnxwlb.utils.Config;
 import com.pelmebex.hnxwlb.utils.GlideUtils;
-import com.mg.news.ui930.live.LiveHelper;
+import com.pelmebex.hnxwlb.ui930.live.LiveHelper;
 import com.pelmebex.hnxwlb.view.interfaces.TvTimerView;
 import com.pelmebex.hnxwlb.view.living.TVPlayingActivity;
 import com.pili.pldroid.player.AVOptions;
@@ -173,7 +173,7 @@ public class TvTimerActivity extends BaseActivity<TvTimerView, TvTimerPresenter>
 				break;
 			case R.id.iv_full://全屏
 				// This passes the url of whichever program initLive last started.
-				startActivity(TVPlayingActivity.getLaunchIntent(getViewContext(), LiveHelper.encryption(video_url), getTv().cover_url));
+				startActivity(TVPlayingActivity.getLaunchIntent(getViewContext(), LiveHelper.encryptionUrl(video_url), getTv().cover_url));
 				break;
 		}
 	}
@@ -296,7 +296,7 @@ public class TvTimerActivity extends BaseActivity<TvTimerView, TvTimerPresenter>
 			}
 		});
 		mVideoView.setDisplayAspectRatio(2);
-		mVideoView.setVideoPath(LiveHelper.encryption(video_url));
+		mVideoView.setVideoPath(LiveHelper.encryptionUrl(video_url));
 		mVideoView.start();
 		// Each initLive call schedules its own one-shot task that hides the play icon, top bar and
 		// full-screen button 2000 ms after playback starts.
@@ -330,7 +330,7 @@ public class TvTimerActivity extends BaseActivity<TvTimerView, TvTimerPresenter>
 		// This restarts only when initLive has set a url. onPause stops playback without clearing
 		// it, so resuming reopens the same stream.
 		if (!TextUtils.isEmpty(video_url)) {
-			mVideoView.setVideoPath(LiveHelper.encryption(video_url));
+			mVideoView.setVideoPath(LiveHelper.encryptionUrl(video_url));
 			mVideoView.start();
 		}
 	}
