@@ -74,6 +74,8 @@ final class MgyApi {
             JsonArray list = new JsonArray();
             for (JsonElement e : store.section("newsChannels").getAsJsonArray()) {
                 JsonObject c = e.getAsJsonObject();
+                // the screens put their own "推荐" (all news) first
+                if ("1".equals(c.get("id").getAsString())) continue;
                 JsonObject t = new JsonObject();
                 t.add("id", c.get("id"));
                 t.add("channel_id", c.get("id"));

@@ -12,10 +12,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.corelibs.common.AppManager;
 import com.trello.rxlifecycle.ActivityEvent;
-import com.trello.rxlifecycle.RxLifecycle;
 
 import butterknife.ButterKnife;
 import rx.Observable;
+import rx.functions.Func1;
 import rx.subjects.BehaviorSubject;
 
 public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V>> extends AppCompatActivity
@@ -81,16 +81,30 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V
 
     @Override
     public <T> Observable.Transformer<T, T> bindToLifecycle() {
-        return RxLifecycle.bindActivity(lifecycle);
+        return LifecycleBinding.corresponding(lifecycle, new Func1<ActivityEvent, ActivityEvent>() {
+            @Override
+            public ActivityEvent call(ActivityEvent e) {
+                switch (e) {
+                    case START:
+                        return ActivityEvent.STOP;
+                    case RESUME:
+                        return ActivityEvent.PAUSE;
+                    case PAUSE:
+                        return ActivityEvent.STOP;
+                    default:
+                        return ActivityEvent.DESTROY;
+                }
+            }
+        });
     }
 
     @Override
     public <T> Observable.Transformer<T, T> bindUntilLifecycleEvent(Object event) {
-        return RxLifecycle.bindUntilActivityEvent(lifecycle, (ActivityEvent) event);
+        return LifecycleBinding.until(lifecycle, (ActivityEvent) event);
     }
 
     public <T> Observable.Transformer<T, T> bindUntilEvent(ActivityEvent event) {
-        return RxLifecycle.bindUntilActivityEvent(lifecycle, event);
+        return LifecycleBinding.until(lifecycle, event);
     }
 
     @Override

@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.trello.rxlifecycle.FragmentEvent;
-import com.trello.rxlifecycle.RxLifecycle;
 
 import butterknife.ButterKnife;
 import rx.Observable;
+import rx.functions.Func1;
 import rx.subjects.BehaviorSubject;
 
 public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V>> extends Fragment
@@ -105,16 +105,36 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
 
     @Override
     public <T> Observable.Transformer<T, T> bindToLifecycle() {
-        return RxLifecycle.bindFragment(lifecycle);
+        return LifecycleBinding.corresponding(lifecycle, new Func1<FragmentEvent, FragmentEvent>() {
+            @Override
+            public FragmentEvent call(FragmentEvent e) {
+                switch (e) {
+                    case ATTACH:
+                        return FragmentEvent.DETACH;
+                    case CREATE:
+                        return FragmentEvent.DESTROY;
+                    case START:
+                        return FragmentEvent.STOP;
+                    case RESUME:
+                        return FragmentEvent.PAUSE;
+                    case PAUSE:
+                        return FragmentEvent.STOP;
+                    case STOP:
+                        return FragmentEvent.DESTROY_VIEW;
+                    default:
+                        return FragmentEvent.DESTROY_VIEW;
+                }
+            }
+        });
     }
 
     @Override
     public <T> Observable.Transformer<T, T> bindUntilLifecycleEvent(Object event) {
-        return RxLifecycle.bindUntilFragmentEvent(lifecycle, (FragmentEvent) event);
+        return LifecycleBinding.until(lifecycle, (FragmentEvent) event);
     }
 
     public <T> Observable.Transformer<T, T> bindUntil(FragmentEvent event) {
-        return RxLifecycle.bindUntilFragmentEvent(lifecycle, event);
+        return LifecycleBinding.until(lifecycle, event);
     }
 
     @Override

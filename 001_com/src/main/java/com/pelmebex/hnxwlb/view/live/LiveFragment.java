@@ -282,9 +282,9 @@ public class LiveFragment extends BaseFragment<LiveFragmentView, LiveFragmentPre
     }
 
     private void initViewPager() {
-        // Uses the activity's fragment manager. An offscreen limit of 2 keeps all three pages
+        // Uses this fragment's child fragment manager. An offscreen limit of 2 keeps all three pages
         // alive.
-        mViewPager.setAdapter(new MFragmentPagerAdapter(getActivity().getSupportFragmentManager(), fragmentArrayList));
+        mViewPager.setAdapter(new MFragmentPagerAdapter(getChildFragmentManager(), fragmentArrayList));
         mViewPager.setOffscreenPageLimit(2);
         mViewPager.setOnPageChangeListener(new MyOnPageChangeListener());
     }
