@@ -79,6 +79,8 @@ public final class ApiServer {
         TvApi.register(this);
         FeedApi.register(this);
         ShareApi.register(this);
+        ZjAdApi.register(this);
+        NewsVideoApi.register(this);
         MgyApi.register(this);
     }
 
