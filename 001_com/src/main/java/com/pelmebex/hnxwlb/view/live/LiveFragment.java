@@ -2,8 +2,8 @@ package com.pelmebex.hnxwlb.view.live;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
@@ -282,9 +282,9 @@ public class LiveFragment extends BaseFragment<LiveFragmentView, LiveFragmentPre
     }
 
     private void initViewPager() {
-        // Uses the activity's fragment manager. An offscreen limit of 2 keeps all three pages
+        // Uses this fragment's child fragment manager. An offscreen limit of 2 keeps all three pages
         // alive.
-        mViewPager.setAdapter(new MFragmentPagerAdapter(getActivity().getSupportFragmentManager(), fragmentArrayList));
+        mViewPager.setAdapter(new MFragmentPagerAdapter(getChildFragmentManager(), fragmentArrayList));
         mViewPager.setOffscreenPageLimit(2);
         mViewPager.setOnPageChangeListener(new MyOnPageChangeListener());
     }
