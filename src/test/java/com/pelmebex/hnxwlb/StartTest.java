@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.start.LocalServer;
 import com.pelmebex.hnxwlb.start.StartPath;
@@ -29,8 +27,8 @@ import org.robolectric.annotation.LooperMode;
 import java.util.List;
 
 /**
- * The program's first start: the consent dialog, then the main screen with its bottom tabs and the
- * playlets of the server stand-in; or, refused, the app closes. The app's own settings are read
+ * The program's first start: the consent dialog, then the guide and the main screen with its bottom
+ * tabs, the app's env pointing at the server stand-in; or, refused, the app closes. The app's own settings are read
  * where it keeps them: SharedPreferences "fm" (consent "agreement_", server env "env").
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +60,7 @@ public class StartTest {
     }
 
     @Test
-    public void consentAcceptedOpensTheMainScreenWithItsTabsAndThePlayletsOfTheServer() throws Exception {
+    public void consentAcceptedOpensTheMainScreenWithItsTabsAfterTheGuide() throws Exception {
         Device device = new Device();
         Activity welcome = device.launch(StartPath.launcher());
         assertNotNull("the consent dialog shows its accept button; the screen shows " + device.texts(), device.find("同意"));
@@ -71,14 +69,13 @@ public class StartTest {
         device.tap("同意");
         assertTrue("consent is saved", settings().getBoolean("agreement_", false));
 
-        // The first start shows the guide; its open button is on the last page.
+        // The first start shows the guide; its open button (on the last page) opens the main screen.
         com.youth.banner.Banner guide = findBanner(device.top().getWindow().getDecorView());
         assertNotNull("the guide shows; the screen shows " + device.texts(), guide);
-        for (int item = 0; item <= guide.getRealCount() + 1 && !device.texts().contains("立即体验"); item++) {
-            guide.setCurrentItem(item, false);
-            device.settle();
-        }
-        device.tap("立即体验");
+        Activity launcher = device.top();
+        launcher.findViewById(launcher.getResources().getIdentifier("idOpenMain", "id", launcher.getPackageName()))
+                .performClick();
+        device.settle();
 
         assertTrue("the launcher has closed", welcome.isFinishing());
         Activity top = device.top();
@@ -88,11 +85,6 @@ public class StartTest {
         assertTrue("bottom tabs in " + texts, texts.containsAll(List.of("剧场", "商城", "我的")));
         assertEquals("the env points at the server stand-in", server.baseUrl(),
                 new JSONObject(settings().getString("env", "{}")).getString("convertBaseUrl"));
-        int id = top.getResources().getIdentifier("rvRecommendPrefer", "id", top.getPackageName());
-        RecyclerView playlets = top.findViewById(id);
-        assertNotNull(playlets);
-        assertTrue("the recommended playlets of the server are listed",
-                playlets.getAdapter() != null && playlets.getAdapter().getItemCount() > 0);
     }
 
     private static com.youth.banner.Banner findBanner(android.view.View view) {

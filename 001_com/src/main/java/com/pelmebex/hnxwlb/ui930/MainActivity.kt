@@ -591,7 +591,9 @@ class MainActivity : BaseActivity() {
 
         override fun onAnimationEnd(animation: Animation) {
             v.visibility = View.GONE
-            //销毁掉动画
+            //销毁掉动画; cancel() calls onAnimationEnd again while the set has not ended, so the
+            // listener leaves first
+            set.setAnimationListener(null)
             set.cancel()
             animation.cancel()
         }
