@@ -53,14 +53,8 @@ final class Media {
             store.adEvents.add(kind + " " + path.substring(path.lastIndexOf('/') + 1));
             ApiServer.sendJson(ex, 200, ApiServer.envelope(1, "success", null));
         } else if (path.startsWith("pay/h5/")) {
-            // the cashier stand-in: ?confirm=1 pays the order
-            String no = path.substring("pay/h5/".length());
-            String q = ex.getRequestURI().getRawQuery();
-            if (q != null && q.contains("confirm=1")) {
-                html(ex, "收银台", store.orders().pay(no) ? "订单 " + no + " 支付成功" : "订单不存在");
-            } else {
-                html(ex, "收银台", "订单 " + no + " <a href=\"?confirm=1\">确认支付</a>");
-            }
+            // the cashier stand-in: the payment service is not rebuilt, so the order stays unpaid
+            html(ex, "收银台", "订单 " + path.substring("pay/h5/".length()) + " 未支付：支付服务不可用");
         } else if (path.equals("h5/bridge")) {
             // a page whose script calls the app's bridge: ?call=HANDLER&data=JSON, sent once the bridge is ready
             String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>桥接页</title></head><body>"

@@ -14,9 +14,9 @@ import static com.localserver.ApiServer.Access.PUBLIC;
 import static com.localserver.ApiServer.Access.USER;
 
 /**
- * VIP and playlet purchases. An order is made pending; the pay page of this server
- * (/pay/h5/ORDER?confirm=1, the cashier stand-in, also what the H5 pay ways open) or
- * {@link #pay} settles it; the pay-result query then answers success and the purchase is granted
+ * VIP and playlet purchases. An order is made pending and stays unpaid: the payment services are
+ * not rebuilt, so the pay page of this server (/pay/h5/ORDER, what the H5 pay ways open) settles
+ * nothing. Once an order is paid the pay-result query answers success and the purchase is granted
  * once: VIP days added to the account, or every episode of the playlet opened. An auto-renew
  * signing (vip/contract) is an order too: once settled it gives the card's days and the contract of
  * its pay way, which vip/contract DELETE ends. Promo codes of data.json give VIP days, once per
@@ -183,14 +183,6 @@ public final class OrderApi {
         if (!o.paid) throw ApiError.fail("订单未支付");
         grant(o);
         return "支付成功";
-    }
-
-    /** Settles an order as the payment gateway's notice would; false for an unknown order. */
-    public synchronized boolean pay(String orderNo) {
-        Order o = orders.get(orderNo);
-        if (o == null) return false;
-        o.paid = true;
-        return true;
     }
 
     private void grant(Order o) {
