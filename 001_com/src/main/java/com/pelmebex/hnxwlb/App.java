@@ -26,6 +26,7 @@ public class App extends Application {
         // blankj's utilities (SPUtils, ActivityUtils…) learn the app and follow its activities from
         // here; its own start-up provider is not merged into this manifest.
         Utils.init(this);
+        com.pelmebex.hnxwlb.instance.XLogManager.getInstance().init();
         AppHelper.getInstance().init(this);
     }
 }

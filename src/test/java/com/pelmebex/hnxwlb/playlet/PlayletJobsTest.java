@@ -96,6 +96,51 @@ public class PlayletJobsTest {
     }
 
     @Test
+    public void theFindTabListsTheServersPlayletsOfACategory() throws IOException {
+        Fragment find = null;
+        for (Fragment f : Reach.fragments(device.top())) {
+            if (f.getClass().getName().equals(Reach.FIND)) find = f;
+        }
+        assertNotNull("the theater tab has the find page", find);
+        Object pager = Reach.call(Reach.get(find.getParentFragment(), "mBinding"), "getIdViewPager");
+        Reach.call(pager, "setCurrentItem", ((List<?>) Reach.get(find.getParentFragment(), "mDataFragment")).indexOf(find));
+        device.settle();
+
+        Fragment child = null;
+        for (Fragment f : Reach.fragments(device.top())) {
+            if (f.getClass().getName().equals(Reach.FIND_CHILD) && f.isResumed()) child = f;
+        }
+        assertNotNull("the first category's page is shown", child);
+        Object adapter = Reach.get(Reach.get(child, "adapterBuild"), "adapter");
+        List<?> items = (List<?>) Reach.call(adapter, "getItems");
+        assertFalse("the category lists playlets", items.isEmpty());
+        Set<String> catalogue = new HashSet<>();
+        for (JsonElement e : get("playlet/list?pageSize=100").getAsJsonObject("data").getAsJsonArray("list")) {
+            catalogue.add(e.getAsJsonObject().get("title").getAsString());
+        }
+        for (Object item : items) {
+            assertTrue("a playlet of the server: " + Reach.get(item, "title"), catalogue.contains((String) Reach.get(item, "title")));
+        }
+    }
+
+    @Test
+    public void theVipPageShowsTheServersCardsAndAnUnpaidOrderGivesNoVip() {
+        login("13800000015");
+        Reach.call(Reach.object("com.pelmebex.hnxwlb.instance.ARouterUtils"), "realOpen", "/app/vip/home", null, null);
+        device.settle();
+        Activity vip = device.top();
+        assertEquals(Reach.VIP, vip.getClass().getName());
+        List<?> tiers = (List<?>) Reach.call(Reach.call(Reach.call(vip, "getViewModel"), "getVipTiers"), "getValue");
+        assertNotNull("the cards of vip/cards", tiers);
+        assertFalse(tiers.isEmpty());
+
+        Reach.call(vip, "doPay");
+        device.settle();
+
+        assertFalse("the payment answers unpaid", PlayletServer.isVip(server, token()));
+    }
+
+    @Test
     public void openingAPlayletPlaysItsFirstEpisode() {
         Activity player = openPlaylet("101", null);
 

@@ -23,6 +23,9 @@ import java.util.List;
 final class Reach {
     static final String DETAILS = "com.pelmebex.hnxwlb.ui.playlet.PlayletDetailsActivity";
     static final String PICKED = "com.pelmebex.hnxwlb.ui.playlet.picked.PickedFragment";
+    static final String FIND = "com.pelmebex.hnxwlb.ui.playlet.find.FindPlayletFragment";
+    static final String FIND_CHILD = "com.pelmebex.hnxwlb.ui.playlet.find.FindPlayletChildFragment";
+    static final String VIP = "com.pelmebex.hnxwlb.ui.vip.VipHomeActivity";
     static final String EXCHANGE = "com.pelmebex.hnxwlb.ui.vip.VipExchangeActivity";
 
     private Reach() {
