@@ -8,22 +8,35 @@ import android.view.ViewOutlineProvider;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-/** An image view whose picture is clipped to a circle (the shorter side's width). */
+/**
+ * Image view clipped to rounded corners (8dp), used by the v5 layouts for covers and avatars.
+ */
 public class RoundedImageView extends AppCompatImageView {
+
+    private float radius;
 
     public RoundedImageView(Context context) {
         this(context, null);
     }
 
     public RoundedImageView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public RoundedImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        radius = 8 * context.getResources().getDisplayMetrics().density;
         setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
-                int size = Math.min(view.getWidth(), view.getHeight());
-                outline.setOval(0, 0, size, size);
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
             }
         });
         setClipToOutline(true);
+    }
+
+    public void setCornerRadius(float radius) {
+        this.radius = radius;
+        invalidateOutline();
     }
 }
