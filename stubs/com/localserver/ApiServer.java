@@ -82,6 +82,7 @@ public final class ApiServer {
         ZjAdApi.register(this);
         NewsVideoApi.register(this);
         MgNewsApi.register(this);
+        MgyApi.register(this);
     }
 
     /** Starts a server with the data of data.json on 127.0.0.1 and a free port. */
