@@ -26,6 +26,8 @@ public class App extends Application {
         // blankj's utilities (SPUtils, ActivityUtils…) learn the app and follow its activities from
         // here; its own start-up provider is not merged into this manifest.
         Utils.init(this);
+        // The app's log (XLog, to logcat and a file) is set up before any start-up code logs.
+        com.pelmebex.hnxwlb.instance.XLogManager.getInstance().init();
         AppHelper.getInstance().init(this);
     }
 }

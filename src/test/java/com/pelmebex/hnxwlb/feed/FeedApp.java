@@ -40,8 +40,13 @@ final class FeedApp {
 
     /** Skips the calling test unless the App runs and the app's routes are in the build. */
     static void requireApp() {
-        classOrSkip(APP);
         classOrSkip("com.alibaba.android.arouter.routes.ARouter$$Group$$app");
+        requireAppOnly();
+    }
+
+    /** Skips the calling test unless the App runs (for what opens no route). */
+    static void requireAppOnly() {
+        classOrSkip(APP);
         assumeTrue("the manifest does not name the Application " + APP + " yet",
                 RuntimeEnvironment.getApplication().getClass().getName().equals(APP));
     }

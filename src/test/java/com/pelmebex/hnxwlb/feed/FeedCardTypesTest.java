@@ -2,7 +2,7 @@ package com.pelmebex.hnxwlb.feed;
 
 import static com.pelmebex.hnxwlb.feed.FeedApp.call;
 import static com.pelmebex.hnxwlb.feed.FeedApp.classOrSkip;
-import static com.pelmebex.hnxwlb.feed.FeedApp.requireApp;
+import static com.pelmebex.hnxwlb.feed.FeedApp.requireAppOnly;
 import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +44,7 @@ public class FeedCardTypesTest {
 
     @Test
     public void eachComponentIsShownWithTheHolderOfItsAssemblyId() throws Exception {
-        requireApp();
+        requireAppOnly();
         Map<Integer, String> holders = new LinkedHashMap<>();
         String[] names = {"VH0Empty", "VH1Lunbo", "VH2Jingang", "VH3Manghe", "VH4Wenzi", "VH5Zuowen", "VH6Shuangtu",
                 "VH7Datushipin", "VH8GuangGao", "VH9Shipinheji", "VH10Duotuzhuanti", "VH11Datuzhuanti",
@@ -77,7 +77,7 @@ public class FeedCardTypesTest {
 
     @Test
     public void aTvPreviewTakesTheHolderOfItsProgrammesState() throws Exception {
-        requireApp();
+        requireAppOnly();
         long now = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
         long[][] times = {{now - 600, now + 600}, {now + 3600, now + 7200}, {now - 7200, now - 3600}};
         int[] expected = {19, 190001, 190000};
