@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -33,6 +34,8 @@ import java.util.Set;
  */
 public final class Device {
     private static final long SETTLE_MILLIS = 8000;
+    /** How far the device's clock moves on each round of settle(), so that timers and delayed steps fire. */
+    private static final Duration TICK = Duration.ofMillis(1000);
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
@@ -77,15 +80,15 @@ public final class Device {
     }
 
     /**
-     * Runs the main looper until nothing changes for a while: pending tasks, answers of the
-     * server, and the activities the app starts (each is created and shown like on a device).
+     * Runs the main looper, moving the clock on, until nothing changes for a while: pending and
+     * delayed tasks, answers of the server, and the activities the app starts (each is created and shown like on a device).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void settle() {
         long end = System.currentTimeMillis() + SETTLE_MILLIS;
         int quiet = 0;
         while (System.currentTimeMillis() < end && quiet < 6) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(TICK);
             boolean changed = false;
             // every start, from the application or an activity, is recorded in one queue
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
