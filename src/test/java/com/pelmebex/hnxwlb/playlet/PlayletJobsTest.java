@@ -119,9 +119,7 @@ public class PlayletJobsTest {
             if (f.getClass().getName().equals(Reach.FIND)) find = f;
         }
         assertNotNull("the theater tab has the find page", find);
-        Object pager = Reach.call(Reach.get(find.getParentFragment(), "mBinding"), "getIdViewPager");
-        Reach.call(pager, "setCurrentItem", ((List<?>) Reach.get(find.getParentFragment(), "mDataFragment")).indexOf(find));
-        device.settle();
+        device.tap("找好剧");
 
         Fragment child = null;
         for (Fragment f : Reach.fragments(device.top())) {
