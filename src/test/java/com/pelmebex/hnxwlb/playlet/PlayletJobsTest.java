@@ -206,7 +206,7 @@ public class PlayletJobsTest {
     }
 
     @Test
-    public void anExchangeCodeTheServerKnowsIsRedeemedAndAnUnknownOneRefused() {
+    public void anExchangeCodeTheServerKnowsIsRedeemedAndAnUnknownOneRefused() throws InterruptedException {
         Reach.call(Reach.object("com.pelmebex.hnxwlb.instance.ARouterUtils"), "realOpen", "/app/vip/exchange", null, null);
         device.settle();
         Activity exchange = device.top();
@@ -216,6 +216,7 @@ public class PlayletJobsTest {
         assertFalse("an unknown code is refused and the page stays", exchange.isFinishing());
         assertFalse(PlayletServer.isVip(server, token()));
 
+        Thread.sleep(2100); // the button takes one tap in two seconds
         redeem("VIP7DAYS");
         assertTrue("a known code closes the page", exchange.isFinishing());
         assertTrue("and gives VIP", PlayletServer.isVip(server, token()));

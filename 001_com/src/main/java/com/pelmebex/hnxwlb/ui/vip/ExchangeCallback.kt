@@ -21,8 +21,8 @@ class ExchangeCallback(private val activity: VipExchangeActivity) : IRes<BaseRes
     override fun getType(): Type = object : TypeToken<BaseRes<Any?>>() {}.type
 
     override fun onSuccess(res: BaseRes<Any?>?) {
-        // Only code 200 counts as success; a null response falls through to the failure message.
-        if (res?.code() == 200) {
+        // A null response falls through to the failure message.
+        if (res?.isSuccess() == true) {
             Tips.show("兑换成功")
             activity.setResult(Activity.RESULT_OK)
             activity.finish()
