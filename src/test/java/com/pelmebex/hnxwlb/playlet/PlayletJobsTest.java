@@ -123,7 +123,7 @@ public class PlayletJobsTest {
 
         Fragment child = null;
         for (Fragment f : Reach.fragments(device.top())) {
-            if (f.getClass().getName().equals(Reach.FIND_CHILD) && f.isResumed()) child = f;
+            if (f.getClass().getName().equals(Reach.FIND_CHILD) && f.isResumed() && child == null) child = f;
         }
         assertNotNull("the first category's page is shown", child);
         Object adapter = Reach.get(Reach.get(child, "adapterBuild"), "adapter");
