@@ -54,9 +54,19 @@ public final class ApiServer {
     private final Store store;
     private final Map<String, Route> routes = new LinkedHashMap<>();
 
+    /** The port of the first start: a later start takes it again, as the app keeps the base URL it started with. */
+    private static int lastPort;
+
     private ApiServer(Store store) throws IOException {
         this.store = store;
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        HttpServer bound;
+        try {
+            bound = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), lastPort), 0);
+        } catch (java.net.BindException e) {
+            bound = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        }
+        http = bound;
+        lastPort = http.getAddress().getPort();
         origin = "http://127.0.0.1:" + http.getAddress().getPort();
         store.setOrigin(origin);
         pool = Executors.newFixedThreadPool(8, r -> {
