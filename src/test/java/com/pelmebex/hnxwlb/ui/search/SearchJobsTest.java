@@ -17,13 +17,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.localserver.ApiServer;
-import com.pelmebex.hnxwlb.AppConfigureEntity;
 import com.pelmebex.hnxwlb.start.Device;
+import com.pelmebex.hnxwlb.start.LocalServer;
 import com.pelmebex.hnxwlb.start.StartPath;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,24 +52,37 @@ public class SearchJobsTest {
 
     private static final String SEARCH = "com.pelmebex.hnxwlb.ui.search.HomeSearchActivity";
 
-    private ApiServer server;
+    private static LocalServer server;
     private Device device;
 
+    @BeforeClass
+    public static void startServer() {
+        server = LocalServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        if (server != null) server.stop();
+    }
+
+    /** The first start: consent, then the guide's open button leads to the main screen. */
     @Before
-    public void startTheApp() {
-        server = ApiServer.start();
-        System.setProperty(AppConfigureEntity.BASE_URL_PROPERTY, server.baseUrl());
+    public void startTheApp() throws Exception {
+        // the settings cache again: the last test's background work may have filled it after its end
+        java.lang.reflect.Field cache = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
         device = new Device();
         device.launch(StartPath.launcher());
-        if (device.find("同意") != null) {
-            device.tap("同意");
-        }
+        device.tap("同意");
+        Activity guide = device.top();
+        guide.findViewById(guide.getResources().getIdentifier("idOpenMain", "id", guide.getPackageName())).performClick();
+        device.settle();
     }
 
     @After
-    public void stop() {
-        System.clearProperty(AppConfigureEntity.BASE_URL_PROPERTY);
-        server.stop();
+    public void endProcess() {
+        StartPath.endProcess();
     }
 
     @Test
@@ -83,7 +97,7 @@ public class SearchJobsTest {
         openSearch();
         search("没有这部剧");
         assertTrue(resultTitles().isEmpty());
-        assertNotNull("the empty state names the keyword", device.find("没有找到“没有这部剧”相关内容"));
+        assertNotNull("the empty state names the keyword: " + device.texts(), device.find("没有找到“没有这部剧”相关内容"));
     }
 
     @Test
@@ -164,7 +178,7 @@ public class SearchJobsTest {
     private void openSearch() {
         View button = view("searchBtn");
         if (button == null) button = view("idSearchLayout");
-        assertNotNull("the main screen offers search", button);
+        assertNotNull("the main screen offers search: " + device.top() + device.texts(), button);
         button.performClick();
         device.settle();
         assertEquals(SEARCH, device.top().getClass().getName());
