@@ -44,14 +44,16 @@ final class ShareApi {
             return o;
         });
 
-        // the GET pixels of the event reports: their query is kept so a test can read it back
+        // the event reports (a GET pixel, or the form field "data" FmCommonReportConsumer posts): kept so a test can read them back
         for (String pixel : new String[]{"fm.gif", "fm-apm.gif"}) {
-            s.route("GET", pixel, PUBLIC, r -> {
-                JsonObject o = r.paramsJson();
-                o.addProperty("_pixel", pixel);
-                store.reports.add(o);
-                return null;
-            });
+            for (String method : new String[]{"GET", "POST"}) {
+                s.route(method, pixel, PUBLIC, r -> {
+                    JsonObject o = r.paramsJson();
+                    o.addProperty("_pixel", pixel);
+                    store.reports.add(o);
+                    return null;
+                });
+            }
         }
     }
 }

@@ -134,6 +134,7 @@ public abstract class Platform {
     }
 
     public void share(ShareParams params) {
+        ShareSDK.shared().add(params);
         if (!isClientValid()) {
             fail(ACTION_SHARE, clientMissing());
             return;

@@ -6,12 +6,15 @@ import cn.sharesdk.tencent.qzone.QZone;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The platforms by name (one instance each). */
 public final class ShareSDK {
     private static final Map<String, Platform> PLATFORMS = new HashMap<>();
     private static volatile boolean removeCookieOnAuthorize;
+    private static final List<Platform.ShareParams> SHARED = new CopyOnWriteArrayList<>();
 
     private ShareSDK() {
     }
@@ -28,6 +31,11 @@ public final class ShareSDK {
             PLATFORMS.put(name, platform);
         }
         return platform;
+    }
+
+    /** What the app asked to share, oldest first: the record this stand-in keeps in place of the service. */
+    public static List<Platform.ShareParams> shared() {
+        return SHARED;
     }
 
     public static void removeCookieOnAuthorize(boolean remove) {

@@ -38,7 +38,7 @@ class AppSettingActivity : AppActivity() {
     /** The environments to choose from, the current one checked. */
     fun envList(): List<AppConfigureEntity> =
         listOf(AppConfigureEntity.getEnvDefault(), AppConfigureEntity.getRelease()).onEach {
-            it.isSelected = it.name == AppConfigure.env.name
+            it.isSelected = it.name == AppConfigure.env.name && it.convertBaseUrl == AppConfigure.env.convertBaseUrl
         }
 
     /** Lists the environments; the one checked on confirm is saved and becomes the env requests go to. */

@@ -55,6 +55,7 @@ import com.pelmebex.hnxwlb.libs.skin.utils.SkinResources
 import com.pelmebex.hnxwlb.ui.home.MainBean
 import com.pelmebex.hnxwlb.ui.home.SkinDownloadUtils
 import com.pelmebex.hnxwlb.ui.home.TabManager
+import com.pelmebex.hnxwlb.ui.me.ADFragment
 import com.pelmebex.hnxwlb.ui.me.PageMeFragment
 import com.pelmebex.hnxwlb.ui.notice.AllNotice
 import com.pelmebex.hnxwlb.ui.notice.NoticeUtils
@@ -81,7 +82,8 @@ class MainActivity : BaseActivity() {
 
     private var topFragmentPage: Fragment? = null
     private val shopFragment by lazy { ShopFragment() }
-    private val messageFragment by lazy { PageMeFragment() }
+    /** The me page; the kiosk build shows its hidden settings page (ADFragment) there. */
+    private val messageFragment: Fragment by lazy { if (AppConfigure.env.isReleaseAD) ADFragment() else PageMeFragment() }
 
     private var mFragmentContainerHelper: FragmentContainerHelper? = null
 

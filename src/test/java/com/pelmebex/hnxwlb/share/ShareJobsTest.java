@@ -1,0 +1,239 @@
+package com.pelmebex.hnxwlb.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.jpush.android.service.JPushMessageReceiver;
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.ShareSDK;
+
+import com.localserver.ApiServer;
+import com.localserver.ShareServer;
+import com.pelmebex.hnxwlb.AppConfigureEntity;
+import com.pelmebex.hnxwlb.bean.NewsDetailsBundleEntity;
+import com.pelmebex.hnxwlb.instance.ARouterUtils;
+import com.pelmebex.hnxwlb.instance.AppConfigure;
+import com.pelmebex.hnxwlb.libs.report.FmCommonReportConsumer;
+import com.pelmebex.hnxwlb.start.Device;
+import com.pelmebex.hnxwlb.start.StartPath;
+import com.pelmebex.hnxwlb.ui.playlet.PlayletDetailsActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The jobs of issue 12 from the program's start, against the server stand-in: sharing a playlet,
+ * the update offer, a push payload, event reports, the kiosk passphrase and the developer tools'
+ * choice of environment. Playlet 101 of the stand-in's data is "闪婚后总裁他藏不住了"; the app's
+ * version code is 118.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ShareJobsTest {
+
+    private ApiServer server;
+    private Device device;
+
+    @Before
+    public void startServer() {
+        server = ApiServer.start();
+        System.setProperty(AppConfigureEntity.BASE_URL_PROPERTY, server.baseUrl());
+        device = new Device();
+    }
+
+    @After
+    public void stop() {
+        StartPath.endProcess();
+        System.clearProperty(AppConfigureEntity.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    /** Starts the app, accepts the consent and passes the guide: the main screen shows. */
+    private void start() {
+        device.launch(StartPath.launcher());
+        if (device.find("同意") != null) device.tap("同意");
+        View open = view("idOpenMain");
+        if (open != null) {
+            open.performClick();
+            device.settle();
+        }
+        assertEquals(StartPath.MAIN, device.top().getClass().getName());
+    }
+
+    @Test
+    public void sharingAPlayletToWeChatSendsItsTitleAndLinkAndTheServerCountsIt() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        start();
+        ARouterUtils.INSTANCE.openPlayletDetail(new NewsDetailsBundleEntity("101"), "");
+        device.settle();
+        assertTrue(device.top() instanceof PlayletDetailsActivity);
+
+        view("idShare").performClick();
+        device.settle();
+        device.tap("微信");
+
+        assertEquals(1, ShareServer.shares(server, "playlet:101"));
+        Platform.ShareParams shared = ShareSDK.shared().get(ShareSDK.shared().size() - 1);
+        assertTrue(shared.getTitle(), shared.getTitle().startsWith("闪婚后总裁他藏不住了"));
+        assertEquals(server.baseUrl() + "h5/playlet/101", shared.getUrl());
+    }
+
+    @Test
+    public void aNewerReleaseOpensTheUpdateDialog() {
+        ShareServer.releaseCode(server, 119);
+        start();
+        assertNotNull("the screen shows " + device.texts(), device.find("发现新版本"));
+    }
+
+    @Test
+    public void theSameReleaseOpensNoUpdateDialog() {
+        ShareServer.releaseCode(server, 118);
+        start();
+        assertNull(device.find("发现新版本"));
+    }
+
+    @Test
+    public void aPushPayloadOfRelationType10OpensThatPlaylet() {
+        start();
+        Context app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(JPushMessageReceiver.ACTION_NOTIFICATION_OPENED)
+                .setPackage(app.getPackageName()).addCategory(app.getPackageName())
+                .putExtra(JPushMessageReceiver.EXTRA_EXTRA, "{\"relationType\":10,\"relationId\":\"102\"}"));
+        device.settle();
+
+        Activity top = device.top();
+        assertTrue(top.getClass().getName(), top instanceof PlayletDetailsActivity);
+        assertEquals(102L, ((PlayletDetailsActivity) top).getEntity().getId());
+    }
+
+    @Test
+    public void theEventReportsReachTheReportAddress() {
+        FmCommonReportConsumer.setReportUrl(server.baseUrl() + "fm.gif");
+        start();
+        boolean pixel = false;
+        for (com.google.gson.JsonObject report : ShareServer.reports(server)) {
+            pixel |= report.has("_pixel") && "fm.gif".equals(report.get("_pixel").getAsString());
+        }
+        assertTrue("the reports: " + ShareServer.reports(server), pixel);
+    }
+
+    @Test
+    public void theKioskPassphraseOpensTheSettingsAndAWrongOneDoesNot() {
+        AppConfigureEntity kiosk = AppConfigureEntity.getEnvDefault();
+        kiosk.setReleaseAD(true);
+        RuntimeEnvironment.getApplication().getSharedPreferences("fm", Context.MODE_PRIVATE).edit()
+                .putString("env", new com.google.gson.Gson().toJson(kiosk)).commit();
+        start();
+        device.tap("我的");
+        view("idSettingOffOn").performLongClick();
+        device.settle();
+
+        ((EditText) view("idKongLing")).setText("20210928");
+        view("idNv").performClick();
+        device.settle();
+        assertNull("a wrong passphrase opens no settings", view("idDetailsTime"));
+
+        ((EditText) view("idKongLing")).setText("20210929");
+        view("idNv").performClick();
+        device.settle();
+        assertNotNull("the timer settings", view("idDetailsTime"));
+    }
+
+    @Test
+    public void choosingAnEnvironmentInTheDeveloperToolsSendsRequestsToIt() throws Exception {
+        start();
+        List<String> asked = new CopyOnWriteArrayList<>();
+        HttpServer other = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        other.createContext("/", exchange -> {
+            asked.add(exchange.getRequestURI().getPath());
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        other.start();
+        try {
+            String otherUrl = "http://127.0.0.1:" + other.getAddress().getPort() + "/";
+            System.setProperty(AppConfigureEntity.BASE_URL_PROPERTY, otherUrl);
+            ARouterUtils.INSTANCE.realOpen("/app/setting/global", null, null);
+            device.settle();
+            view("idUpdateEnv").performClick();
+            device.settle();
+            RecyclerView envs = null;
+            for (View window : device.windows()) envs = envs != null ? envs : recycler(window);
+            envs.findViewHolderForAdapterPosition(0).itemView.performClick();
+            device.tap("确定");
+
+            assertEquals(otherUrl, AppConfigure.getEnv().getConvertBaseUrl());
+            device.launch(StartPath.launcher());
+            assertFalse("the app asked the chosen server", asked.isEmpty());
+        } finally {
+            other.stop(0);
+        }
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** The shown view of that id name, top window first; null if none. */
+    private View view(String idName) {
+        List<View> windows = device.windows();
+        int id = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View found = find(windows.get(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View find(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = find(group.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView recycler(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
