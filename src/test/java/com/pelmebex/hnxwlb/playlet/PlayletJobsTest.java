@@ -23,7 +23,9 @@ import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.start.StartPath;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,24 +57,39 @@ public class PlayletJobsTest {
 
     private static final int LOCKED_SET = 101011;
 
-    private ApiServer server;
+    private static ApiServer server;
     private Device device;
+
+    /** Before the Application starts, which reads the env's base URL. */
+    @BeforeClass
+    public static void startServer() {
+        server = ApiServer.start();
+        System.setProperty(AppConfigureEntity.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(AppConfigureEntity.BASE_URL_PROPERTY);
+        server.stop();
+    }
 
     @Before
     public void startTheApp() {
-        server = ApiServer.start();
-        System.setProperty(AppConfigureEntity.BASE_URL_PROPERTY, server.baseUrl());
+        // the settings cache again: the last test's background work may have filled it after its end
+        ((java.util.Map<?, ?>) Reach.get(null, com.blankj.utilcode.util.SPUtils.class, "SP_UTILS_MAP")).clear();
         device = new Device();
         device.launch(StartPath.launcher());
-        if (device.find("同意") != null) {
-            device.tap("同意");
-        }
+        device.tap("同意");
+        // the first start's guide: its open button opens the main screen
+        Activity guide = device.top();
+        guide.findViewById(guide.getResources().getIdentifier("idOpenMain", "id", guide.getPackageName())).performClick();
+        device.settle();
+        assertEquals("com.pelmebex.hnxwlb.ui930.MainActivity", device.top().getClass().getName());
     }
 
     @After
-    public void stop() {
-        System.clearProperty(AppConfigureEntity.BASE_URL_PROPERTY);
-        server.stop();
+    public void endProcess() {
+        StartPath.endProcess();
     }
 
     @Test
