@@ -66,7 +66,12 @@ final class NewsApi {
                 n.read++;
             }
             if (r.user != null) store.visit(r.user, "1", n.id, 0, 0);
-            return Views.news(store, n, r.user, true);
+            JsonObject o = Views.news(store, n, r.user, true);
+            // the article's NewsEntity: the title it shows is titleDesc; like and collection states are 1 or 0
+            o.addProperty("titleDesc", n.title);
+            o.addProperty("likeStatus", o.get("likeStatus").getAsBoolean() ? 1 : 0);
+            o.addProperty("collectionStatus", o.get("collectionStatus").getAsBoolean() ? 1 : 0);
+            return o;
         });
         registerRelated(s);
     }

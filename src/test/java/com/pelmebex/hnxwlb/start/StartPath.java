@@ -36,13 +36,19 @@ public final class StartPath {
 
     /**
      * Ends the app's process between tests: Robolectric gives each test a new Application, but the
-     * settings cache of blankj's SPUtils is static and would keep the last test's values.
+     * settings cache of blankj's SPUtils is static and would keep the last test's values, and
+     * ARouter, once initialised, would start the next test's screens from the last Application.
      */
     public static void endProcess() {
         try {
             java.lang.reflect.Field map = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
             map.setAccessible(true);
             ((java.util.Map<?, ?>) map.get(null)).clear();
+            for (String router : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+                java.lang.reflect.Field init = Class.forName(router).getDeclaredField("hasInit");
+                init.setAccessible(true);
+                init.setBoolean(null, false);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -24,6 +24,7 @@ import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.start.LocalServer;
 import com.pelmebex.hnxwlb.start.StartPath;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -65,6 +66,11 @@ public class NewsJobsTest {
     @AfterClass
     public static void stopServer() {
         if (server != null) server.stop();
+    }
+
+    @After
+    public void endProcess() {
+        StartPath.endProcess();
     }
 
     private static Class<?> present(String name) {

@@ -15,6 +15,7 @@ import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.start.LocalServer;
 import com.pelmebex.hnxwlb.start.StartPath;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,6 +53,11 @@ public class WebPagesTest {
         }
     }
 
+    @After
+    public void endProcess() {
+        StartPath.endProcess();
+    }
+
     /** Starts the app, accepts the consent, and opens newsId the way the app's links do. */
     private static Device open(String newsId) throws Exception {
         Class<?> utils;
@@ -77,7 +83,9 @@ public class WebPagesTest {
         Object bridge = shadowOf(view).getJavascriptInterface("FmBridgeNative");
         assertNotNull("the page's bridge is installed", bridge);
         String message = "{\"handlerName\":\"" + handler + "\",\"data\":" + quote(data) + "}";
-        bridge.getClass().getMethod("postMessage", String.class).invoke(bridge, message);
+        java.lang.reflect.Method post = bridge.getClass().getMethod("postMessage", String.class);
+        post.setAccessible(true);
+        post.invoke(bridge, message);
         device.settle();
     }
 
