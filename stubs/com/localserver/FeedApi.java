@@ -125,7 +125,7 @@ final class FeedApi {
         s.route("GET", "leader/getLeaderRelationList", PUBLIC, r -> {
             JsonObject l = find(store, "leaders", r.require("leaderId", "id"), "领导不存在: ");
             return Views.page(newsOf(store, Store.arr(l, "news")), r.pageNum(), r.pageSize(20),
-                    n -> Views.news(store, n, r.user, false));
+                    n -> newsEntity(store, n, r.user));
         });
 
         // CommonData<PoliticsListBean>: the politics channel's news by day, newest day first
@@ -286,6 +286,14 @@ final class FeedApi {
             days.computeIfAbsent(DAY.format(Instant.ofEpochSecond(n.releaseAt)), k -> new ArrayList<>()).add(n);
         }
         return days;
+    }
+
+    /** NewsEntity: a news item whose like and collect states are 0/1. */
+    static JsonObject newsEntity(Store store, Store.News n, Store.User viewer) {
+        JsonObject o = Views.news(store, n, viewer, false);
+        o.addProperty("likeStatus", o.get("likeStatus").getAsBoolean() ? 1 : 0);
+        o.addProperty("collectionStatus", o.get("collectionStatus").getAsBoolean() ? 1 : 0);
+        return o;
     }
 
     /** NewsBean of a special's group: the news with the group's layout (showType). */
