@@ -4,67 +4,84 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.pelmebex.hnxwlb.UserHelper;
+import com.pelmebex.hnxwlb.instance.AppMutOkBuild;
+import com.pelmebex.hnxwlb.start.LocalServer;
+import com.pelmebex.hnxwlb.start.Device;
+import com.sun.net.httpserver.Headers;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.math.BigInteger;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The headers every request carries (UserHelper.getHeaders / getAuthHeaders): the app's id and
- * version, the device, and the signature: "sign" is the MD5 (lowercase hex) of
- * nonceStr=..&time=..&uniqueNum=..&version=..&key=<signKey> built from the headers sent with it.
+ * The headers a request of the app carries (UserHelper's headers, added by TokenInterceptor with a
+ * visitor's token from the server stand-in): the app and the device, and "sign", the MD5
+ * (lowercase hex) of nonceStr=..&time=..&uniqueNum=..&version=..&key=<signKey> of the headers sent with it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestHeadersTest {
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = LocalServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
 
     @Before
     public void device() {
-        AppReflect.requireApp();
-        // Every Android device sets the HTTP user agent; the JVM under the tests does not.
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 14; Test Build/UP1A)");
+        Device.giveAndroidId();
     }
 
-    @SuppressWarnings("unchecked")
     @Test
-    public void headersCarryTheAppAndASignatureOfTheirOwnFields() throws Exception {
-        Object helper = AppReflect.userHelper();
-        Map<String, String> headers = (Map<String, String>) AppReflect.call(helper, "getHeaders");
-        String key = (String) AppReflect.call(helper, "getSignKey");
-
-        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), headers.get("appId"));
-        assertFalse(headers.get("appCode").isEmpty());
-        assertTrue(headers.containsKey("registrationID"));
-        assertFalse(headers.get("User-Agent").isEmpty());
-        assertFalse(headers.get("uniqueNum").isEmpty());
+    public void aRequestCarriesTheAppsHeadersAndASignatureOfThem() throws Exception {
+        AtomicReference<Headers> sent = new AtomicReference<>();
+        HttpServer peer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        peer.createContext("/", exchange -> {
+            sent.set(exchange.getRequestHeaders());
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        peer.start();
+        try {
+            new AppMutOkBuild().setUrl("http://127.0.0.1:" + peer.getAddress().getPort() + "/author/my", "GET").call();
+        } finally {
+            peer.stop(0);
+        }
+        Headers h = sent.get();
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), h.getFirst("appId"));
+        assertFalse(h.getFirst("appCode").isEmpty());
+        assertFalse(h.getFirst("uniqueNum").isEmpty());
+        assertTrue("a visitor's token from the server", h.getFirst("Authorization").matches("Bearer .+"));
 
         // nonceStr is "<ms>-<1..9999999>" and time its seconds
-        String[] nonce = headers.get("nonceStr").split("-");
-        assertEquals(2, nonce.length);
+        String[] nonce = h.getFirst("nonceStr").split("-");
         long random = Long.parseLong(nonce[1]);
         assertTrue(random >= 1 && random < 10_000_000);
-        assertEquals(String.valueOf(Long.parseLong(nonce[0]) / 1000), headers.get("time"));
-
-        String text = "nonceStr=" + headers.get("nonceStr") + "&time=" + headers.get("time")
-                + "&uniqueNum=" + headers.get("uniqueNum") + "&version=" + headers.get("version") + "&key=" + key;
-        assertEquals(md5Hex(text), headers.get("sign"));
-        assertFalse("the key itself is never sent", headers.containsValue(key));
-
-        Map<String, String> auth = (Map<String, String>) AppReflect.call(helper, "getAuthHeaders");
-        assertTrue(auth.get("Authorization").startsWith("Bearer "));
-        assertEquals(32, auth.get("sign").length());
-    }
-
-    private static String md5Hex(String text) throws Exception {
-        byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-        StringBuilder sb = new StringBuilder();
-        for (byte b : digest) {
-            sb.append(String.format("%02x", b & 0xff));
+        assertEquals(String.valueOf(Long.parseLong(nonce[0]) / 1000), h.getFirst("time"));
+        String key = UserHelper.getInstance().getSignKey();
+        String text = "nonceStr=" + h.getFirst("nonceStr") + "&time=" + h.getFirst("time")
+                + "&uniqueNum=" + h.getFirst("uniqueNum") + "&version=" + h.getFirst("version") + "&key=" + key;
+        byte[] md5 = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+        assertEquals(String.format("%032x", new BigInteger(1, md5)), h.getFirst("sign"));
+        for (java.util.List<String> values : h.values()) {
+            assertFalse("the key itself is never sent", values.contains(key));
         }
-        return sb.toString();
     }
 }

@@ -8,7 +8,11 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.localserver.ApiServer;
+import com.pelmebex.hnxwlb.AppConfigureEntity;
+import com.pelmebex.hnxwlb.UserHelper;
 import com.pelmebex.hnxwlb.bean.res.ResUserInfoEntity;
+import com.pelmebex.hnxwlb.instance.AppMutOkBuild;
+import com.pelmebex.hnxwlb.start.Device;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -21,54 +25,32 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import okhttp3.Interceptor;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 /**
- * TokenInterceptor's answers, against the server stand-in: a 401 of a signed-in user refreshes
- * the token, a 403 with status 30 (the account is gone) drops the user and registers a visitor,
- * and either way the request is sent again once, with the new token.
+ * TokenInterceptor's answers, on the app's requests (AppMutOkBuild) to the server stand-in: a 401
+ * of a signed-in user refreshes the token, a 403 with status 30 (the account is gone) drops the
+ * user and registers a visitor, and either way the request is sent again once, with the new token.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TokenInterceptorTest {
-    private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
     private static ApiServer server;
-    private OkHttpClient client;
 
     @BeforeClass
     public static void startServer() {
         server = ApiServer.start();
-        // The app's own setting for its server (read when the App starts).
-        String property = AppReflect.constant("com.pelmebex.hnxwlb.AppConfigureEntity", "BASE_URL_PROPERTY");
-        System.setProperty(property, server.baseUrl());
+        System.setProperty(AppConfigureEntity.BASE_URL_PROPERTY, server.baseUrl());
     }
 
     @AfterClass
     public static void stopServer() {
-        if (server != null) {
-            server.stop();
-        }
+        System.clearProperty(AppConfigureEntity.BASE_URL_PROPERTY);
+        server.stop();
     }
 
     @Before
-    public void app() {
-        AppReflect.requireApp();
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 14; Test Build/UP1A)");
-        Interceptor interceptor;
-        try {
-            interceptor = (Interceptor) AppReflect.classOrSkip("com.pelmebex.hnxwlb.http.TokenInterceptor")
-                    .getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        client = new OkHttpClient.Builder().addInterceptor(interceptor).build();
+    public void device() {
+        Device.giveAndroidId();
     }
 
     @After
@@ -80,28 +62,24 @@ public class TokenInterceptorTest {
     public void a401OfASignedInUserRefreshesTheTokenAndRetries() throws IOException {
         server.setTokenTtlMillis(1);
         signIn("13800001111");
-        String expired = token();
+        String expired = UserHelper.getInstance().getToken();
         server.setTokenTtlMillis(24L * 3600_000);
 
-        try (Response r = client.newCall(new Request.Builder().url(server.baseUrl() + "author/my").build()).execute()) {
-            assertEquals(200, r.code());
-        }
-        assertNotEquals(expired, token());
+        JsonObject my = JsonParser.parseString(new AppMutOkBuild().setUrl("author/my", "GET").call()).getAsJsonObject();
+        assertEquals(1, my.getAsJsonObject("data").get("identity").getAsInt());
+        assertNotEquals(expired, UserHelper.getInstance().getToken());
     }
 
     @Test
     public void a403ForAGoneAccountRegistersAVisitorAndRetries() throws IOException {
         signIn("13800002222");
-        String old = token();
+        String old = UserHelper.getInstance().getToken();
         server.deleteAccountOf(old);
 
-        try (Response r = client.newCall(new Request.Builder().url(server.baseUrl() + "author/my").build()).execute()) {
-            assertEquals(200, r.code());
-            JsonObject data = JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonObject("data");
-            assertEquals("a visitor now", 0, data.get("identity").getAsInt());
-        }
-        assertNotEquals(old, token());
-        assertFalse((Boolean) AppReflect.call(AppReflect.userHelper(), "isLogin"));
+        JsonObject my = JsonParser.parseString(new AppMutOkBuild().setUrl("author/my", "GET").call()).getAsJsonObject();
+        assertEquals("a visitor now", 0, my.getAsJsonObject("data").get("identity").getAsInt());
+        assertNotEquals(old, UserHelper.getInstance().getToken());
+        assertFalse(UserHelper.getInstance().isLogin());
     }
 
     @Test
@@ -115,36 +93,22 @@ public class TokenInterceptorTest {
             exchange.close();
         });
         always401.start();
-        try (Response r = client.newCall(new Request.Builder()
-                .url("http://127.0.0.1:" + always401.getAddress().getPort() + "/author/my").build()).execute()) {
-            assertEquals(401, r.code());
+        try {
+            new AppMutOkBuild().setUrl("http://127.0.0.1:" + always401.getAddress().getPort() + "/author/my", "GET").call();
+        } catch (Exception expected) { // a 401 fails the call (an IOException, undeclared in Kotlin)
         } finally {
             always401.stop(0);
         }
         assertEquals(2, calls.get());
     }
 
-    /** Signs in through the SMS code the stand-in issues, and stores the user as the app does. */
+    /** Signs in through the SMS code the stand-in issues, and stores the user as the sign-in page does. */
     private void signIn(String phone) throws IOException {
-        post("tools/sendMessage", "{\"phone\":\"" + phone + "\",\"type\":1}");
-        String code = server.lastSmsCode(phone);
-        JsonObject res = post("auth/loginBySmsCode", "{\"phone\":\"" + phone + "\",\"code\":\"" + code + "\"}");
-        ResUserInfoEntity user = new Gson().fromJson(res.get("data"), ResUserInfoEntity.class);
-        AppReflect.call(AppReflect.userHelper(), "updateUserInfo", user, false, false);
+        new AppMutOkBuild().setUrl("tools/sendMessage").setParams("{\"phone\":\"" + phone + "\",\"type\":1}").call();
+        String body = new AppMutOkBuild().setUrl("auth/loginBySmsCode")
+                .setParams("{\"phone\":\"" + phone + "\",\"code\":\"" + server.lastSmsCode(phone) + "\"}").call();
+        ResUserInfoEntity user = new Gson().fromJson(JsonParser.parseString(body).getAsJsonObject().get("data"), ResUserInfoEntity.class);
+        UserHelper.getInstance().updateUserInfo(user, false, false);
         assertEquals(1, user.getIdentity());
-    }
-
-    @SuppressWarnings("unchecked")
-    private JsonObject post(String path, String json) throws IOException {
-        Request.Builder request = new Request.Builder().url(server.baseUrl() + path).post(RequestBody.create(json, JSON));
-        Map<String, String> headers = (Map<String, String>) AppReflect.call(AppReflect.userHelper(), "getHeaders");
-        headers.forEach(request::header);
-        try (Response r = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(r.body().string()).getAsJsonObject();
-        }
-    }
-
-    private static String token() {
-        return (String) AppReflect.call(AppReflect.userHelper(), "getToken");
     }
 }

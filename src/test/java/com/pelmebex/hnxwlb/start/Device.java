@@ -41,11 +41,7 @@ public final class Device {
 
     /** Starts the launcher activity with the MAIN/LAUNCHER intent and lets the app settle. */
     public <T extends Activity> T launch(Class<T> launcher) {
-        // A device has an Android ID; the app reads it through Settings.System, where Android
-        // finds it among the keys moved to Settings.Secure.
-        android.content.ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        android.provider.Settings.Secure.putString(resolver, android.provider.Settings.Secure.ANDROID_ID, "5e2d8f0a91c34b7d");
-        android.provider.Settings.System.putString(resolver, android.provider.Settings.Secure.ANDROID_ID, "5e2d8f0a91c34b7d");
+        giveAndroidId();
         Intent intent = new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), launcher.getName());
@@ -53,6 +49,16 @@ public final class Device {
         stack.add(controller);
         settle();
         return controller.get();
+    }
+
+    /**
+     * A device has an Android ID; the app reads it through Settings.System, where Android finds it
+     * among the keys moved to Settings.Secure.
+     */
+    public static void giveAndroidId() {
+        android.content.ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        android.provider.Settings.Secure.putString(resolver, android.provider.Settings.Secure.ANDROID_ID, "5e2d8f0a91c34b7d");
+        android.provider.Settings.System.putString(resolver, android.provider.Settings.Secure.ANDROID_ID, "5e2d8f0a91c34b7d");
     }
 
     /** Starts an activity with intent, as the app's own navigation would, and lets the app settle. */

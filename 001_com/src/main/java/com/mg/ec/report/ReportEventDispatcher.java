@@ -149,10 +149,9 @@ public class ReportEventDispatcher implements AppRunInBackgroundListener {
         ReportEventInfoProvider commonProvider = getConfig().getCommonInfoProvider(event.getType());
         if (commonProvider != null) {
             Map<String, String> reportInfo = event.providerInfo();
-            Map<String, String> providerInfo = commonProvider.providerInfo();
+            Map<String, String> providerInfo = new java.util.HashMap<>(commonProvider.providerInfo());
             // Event values win over provider values for the same key, and provider keys the event
-            // lacks are added. The merge writes into the provider's own map, so a live-map
-            // provider such as ReportEventBuilder keeps the event's keys afterwards.
+            // lacks are added. The merge writes into a copy, so no event's keys reach the provider.
             providerInfo.putAll(reportInfo);
             event.providerInfo().putAll(providerInfo);
         }
