@@ -33,7 +33,7 @@ final class ConfigApi {
         // ResUpdateAppEntity: tip is set when the caller's appCode header is older than the release
         s.route("GET", "setting/getVersion", PUBLIC, r -> version(store, r));
 
-        // ResAdNewEntity for a slot: an own ad (relation 1), or no fill (empty ads, relation 0)
+        // ResAdNewEntity for a slot: an own ad (relation 1), an ad SDK's (the slot's relation: 3 CSJ, 4 ZJ), or no fill (empty ads, relation 0)
         s.route("GET", "advertisement/site", PUBLIC, r -> ad(store, r.require("id")));
 
         // PlayletTabBean {list: [PlayletTab {id, name, type}]}; tab id 2 is the catalogue page
@@ -143,7 +143,7 @@ final class ConfigApi {
         o.add("delay", d.get("delay"));
         o.add("isShowLogo", d.get("isShowLogo"));
         o.add("media", d.get("media"));
-        o.addProperty("relation", 1);
+        o.addProperty("relation", d.has("relation") ? d.get("relation").getAsInt() : 1);
         o.addProperty("lastShowTime", 0);
         return o;
     }
