@@ -17,8 +17,8 @@ import static com.localserver.ApiServer.Access.PUBLIC;
 
 /**
  * Search: hot words (ranked by how often they are searched here), suggestions while typing, and
- * results by tab (relationType "" all, "10" playlets, "6" news, "9" creators; live and TV have
- * nothing here), plus the rank lists.
+ * results by tab (relationType "" all, "10" playlets, "6" news, "9" creators, "11" actors; live and
+ * TV have nothing here), plus the rank lists.
  */
 final class SearchApi {
 
@@ -55,7 +55,9 @@ final class SearchApi {
         s.route("GET", "news/search/suggest", PUBLIC, r -> {
             String kw = r.require("keyword");
             Set<String> hits = new LinkedHashSet<>();
-            for (Store.Playlet p : PlayletApi.feed(store, 1)) if (matches(store, p, kw)) hits.add(p.title);
+            List<Store.Playlet> playlets = new ArrayList<>(store.playlets.values());
+            playlets.sort((a, b) -> Integer.compare(b.hot, a.hot));
+            for (Store.Playlet p : playlets) if (matches(store, p, kw)) hits.add(p.title);
             for (Store.News n : store.news.values()) if (contains(n.title, kw)) hits.add(n.title);
             for (Store.Author a : store.authors.values()) if (contains(a.name, kw)) hits.add(a.name);
             return Views.page(new ArrayList<>(hits), 1, r.pageSize(10), com.google.gson.JsonPrimitive::new);
@@ -97,6 +99,22 @@ final class SearchApi {
                         o.addProperty("isFollow", o.get("isFollow").getAsBoolean() ? 1 : 0);
                         hits.add(o);
                     }
+                }
+            }
+            if (type.isEmpty() || type.equals("11")) {
+                for (JsonObject a : store.actors.values()) {
+                    if (!contains(Store.s(a, "name"), kw)) continue;
+                    int id = a.get("id").getAsInt();
+                    JsonObject o = MoreApi.actor(store, a);
+                    o.addProperty("relationType", "11");
+                    o.addProperty("relationId", String.valueOf(id));
+                    o.addProperty("summary", Store.s(o, "profile"));
+                    o.addProperty("searchID", "s-actor-" + id);
+                    // the actor's works, as actor/playlets lists them
+                    JsonArray works = new JsonArray();
+                    for (Store.Playlet p : PlayletApi.feed(store, 3)) if (p.actors.contains(id)) works.add(Views.playlet(store, p, null, r.user));
+                    o.add("items", works);
+                    hits.add(o);
                 }
             }
             for (JsonObject o : hits) {

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -100,15 +102,17 @@ public class SearchJobsTest {
         assertNotNull("the empty state names the keyword: " + device.texts(), device.find("没有找到“没有这部剧”相关内容"));
     }
 
+    /** The hint's hot word comes from the home tab's hot words; from this start none are loaded, so an empty input asks for a keyword. */
     @Test
-    public void anEmptyKeywordSearchesTheHintsHotWord() {
+    public void anEmptyKeywordWithNoHotWordAsksForOne() {
         openSearch();
-        CharSequence shown = input().getHint();
-        assertTrue("the hint shows the first hot word", shown != null && shown.length() > 0);
-        String hint = shown.toString();
+        assertTrue(input().getHint() == null || input().getHint().length() == 0);
         search("");
-        assertEquals(hint, input().getText().toString());
-        assertEquals(hint, history().get(0));
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(
+                device.top().getResources().getIdentifier("toastTv", "id", device.top().getPackageName()));
+        assertEquals("请输入搜索内容", toast.getText().toString());
+        assertTrue("nothing is searched", resultTitles().isEmpty());
+        assertTrue("nothing enters the history", history().isEmpty());
     }
 
     /** The history keeps the words searched, newest first; a word searched again moves to the front. */
@@ -143,7 +147,7 @@ public class SearchJobsTest {
         openSearch();
         input().setText("萌");
         device.settle();
-        assertNotNull(device.find("天才萌宝"));
+        assertNotNull("suggested: " + device.texts(), device.find("天才萌宝"));
         device.tap("天才萌宝");
         assertEquals("天才萌宝", input().getText().toString());
         assertEquals(Arrays.asList("天才萌宝"), resultTitles());
@@ -175,6 +179,28 @@ public class SearchJobsTest {
         assertEquals(expected, shown);
     }
 
+    /** An actor's name finds the actor (type "11") among the results; the actor's row opens the actor's page. */
+    @Test
+    public void anActorsNameFindsTheActor() {
+        openSearch();
+        search("林晓");
+        for (Fragment f : fragments()) {
+            if (!f.getClass().getSimpleName().equals("HomeSearchResultChild2Fragment")) continue;
+            List<?> items = (List<?>) call(call(f, "getFmAdapter"), "getItems");
+            for (int i = 0; i < items.size(); i++) {
+                if (!"11".equals(call(items.get(i), "getRelationType"))) continue;
+                assertEquals("林晓", call(items.get(i), "getName"));
+                ((androidx.recyclerview.widget.RecyclerView) view("idRecyclerView")).scrollToPosition(i);
+                device.settle();
+                view("item_actor").performClick();
+                device.settle();
+                assertEquals("com.pelmebex.hnxwlb.ui.actor.ActorInfoActivity", device.top().getClass().getName());
+                return;
+            }
+        }
+        throw new AssertionError("no actor among the results " + resultTitles());
+    }
+
     private void openSearch() {
         View button = view("searchBtn");
         if (button == null) button = view("idSearchLayout");
@@ -203,15 +229,19 @@ public class SearchJobsTest {
     /** The titles the result tabs list (only the shown tab loads). */
     private List<String> resultTitles() {
         List<String> titles = new ArrayList<>();
-        List<Fragment> all = new ArrayList<>();
-        collect(((FragmentActivity) device.top()).getSupportFragmentManager().getFragments(), all);
-        for (Fragment f : all) {
+        for (Fragment f : fragments()) {
             String adapter = f.getClass().getSimpleName().equals("HomeSearchResultChild2Fragment") ? "getFmAdapter"
                     : f.getClass().getSimpleName().equals("HomeSearchPlayletFragment") ? "getPlayletAdapter" : null;
             if (adapter == null) continue;
             for (Object item : (List<?>) call(call(f, adapter), "getItems")) titles.add((String) call(item, "getTitle"));
         }
         return titles;
+    }
+
+    private List<Fragment> fragments() {
+        List<Fragment> all = new ArrayList<>();
+        collect(((FragmentActivity) device.top()).getSupportFragmentManager().getFragments(), all);
+        return all;
     }
 
     private static void collect(List<Fragment> fragments, List<Fragment> into) {
