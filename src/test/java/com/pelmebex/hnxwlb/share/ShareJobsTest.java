@@ -34,7 +34,8 @@ import com.pelmebex.hnxwlb.ui.playlet.PlayletDetailsActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,28 +59,33 @@ import java.util.concurrent.CopyOnWriteArrayList;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ShareJobsTest {
 
-    private ApiServer server;
-    private Device device;
+    private static ApiServer server;
+    private final Device device = new Device();
 
-    @Before
-    public void startServer() {
+    /** The app's env takes its base URL when the Application starts, before each test's own steps. */
+    @BeforeClass
+    public static void startServer() {
         server = ApiServer.start();
         System.setProperty(AppConfigureEntity.BASE_URL_PROPERTY, server.baseUrl());
-        device = new Device();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(AppConfigureEntity.BASE_URL_PROPERTY);
+        server.stop();
     }
 
     @After
-    public void stop() {
+    public void endProcess() {
         StartPath.endProcess();
-        System.clearProperty(AppConfigureEntity.BASE_URL_PROPERTY);
-        server.stop();
     }
 
     /** Starts the app, accepts the consent and passes the guide: the main screen shows. */
     private void start() {
         device.launch(StartPath.launcher());
         if (device.find("同意") != null) device.tap("同意");
-        View open = view("idOpenMain");
+        Activity launcher = device.top();
+        View open = launcher.findViewById(launcher.getResources().getIdentifier("idOpenMain", "id", launcher.getPackageName()));
         if (open != null) {
             open.performClick();
             device.settle();
@@ -97,11 +103,12 @@ public class ShareJobsTest {
         device.settle();
         assertTrue(device.top() instanceof PlayletDetailsActivity);
 
+        long before = ShareServer.shares(server, "playlet:101");
         view("idShare").performClick();
         device.settle();
         device.tap("微信");
 
-        assertEquals(1, ShareServer.shares(server, "playlet:101"));
+        assertEquals(before + 1, ShareServer.shares(server, "playlet:101"));
         Platform.ShareParams shared = ShareSDK.shared().get(ShareSDK.shared().size() - 1);
         assertTrue(shared.getTitle(), shared.getTitle().startsWith("闪婚后总裁他藏不住了"));
         assertEquals(server.baseUrl() + "h5/playlet/101", shared.getUrl());
@@ -148,10 +155,8 @@ public class ShareJobsTest {
 
     @Test
     public void theKioskPassphraseOpensTheSettingsAndAWrongOneDoesNot() {
-        AppConfigureEntity kiosk = AppConfigureEntity.getEnvDefault();
-        kiosk.setReleaseAD(true);
-        RuntimeEnvironment.getApplication().getSharedPreferences("fm", Context.MODE_PRIVATE).edit()
-                .putString("env", new com.google.gson.Gson().toJson(kiosk)).commit();
+        // the kiosk build: the env the Application read says isReleaseAD before the launcher starts
+        AppConfigure.getEnv().setReleaseAD(true);
         start();
         device.tap("我的");
         view("idSettingOffOn").performLongClick();
@@ -195,6 +200,7 @@ public class ShareJobsTest {
             device.launch(StartPath.launcher());
             assertFalse("the app asked the chosen server", asked.isEmpty());
         } finally {
+            System.setProperty(AppConfigureEntity.BASE_URL_PROPERTY, server.baseUrl());
             other.stop(0);
         }
     }
