@@ -15,8 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import cn.jpush.android.service.JPushMessageReceiver;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
@@ -90,6 +88,7 @@ public class ShareJobsTest {
             open.performClick();
             device.settle();
         }
+        if (!StartPath.MAIN.equals(device.top().getClass().getName())) device.settle();
         assertEquals(StartPath.MAIN, device.top().getClass().getName());
     }
 
@@ -191,9 +190,7 @@ public class ShareJobsTest {
             device.settle();
             view("idUpdateEnv").performClick();
             device.settle();
-            RecyclerView envs = null;
-            for (View window : device.windows()) envs = envs != null ? envs : recycler(window);
-            envs.findViewHolderForAdapterPosition(0).itemView.performClick();
+            device.tap(otherUrl);
             device.tap("确定");
 
             assertEquals(otherUrl, AppConfigure.getEnv().getConvertBaseUrl());
@@ -226,17 +223,6 @@ public class ShareJobsTest {
             ViewGroup group = (ViewGroup) view;
             for (int i = group.getChildCount() - 1; i >= 0; i--) {
                 View found = find(group.getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static RecyclerView recycler(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
                 if (found != null) return found;
             }
         }

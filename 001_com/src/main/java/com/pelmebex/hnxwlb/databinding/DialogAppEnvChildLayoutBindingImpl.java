@@ -20,15 +20,21 @@ public class DialogAppEnvChildLayoutBindingImpl extends DialogAppEnvChildLayoutB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.CheckedTextView mboundView1;
+    @Nullable
+    private com.pelmebex.hnxwlb.AppConfigureEntity mM;
 
     public DialogAppEnvChildLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private DialogAppEnvChildLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.CheckedTextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -36,7 +42,7 @@ public class DialogAppEnvChildLayoutBindingImpl extends DialogAppEnvChildLayoutB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -54,11 +60,31 @@ public class DialogAppEnvChildLayoutBindingImpl extends DialogAppEnvChildLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.pelmebex.hnxwlb.BR.m == variableId) {
+            setM((com.pelmebex.hnxwlb.AppConfigureEntity) variable);
+        } else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setM(@Nullable com.pelmebex.hnxwlb.AppConfigureEntity M) {
+        updateRegistration(0, M);
+        this.mM = M;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -66,6 +92,11 @@ public class DialogAppEnvChildLayoutBindingImpl extends DialogAppEnvChildLayoutB
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.pelmebex.hnxwlb.AppConfigureEntity m = mM;
+        if (m != null) {
+            this.mboundView1.setText(m.getName() + "  " + m.getConvertBaseUrl());
+            this.mboundView1.setChecked(m.isSelected());
         }
     }
     // dirty flag
