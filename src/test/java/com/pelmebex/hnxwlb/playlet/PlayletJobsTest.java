@@ -119,13 +119,11 @@ public class PlayletJobsTest {
             if (f.getClass().getName().equals(Reach.FIND)) find = f;
         }
         assertNotNull("the theater tab has the find page", find);
-        Object pager = Reach.call(Reach.get(find.getParentFragment(), "mBinding"), "getIdViewPager");
-        Reach.call(pager, "setCurrentItem", ((List<?>) Reach.get(find.getParentFragment(), "mDataFragment")).indexOf(find));
-        device.settle();
+        device.tap("找好剧");
 
         Fragment child = null;
         for (Fragment f : Reach.fragments(device.top())) {
-            if (f.getClass().getName().equals(Reach.FIND_CHILD) && f.isResumed()) child = f;
+            if (f.getClass().getName().equals(Reach.FIND_CHILD) && f.isResumed() && child == null) child = f;
         }
         assertNotNull("the first category's page is shown", child);
         Object adapter = Reach.get(Reach.get(child, "adapterBuild"), "adapter");
@@ -208,7 +206,7 @@ public class PlayletJobsTest {
     }
 
     @Test
-    public void anExchangeCodeTheServerKnowsIsRedeemedAndAnUnknownOneRefused() {
+    public void anExchangeCodeTheServerKnowsIsRedeemedAndAnUnknownOneRefused() throws InterruptedException {
         Reach.call(Reach.object("com.pelmebex.hnxwlb.instance.ARouterUtils"), "realOpen", "/app/vip/exchange", null, null);
         device.settle();
         Activity exchange = device.top();
@@ -218,6 +216,7 @@ public class PlayletJobsTest {
         assertFalse("an unknown code is refused and the page stays", exchange.isFinishing());
         assertFalse(PlayletServer.isVip(server, token()));
 
+        Thread.sleep(2100); // the button takes one tap in two seconds
         redeem("VIP7DAYS");
         assertTrue("a known code closes the page", exchange.isFinishing());
         assertTrue("and gives VIP", PlayletServer.isVip(server, token()));
