@@ -154,7 +154,6 @@ import com.pelmebex.hnxwlb.databinding.DialogChangeFontSizeLayoutBindingImpl;
 import com.pelmebex.hnxwlb.databinding.DialogDeclareBottomSheetBindingImpl;
 import com.pelmebex.hnxwlb.databinding.DialogDeletePinglunLayoutBindingImpl;
 import com.pelmebex.hnxwlb.databinding.DialogLocationSelectBindingImpl;
-import com.pelmebex.hnxwlb.databinding.DialogLoginLayoutBindingImpl;
 import com.pelmebex.hnxwlb.databinding.DialogPinglunListLayoutBindingImpl;
 import com.pelmebex.hnxwlb.databinding.DialogPreImageChildLayputBindingImpl;
 import com.pelmebex.hnxwlb.databinding.DialogQuitAppLayoutBindingImpl;
@@ -762,7 +761,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelmebex.hnxwlb.R.layout.dialog_declare_bottom_sheet, 145);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelmebex.hnxwlb.R.layout.dialog_delete_pinglun_layout, 146);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelmebex.hnxwlb.R.layout.dialog_location_select, 147);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelmebex.hnxwlb.R.layout.dialog_login_layout, 148);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelmebex.hnxwlb.R.layout.dialog_pinglun_list_layout, 149);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelmebex.hnxwlb.R.layout.dialog_pre_image_child_layput, 150);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelmebex.hnxwlb.R.layout.dialog_quit_app_layout, 151);
@@ -2057,12 +2055,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogLocationSelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_location_select is invalid. Received: " + tag);
-        }
-        case  148: {
-          if ("layout/dialog_login_layout_0".equals(tag)) {
-            return new DialogLoginLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_login_layout is invalid. Received: " + tag);
         }
         case  149: {
           if ("layout/dialog_pinglun_list_layout_0".equals(tag)) {
@@ -3909,7 +3901,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_declare_bottom_sheet_0", com.pelmebex.hnxwlb.R.layout.dialog_declare_bottom_sheet);
       sKeys.put("layout/dialog_delete_pinglun_layout_0", com.pelmebex.hnxwlb.R.layout.dialog_delete_pinglun_layout);
       sKeys.put("layout/dialog_location_select_0", com.pelmebex.hnxwlb.R.layout.dialog_location_select);
-      sKeys.put("layout/dialog_login_layout_0", com.pelmebex.hnxwlb.R.layout.dialog_login_layout);
       sKeys.put("layout/dialog_pinglun_list_layout_0", com.pelmebex.hnxwlb.R.layout.dialog_pinglun_list_layout);
       sKeys.put("layout/dialog_pre_image_child_layput_0", com.pelmebex.hnxwlb.R.layout.dialog_pre_image_child_layput);
       sKeys.put("layout/dialog_quit_app_layout_0", com.pelmebex.hnxwlb.R.layout.dialog_quit_app_layout);

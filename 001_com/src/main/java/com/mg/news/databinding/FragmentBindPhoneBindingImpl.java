@@ -50,7 +50,7 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding {
         // observed for changes.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[14]
-            , (com.mg.news.weight.PhoneCodeView) bindings[12]
+            , (com.pelmebex.hnxwlb.weight.PhoneCodeView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[6]

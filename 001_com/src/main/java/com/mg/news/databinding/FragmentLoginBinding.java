@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.mg.news.R;
-import com.mg.news.weight.PhoneCodeView;
+import com.pelmebex.hnxwlb.weight.PhoneCodeView;
 
 public abstract class FragmentLoginBinding extends ViewDataBinding {
   @NonNull

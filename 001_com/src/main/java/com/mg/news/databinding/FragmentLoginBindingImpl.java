@@ -36,7 +36,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     }
     private FragmentLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.mg.news.weight.PhoneCodeView) bindings[1]
+            , (com.pelmebex.hnxwlb.weight.PhoneCodeView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.EditText) bindings[4]

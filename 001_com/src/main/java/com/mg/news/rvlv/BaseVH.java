@@ -81,6 +81,12 @@ public class BaseVH extends com.pelmebex.hnxwlb.libs.rvlv.BaseVH {
         return itemView.getContext();
     }
 
+    /** This version's holder of a row that the current version's holder binds (the banner adapter's pages). */
+    public static BaseVH of(com.pelmebex.hnxwlb.libs.rvlv.BaseVH holder) {
+        Object tag = holder.itemView.getTag();
+        return tag instanceof BaseVH ? (BaseVH) tag : new BaseVH(holder.getContext(), null, holder.itemView, holder.getAdapterPosition());
+    }
+
     public static BaseVH get(Context context, View convertView, ViewGroup parent, int layoutId) {
         // Position -1 means the caller does not track it.
         return get(context, convertView, parent, layoutId, -1);

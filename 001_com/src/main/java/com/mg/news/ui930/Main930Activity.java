@@ -35,7 +35,7 @@ import com.mg.news.libs.mvvm.view.BaseFragment;
 import com.mg.news.libs.notify.GlobalEntity;
 import com.mg.news.libs.notify.GlobalObserverManager;
 import com.mg.news.libs.video.QPlayer;
-import com.mg.news.rvlv.banner.GenBanner;
+import com.pelmebex.hnxwlb.libs.rvlv.banner.GenBanner;
 import com.mg.news.ui930.home.Home930Fragment;
 import com.mg.news.ui930.hot.Hot930Fragment;
 import com.mg.news.ui930.live.Live930Fragment;

@@ -1,12 +1,13 @@
 package com.mg.news.utils;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.pelmebex.hnxwlb.bean.res.ResAdEntity;
 import com.mg.news.libs.mvvm.view.BaseActivity;
-import com.mg.news.ui930.home.AppWebViewActivity;
-import com.mg.news.ui930.live.LiveDetailActivity;
+import com.pelmebex.hnxwlb.ui930.live.LiveDetailActivity;
 import com.mg.news.ui930.news.NewsDetailsActivity;
+import com.mg.news.ui930.news.web.WebActivity;
 import com.mg.news.ui930.news.special.SpecialGroupDetails2Activity;
 
 public class AdUtils {
@@ -23,7 +24,7 @@ public class AdUtils {
         switch (linkType) {
             case "0": {
                 String innerType = resAdEntity.getInnerType();
-                Class<? extends BaseActivity> getClazz;
+                Class<? extends Activity> getClazz;
                 if (innerType.equals("1")) {
                     getClazz = LiveDetailActivity.class;
                 } else if (innerType.equals("4")) {
@@ -35,7 +36,7 @@ public class AdUtils {
                 break;
             }
             case "1":
-                BaseActivity.launcher(context, AppWebViewActivity.class, resAdEntity.getLink());
+                context.startActivity(WebActivity.getLaunchIntent(context, "", resAdEntity.getLink(), "", "", false, false));
                 break;
         }
     }

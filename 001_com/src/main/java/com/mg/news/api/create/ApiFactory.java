@@ -50,6 +50,8 @@ public class ApiFactory {
     /** The Retrofit of baseUrl, or of the first base URL added when baseUrl is null. */
     public synchronized Retrofit getRetrofit(String baseUrl) {
         if (baseUrl == null) {
+            // The v5 start-up (App.get(): AppLauncherHelper) adds the base URL on first use.
+            com.mg.news.App.get();
             if (retrofits.isEmpty()) {
                 throw new IllegalStateException("no base URL added");
             }

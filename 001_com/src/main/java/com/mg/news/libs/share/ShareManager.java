@@ -20,7 +20,7 @@ import com.pelmebex.hnxwlb.databinding.DialogShareLayoutBinding;
 import com.mg.news.hook.OnClickListener2;
 import com.pelmebex.hnxwlb.libs.dialog.GenDialog;
 import com.mg.news.libs.mvvm.view.BaseActivity;
-import com.mg.news.ui930.me.YiJianActivity;
+import com.pelmebex.hnxwlb.ui.user.YiJianActivity;
 import com.mg.news.utils.AppLog;
 import com.mg.news.utils.CopyStringUtils;
 import com.mg.news.utils.Tips;

@@ -4,7 +4,7 @@ import com.mg.news.R;
 import com.pelmebex.hnxwlb.bean.res.VideoEntity;
 import com.mg.news.rvlv.BaseVH;
 import com.mg.news.rvlv.rvlvmulti.base.ItemViewDelegate;
-import com.mg.news.ui930.live.LiveDetailActivity;
+import com.pelmebex.hnxwlb.ui930.live.LiveDetailActivity;
 import com.pelmebex.hnxwlb.utils.ScreenUtils;
 
 /**

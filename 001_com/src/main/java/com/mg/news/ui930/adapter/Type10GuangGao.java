@@ -10,7 +10,7 @@ import com.mg.news.hook.OnClickListener2;
 import com.mg.news.libs.mvvm.view.BaseActivity;
 import com.mg.news.rvlv.BaseVH;
 import com.mg.news.rvlv.rvlvmulti.base.ItemViewDelegate;
-import com.mg.news.ui930.live.LiveDetailActivity;
+import com.pelmebex.hnxwlb.ui930.live.LiveDetailActivity;
 import com.mg.news.ui930.news.NewsDetailsActivity;
 import com.mg.news.ui930.news.special.SpecialGroupDetails2Activity;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mg.news.R;
 import com.pelmebex.hnxwlb.bean.NewsEntity;
 import com.mg.news.rvlv.BaseVH;
-import com.mg.news.rvlv.banner.AppBannerAdapter;
+import com.pelmebex.hnxwlb.libs.rvlv.banner.AppBannerAdapter;
 import com.mg.news.rvlv.rvlvmulti.base.ItemViewDelegate;
 import com.mg.news.ui930.news.NewsDetailsActivity;
 import com.mg.news.ui930.news.special.SpecialGroupDetails2Activity;
@@ -37,7 +37,7 @@ public class Type1GuoJia implements ItemViewDelegate<NewsEntity> {
         List<NewsEntity> top = item.getTop();
         if (item.isShow) {
             banner.setAdapter(AppBannerAdapter.gen(R.layout.adapter_930_guojia2_child_layout,
-                    top, (vh, entity, pos, size) -> vh.setText(R.id.idTitle,entity.getTitle())
+                    top, (vh, entity, pos, size) -> BaseVH.of(vh).setText(R.id.idTitle,entity.getTitle())
                             .nav(NewsDetailsActivity.class,entity.getRelationId())));
 
             // Swiping is off, each scroll lasts 2 s, and a new headline comes every 5 s.

@@ -4,7 +4,7 @@ import com.mg.news.R;
 import com.pelmebex.hnxwlb.bean.NewsEntity;
 import com.mg.news.rvlv.BaseVH;
 import com.mg.news.rvlv.rvlvmulti.base.ItemViewDelegate;
-import com.mg.news.ui930.live.LiveDetailActivity;
+import com.pelmebex.hnxwlb.ui930.live.LiveDetailActivity;
 
 /**
  * Live row. liveStatus "2" shows the video length, play overlay and time text, and hides the live
@@ -22,7 +22,7 @@ public class Type3_2ZhiBo implements ItemViewDelegate<NewsEntity> {
         // liveStatus and author must be non-null, since equals and getters are called on them
         // directly.
         helper.setText(R.id.idTitle, item.title).nav(LiveDetailActivity.class, item.relationId)
-                .setVideoLen(R.id.ll_video,item.getVideoLen())
+                .setVideoLen(R.id.ll_video,(int) item.getVideoLen())
                 .glideImage(R.id.idHeader, item.getAuthor().getAvatar())
                 .setText(R.id.idName, item.getAuthor().getName())
                 .setVisible(R.id.ll_video,item.getLiveStatus().equals("2"))

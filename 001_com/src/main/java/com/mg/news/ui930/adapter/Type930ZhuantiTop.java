@@ -4,7 +4,7 @@ import com.mg.news.R;
 import com.pelmebex.hnxwlb.bean.NewsEntity;
 import com.mg.news.rvlv.BaseVH;
 import com.mg.news.rvlv.rvlvmulti.base.ItemViewDelegate;
-import com.mg.news.ui930.news.special.SpecialDetailsActivity;
+import com.pelmebex.hnxwlb.ui.special.ui.SpecialDetailsActivity;
 
 /**
  * Header row, chosen by item.isHeader() rather than by a DiffType2 test.

@@ -3,9 +3,9 @@ package com.mg.news.ui930.adapter;
 import com.mg.news.R;
 import com.pelmebex.hnxwlb.bean.NewsEntity;
 import com.mg.news.rvlv.BaseVH;
-import com.mg.news.rvlv.banner.GenBanner;
+import com.pelmebex.hnxwlb.libs.rvlv.banner.GenBanner;
 import com.mg.news.rvlv.rvlvmulti.base.ItemViewDelegate;
-import com.mg.news.ui930.live.LiveDetailActivity;
+import com.pelmebex.hnxwlb.ui930.live.LiveDetailActivity;
 import com.mg.news.ui930.news.NewsDetailsActivity;
 import com.mg.news.ui930.news.special.SpecialGroupDetails2Activity;
 import com.youth.banner.Banner;
@@ -61,7 +61,7 @@ public class TypeHome1Top implements ItemViewDelegate<NewsEntity> {
                     } else if (bean.getRelationType().equals("4")) {
                         c = SpecialGroupDetails2Activity.class;
                     }
-                    vh.setText(R.id.idBannerTitle, bean.title).glideImage(R.id.idImageView, bean.coverUrl)
+                    BaseVH.of(vh).setText(R.id.idBannerTitle, bean.title).glideImage(R.id.idImageView, bean.coverUrl)
                             .nav(c, bean.relationId);
                 }).build();
     }

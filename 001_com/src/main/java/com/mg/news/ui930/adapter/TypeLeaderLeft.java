@@ -7,7 +7,7 @@ import com.pelmebex.hnxwlb.bean.res.ResLeaderEntity;
 import com.mg.news.rvlv.BaseVH;
 import com.mg.news.rvlv.rvlvmulti.GenRvLv;
 import com.mg.news.rvlv.rvlvmulti.base.ItemViewDelegate;
-import com.mg.news.ui930.leader.LeaderHomeActivity;
+import com.pelmebex.hnxwlb.ui.leader.LeaderHomeActivity;
 import com.mg.news.ui930.news.NewsDetailsActivity;
 
 /**
@@ -45,7 +45,7 @@ public class TypeLeaderLeft implements ItemViewDelegate<ResLeaderEntity> {
         GenRvLv.BuildRv.with(rv)
                 .data(bean.getRelationList())
                 .layout(R.layout.adapter_item2_text_layout)
-                .onConvert((vh, bean2, position2) -> vh.nav(NewsDetailsActivity.class, bean2.getRelationId()).setText(R.id.idNewsTitle, bean2.getTitle()))
+                .onConvert((BaseVH vh, ResLeaderEntity.RelationListBean bean2, int position2) -> vh.nav(NewsDetailsActivity.class, bean2.relationId).setText(R.id.idNewsTitle, bean2.title))
                 .build();
     }
 }

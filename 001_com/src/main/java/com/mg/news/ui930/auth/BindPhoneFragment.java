@@ -19,7 +19,7 @@ import com.mg.news.ui930.UserModel;
 import com.mg.news.utils.AppLog;
 import com.mg.news.utils.Tips;
 import com.pelmebex.hnxwlb.utils.AppInputUtils;
-import com.mg.news.weight.PhoneCodeView;
+import com.pelmebex.hnxwlb.weight.PhoneCodeView;
 
 public class BindPhoneFragment extends BaseFragment<FragmentBindPhoneBinding, UserModel> {
     ResLoginEntity entity;

@@ -11,7 +11,7 @@ import com.mg.news.databinding.DialogLoginLayoutBinding;
 import com.mg.news.libs.mvvm.view.BaseActivity;
 import com.mg.news.libs.mvvm.view.BaseFragment;
 import com.mg.news.ui930.UserModel;
-import com.mg.news.ui930.me.AboutUsActivity;
+import com.pelmebex.hnxwlb.ui.user.AboutUsActivity;
 
 public class LoginActivity extends BaseActivity<DialogLoginLayoutBinding, UserModel> {
     /**
@@ -52,10 +52,10 @@ public class LoginActivity extends BaseActivity<DialogLoginLayoutBinding, UserMo
         // phone login opens.
         switchFragment(entity == null ? 0 : 1);
         binding.idUserXieYi.setOnClickListener(v->{
-            AboutUsActivity.launch(getActivity(),"用户协议","userAgreement");
+            startActivity(new android.content.Intent(getActivity(), AboutUsActivity.class).putExtra("title", "用户协议").putExtra("type", "userAgreement"));
         });
         binding.idUserZhengChe.setOnClickListener(v->{
-            AboutUsActivity.launch(getActivity(),"隐私政策","privacyPolicy");
+            startActivity(new android.content.Intent(getActivity(), AboutUsActivity.class).putExtra("title", "隐私政策").putExtra("type", "privacyPolicy"));
         });
     }
 

@@ -21,7 +21,7 @@ import com.mg.news.ui930.UserModel;
 import com.mg.news.utils.StatusBarUtil;
 import com.mg.news.utils.Tips;
 import com.pelmebex.hnxwlb.utils.AppInputUtils;
-import com.mg.news.weight.PhoneCodeView;
+import com.pelmebex.hnxwlb.weight.PhoneCodeView;
 
 import java.util.HashMap;
 import java.util.Map;

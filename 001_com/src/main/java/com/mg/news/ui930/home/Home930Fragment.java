@@ -23,10 +23,12 @@ import com.mg.news.databinding.FragmentHome930Binding;
 import com.mg.news.db.type.TypeBean;
 import com.mg.news.hook.OnClickListener2;
 import com.mg.news.libs.mvvm.view.BaseFragment;
-import com.mg.news.rvlv.banner.AppBannerAdapter;
+import com.mg.news.rvlv.BaseVH;
+import com.pelmebex.hnxwlb.libs.rvlv.banner.AppBannerAdapter;
 import com.mg.news.ui930.UserModel;
 import com.mg.news.ui930.news.search.SearchActivity;
-import com.mg.news.ui930.other.NetWorkTipsActivity;
+import com.mg.news.libs.mvvm.view.BaseActivity;
+import com.pelmebex.hnxwlb.ui.NetWorkTipsActivity;
 import com.mg.news.ui930.other.TablayoutUtils;
 import com.mg.news.utils.AppLog;
 import com.mg.news.utils.StatusBarUtil;
@@ -72,7 +74,7 @@ public class Home930Fragment extends BaseFragment<FragmentHome930Binding, UserMo
         // User swiping is off, so the banner only auto-advances vertically, moving for 500 ms
         // every 3000 ms.
         if (hots.size() > 0) {
-            binding.idPreHot.setAdapter(AppBannerAdapter.gen(R.layout.adapter_home_hot_layout, hots, (vh, ret, position, viewType) -> vh.setText(R.id.idShowHotTips, ret.title).nav(SearchActivity.class, ret.title)));
+            binding.idPreHot.setAdapter(AppBannerAdapter.gen(R.layout.adapter_home_hot_layout, hots, (vh, ret, position, viewType) -> BaseVH.of(vh).setText(R.id.idShowHotTips, ret.title).nav(SearchActivity.class, ret.title)));
             binding.idPreHot.setUserInputEnabled(false);
             binding.idPreHot.setScrollTime(500);
             binding.idPreHot.setLoopTime(3000);
@@ -134,7 +136,7 @@ public class Home930Fragment extends BaseFragment<FragmentHome930Binding, UserMo
         });
 
         binding.idFullErr.idNetTips.setOnClickListener(v -> {
-            NetWorkTipsActivity.launcherTips(getActivity());
+            BaseActivity.launcher(getActivity(), NetWorkTipsActivity.class);
         });
 
         initPageView();

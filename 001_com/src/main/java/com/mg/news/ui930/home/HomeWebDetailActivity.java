@@ -14,9 +14,10 @@ import com.mg.news.libs.mvvm.view.BaseActivity;
 import com.mg.news.libs.mvvm.viewmodel.BaseViewModel;
 import com.mg.news.utils.StatusBarUtil;
 import com.mg.news.utils.Tips;
-import com.mg.news.web.BridgeHandler;
+import com.pelmebex.hnxwlb.libs.jsbridge.AbsOnWebViewListener;
+import com.pelmebex.hnxwlb.libs.jsbridge.BridgeHandler;
 import com.pelmebex.hnxwlb.libs.jsbridge.bridge.BridgeWebView;
-import com.mg.news.web.CallBackFunction;
+import com.pelmebex.hnxwlb.libs.jsbridge.CallBackFunction;
 import com.mg.news.web.DefaultHandler;
 
 /**
@@ -105,8 +106,11 @@ public class HomeWebDetailActivity extends BaseActivity<ActivityHomeWebDetailBin
         });
         // After each load, the title is refreshed and the back button shows only while there is
         // history to go back to.
-        webView.setOnPageFinished2((view, s) -> {
-            onFinishView(view.getTitle());
+        webView.setListener2(new AbsOnWebViewListener() {
+            @Override
+            public void onPageFinished(BridgeWebView view, String s) {
+                onFinishView(view.getTitle());
+            }
         });
     }
 

@@ -19,7 +19,8 @@ import com.mg.news.db.type.TypeBean;
 import com.mg.news.hook.OnClickListener2;
 import com.mg.news.libs.mvvm.view.BaseFragment;
 import com.mg.news.ui930.UserModel;
-import com.mg.news.ui930.other.NetWorkTipsActivity;
+import com.mg.news.libs.mvvm.view.BaseActivity;
+import com.pelmebex.hnxwlb.ui.NetWorkTipsActivity;
 import com.mg.news.ui930.other.TablayoutUtils;
 import com.pelmebex.hnxwlb.utils.TimeUtil;
 
@@ -46,7 +47,7 @@ public class Hot930Fragment extends BaseFragment<FragmentHot930Binding, UserMode
             }
         });
         binding.idFullErr.idNetTips.setOnClickListener(view -> {
-            NetWorkTipsActivity.launcherTips(getActivity());
+            BaseActivity.launcher(getActivity(), NetWorkTipsActivity.class);
         });
         // Shows today's date until a tab is selected; the seconds fit in int, and the selected
         // tab's own update time replaces it later.

@@ -13,6 +13,7 @@ import com.mg.news.libs.mvvm.view.BaseFragment;
 import com.mg.news.rvlv.rvlvmulti.rv.RvMultiAdapter;
 import com.mg.news.ui930.UserModel;
 import com.mg.news.ui930.adapter.VHHot;
+import com.pelmebex.hnxwlb.ui.hot.HotEntity;
 import com.mg.news.ui930.home.vh.EmptyVH;
 import com.mg.news.utils.AppLog;
 

@@ -16,13 +16,15 @@ import com.mg.news.databinding.FragmentLiving930Binding;
 import com.mg.news.hook.OnClickListener2;
 import com.mg.news.libs.mvvm.view.BaseFragment;
 import com.mg.news.rvlv.BaseVH;
-import com.mg.news.rvlv.banner.AppBannerAdapter;
+import com.pelmebex.hnxwlb.libs.rvlv.banner.AppBannerAdapter;
+import com.pelmebex.hnxwlb.ui930.live.LiveDetailActivity;
 import com.mg.news.rvlv.rvlvmulti.rv.RvMultiAdapter;
 import com.mg.news.ui930.UserModel;
 import com.mg.news.ui930.adapter.Living2VH;
 import com.mg.news.ui930.adapter.LivingOverVH;
 import com.mg.news.ui930.adapter.LivingVH;
-import com.mg.news.ui930.other.NetWorkTipsActivity;
+import com.mg.news.libs.mvvm.view.BaseActivity;
+import com.pelmebex.hnxwlb.ui.NetWorkTipsActivity;
 import com.mg.news.utils.AppLog;
 import com.pelmebex.hnxwlb.utils.TimeUtil;
 
@@ -72,7 +74,7 @@ public class Living930Fragment extends BaseFragment<FragmentLiving930Binding, Us
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         binding.idRecyclerView.setLayoutManager(gridLayoutManager);
         binding.idRecyclerView.setAdapter(adapter);
-        binding.idFullErr.idNetTips.setOnClickListener(v -> NetWorkTipsActivity.launcherTips(getActivity()));
+        binding.idFullErr.idNetTips.setOnClickListener(v -> BaseActivity.launcher(getActivity(), NetWorkTipsActivity.class));
         binding.idSmoothRefreshLayout.setOnRefreshListener(refreshLayout -> {
             // Resets to 0 so the loadOver inside initObserver asks for page 1.
             page.set(0);
@@ -142,8 +144,8 @@ public class Living930Fragment extends BaseFragment<FragmentLiving930Binding, Us
                     if (binding.idBannerPre.getAdapter() != null) {
                         binding.idBannerPre.stop();
                     }
-                    binding.idBannerPre.setAdapter(AppBannerAdapter.gen(R.layout.up_down2_layout, notices, (BaseVH vh, VideoEntity bean, int position, int pageSize) -> {
-                        vh.setText(R.id.idTitle, bean.getTitle())
+                    binding.idBannerPre.setAdapter(AppBannerAdapter.gen(R.layout.up_down2_layout, notices, (vh, bean, position, pageSize) -> {
+                        BaseVH.of(vh).setText(R.id.idTitle, bean.getTitle())
                                 .nav(LiveDetailActivity.class, bean.getId())
                                 .setText(R.id.idTime, TimeUtil.getShowTimePre(bean.getLiveTime()));
                     }));

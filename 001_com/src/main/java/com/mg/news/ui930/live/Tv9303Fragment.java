@@ -16,7 +16,8 @@ import com.mg.news.libs.mvvm.view.BaseFragment;
 import com.mg.news.rvlv.rvlvmulti.rv.RvMultiAdapter;
 import com.mg.news.ui930.UserModel;
 import com.mg.news.ui930.adapter.TvVH;
-import com.mg.news.ui930.other.NetWorkTipsActivity;
+import com.mg.news.libs.mvvm.view.BaseActivity;
+import com.pelmebex.hnxwlb.ui.NetWorkTipsActivity;
 import com.mg.news.utils.AppLog;
 
 import java.util.List;
@@ -68,7 +69,7 @@ public class Tv9303Fragment extends BaseFragment<FragmentTv9303Binding, UserMode
                 initObserver();
             }
         });
-        binding.idFullErr.idNetTips.setOnClickListener(v -> NetWorkTipsActivity.launcherTips(getActivity()));
+        binding.idFullErr.idNetTips.setOnClickListener(v -> BaseActivity.launcher(getActivity(), NetWorkTipsActivity.class));
         setAdapter();
     }
 

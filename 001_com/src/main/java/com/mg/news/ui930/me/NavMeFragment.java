@@ -1,5 +1,11 @@
 package com.mg.news.ui930.me;
 
+import com.pelmebex.hnxwlb.ui.user.YiJianActivity;
+import com.pelmebex.hnxwlb.ui.user.ReadSettingActivity;
+import com.pelmebex.hnxwlb.ui.user.MoreSetActivity;
+import com.pelmebex.hnxwlb.ui.history.HistoryActivity;
+import com.pelmebex.hnxwlb.ui.user.AccountManagerActivity;
+import com.pelmebex.hnxwlb.ui.user.AboutMeActivity;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -88,7 +94,7 @@ public class NavMeFragment extends BaseFragment<FragmentNavMeBinding, UserModel>
         binding.idMore.setOnClickListener(new OnClickListener2() {
             @Override
             public void onClickBeforeNet(View v) {
-                getThemeActivity().launcher(UserCollectionActivity.class);
+                getThemeActivity().launcher(com.pelmebex.hnxwlb.view.me.MyCollectionActivity.class);
             }
         });
         binding.idIdea.setOnClickListener(new OnClickListener2() {

@@ -49,11 +49,10 @@ import com.pelmebex.hnxwlb.libs.dialog.input.InputDialogForFeedBack;
 import com.mg.news.ui930.adapter.TypePingLunEmptyVH;
 import com.mg.news.ui930.adapter.TypePingLunVH;
 import com.mg.news.ui930.auth.LoginActivity;
-import com.mg.news.ui930.me.ReadSettingActivity;
 import com.pelmebex.hnxwlb.weight.font.RaeSeekBar2;
 import com.mg.news.ui930.news.web.AppJavascriptInterface;
 import com.mg.news.ui930.news.web.AppWebViewClient;
-import com.mg.news.ui930.other.NetWorkTipsActivity;
+import com.pelmebex.hnxwlb.ui.NetWorkTipsActivity;
 import com.mg.news.utils.AdUtils;
 import com.mg.news.utils.AppLog;
 import com.pelmebex.hnxwlb.utils.ScreenUtils;
@@ -158,7 +157,7 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
         });
 
         ((ActivityNewsDetailsBinding) binding).idFullErr.idNetTips.setOnClickListener(view -> {
-            NetWorkTipsActivity.launcherTips(getActivity());
+            BaseActivity.launcher(getActivity(), NetWorkTipsActivity.class);
         });
 
         StatusBarUtil.setPaddingSmart(getActivity(), ((ActivityNewsDetailsBinding) binding).idBarLayout.idBarLayout);
@@ -855,7 +854,7 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
 
     private void pop() {
         float fontSize = SystemSp.getSettingNewsFontSize();
-        float[] multipleArray = ReadSettingActivity.multipleArray;
+        float[] multipleArray = com.pelmebex.hnxwlb.ConstantsApp.Value.Companion.getMultipleArray();
         GenDialog.Build.with(this)
                 .layout(R.layout.dialog_change_font_size_layout)
                 .gravity(Gravity.BOTTOM)

@@ -9,7 +9,7 @@ import com.pelmebex.hnxwlb.R
 import com.pelmebex.hnxwlb.UserHelper
 import com.pelmebex.hnxwlb.base.AppActivity
 import com.pelmebex.hnxwlb.base.AppFragment
-import com.pelmebex.hnxwlb.databinding.DialogLoginLayoutBinding
+import com.mg.news.databinding.DialogLoginLayoutBinding
 import com.pelmebex.hnxwlb.http.ConstantAPI
 import com.pelmebex.hnxwlb.http.OkUtils
 

@@ -170,37 +170,37 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         return RxLifecycleUtils.bindLifecycle(this);
     }
 
-    public void launcher(Class<? extends BaseActivity> clazz) {
+    public void launcher(Class<? extends Activity> clazz) {
         // Instance overloads pass "" as newsId, while the static two-argument overload passes
         // null.
         launcher(this, clazz, "", "", "", 0, null);
     }
 
-    public void launcher(Class<? extends BaseActivity> clazz, Serializable serializable) {
+    public void launcher(Class<? extends Activity> clazz, Serializable serializable) {
         launcher(this, clazz, "", "", "", 0, serializable);
     }
 
-    public void launcher(Class<? extends BaseActivity> clazz, String newsId) {
+    public void launcher(Class<? extends Activity> clazz, String newsId) {
         launcher(this, clazz, newsId, "", "", 0, null);
     }
 
-    public static void launcher(Context context, Class<? extends BaseActivity> clazz) {
+    public static void launcher(Context context, Class<? extends Activity> clazz) {
         launcher(context, clazz, null, "", "", 0, null);
     }
 
-    public static void launcher(Context context, Class<? extends BaseActivity> clazz, String newsId) {
+    public static void launcher(Context context, Class<? extends Activity> clazz, String newsId) {
         launcher(context, clazz, newsId, "", "", 0, null);
     }
 
-    public static void launcher(Context context, Class<? extends BaseActivity> clazz, String newsId, int position) {
+    public static void launcher(Context context, Class<? extends Activity> clazz, String newsId, int position) {
         launcher(context, clazz, newsId, "", "", position, null);
     }
 
-    public static void launcher(Context context, Class<? extends BaseActivity> clazz, String newsId, String type, String title) {
+    public static void launcher(Context context, Class<? extends Activity> clazz, String newsId, String type, String title) {
         launcher(context, clazz, newsId, type, title, 0, null);
     }
 
-    public static void launcher(Context context, Class<? extends BaseActivity> clazz, String newsId, String type) {
+    public static void launcher(Context context, Class<? extends Activity> clazz, String newsId, String type) {
         launcher(context, clazz, newsId, type, "", 0, null);
     }
 
@@ -208,7 +208,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
      * Every overload ends here. All five extras are always written, defaulting to "" and 0, and
      * entity may be null.
      */
-    public static void launcher(Context context, Class<? extends BaseActivity> clazz, String newsId, String type, String title, int position, Serializable serializable) {
+    public static void launcher(Context context, Class<? extends Activity> clazz, String newsId, String type, String title, int position, Serializable serializable) {
         Intent intent = new Intent();
         intent.setClass(context, clazz);
         intent.putExtra("newsId", newsId);

@@ -16,6 +16,8 @@ import com.pelmebex.hnxwlb.base.AbsObserver;
 import com.pelmebex.hnxwlb.bean.BaseRes;
 import com.pelmebex.hnxwlb.bean.NewsEntity;
 import com.mg.news.bean.res.ResSubjectEntity;
+import com.mg.news.bean.res.ResSubjectEntity.GatherEntity;
+import com.mg.news.rvlv.BaseVH;
 import com.mg.news.databinding.ActivitySpecialGroupDetails2Binding;
 import com.mg.news.hook.OnClickListener2;
 import com.pelmebex.hnxwlb.libs.dialog.GenDialog;
@@ -161,7 +163,7 @@ public class SpecialGroupDetails2Activity extends BaseActivity<ActivitySpecialGr
 
         groupAdapter = GenRvLv.BuildRv.with(binding.idRecyclerViewTop)
                 .layout(R.layout.type_special_head2_layout)
-                .onConvert((vh, entity, p) -> {
+                .onConvert((BaseVH vh, GatherEntity entity, int p) -> {
                     vh.setText(R.id.idTitle, entity.title)
                             .setSelected(R.id.idTitle, entity.isSelect())
                             .setOnClickListener(v -> navPositionBot(entity));
@@ -444,7 +446,7 @@ public class SpecialGroupDetails2Activity extends BaseActivity<ActivitySpecialGr
                             .data(list)
                             .manager(new GridLayoutManager(recyclerView.getContext(), 2))
                             .layout(R.layout.type_special_head3_layout)
-                            .onConvert((vh, entity, p) -> {
+                            .onConvert((BaseVH vh, GatherEntity entity, int p) -> {
                                 vh.setText(R.id.idTitle3, entity.getTitle())
                                         .setSelected(R.id.idTitle3, entity.isSelect())
                                         .setOnClickListener(v -> {

@@ -52,28 +52,28 @@ public class GenBanner {
         }
 
         /**
-         * Returns a raw Build, so chained setters lose the item type T.
+         * The item type is fixed by list(), so the convert callback set after it sees that type.
          */
-        public static Build with(Banner banner) {
-            return new Build(banner);
+        public static Build<Object> with(Banner banner) {
+            return new Build<>(banner);
         }
 
-        public Build orientation(int orientation) {
+        public Build<T> orientation(int orientation) {
             this.orientation = orientation;
             return this;
         }
 
-        public Build layout(int resId) {
+        public Build<T> layout(int resId) {
             this.resId = resId;
             return this;
         }
 
-        public Build indicator(Indicator indicator) {
+        public Build<T> indicator(Indicator indicator) {
             this.indicator = indicator;
             return this;
         }
 
-        public Build setIndicatorWidth(Indicator indicator, int normalWidth, int selectedWidth, int indicatorRadius) {
+        public Build<T> setIndicatorWidth(Indicator indicator, int normalWidth, int selectedWidth, int indicatorRadius) {
             this.indicator = indicator;
             this.normalWidth = normalWidth;
             this.selectedWidth = selectedWidth;
@@ -81,49 +81,51 @@ public class GenBanner {
             return this;
         }
 
-        public Build heightProgress(int heightProgress) {
+        public Build<T> heightProgress(int heightProgress) {
             this.heightProgress = heightProgress;
             return this;
         }
 
 
-        public Build onBannerListener(OnBannerListener onBannerListener) {
+        public Build<T> onBannerListener(OnBannerListener onBannerListener) {
             this.onBannerListener = onBannerListener;
             return this;
         }
 
-        public Build onPageChangeListener(OnPageChangeListener onPageChangeListener) {
+        public Build<T> onPageChangeListener(OnPageChangeListener onPageChangeListener) {
             this.onPageChangeListener = onPageChangeListener;
             return this;
         }
 
-        public Build indicatorGravity(int indicatorGravity) {
+        public Build<T> indicatorGravity(int indicatorGravity) {
             this.indicatorGravity = indicatorGravity;
             return this;
         }
 
 
-        public Build list(List<T> tList) {
-            this.tList = tList;
-            return this;
+        @SuppressWarnings("unchecked")
+        public <E> Build<E> list(List<E> tList) {
+            Build<E> self = (Build<E>) (Build<?>) this;
+            self.tList = tList;
+            return self;
         }
 
-        public Build isInfiniteLoop(boolean isInfiniteLoop) {
+        public Build<T> isInfiniteLoop(boolean isInfiniteLoop) {
             this.isInfiniteLoop = isInfiniteLoop;
             return this;
         }
 
-        public Build onConvert(OnBannerConvert<T> onConvert) {
+        public Build<T> onConvert(OnBannerConvert<T> onConvert) {
             this.onConvert = onConvert;
             return this;
         }
 
-        public Build autoLoop(boolean autoLoop) {
+        public Build<T> autoLoop(boolean autoLoop) {
             this.isAutoLoop = autoLoop;
             return this;
         }
 
-        public Build loopTime(long loopTime) {
+        public Build<T> loopTime(long loopTime) {
             this.loopTime = loopTime;
             return this;
         }

@@ -3,15 +3,16 @@ package com.pelmebex.hnxwlb.libs.rvlv.banner;
 import com.pelmebex.hnxwlb.libs.rvlv.BaseVH;
 
 /**
- * Implementations must supply all three methods, because the adapter calls attach and detach for
- * every page.
+ * Binds one banner page; attach and detach are optional, so a lambda can give convert alone.
  */
 public interface OnBannerConvert<T> {
     /**
      * 转换界面
      */
      void convert(BaseVH holder, T data, final int position, final int size);
-    void onViewDetachedFromWindow(BaseVH holder);
+    default void onViewDetachedFromWindow(BaseVH holder) {
+    }
 
-    void onViewAttachedToWindow(BaseVH holder);
+    default void onViewAttachedToWindow(BaseVH holder) {
+    }
 }
