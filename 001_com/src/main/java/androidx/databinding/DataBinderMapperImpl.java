@@ -8,6 +8,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.pelmebex.hnxwlb.DataBinderMapperImpl());
-    addMapper("com.mg.news.DataBinderMapperImpl");
+    addMapper("com.mg.news"); // the package: the merged mapper loads its DataBinderMapperImpl
   }
 }

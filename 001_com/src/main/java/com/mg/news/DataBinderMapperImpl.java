@@ -96,7 +96,7 @@ import com.mg.news.databinding.FragmentLive930BindingImpl;
 import com.mg.news.databinding.FragmentLiveDetailLeftBindingImpl;
 import com.mg.news.databinding.FragmentLiveDetailRightBindingImpl;
 import com.mg.news.databinding.FragmentLiving930BindingImpl;
-import com.mg.news.databinding.FragmentLoginBindingImpl;
+import com.pelmebex.hnxwlb.databinding.FragmentLoginBindingImpl;
 import com.mg.news.databinding.FragmentNavMeBindingImpl;
 import com.mg.news.databinding.FragmentTv9303BindingImpl;
 import com.mg.news.databinding.FragmentUserCollectionLiveBindingImpl;

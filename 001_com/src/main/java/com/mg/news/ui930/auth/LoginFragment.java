@@ -13,7 +13,7 @@ import com.pelmebex.hnxwlb.base.AbsObserver;
 import com.pelmebex.hnxwlb.bean.BaseRes;
 import com.pelmebex.hnxwlb.bean.req.ReqThirdLoginEntity;
 import com.mg.news.bean.res.ResLoginEntity;
-import com.mg.news.databinding.FragmentLoginBinding;
+import com.pelmebex.hnxwlb.databinding.FragmentLoginBinding;
 import com.mg.news.libs.mvvm.view.BaseFragment;
 import com.pelmebex.hnxwlb.libs.share.AbsOnLogin;
 import com.pelmebex.hnxwlb.libs.share.LoginBuild;
