@@ -228,6 +228,7 @@ final class FeedApi {
                 v.addProperty("assemblyName", Store.s(a, "assemblyName"));
                 v.addProperty("channelId", channel);
                 v.addProperty("isTitleShow", "1");
+                if (a.has("rotationTime")) v.addProperty("rotationTime", Store.s(a, "rotationTime"));
                 out.add(v);
             }
         }

@@ -16,11 +16,15 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.start.LocalServer;
+import com.pelmebex.hnxwlb.start.StartPath;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +48,7 @@ public class FeedJobsTest {
     static final String NEWS_DETAILS = "com.pelmebex.hnxwlb.ui.newsdetails.NewsDetailsActivity";
 
     private static LocalServer server;
+    private Device device;
 
     @BeforeClass
     public static void startServer() {
@@ -55,8 +60,25 @@ public class FeedJobsTest {
         if (server != null) server.stop();
     }
 
+    /** The app as a user finds it: started from the launcher and its consent accepted, unless the app kept it. */
+    @Before
+    public void startTheApp() {
+        device = new Device();
+        if (com.pelmebex.hnxwlb.UserHelper.getInstance().getAgreementIsOpen()) {
+            Device.giveAndroidId();
+        } else {
+            device.launch(StartPath.launcher());
+            device.tap("同意");
+        }
+    }
+
+    @After
+    public void endProcess() {
+        StartPath.endProcess();
+    }
+
     @SuppressWarnings("unchecked")
-    private static Activity open(Device device, String activity, Intent extras) {
+    private Activity open( String activity, Intent extras) {
         requireApp();
         Class<? extends Activity> type = (Class<? extends Activity>) classOrSkip(activity);
         Intent intent = new Intent(extras).setClassName(RuntimeEnvironment.getApplication(), activity);
@@ -64,7 +86,7 @@ public class FeedJobsTest {
     }
 
     /** Taps the card that shows text and answers the activity it starts. */
-    private static Intent tapCard(Device device, String text) {
+    private Intent tapCard( String text) {
         View view = device.find(text);
         assertNotNull("\"" + text + "\" is on the screen: " + device.texts(), view);
         nextStarted();
@@ -72,8 +94,30 @@ public class FeedJobsTest {
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
         target.performClick();
         Intent started = nextStarted();
+        // ARouter runs its interceptors on its own threads before it starts the page
+        for (int i = 0; started == null && i < 50; i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            started = nextStarted();
+        }
         assertNotNull("tapping \"" + text + "\" opens a page", started);
         return started;
+    }
+
+    /**
+     * Lets the app run until text is on the screen (its requests chain on other threads), scrolling
+     * the lists down as a finger would, for a few rounds at most.
+     */
+    private void settleUntil(String text) {
+        for (int i = 0; i < 8 && device.find(text) == null; i++) {
+            if (i > 1) {
+                for (RecyclerView list : lists(device.top().getWindow().getDecorView())) list.scrollBy(0, list.getHeight() / 2);
+            }
+            device.settle();
+        }
     }
 
     private static void assertOpensNews(Intent started, String newsId) {
@@ -95,50 +139,52 @@ public class FeedJobsTest {
 
     @Test
     public void channelFeedListsItsCardsAndATextCardOpensItsNews() {
-        Device device = new Device();
-        Activity page = open(device, "com.pelmebex.hnxwlb.ui.home.ChannelActivity", new Intent()
+        Activity page = open("com.pelmebex.hnxwlb.ui.home.ChannelActivity", new Intent()
                 .putExtra("paramsEntityList", "[{\"id\":\"1\",\"name\":\"推荐\"},{\"id\":\"2\",\"name\":\"本地\"}]")
                 .putExtra("selectPosition", "0"));
+        settleUntil("专题：新春走基层");
         List<String> texts = device.texts();
         assertTrue("channel titles in " + texts, texts.containsAll(List.of("推荐", "本地")));
         assertTrue("the banner of the channel in " + texts, texts.contains("专题：新春走基层"));
         assertFalse("the feed lists rows", lists(page.getWindow().getDecorView()).isEmpty());
 
-        assertOpensNews(tapCard(device, "今年第一场雪何时到来？气象台这样说"), "n7");
+        settleUntil("今年第一场雪何时到来？气象台这样说");
+        assertOpensNews(tapCard("今年第一场雪何时到来？气象台这样说"), "n7");
     }
 
     @Test
     public void specialListsItsGroupsAndAGroupsNewsOpensIt() {
-        Device device = new Device();
-        open(device, "com.pelmebex.hnxwlb.ui.special.ui.SpecialGroupDetailsActivity",
+        open("com.pelmebex.hnxwlb.ui.special.ui.SpecialGroupDetailsActivity",
                 new Intent().putExtra("newsId", "sp1"));
+        settleUntil("橘子洲周末烟花表演时间公布");
         List<String> texts = device.texts();
         assertTrue("the special's title and groups in " + texts,
                 texts.containsAll(List.of("新春走基层", "城市新貌", "政务动态")));
 
-        assertOpensNews(tapCard(device, "橘子洲周末烟花表演时间公布"), "n1");
+        assertOpensNews(tapCard("橘子洲周末烟花表演时间公布"), "n1");
     }
 
     @Test
     public void leaderPageListsTheLeadersNewsAndOneOpensIt() {
-        Device device = new Device();
-        open(device, "com.pelmebex.hnxwlb.ui.leader.LeaderHomeActivity", new Intent().putExtra("newsId", "l1"));
+        open("com.pelmebex.hnxwlb.ui.leader.LeaderHomeActivity", new Intent().putExtra("newsId", "l1"));
+        settleUntil("湘江保护条例实施情况检查启动");
         List<String> texts = device.texts();
         assertTrue("the leader and the related news in " + texts,
                 texts.containsAll(List.of("张某", "省长", "湘江保护条例实施情况检查启动")));
 
-        assertOpensNews(tapCard(device, "湘江保护条例实施情况检查启动"), "p3");
+        assertOpensNews(tapCard("湘江保护条例实施情况检查启动"), "p3");
     }
 
     @Test
     public void currentEventsShowsTheAffairFeedThenThePoliticsLeaders() {
-        Device device = new Device();
-        open(device, "com.pelmebex.hnxwlb.ui.newsdetails.CurrentEventsActivity", new Intent()
+        open("com.pelmebex.hnxwlb.ui.newsdetails.CurrentEventsActivity", new Intent()
                 .putExtra("affair", channel("20", "要闻", 0))
                 .putExtra("politics", channel("21", "湘政", 5)));
+        settleUntil("要闻：全国两会新闻中心启用");
         assertTrue("the affair channel's news in " + device.texts(), device.texts().contains("要闻：全国两会新闻中心启用"));
 
         device.tap("湘政");
+        settleUntil("张某");
         assertTrue("the leaders of the politics page in " + device.texts(), device.texts().contains("张某"));
     }
 
@@ -146,7 +192,6 @@ public class FeedJobsTest {
     public void provincialPoliticsListsItsNewsByDay() {
         requireApp();
         Class<?> home = classOrSkip("com.pelmebex.hnxwlb.ui.home.Home1229Fragment");
-        Device device = new Device();
         FragmentActivity host = device.open(FragmentActivity.class,
                 new Intent().setClassName(RuntimeEnvironment.getApplication(), FragmentActivity.class.getName()));
         try {
@@ -157,26 +202,27 @@ public class FeedJobsTest {
         }
         device.settle();
         device.tap("湘政");
-        List<String> texts = device.texts();
-        assertTrue("the days and their news in " + texts,
-                texts.contains("省政府常务会议研究部署春耕生产") && texts.contains("十件民生实事项目全部开工"));
+        // the newest day first, an earlier day further down
+        for (String news : List.of("十件民生实事项目全部开工", "省政府常务会议研究部署春耕生产")) {
+            settleUntil(news);
+            assertTrue("the days and their news in " + device.texts(), device.texts().contains(news));
+        }
     }
 
     @Test
     public void hotRankingListsACategorysNewsMostReadFirst() {
-        Device device = new Device();
-        Activity page = open(device, "com.pelmebex.hnxwlb.ui.hot.HotSortActivity", new Intent());
+        Activity page = open("com.pelmebex.hnxwlb.ui.hot.HotSortActivity", new Intent());
+        settleUntil("要闻：全国两会新闻中心启用");
         List<String> texts = device.texts();
         assertTrue("the rank categories in " + texts, texts.containsAll(List.of("热榜", "视频榜", "湘政榜")));
         assertFalse(lists(page.getWindow().getDecorView()).isEmpty());
 
-        assertOpensNews(tapCard(device, "要闻：全国两会新闻中心启用"), "s1");
+        assertOpensNews(tapCard("要闻：全国两会新闻中心启用"), "s1");
     }
 
     @Test
     public void hoursListsTheNewsOfTheDayPicked() {
-        Device device = new Device();
-        open(device, "com.pelmebex.hnxwlb.ui.hours.HoursActivity", new Intent().putExtra("dateDay", "2025-02-04"));
+        open("com.pelmebex.hnxwlb.ui.hours.HoursActivity", new Intent().putExtra("dateDay", "2025-02-04"));
         List<String> texts = device.texts();
         assertTrue("the day and its news in " + texts,
                 texts.contains("2025-02-04") && texts.contains("要闻：全国两会新闻中心启用"));
@@ -187,7 +233,6 @@ public class FeedJobsTest {
     public void shortVideoFeedListsTheRecommendedShorts() {
         requireApp();
         Class<?> recommend = classOrSkip("com.pelmebex.hnxwlb.ui.recommend.RecommendFragment");
-        Device device = new Device();
         FragmentActivity host = device.open(FragmentActivity.class,
                 new Intent().setClassName(RuntimeEnvironment.getApplication(), FragmentActivity.class.getName()));
         try {

@@ -99,8 +99,7 @@ class HomeVM : BaseStatusViewModel() {
             //解析为一个map，例如 key=“1”，那么value是一个list数组，数组的item 可能是JsonArray，也可能是JsonObject
             //JsonArray 代表它是一个左右的item滑动 （数组化），即此item为一个list
             //JsonObject 代表它是一个上下的item滑动 （单例化），即此item为一个map
-            val data: Map<String, Map<String, Any>>? =
-                response.data as Map<String, Map<String, Any>>?
+            val data: Map<String, Any>? = response.data
             val hasMore = data.toString().contains("has_more=true")
             //type：-1 代表没有遍历到13或30，0 表示没有更多，1 表示13有更多，2 表示30有更多
             if (currentIds != null) {
