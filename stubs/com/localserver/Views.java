@@ -195,8 +195,8 @@ final class Views {
 
     /**
      * The lock fields the player reads: lock 0 plays; a paid episode that the viewer has not
-     * opened is lock 2 (the VIP offer) with points as the other way (pointLock 1, lockWay), and
-     * comes without its playUrl.
+     * opened is lock 2 (the VIP offer) with points and a reward ad as the other ways (pointLock 1,
+     * lockWay), and comes without its playUrl.
      */
     static void lock(Store store, JsonObject o, Store.Episode e, Store.User viewer) {
         boolean open = store.isOpen(viewer, e);
@@ -207,6 +207,7 @@ final class Views {
         if (!open) {
             ways.add("vip");
             ways.add("point");
+            ways.add("ad");
         }
         o.add("lockWay", ways);
     }
