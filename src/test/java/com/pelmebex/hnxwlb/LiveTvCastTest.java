@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -76,14 +77,15 @@ public class LiveTvCastTest {
     public void forgetReceivers() {
         System.clearProperty(CastReceivers.PROPERTY);
         CastReceivers.reset();
+        StartPath.endProcess();
     }
 
     @Test
     public void theLiveListShowsTheLivesOnAirThePreviewsAndTheReplays() {
         Activity page = open(LIVE_HOME, "/app/news/live/home", null, null);
 
+        assertNotNull("the featured live in " + device.texts(), await("两会特别直播：代表委员谈民生"));
         List<String> texts = device.texts();
-        assertTrue("the featured live in " + texts, texts.contains("两会特别直播：代表委员谈民生"));
         assertTrue("a live on air in " + texts, texts.contains("春运返程直播：高铁站实况"));
         RecyclerView list = page.findViewById(page.getResources().getIdentifier("idRecyclerViewLiving", "id", page.getPackageName()));
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
@@ -98,10 +100,10 @@ public class LiveTvCastTest {
     @Test
     public void anFmLiveWithAnAccessCodeOpensOnlyWithTheRightCode() {
         open(FM_LIVE, "/app/fm/transfer/live", "newsId", "603");
-        assertNotNull("the access-code page; the screen shows " + device.texts(), device.find("请输入观看码"));
+        assertNotNull("the access-code page; the screen shows " + device.texts(), await("请输入观看码"));
 
         enterCode("1234");
-        assertNotNull("a wrong code is refused; the screen shows " + device.texts(), device.find("验证码错误"));
+        assertNotNull("a wrong code is refused; the screen shows " + device.texts(), await("验证码错误"));
         assertEquals(FM_LIVE, device.top().getClass().getName());
 
         enterCode("8866");
@@ -124,15 +126,15 @@ public class LiveTvCastTest {
         open(FM_LIVE, "/app/fm/transfer/live", "newsId", "602");
 
         assertEquals(FM_LIVE, device.top().getClass().getName());
-        assertNotNull("the whitelist page asks to sign in; the screen shows " + device.texts(), device.find("登录"));
+        assertNotNull("the whitelist page asks to sign in; the screen shows " + device.texts(), await("登录"));
     }
 
     @Test
     public void theTvHomeListsTheChannelsAndPlaysTheFirst() {
         Activity page = open(TV_HOME, "/app/tv/home", null, null);
 
-        List<String> texts = device.texts();
-        assertTrue("the channels in " + texts, texts.contains("新闻综合") && texts.contains("都市频道"));
+        assertNotNull("the channels in " + device.texts(), await("都市频道"));
+        assertTrue(device.texts().contains("新闻综合"));
         assertEquals(server.baseUrl() + "video/tv1.m3u8", playerUrl(page));
     }
 
@@ -152,7 +154,7 @@ public class LiveTvCastTest {
         Activity page = open(LIVE_DETAIL, "/app/news/live/details", "newsId", "502");
 
         cast(page);
-        assertNotNull("the receiver is listed; the screen shows " + device.texts(), device.find("客厅电视"));
+        assertNotNull("the receiver is listed; the screen shows " + device.texts(), await("客厅电视"));
         device.tap("连接");
 
         CastReceivers.Receiver tv = CastReceivers.all().get(0);
@@ -174,7 +176,7 @@ public class LiveTvCastTest {
 
         cast(page);
 
-        assertNotNull("the Wi-Fi tip; the screen shows " + device.texts(), device.find(WIFI_TIP));
+        assertNotNull("the Wi-Fi tip; the screen shows " + device.texts(), await(WIFI_TIP));
         assertTrue(CastReceivers.all().get(0).pushed().isEmpty());
     }
 
@@ -198,6 +200,14 @@ public class LiveTvCastTest {
         return top;
     }
 
+    /** The view that shows text, once the app has had the server's answers (a few rounds at most), or null. */
+    private View await(String text) {
+        for (int i = 0; i < 4 && device.find(text) == null; i++) {
+            device.settle();
+        }
+        return device.find(text);
+    }
+
     private void enterCode(String code) {
         View field = device.top().findViewById(device.top().getResources()
                 .getIdentifier("idCodeValue", "id", device.top().getPackageName()));
@@ -216,7 +226,7 @@ public class LiveTvCastTest {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                on ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
+                on ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE, on ? 0 : TelephonyManager.NETWORK_TYPE_LTE, true, NetworkInfo.State.CONNECTED);
         shadowOf(cm).setActiveNetworkInfo(info);
     }
 

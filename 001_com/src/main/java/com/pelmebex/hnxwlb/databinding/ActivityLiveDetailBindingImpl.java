@@ -28,6 +28,9 @@ public class ActivityLiveDetailBindingImpl extends ActivityLiveDetailBinding {
 				, new String[] {"living_gif_layout"}
 				, new int[] {2}
 				, new int[] {R.layout.living_gif_layout});
+		// The root holds the error include that com.mg.news's binding of this layout binds; this
+		// binding binds no include there.
+		sIncludes.setIncludes(0, new String[] {}, new int[] {}, new int[] {});
 		// Maps view ids to slots 3 to 31. Slots 0 to 2 are taken by the root, idLiveLayout and the
 		// include.
 		sViewsWithIds = new SparseIntArray();

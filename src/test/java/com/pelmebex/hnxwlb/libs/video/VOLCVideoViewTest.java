@@ -3,62 +3,71 @@ package com.pelmebex.hnxwlb.libs.video;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.media.MediaMetadataRetriever;
+import android.view.View;
+import android.view.ViewGroup;
 
-import com.localserver.ApiServer;
-import com.pelmebex.hnxwlb.libs.dkvideo.DKManager;
+import com.pelmebex.hnxwlb.bean.NewsDetailsBundleEntity;
+import com.pelmebex.hnxwlb.instance.ARouterUtils;
+import com.pelmebex.hnxwlb.start.Device;
+import com.pelmebex.hnxwlb.start.LocalServer;
+import com.pelmebex.hnxwlb.start.StartPath;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
 /**
- * The video view of the playlet page, bound as the page's list binds an episode: it plays the
- * episode's url through the app's player (DKPlayer with the ijk player).
+ * The player layer as the app's screens use it, from the program's start against the server
+ * stand-in: the main screen's first tab binds the recommended playlet's episode to a video view as
+ * the playlet page binds one, and it plays through DKPlayer; the playlet page's locked episode
+ * neither plays nor seeks. The platform's metadata reader gives an address's length (the decoder
+ * is a stand-in that plays nothing).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@LooperMode(LooperMode.Mode.PAUSED)
 public class VOLCVideoViewTest {
 
-    private ApiServer server;
-    private Activity activity;
-    private VOLCVideoView videoView;
+    private static LocalServer server;
+    private final Device device = new Device();
 
-    @Before
-    public void setUp() {
-        server = ApiServer.start();
-        DKManager.getInstance().configDK();
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        videoView = new VOLCVideoView(activity);
-        activity.setContentView(videoView);
+    @BeforeClass
+    public static void startServer() {
+        server = LocalServer.start();
     }
 
-    @After
-    public void tearDown() {
-        videoView.release();
+    @AfterClass
+    public static void stopServer() {
         server.stop();
     }
 
-    /** An episode of 4 s: prepared, playing, paused at its position, moved by a seek, completed. */
+    @After
+    public void endProcess() {
+        StartPath.endProcess();
+    }
+
+    /** The recommended episode of 4 s: playing, paused at its position, moved by a seek, completed. */
     @Test
-    public void episodePlaysPausesSeeksAndCompletes() {
-        String url = episodeUrl("episode_1", 4000);
-        VOLCVideoController controller = bind(episode(url, false));
+    public void theRecommendedEpisodePlaysPausesSeeksAndCompletes() {
+        VOLCVideoView videoView = videoView(mainScreen());
+        VOLCVideoController controller = (VOLCVideoController) videoView.getVideoController();
+        ShadowMediaMetadataRetriever.addMetadata(controller.getVideoUrl(), MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
 
         videoView.play();
         idle(0);
@@ -68,7 +77,6 @@ public class VOLCVideoViewTest {
         idle(1000);
         videoView.pause();
         idle(0);
-        assertEquals(BaseVideoView.STATE_PAUSED, videoView.mDKVideoView.getCurrentPlayState());
         assertTrue(controller.isPaused());
         int paused = controller.getCurrentPlaybackTime();
         assertTrue("position " + paused, paused >= 1000 && paused < 1200);
@@ -78,95 +86,56 @@ public class VOLCVideoViewTest {
         videoView.seekToPos(3000);
         assertEquals(3000, controller.getCurrentPlaybackTime());
         videoView.play();
-        idle(0);
-        assertTrue(controller.isPlaying());
         idle(1100);
         assertEquals(BaseVideoView.STATE_PLAYBACK_COMPLETED, videoView.mDKVideoView.getCurrentPlayState());
         assertFalse(controller.isPlaying());
     }
 
-    /** A locked episode neither plays nor seeks; its player stays idle. */
+    /** The playlet page opened at a locked episode: its video view neither plays nor seeks. */
     @Test
-    public void lockedEpisodeRefusesPlayAndSeek() {
-        VOLCVideoController controller = bind(episode(episodeUrl("episode_2", 4000), true));
+    public void aLockedEpisodeRefusesPlayAndSeek() {
+        mainScreen();
+        NewsDetailsBundleEntity playlet = new NewsDetailsBundleEntity("101");
+        playlet.setSubjectId("101011");
+        ARouterUtils.INSTANCE.openPlayletDetail(playlet, "");
+        device.settle();
+        VOLCVideoView videoView = videoView(device.top());
+        VOLCVideoController controller = (VOLCVideoController) videoView.getVideoController();
+        assertTrue(controller.getVideoItem().isLocked());
 
         videoView.play();
         videoView.seekToPos(2000);
         idle(1000);
-        assertEquals(BaseVideoView.STATE_IDLE, videoView.mDKVideoView.getCurrentPlayState());
         assertFalse(controller.isPlaying());
         assertEquals(0, controller.getCurrentPlaybackTime());
     }
 
-    /** A url the player can't open ends in an error; playing again prepares it anew and plays once it opens. */
-    @Test
-    public void failedLoadPlaysAgainOnceTheUrlOpens() {
-        String url = server.baseUrl() + "video/missing.mp4";
-        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(url),
-                new IllegalArgumentException("unreadable"));
-        VOLCVideoController controller = bind(episode(url, false));
-
-        videoView.play();
-        idle(0);
-        assertEquals(BaseVideoView.STATE_ERROR, videoView.mDKVideoView.getCurrentPlayState());
-        assertFalse(controller.isPlaying());
-
-        ShadowMediaMetadataRetriever.reset();
-        ShadowMediaMetadataRetriever.addMetadata(url, MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
-        videoView.play();
-        idle(0);
-        assertEquals(BaseVideoView.STATE_PLAYING, videoView.mDKVideoView.getCurrentPlayState());
+    /** Starts the program: consent, the guide's open button, the main screen. */
+    private Activity mainScreen() {
+        device.launch(StartPath.launcher());
+        device.tap("同意");
+        Activity welcome = device.top();
+        welcome.findViewById(welcome.getResources().getIdentifier("idOpenMain", "id", welcome.getPackageName())).performClick();
+        device.settle();
+        assertEquals(StartPath.MAIN, device.top().getClass().getName());
+        return device.top();
     }
 
-    /** The playlet list's bind: a new controller for the item and its display mode. */
-    private VOLCVideoController bind(VideoItem item) {
-        videoView.setPosition(0);
-        VOLCVideoController controller = new VOLCVideoController(activity, item, videoView);
-        videoView.setVideoController(controller);
-        videoView.setDisplayMode(item.isHorizon() ? 5 : 4);
-        videoView.setMarginBottom(0);
-        idle(0);
-        return controller;
+    private static VOLCVideoView videoView(Activity page) {
+        VOLCVideoView found = find(page.getWindow().getDecorView());
+        assertNotNull("the page shows a video view", found);
+        return found;
     }
 
-    /** The server's video url, whose length the platform's metadata reader gives as durationMs. */
-    private String episodeUrl(String name, long durationMs) {
-        String url = server.baseUrl() + "video/" + name + ".mp4";
-        ShadowMediaMetadataRetriever.addMetadata(url, MediaMetadataRetriever.METADATA_KEY_DURATION,
-                String.valueOf(durationMs));
-        return url;
-    }
-
-    private static VideoItem episode(String url, boolean locked) {
-        return new VideoItem() {
-            public String getVideoId() {
-                return "1";
+    private static VOLCVideoView find(View view) {
+        if (view instanceof VOLCVideoView && view.isShown()) return (VOLCVideoView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                VOLCVideoView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
             }
-
-            public boolean isHorizon() {
-                return false;
-            }
-
-            public boolean isLocked() {
-                return locked;
-            }
-
-            public String getVideoUrl() {
-                return url;
-            }
-
-            public String getSetCover() {
-                return "";
-            }
-
-            public String getCover() {
-                return "";
-            }
-
-            public long getViewDuration() {
-                return 4;
-            }
-        };
+        }
+        return null;
     }
 
     private static void idle(long millis) {

@@ -65,7 +65,7 @@ class TvHomeFragment : AppFragment<TvHomeVM, ActivityTvHomeBinding>() {
      *------------------------------------------------窗口播放------------------------------------------
      */
     internal lateinit var videoViewManager: VideoViewCommonManager
-    private val tvInterfaceIml: DkInterfaceIml = object : DkInterfaceIml() {
+    internal val tvInterfaceIml: DkInterfaceIml = object : DkInterfaceIml() {
 
         override fun cast() {
             // Casting requires Wi-Fi. Without it only a dialog is shown.
@@ -145,7 +145,7 @@ class TvHomeFragment : AppFragment<TvHomeVM, ActivityTvHomeBinding>() {
         NoticeLayoutView(requireActivity(), showProgramSelect = true, tvInterface = tvInterfaceIml)
     }
 
-    private val tvCastLayout: CastLayoutView by lazy {
+    internal val tvCastLayout: CastLayoutView by lazy {
         CastLayoutView(requireActivity(), tvInterface = tvInterfaceIml)
     }
 
@@ -462,7 +462,7 @@ class TvHomeFragment : AppFragment<TvHomeVM, ActivityTvHomeBinding>() {
         }).findViewById<TextView>(R.id.idEmptySearch).text = "暂无相关栏目"
     }
 
-    private fun initViewPager(channels: List<TvInfoEntity>) {
+    internal fun initViewPager(channels: List<TvInfoEntity>) {
         fragments = ArrayList()
         var position = 0;
         channels.forEach {
@@ -568,7 +568,7 @@ class TvHomeFragment : AppFragment<TvHomeVM, ActivityTvHomeBinding>() {
 
     }
 
-    private fun loadPlayerPosition(it: List<TvInfoEntity>) {
+    internal fun loadPlayerPosition(it: List<TvInfoEntity>) {
         if (it.isEmpty()) {
             return
         }
@@ -855,7 +855,7 @@ class TvHomeFragment : AppFragment<TvHomeVM, ActivityTvHomeBinding>() {
 
 
     private var mProgramDialogBuild: VideoProgramDialog.DialogBuild? = null
-    private fun showProgramSelectDialog() {
+    internal fun showProgramSelectDialog() {
         // The builder is created once and reused, with the current position refreshed on every
         // open.
         if (mProgramDialogBuild == null) {
