@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hpplay.sdk.source.api.CastReceivers;
+import com.pelmebex.hnxwlb.libs.cast.manager.DeviceManager;
 import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.start.LocalServer;
 import com.pelmebex.hnxwlb.start.StartPath;
@@ -73,11 +74,18 @@ public class LiveTvCastTest {
         }
     }
 
+    /** The process ends: the receivers, and the listeners and chosen device the app's DeviceManager holds. */
     @After
-    public void forgetReceivers() {
+    public void endProcess() throws ReflectiveOperationException {
         System.clearProperty(CastReceivers.PROPERTY);
         CastReceivers.reset();
         StartPath.endProcess();
+        for (String kept : new String[]{"mUIListeners", "mSelectInfo"}) {
+            Field f = DeviceManager.class.getDeclaredField(kept);
+            f.setAccessible(true);
+            if (f.get(DeviceManager.getInstance()) instanceof List) ((List<?>) f.get(DeviceManager.getInstance())).clear();
+            else f.set(DeviceManager.getInstance(), null);
+        }
     }
 
     @Test
@@ -138,13 +146,14 @@ public class LiveTvCastTest {
         assertEquals(server.baseUrl() + "video/tv1.m3u8", playerUrl(page));
     }
 
+    /** A programme's highlight, opened as a card opens it (its id, its full video's, the programme's): it plays. */
     @Test
     public void aProgrammeVideoPlaysOnItsPage() throws Exception {
         Serializable video = (Serializable) Class.forName("com.pelmebex.hnxwlb.tv.entity.Video")
-                .getConstructor(long.class, long.class, long.class).newInstance(9101L, 9101L, 801L);
+                .getConstructor(long.class, long.class, long.class).newInstance(9103L, 9101L, 801L);
         Activity page = open(TV_DETAIL, "/app/tv/detail", "videoBean", video);
 
-        assertEquals(server.baseUrl() + "video/v9101.mp4", playerUrl(page));
+        assertEquals(server.baseUrl() + "video/v9103.mp4", playerUrl(page));
     }
 
     @Test
@@ -180,11 +189,14 @@ public class LiveTvCastTest {
         assertTrue(CastReceivers.all().get(0).pushed().isEmpty());
     }
 
-    /** Starts the program, accepts the consent, then opens the route the app opens the page by. */
+    /** Starts the program (consent, the guide's open button, the main screen), then opens the route the app opens the page by. */
     private Activity open(String page, String route, String key, Object value) {
         assumeTrue(page + " is not in the build yet", present(page));
         device.launch(StartPath.launcher());
         device.tap("同意");
+        Activity guide = device.top();
+        guide.findViewById(guide.getResources().getIdentifier("idOpenMain", "id", guide.getPackageName())).performClick();
+        device.settle();
         com.alibaba.android.arouter.facade.Postcard postcard = ARouter.getInstance().build(route);
         if (value instanceof String) {
             postcard.withString(key, (String) value);

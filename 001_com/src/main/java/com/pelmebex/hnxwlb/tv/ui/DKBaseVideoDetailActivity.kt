@@ -56,9 +56,10 @@ abstract class DKBaseVideoDetailActivity : AppActivity() {
     /** Builds the player; a subclass adds its own views after calling this. */
     open fun initView() {
         videoViewManager = VideoViewCommonManager(this)
-        videoViewManager.initVideoView(
-            playerInterface, CommonVideoViewVH(), findViewById<FrameLayout>(R.id.idPlayerContainer), javaClass.simpleName
-        )
+        val container = findViewById<FrameLayout>(R.id.idPlayerContainer)
+        videoViewManager.initVideoView(playerInterface, CommonVideoViewVH(), container, javaClass.simpleName)
+        // The pages play through the player itself (url, start), so it stands in its place from the start.
+        container.addView(videoViewManager.getVideoView())
         videoViewManager.addControlComponent(setCastLayout())
         videoViewManager.addControlComponent(setNoticeLayout())
     }
