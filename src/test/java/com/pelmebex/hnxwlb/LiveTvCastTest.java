@@ -193,10 +193,12 @@ public class LiveTvCastTest {
     private Activity open(String page, String route, String key, Object value) {
         assumeTrue(page + " is not in the build yet", present(page));
         device.launch(StartPath.launcher());
-        device.tap("同意");
-        Activity guide = device.top();
-        guide.findViewById(guide.getResources().getIdentifier("idOpenMain", "id", guide.getPackageName())).performClick();
-        device.settle();
+        if (await("同意") != null) {
+            device.tap("同意");
+            Activity guide = device.top();
+            guide.findViewById(guide.getResources().getIdentifier("idOpenMain", "id", guide.getPackageName())).performClick();
+            device.settle();
+        }
         com.alibaba.android.arouter.facade.Postcard postcard = ARouter.getInstance().build(route);
         if (value instanceof String) {
             postcard.withString(key, (String) value);

@@ -113,10 +113,15 @@ public class VOLCVideoViewTest {
     /** Starts the program: consent, the guide's open button, the main screen. */
     private Activity mainScreen() {
         device.launch(StartPath.launcher());
-        device.tap("同意");
-        Activity welcome = device.top();
-        welcome.findViewById(welcome.getResources().getIdentifier("idOpenMain", "id", welcome.getPackageName())).performClick();
-        device.settle();
+        for (int i = 0; i < 4 && device.find("同意") == null && !StartPath.MAIN.equals(device.top().getClass().getName()); i++) {
+            device.settle();
+        }
+        if (device.find("同意") != null) {
+            device.tap("同意");
+            Activity welcome = device.top();
+            welcome.findViewById(welcome.getResources().getIdentifier("idOpenMain", "id", welcome.getPackageName())).performClick();
+            device.settle();
+        }
         assertEquals(StartPath.MAIN, device.top().getClass().getName());
         return device.top();
     }
