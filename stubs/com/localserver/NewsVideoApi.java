@@ -32,7 +32,7 @@ final class NewsVideoApi {
                     if (n != first && n.videoUrl != null && !n.videoUrl.isEmpty()) list.add(n);
                 }
             }
-            return Views.page(list, r.pageNum(), r.pageSize(10), n -> Views.news(store, n, r.user, false));
+            return Views.page(list, r.pageNum(), r.pageSize(10), n -> item(store, n, r.user));
         });
 
         s.route("POST", "news/feed/quit", PUBLIC, r -> null);
@@ -43,7 +43,7 @@ final class NewsVideoApi {
                 for (JsonElement e : r.jsonBody.getAsJsonArray()) {
                     JsonElement ri = e.isJsonObject() ? e.getAsJsonObject().get("ri") : null;
                     Store.News n = ri == null ? null : store.news.get(ri.getAsString());
-                    if (n != null) out.add(Views.news(store, n, r.user, false));
+                    if (n != null) out.add(item(store, n, r.user));
                 }
             }
             return out;
@@ -51,6 +51,15 @@ final class NewsVideoApi {
 
         s.route("POST", "operate/playletLike", USER, r -> likeClick(SocialApi.like(store, r, true)));
         s.route("DELETE", "operate/playletLike", USER, r -> likeClick(SocialApi.like(store, r, false)));
+    }
+
+    /** An item of the page (FocusPeopleProduct): the news named by ri, with a numeric row id and the IP place of its author. */
+    private static JsonObject item(Store store, Store.News n, Store.User viewer) {
+        JsonObject o = Views.news(store, n, viewer, false);
+        String digits = n.id.replaceAll("\\D", "");
+        o.addProperty("id", digits.isEmpty() ? 0 : Long.parseLong(digits));
+        o.addProperty("ipHome", "湖南");
+        return o;
     }
 
     private static ApiServer.Envelope likeClick(Object count) {
