@@ -124,12 +124,18 @@ public class NewsJobsTest {
         return activity.getResources().getIdentifier(name, "id", PKG);
     }
 
+    /** Settles until the screen shows text: the server's answers may take more than one round. */
+    public static void settleUntilShown(Device device, String text) {
+        for (int i = 0; i < 5 && !device.texts().contains(text); i++) device.settle();
+    }
+
     /** Opens n1 signed in, taps the comment bar and sends text through the input dialog. */
     private static Device comment(String text) throws Exception {
         Device device = start();
         signIn("13800000009");
         Class.forName(PKG + ".instance.ARouterUtils").getMethod("openNewsDetailsActivity", String.class).invoke(null, "n1");
         device.settle();
+        settleUntilShown(device, "橘子洲周末烟花表演时间公布");
         Activity article = device.top();
         View bar = article.findViewById(id(article, "idPingLunLineBg"));
         assertNotNull("the article's comment bar", bar);
@@ -150,6 +156,7 @@ public class NewsJobsTest {
     @Test
     public void aCommentTypedAndSentShowsInTheCommentList() throws Exception {
         Device device = comment("烟花很好看，周末一定去");
+        settleUntilShown(device, "烟花很好看，周末一定去");
 
         assertTrue("the comment in " + device.texts(), device.texts().contains("烟花很好看，周末一定去"));
         assertTrue(call("GET", COMMENTS, null).toString().contains("烟花很好看，周末一定去"));
@@ -181,6 +188,7 @@ public class NewsJobsTest {
 
         Activity page = device.top();
         assertEquals(VIDEO, page.getClass().getName());
+        settleUntilShown(device, "周末去哪儿：城郊露营地推荐");
         assertTrue("the first video's title in " + device.texts(), device.texts().contains("周末去哪儿：城郊露营地推荐"));
         Object videoView = page.getClass().getMethod("getMCurrentVideoView").invoke(page);
         assertNotNull("a video is current", videoView);

@@ -98,6 +98,7 @@ public class WebPagesTest {
         Device device = open("n1");
         Activity top = device.top();
         assertEquals(DETAILS, top.getClass().getName());
+        com.pelmebex.hnxwlb.ui.newsdetails.NewsJobsTest.settleUntilShown(device, "橘子洲周末烟花表演时间公布");
         assertTrue("the title in " + device.texts(), device.texts().contains("橘子洲周末烟花表演时间公布"));
     }
 
