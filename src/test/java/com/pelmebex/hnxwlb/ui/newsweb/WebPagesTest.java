@@ -29,7 +29,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * News items and web pages from the program's start: an item of the server stand-in opened by id
- * shows its title; the local bridge page's calls reach the app's bridge handlers, which open the
+ * shows its title and body; the local bridge page's calls reach the app's bridge handlers, which open the
  * native page they name or close the screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,12 +94,14 @@ public class WebPagesTest {
     }
 
     @Test
-    public void aNewsItemOpenedByIdShowsItsTitle() throws Exception {
+    public void aNewsItemOpenedByIdShowsItsTitleAndBody() throws Exception {
         Device device = open("n1");
         Activity top = device.top();
         assertEquals(DETAILS, top.getClass().getName());
         com.pelmebex.hnxwlb.ui.newsdetails.NewsJobsTest.settleUntilShown(device, "橘子洲周末烟花表演时间公布");
         assertTrue("the title in " + device.texts(), device.texts().contains("橘子洲周末烟花表演时间公布"));
+        WebView body = find(top.getWindow().getDecorView());
+        assertTrue("the body in the article's web view", shadowOf(body).getLastLoadDataWithBaseURL().data.contains("记者从相关部门了解到"));
     }
 
     @Test
