@@ -179,7 +179,7 @@ public class NewsJobsTest {
     public void aNewsVideoOpenedFromTheFeedPlays() throws Exception {
         Device device = start();
         ShadowMediaMetadataRetriever.addMetadata(server.baseUrl() + "video/news_6.mp4",
-                MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "600000");
         Object bundle = Class.forName(PKG + ".bean.NewsDetailsBundleEntity").getConstructor(String.class).newInstance("n6");
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), VIDEO)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("paramsEntity", (Parcelable) bundle);
