@@ -13,7 +13,7 @@ import com.pelmebex.hnxwlb.base.AbsObserver;
 import com.pelmebex.hnxwlb.bean.BaseRes;
 import com.pelmebex.hnxwlb.bean.req.ReqThirdLoginEntity;
 import com.mg.news.bean.res.ResLoginEntity;
-import com.mg.news.databinding.FragmentLoginBinding;
+import com.pelmebex.hnxwlb.databinding.FragmentLoginBinding;
 import com.mg.news.libs.mvvm.view.BaseFragment;
 import com.pelmebex.hnxwlb.libs.share.AbsOnLogin;
 import com.pelmebex.hnxwlb.libs.share.LoginBuild;
@@ -21,7 +21,7 @@ import com.mg.news.ui930.UserModel;
 import com.mg.news.utils.StatusBarUtil;
 import com.mg.news.utils.Tips;
 import com.pelmebex.hnxwlb.utils.AppInputUtils;
-import com.mg.news.weight.PhoneCodeView;
+import com.pelmebex.hnxwlb.weight.PhoneCodeView;
 
 import java.util.HashMap;
 import java.util.Map;
