@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -12,6 +13,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -25,7 +27,9 @@ import com.pelmebex.hnxwlb.start.StartPath;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +39,8 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -53,27 +59,37 @@ public class SignInTest {
     private static final String TEENAGER = "com.pelmebex.hnxwlb.ui.user.TeenagerModePasswordActivity";
     private static final String PHONE = "13812345678";
 
-    private ApiServer server;
+    private static ApiServer server;
     private Device device;
+
+    /** The app reads its base URL as the Application starts, before each test's @Before. */
+    @BeforeClass
+    public static void startServer() {
+        server = ApiServer.start();
+        System.setProperty(AppConfigureEntity.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(AppConfigureEntity.BASE_URL_PROPERTY);
+        server.stop();
+    }
 
     @Before
     public void start() {
         for (String name : new String[]{LOGIN, SETTINGS, TEENAGER}) {
             assumeTrue(name + " is not in the build yet", present(name));
         }
-        server = ApiServer.start();
-        System.setProperty(AppConfigureEntity.BASE_URL_PROPERTY, server.baseUrl());
         device = new Device();
         device.launch(StartPath.launcher());
         device.tap("同意");
+        device.top().findViewById(R.id.idOpenMain).performClick(); // the first start's guide
+        device.settle();
     }
 
     @After
     public void stop() {
-        System.clearProperty(AppConfigureEntity.BASE_URL_PROPERTY);
-        if (server != null) {
-            server.stop();
-        }
+        StartPath.endProcess();
     }
 
     @Test
@@ -96,8 +112,7 @@ public class SignInTest {
 
         typeCode(login, "000000".equals(server.lastSmsCode(PHONE)) ? "111111" : "000000");
 
-        until(() -> latestToast() != null && latestToast().contains("验证码错误"));
-        assertEquals("验证码错误", latestToast());
+        until(() -> toasts().contains("验证码错误"));
         assertFalse("nobody is signed in", settings().getString("ResUserInfoEntity", "").contains("\"identity\":1"));
     }
 
@@ -188,7 +203,8 @@ public class SignInTest {
             ((EditText) page.findViewById(fields[i])).setText(password.substring(i, i + 1));
         }
         page.findViewById(R.id.bt_teenager_mode).performClick();
-        device.settle();
+        // what is due now only: a change of the mode restarts the app two seconds later
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The VIP entry of the me-tab: refused with a tip while teenager mode is on. */
@@ -197,8 +213,7 @@ public class SignInTest {
         ShadowToast.reset();
         main.findViewById(R.id.clVipContainer).performClick();
         device.settle();
-        String tip = latestToast();
-        assertEquals(refused, "青少年模式该功能不可用".equals(tip));
+        assertEquals(refused, toasts().contains("青少年模式该功能不可用"));
     }
 
     /** The main screen on its me-tab; skips the test while the me-tab is not in the build. */
@@ -209,8 +224,9 @@ public class SignInTest {
         return main;
     }
 
-    /** Leaves a page (the app restarts itself after a teenager-mode change, which a test can't). */
+    /** Leaves a page; the restart the app asks for after a teenager-mode change is dropped (a test can't restart). */
     private void close(Activity page) {
+        page.getWindow().getDecorView().getHandler().removeCallbacksAndMessages(null);
         page.finish();
         device.settle();
     }
@@ -248,13 +264,16 @@ public class SignInTest {
         return null;
     }
 
-    private static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return null;
+    /** The texts of the toasts shown since the last reset (the app's toasts show them in a view of their own). */
+    private static List<String> toasts() {
+        List<String> texts = new ArrayList<>();
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            TextView text = toast.getView() == null ? null : toast.getView().findViewById(R.id.toastTv);
+            if (text != null) {
+                texts.add(text.getText().toString());
+            }
         }
-        TextView text = toast.getView().findViewById(R.id.toastTv);
-        return text == null ? null : text.getText().toString();
+        return texts;
     }
 
     private static SharedPreferences settings() {

@@ -15,6 +15,7 @@ import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.start.LocalServer;
 import com.pelmebex.hnxwlb.start.StartPath;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -64,6 +65,13 @@ public class MeJobsTest {
         device = new Device();
         device.launch(StartPath.launcher());
         device.tap("同意");
+        MeSession.view(device.top(), "idOpenMain").performClick(); // the first start's guide
+        device.settle();
+    }
+
+    @After
+    public void endProcess() {
+        StartPath.endProcess();
     }
 
     private MeSession.Account signedIn() throws Exception {
@@ -123,7 +131,7 @@ public class MeJobsTest {
         device.tap("内容为原创");
         MeSession.view(publish, "idPublish").performClick();
         device.settle();
-        assertTrue("the publish page closes once the work is sent", publish.isFinishing());
+        assertTrue("the publish page closes once the work is sent; toasts: " + toasts(), publish.isFinishing());
 
         MeSession.open(device, FOCUS + "CreateCenterActivity");
         assertTrue("my works: " + device.texts(), device.texts().contains("我的第一条作品"));
@@ -159,17 +167,29 @@ public class MeJobsTest {
 
         Activity input = MeSession.open(device, "com.pelmebex.hnxwlb.ui.invite.InviteInputActivity");
         ((EditText) MeSession.view(input, "idInput")).setText("YQ000000");
+        ShadowToast.reset();
         MeSession.view(input, "idCommit").performClick();
         device.settle();
-        assertEquals("邀请码不存在", ShadowToast.getTextOfLatestToast());
+        assertTrue("toasts: " + toasts(), toasts().contains("邀请码不存在"));
         assertEquals("the refused code is cleared", "", ((EditText) MeSession.view(input, "idInput")).getText().toString());
 
         ((EditText) MeSession.view(input, "idInput")).setText(code);
+        ShadowToast.reset();
         MeSession.view(input, "idCommit").performClick();
         device.settle();
-        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertTrue("toasts: " + toasts(), toasts().contains("绑定成功"));
         JsonObject mine = session.call("GET", "invite/myInviteData", null, friend.token).getAsJsonObject("data");
         assertEquals(1, mine.get("total").getAsInt());
+    }
+
+    /** The texts of the toasts shown since the last reset: the app's toasts (Tips) show them in a view of their own. */
+    private static List<String> toasts() {
+        List<String> texts = new java.util.ArrayList<>();
+        for (android.widget.Toast toast : org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
+            View text = toast.getView() == null ? null : toast.getView().findViewById(com.pelmebex.hnxwlb.R.id.toastTv);
+            if (text != null) texts.add(((android.widget.TextView) text).getText().toString());
+        }
+        return texts;
     }
 
     @Test

@@ -36,16 +36,32 @@ public final class StartPath {
 
     /**
      * Ends the app's process between tests: Robolectric gives each test a new Application, but the
-     * settings cache of blankj's SPUtils is static and would keep the last test's values.
+     * settings cache of blankj's SPUtils is static and would keep the last test's values, and ARouter
+     * would keep starting screens from the last test's Application.
      */
     public static void endProcess() {
         try {
             java.lang.reflect.Field map = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
             map.setAccessible(true);
             ((java.util.Map<?, ?>) map.get(null)).clear();
+            String pkg = "com.alibaba.android.arouter.";
+            for (String type : new String[]{"launcher.ARouter", "launcher._ARouter"}) {
+                set(pkg + type, "hasInit", false);
+            }
+            set(pkg + "launcher._ARouter", "interceptorService", null);
+            set(pkg + "core.InterceptorServiceImpl", "interceptorHasInit", false);
+            java.lang.reflect.Method clear = Class.forName(pkg + "core.Warehouse").getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static void set(String type, String field, Object value) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = Class.forName(type).getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, value);
     }
 
     private static boolean present(String name) {

@@ -37,8 +37,9 @@ open class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
     fun <T> launchFlow(block: suspend () -> T): Flow<T> = flow { emit(block()) }
 
     /**
-     * Runs block on the IO dispatcher; a failure goes to error (by default a toast of its code and
-     * message), and complete runs last in every case, after the loading dialog has closed.
+     * Runs block on the main thread (its suspending requests leave it themselves, and it sets its
+     * LiveData's value); a failure goes to error (by default a toast of its code and message), and
+     * complete runs last in every case, after the loading dialog has closed.
      */
     fun launchGo(
         block: suspend CoroutineScope.() -> Unit,
@@ -51,7 +52,7 @@ open class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
         if (isShowDialog) defUI.showDialog.call()
         launchUI {
             handleException(
-                { withContext(Dispatchers.IO) { block() } },
+                block,
                 { error(it) },
                 {
                     defUI.dismissDialog.call()

@@ -778,7 +778,7 @@ public class PickedControlLayer extends BaseVideoLayer implements ByteSeekBar.On
             case 200:
 
                 // The param is a (position, duration) pair, in that order.
-                Pair<Integer, Integer> pair = (Pair<Integer, Integer>) event.getParam();
+                Pair<Long, Long> pair = (Pair<Long, Long>) event.getParam();
                 Log.d("进度测试", "   pair.first " + pair.first);
                 Log.d("进度测试", "   pair.second " + pair.second);
 
