@@ -174,6 +174,7 @@ public class MeJobsTest {
         assertEquals("the refused code is cleared", "", ((EditText) MeSession.view(input, "idInput")).getText().toString());
 
         ((EditText) MeSession.view(input, "idInput")).setText(code);
+        Thread.sleep(2100); // the button takes one tap in two seconds
         ShadowToast.reset();
         MeSession.view(input, "idCommit").performClick();
         device.settle();
