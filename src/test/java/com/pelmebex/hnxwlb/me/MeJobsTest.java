@@ -130,7 +130,9 @@ public class MeJobsTest {
         device.settle();
         device.tap("内容为原创");
         MeSession.view(publish, "idPublish").performClick();
-        device.settle();
+        for (long end = System.currentTimeMillis() + 15000; !publish.isFinishing() && System.currentTimeMillis() < end; ) {
+            device.settle(); // the uploads run on other threads
+        }
         assertTrue("the publish page closes once the work is sent; toasts: " + toasts(), publish.isFinishing());
 
         MeSession.open(device, FOCUS + "CreateCenterActivity");
