@@ -41,6 +41,7 @@ public final class Device {
 
     /** Starts the launcher activity with the MAIN/LAUNCHER intent and lets the app settle. */
     public <T extends Activity> T launch(Class<T> launcher) {
+        StartPath.forgetSettings();
         giveAndroidId();
         Intent intent = new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER)

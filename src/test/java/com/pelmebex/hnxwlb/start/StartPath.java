@@ -40,10 +40,8 @@ public final class StartPath {
      * would keep starting screens from the last test's Application.
      */
     public static void endProcess() {
+        forgetSettings();
         try {
-            java.lang.reflect.Field map = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
-            map.setAccessible(true);
-            ((java.util.Map<?, ?>) map.get(null)).clear();
             String pkg = "com.alibaba.android.arouter.";
             for (String type : new String[]{"launcher.ARouter", "launcher._ARouter"}) {
                 set(pkg + type, "hasInit", false);
@@ -53,6 +51,21 @@ public final class StartPath {
             java.lang.reflect.Method clear = Class.forName(pkg + "core.Warehouse").getDeclaredMethod("clear");
             clear.setAccessible(true);
             clear.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Forgets blankj SPUtils' static settings cache. The last test's background work (answers still
+     * on their way) may fill it again, with the last Application's settings, after endProcess():
+     * Device.launch forgets it once more, as a new process would start with none.
+     */
+    public static void forgetSettings() {
+        try {
+            java.lang.reflect.Field map = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+            map.setAccessible(true);
+            ((java.util.Map<?, ?>) map.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
