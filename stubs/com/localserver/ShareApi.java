@@ -16,18 +16,6 @@ final class ShareApi {
     static void register(ApiServer s) {
         Store store = s.data();
 
-        // PlayShareBean of a short clip: the share is counted under "shorts:{id}"
-        s.route("GET", "shorts/share", PUBLIC, r -> {
-            String id = r.require("id");
-            synchronized (store) {
-                store.shares.merge("shorts:" + id, 1L, Long::sum);
-            }
-            JsonObject o = new JsonObject();
-            o.addProperty("id", id);
-            o.addProperty("shareUrl", store.url("/h5/shorts/" + id));
-            return o;
-        });
-
         // ActivityResponseItem {user_id, date, cnt, score, day_limit}: one more finished share today
         s.route("POST", "activity/shareFinish", USER, r -> {
             String day = LocalDate.now().toString();
