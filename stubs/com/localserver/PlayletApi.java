@@ -225,7 +225,7 @@ final class PlayletApi {
             return o;
         });
 
-        // ReqCreatePlayletReserve {playlet_id, status}: 1 reserve, 0 cancel, 2 release notice seen
+        // ReqCreatePlayletReserve {playlet_id, status}: 1 reserve, 11 cancel, 2 release notice seen
         s.route("PUT", "playlet/reserve", USER, r -> {
             Store.Playlet p = store.playlet(r.requireNum("playlet_id", "playletId", "id"));
             int status = (int) r.num(1, "status");
@@ -233,7 +233,7 @@ final class PlayletApi {
             if (status == 1) {
                 if (p.reserveStatus == 1) throw ApiError.fail("该剧已上线，无需预约");
                 mine.add(p.id);
-            } else if (status == 0) {
+            } else if (status == 11) {
                 mine.remove(p.id);
             } else {
                 store.set(store.readNotices, r.user).add("reserve:" + p.id);

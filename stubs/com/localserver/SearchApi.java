@@ -81,6 +81,9 @@ final class SearchApi {
                         o.addProperty("searchID", "s-" + p.id);
                         // SearchResultBean reads isFollow as a number
                         o.addProperty("isFollow", o.get("isFollow").getAsBoolean() ? 1 : 0);
+                        // SearchResultBean: reserve 1 is an upcoming playlet's row, reserveStatus 1 the viewer's reservation
+                        o.addProperty("reserve", p.reserveStatus == 0 ? 1 : 0);
+                        o.addProperty("reserveStatus", r.user != null && store.set(store.reserves, r.user).contains(p.id) ? 1 : 0);
                         hits.add(o);
                     }
                 }

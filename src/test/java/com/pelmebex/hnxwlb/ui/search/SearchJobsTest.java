@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.start.LocalServer;
@@ -163,14 +162,7 @@ public class SearchJobsTest {
         device.tap("林晓");
         Activity page = device.top();
         assertEquals("com.pelmebex.hnxwlb.ui.actor.ActorInfoActivity", page.getClass().getName());
-        List<String> expected = new ArrayList<>();
-        JsonObject answer;
-        try (InputStream in = new URL(server.baseUrl() + "actor/playlets?id=1&pageNum=1&pageSize=9").openStream()) {
-            answer = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-        for (JsonElement e : answer.getAsJsonObject("data").getAsJsonArray("list")) {
-            expected.add(e.getAsJsonObject().get("title").getAsString());
-        }
+        List<String> expected = titles(data("actor/playlets?id=1&pageNum=1&pageSize=9").getAsJsonObject().getAsJsonArray("list"), 9);
         assertEquals(6, expected.size());
         List<String> shown = new ArrayList<>();
         for (Object work : (List<?>) call(call(page, "getWorkBindingAdapter"), "getModels")) {
@@ -199,6 +191,52 @@ public class SearchJobsTest {
             }
         }
         throw new AssertionError("no actor among the results " + resultTitles());
+    }
+
+    /** An upcoming playlet's row reserves it; the server keeps it, so a new search shows it reserved, one more reserving. */
+    @Test
+    public void anUpcomingPlayletIsReservedFromItsRow() {
+        openSearch();
+        search("天才萌宝");
+        view("bt_playlet_reserve").performClick();
+        device.settle();
+        assertEquals("已预约", ((TextView) view("bt_playlet_reserve")).getText().toString());
+        device.top().finish();
+        device.settle();
+        openSearch();
+        search("天才萌宝");
+        assertEquals("已预约", ((TextView) view("bt_playlet_reserve")).getText().toString());
+        assertEquals("1421人已预约", ((TextView) view("tv_playlet_reverse_num")).getText().toString());
+    }
+
+    /** The default page has a tab for each of the server's rank lists; a tab tapped lists that rank's first ten. */
+    @Test
+    public void theRankListsShowTheServersRanks() throws Exception {
+        openSearch();
+        for (JsonElement c : data("rank/getRankCategoryList").getAsJsonArray()) {
+            String id = c.getAsJsonObject().get("id").getAsString();
+            device.tap(c.getAsJsonObject().get("name").getAsString());
+            List<String> shown = new ArrayList<>();
+            for (Fragment f : fragments()) {
+                if (!f.getClass().getSimpleName().equals("HomeSearchDefaultChildFragment") || !id.equals(call(call(f, "getTabBean"), "getId"))) continue;
+                View list = f.getView().findViewById(f.getResources().getIdentifier("idRecyclerView", "id", f.requireContext().getPackageName()));
+                for (Object hot : (List<?>) call(((androidx.recyclerview.widget.RecyclerView) list).getAdapter(), "getModels")) shown.add((String) call(hot, "getTitle"));
+            }
+            assertEquals(titles(data("rank/getRankList?categoryId=" + id).getAsJsonArray(), 10), shown);
+        }
+    }
+
+    /** The server's answer's data. */
+    private static JsonElement data(String path) throws Exception {
+        try (InputStream in = new URL(server.baseUrl() + path).openStream()) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().get("data");
+        }
+    }
+
+    private static List<String> titles(com.google.gson.JsonArray items, int most) {
+        List<String> titles = new ArrayList<>();
+        for (JsonElement e : items) if (titles.size() < most) titles.add(e.getAsJsonObject().get("title").getAsString());
+        return titles;
     }
 
     private void openSearch() {
