@@ -42,6 +42,9 @@ public final class Device {
     /** Starts the launcher activity with the MAIN/LAUNCHER intent and lets the app settle. */
     public <T extends Activity> T launch(Class<T> launcher) {
         StartPath.forgetSettings();
+        // A new process builds the app's Retrofit client again, with the base URL of its env: an earlier
+        // test's build (another server, or none) would be kept by the static field otherwise.
+        new com.pelmebex.hnxwlb.base.RetrofitClient();
         giveAndroidId();
         Intent intent = new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER)
