@@ -36,8 +36,9 @@ public final class StartPath {
 
     /**
      * Ends the app's process between tests: Robolectric gives each test a new Application, but the
-     * settings cache of blankj's SPUtils is static and would keep the last test's values, and ARouter
-     * would keep starting screens from the last test's Application.
+     * settings cache of blankj's SPUtils is static and would keep the last test's values, ARouter
+     * would keep starting screens from the last test's Application, and the app's SDKs would stay
+     * started with it.
      */
     public static void endProcess() {
         forgetSettings();
@@ -51,6 +52,17 @@ public final class StartPath {
             java.lang.reflect.Method clear = Class.forName(pkg + "core.Warehouse").getDeclaredMethod("clear");
             clear.setAccessible(true);
             clear.invoke(null);
+            // the app's one-time SDK starts (the ZJ ad SDK with the server of its start among them)
+            Object helper = com.pelmebex.hnxwlb.AppHelper.getInstance();
+            for (String flag : new String[]{"isInitSDK", "isInitAgreementWork", "isInitDeferredSDK"}) {
+                java.lang.reflect.Field f = helper.getClass().getDeclaredField(flag);
+                f.setAccessible(true);
+                ((java.util.concurrent.atomic.AtomicBoolean) f.get(helper)).set(false);
+            }
+            Object zj = com.pelmebex.hnxwlb.ui.splash.ZJAdManagerHolder.getInstance();
+            java.lang.reflect.Field started = zj.getClass().getDeclaredField("sInit");
+            started.setAccessible(true);
+            started.setBoolean(zj, false);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
