@@ -120,7 +120,7 @@ public final class Device {
             }
             quiet = changed ? 0 : quiet + 1;
             try {
-                Thread.sleep(50);
+                Thread.sleep(150); // answers and ARouter's starts come from other threads
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
