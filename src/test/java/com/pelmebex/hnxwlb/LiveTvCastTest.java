@@ -209,6 +209,8 @@ public class LiveTvCastTest {
         }
         postcard.navigation();
         device.settle();
+        // ARouter starts the page from its own thread (an interceptor's)
+        for (int i = 0; i < 4 && !page.equals(device.top().getClass().getName()); i++) device.settle();
         Activity top = device.top();
         assertNotNull(top);
         return top;

@@ -13,6 +13,7 @@ import com.pelmebex.hnxwlb.UserHelper;
 import com.pelmebex.hnxwlb.bean.res.ResUserInfoEntity;
 import com.pelmebex.hnxwlb.instance.AppMutOkBuild;
 import com.pelmebex.hnxwlb.start.Device;
+import com.pelmebex.hnxwlb.start.StartPath;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -50,6 +51,7 @@ public class TokenInterceptorTest {
 
     @Before
     public void device() {
+        StartPath.forgetSettings();
         Device.giveAndroidId();
     }
 

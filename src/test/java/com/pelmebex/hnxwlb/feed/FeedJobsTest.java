@@ -201,6 +201,7 @@ public class FeedJobsTest {
             throw new IllegalStateException(e);
         }
         device.settle();
+        for (int i = 0; i < 4 && device.find("湘政") == null; i++) device.settle(); // the channels come from the server
         device.tap("湘政");
         // the newest day first, an earlier day further down
         for (String news : List.of("十件民生实事项目全部开工", "省政府常务会议研究部署春耕生产")) {

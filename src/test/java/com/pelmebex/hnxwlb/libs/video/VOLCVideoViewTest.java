@@ -107,6 +107,8 @@ public class VOLCVideoViewTest {
         playlet.setSubjectId(episode);
         ARouterUtils.INSTANCE.openPlayletDetail(playlet, "");
         device.settle();
+        // ARouter starts the page from its own thread, and the page shows its player once the episode has come
+        for (int i = 0; i < 4 && find(device.top().getWindow().getDecorView()) == null; i++) device.settle();
         return videoView(device.top());
     }
 
