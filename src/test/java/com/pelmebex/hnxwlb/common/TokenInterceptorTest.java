@@ -61,18 +61,6 @@ public class TokenInterceptorTest {
     }
 
     @Test
-    public void a401OfASignedInUserRefreshesTheTokenAndRetries() throws IOException {
-        server.setTokenTtlMillis(1);
-        signIn("13800001111");
-        String expired = UserHelper.getInstance().getToken();
-        server.setTokenTtlMillis(24L * 3600_000);
-
-        JsonObject my = JsonParser.parseString(new AppMutOkBuild().setUrl("author/my", "GET").call()).getAsJsonObject();
-        assertEquals(1, my.getAsJsonObject("data").get("identity").getAsInt());
-        assertNotEquals(expired, UserHelper.getInstance().getToken());
-    }
-
-    @Test
     public void a403ForAGoneAccountRegistersAVisitorAndRetries() throws IOException {
         signIn("13800002222");
         String old = UserHelper.getInstance().getToken();

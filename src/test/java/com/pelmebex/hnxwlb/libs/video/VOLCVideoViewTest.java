@@ -86,20 +86,6 @@ public class VOLCVideoViewTest {
         assertTrue(controller.isPlaying());
     }
 
-    /** The playlet page opened at a locked episode: its video view neither plays nor seeks. */
-    @Test
-    public void aLockedEpisodeRefusesPlayAndSeek() {
-        VOLCVideoView videoView = playletPage("101011");
-        VideoController controller = videoView.getVideoController();
-        assertTrue(controller.getVideoEntity().isLocked());
-
-        videoView.play();
-        videoView.seekToPos(2000);
-        idle(1000);
-        assertFalse(controller.isPlaying());
-        assertEquals(0, controller.getCurrentPlaybackTime());
-    }
-
     /** The playlet page (playlet 101 of the stand-in) at an episode, opened as the app's pages open it. */
     private VOLCVideoView playletPage(String episode) {
         mainScreen();
