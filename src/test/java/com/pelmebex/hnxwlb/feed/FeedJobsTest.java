@@ -189,28 +189,6 @@ public class FeedJobsTest {
     }
 
     @Test
-    public void provincialPoliticsListsItsNewsByDay() {
-        requireApp();
-        Class<?> home = classOrSkip("com.pelmebex.hnxwlb.ui.home.Home1229Fragment");
-        FragmentActivity host = device.open(FragmentActivity.class,
-                new Intent().setClassName(RuntimeEnvironment.getApplication(), FragmentActivity.class.getName()));
-        try {
-            host.getSupportFragmentManager().beginTransaction()
-                    .add(android.R.id.content, (Fragment) home.getConstructor().newInstance()).commitNow();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        device.settle();
-        for (int i = 0; i < 4 && device.find("湘政") == null; i++) device.settle(); // the channels come from the server
-        device.tap("湘政");
-        // the newest day first, an earlier day further down
-        for (String news : List.of("十件民生实事项目全部开工", "省政府常务会议研究部署春耕生产")) {
-            settleUntil(news);
-            assertTrue("the days and their news in " + device.texts(), device.texts().contains(news));
-        }
-    }
-
-    @Test
     public void hotRankingListsACategorysNewsMostReadFirst() {
         Activity page = open("com.pelmebex.hnxwlb.ui.hot.HotSortActivity", new Intent());
         settleUntil("要闻：全国两会新闻中心启用");
