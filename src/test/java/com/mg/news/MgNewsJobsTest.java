@@ -1,5 +1,6 @@
 package com.mg.news;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 
@@ -58,6 +59,21 @@ public class MgNewsJobsTest {
         return device.open(type, new Intent(extras).setClassName(RuntimeEnvironment.getApplication(), activity));
     }
 
+    private static void assertShows(Device device, String text) {
+        assertNotNull("\"" + text + "\" is on the screen: " + device.texts(), device.find(text));
+    }
+
+    @Test
+    public void mainScreenShowsChannelTabsWithTheirNews() {
+        Device device = new Device();
+        open(device, MAIN, new Intent());
+        // news/getChannelList: the data file's channels become the home tabs
+        assertShows(device, "推荐");
+        assertShows(device, "本地");
+        // the first channel (推荐, jump type 5) shows the stand-in's newest news, in its banner and list
+        assertShows(device, "全民运动会开幕");
+    }
+
     @Test
     public void loginPageShowsThePhoneSignIn() {
         Device device = new Device();
@@ -67,4 +83,10 @@ public class MgNewsJobsTest {
                 && login.findViewById(phone).isShown());
     }
 
+    @Test
+    public void newsDetailShowsTheItemFromTheServer() {
+        Device device = new Device();
+        open(device, NEWS, new Intent().putExtra("newsId", "n3").putExtra("type", ""));
+        assertShows(device, "老街深处的米粉店，一开就是三十年");
+    }
 }

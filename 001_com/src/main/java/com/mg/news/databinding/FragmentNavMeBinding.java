@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.mg.news.R;
-import com.mg.news.weight.RoundedImageView;
+import com.pelmebex.hnxwlb.weight.img.ImageViewRound;
 import com.pelmebex.hnxwlb.ui.me.WeightUserValueLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -26,7 +26,7 @@ public abstract class FragmentNavMeBinding extends ViewDataBinding {
   public final WeightUserValueLayout idIdea;
 
   @NonNull
-  public final RoundedImageView idImageView;
+  public final ImageViewRound idImageView;
 
   @NonNull
   public final TextView idMore;
@@ -38,7 +38,7 @@ public abstract class FragmentNavMeBinding extends ViewDataBinding {
   public final TextView idNickName;
 
   @NonNull
-  public final com.pelmebex.hnxwlb.ui.me.WeightUserValueLayout idPhone;
+  public final com.mg.news.ui930.me.WeightUserValueLayout idPhone;
 
   @NonNull
   public final EditText idQQ;
@@ -62,11 +62,11 @@ public abstract class FragmentNavMeBinding extends ViewDataBinding {
       WeightUserValueLayout idAbout,
       View idHistory,
       WeightUserValueLayout idIdea,
-      RoundedImageView idImageView,
+      ImageViewRound idImageView,
       TextView idMore,
       WeightUserValueLayout idMoreSetting,
       TextView idNickName,
-      com.pelmebex.hnxwlb.ui.me.WeightUserValueLayout idPhone,
+      com.mg.news.ui930.me.WeightUserValueLayout idPhone,
       EditText idQQ,
       WeightUserValueLayout idReadSetting,
       RecyclerView idRecyclerView,

@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.mg.news.R;
-import com.mg.news.weight.RoundedImageView;
+import com.pelmebex.hnxwlb.weight.img.ImageViewRound;
 
 public abstract class UserValueLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final RoundedImageView idImageView;
+  public final ImageViewRound idImageView;
 
   @NonNull
   public final ConstraintLayout idItemLayout;
@@ -40,7 +40,7 @@ public abstract class UserValueLayoutBinding extends ViewDataBinding {
   public final TextView idRightText;
 
   protected UserValueLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundedImageView idImageView,
+      ImageViewRound idImageView,
       ConstraintLayout idItemLayout,
       ImageView idLeftImage,
       TextView idLeftText,

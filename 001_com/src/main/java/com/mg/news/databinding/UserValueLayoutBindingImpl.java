@@ -34,7 +34,7 @@ public class UserValueLayoutBindingImpl extends UserValueLayoutBinding  {
     }
     private UserValueLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.mg.news.weight.RoundedImageView) bindings[1]
+            , (com.pelmebex.hnxwlb.weight.img.ImageViewRound) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]

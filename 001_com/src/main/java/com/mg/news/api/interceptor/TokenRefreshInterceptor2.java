@@ -125,7 +125,7 @@ public class TokenRefreshInterceptor2 implements Interceptor {
     private String getRefreshToken() {
         ResLoginEntity resLoginEntity = UserHelper.getSavedUser();
         Request request = new Request.Builder()
-                .url(String.format("%s%s", "https://news-api.example/", ConstantAPI.refreshToken))
+                .url(String.format("%s%s", ApiFactory.getFactory().getRetrofit(null).baseUrl(), ConstantAPI.refreshToken))
                 .addHeader("Authorization", String.format("Bearer %s", resLoginEntity.token))
                 .get()
                 .build();
@@ -174,7 +174,7 @@ public class TokenRefreshInterceptor2 implements Interceptor {
         MediaType MEDIA_TYPE_JSON = MediaType.parse("application/json; charset=utf-8");
         RequestBody body = RequestBody.create(MEDIA_TYPE_JSON, params);
         Request request = new Request.Builder()
-                .url(String.format("%s%s", "https://news-api.example/", ConstantAPI.registerVisitor))
+                .url(String.format("%s%s", ApiFactory.getFactory().getRetrofit(null).baseUrl(), ConstantAPI.registerVisitor))
                 .post(body)
                 .build();
 

@@ -1,5 +1,8 @@
 package com.mg.news.libs.rxjava;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -27,7 +30,8 @@ public class RxLifecycleUtils {
                 }
             };
             lifecycle.addObserver(observer);
-            emitter.setCancellable(() -> lifecycle.removeObserver(observer));
+            // the stream may end on a worker thread; the lifecycle takes its observers on the main thread
+            emitter.setCancellable(() -> new Handler(Looper.getMainLooper()).post(() -> lifecycle.removeObserver(observer)));
         }));
     }
 }
