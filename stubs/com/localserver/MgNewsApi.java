@@ -84,6 +84,7 @@ final class MgNewsApi {
         JsonObject o = Views.news(store, n, r.user, false);
         o.addProperty("level", 3);
         o.addProperty("displayMode", "12");
+        o.addProperty("likeStatus", o.get("likeStatus").getAsBoolean() ? 1 : 0); // NewsEntity reads an int
         return o;
     }
 }
