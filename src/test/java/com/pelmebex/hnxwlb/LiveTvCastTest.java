@@ -130,6 +130,14 @@ public class LiveTvCastTest {
     }
 
     @Test
+    public void aWhitelistFmLiveAsksAVisitorToSignInAndLetsNoOneIn() {
+        open(FM_LIVE, "/app/fm/transfer/live", "newsId", "602");
+
+        assertEquals(FM_LIVE, device.top().getClass().getName());
+        assertNotNull("the whitelist page asks to sign in; the screen shows " + device.texts(), await("登录"));
+    }
+
+    @Test
     public void theTvHomeListsTheChannelsAndPlaysTheFirst() {
         Activity page = open(TV_HOME, "/app/tv/home", null, null);
 

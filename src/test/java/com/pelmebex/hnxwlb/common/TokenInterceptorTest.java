@@ -61,6 +61,17 @@ public class TokenInterceptorTest {
     }
 
     @Test
+    public void a401OfASignedInUserRefreshesTheTokenAndRetries() throws IOException {
+        signIn("13800001111", 1);
+        String expired = UserHelper.getInstance().getToken();
+        server.setTokenTtlMillis(24L * 3600_000);
+
+        JsonObject my = JsonParser.parseString(new AppMutOkBuild().setUrl("author/my", "GET").call()).getAsJsonObject();
+        assertEquals(1, my.getAsJsonObject("data").get("identity").getAsInt());
+        assertNotEquals(expired, UserHelper.getInstance().getToken());
+    }
+
+    @Test
     public void a403ForAGoneAccountRegistersAVisitorAndRetries() throws IOException {
         signIn("13800002222");
         String old = UserHelper.getInstance().getToken();
@@ -94,7 +105,13 @@ public class TokenInterceptorTest {
 
     /** Signs in through the SMS code the stand-in issues, and stores the user as the sign-in page does. */
     private void signIn(String phone) throws IOException {
+        signIn(phone, 24L * 3600_000);
+    }
+
+    /** The user's token lives userTokenTtl ms; the visitor's token of the code request is issued before. */
+    private void signIn(String phone, long userTokenTtl) throws IOException {
         new AppMutOkBuild().setUrl("tools/sendMessage").setParams("{\"phone\":\"" + phone + "\",\"type\":1}").call();
+        server.setTokenTtlMillis(userTokenTtl);
         String body = new AppMutOkBuild().setUrl("auth/loginBySmsCode")
                 .setParams("{\"phone\":\"" + phone + "\",\"code\":\"" + server.lastSmsCode(phone) + "\"}").call();
         ResUserInfoEntity user = new Gson().fromJson(JsonParser.parseString(body).getAsJsonObject().get("data"), ResUserInfoEntity.class);
