@@ -103,7 +103,7 @@ public class ShareJobsTest {
         assertTrue(device.top() instanceof PlayletDetailsActivity);
 
         long before = ShareServer.shares(server, "playlet:101");
-        view("idShare").performClick();
+        device.view("idShare").performClick();
         device.settle();
         device.tap("微信");
 
@@ -158,18 +158,18 @@ public class ShareJobsTest {
         AppConfigure.getEnv().setReleaseAD(true);
         start();
         device.tap("我的");
-        view("idSettingOffOn").performLongClick();
+        device.view("idSettingOffOn").performLongClick();
         device.settle();
 
-        ((EditText) view("idKongLing")).setText("20210928");
-        view("idNv").performClick();
+        ((EditText) device.view("idKongLing")).setText("20210928");
+        device.view("idNv").performClick();
         device.settle();
-        assertNull("a wrong passphrase opens no settings", view("idDetailsTime"));
+        assertNull("a wrong passphrase opens no settings", device.view("idDetailsTime"));
 
-        ((EditText) view("idKongLing")).setText("20210929");
-        view("idNv").performClick();
+        ((EditText) device.view("idKongLing")).setText("20210929");
+        device.view("idNv").performClick();
         device.settle();
-        assertNotNull("the timer settings", view("idDetailsTime"));
+        assertNotNull("the timer settings", device.view("idDetailsTime"));
     }
 
     @Test
@@ -188,7 +188,7 @@ public class ShareJobsTest {
             System.setProperty(AppConfigureEntity.BASE_URL_PROPERTY, otherUrl);
             ARouterUtils.INSTANCE.realOpen("/app/setting/global", null, null);
             device.settle();
-            view("idUpdateEnv").performClick();
+            device.view("idUpdateEnv").performClick();
             device.settle();
             device.tap(otherUrl);
             device.tap("确定");
@@ -200,32 +200,5 @@ public class ShareJobsTest {
             System.setProperty(AppConfigureEntity.BASE_URL_PROPERTY, server.baseUrl());
             other.stop(0);
         }
-    }
-
-    // ------------------------------------------------------------------ helpers
-
-    /** The shown view of that id name, top window first; null if none. */
-    private View view(String idName) {
-        List<View> windows = device.windows();
-        int id = RuntimeEnvironment.getApplication().getResources()
-                .getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
-        for (int i = windows.size() - 1; i >= 0; i--) {
-            View found = find(windows.get(i), id);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static View find(View view, int id) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view.getId() == id) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                View found = find(group.getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

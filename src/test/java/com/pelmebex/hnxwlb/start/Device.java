@@ -210,6 +210,31 @@ public final class Device {
         return null;
     }
 
+    /** The shown view of that id name, top window first; null if none. */
+    public View view(String idName) {
+        List<View> windows = windows();
+        int id = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View found = find(windows.get(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View find(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = find(group.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Taps the view that shows text, like a finger would (the view or its nearest clickable parent). */
     public void tap(String text) {
         View view = find(text);

@@ -156,7 +156,7 @@ public class SearchJobsTest {
     @Test
     public void anActorsPageListsTheActorsWorks() throws Exception {
         openSearch();
-        view("btToActor").performClick();
+        device.view("btToActor").performClick();
         device.settle();
         assertEquals("com.pelmebex.hnxwlb.ui.actor.ActorListActivity", device.top().getClass().getName());
         device.tap("林晓");
@@ -182,9 +182,9 @@ public class SearchJobsTest {
             for (int i = 0; i < items.size(); i++) {
                 if (!"11".equals(call(items.get(i), "getRelationType"))) continue;
                 assertEquals("林晓", call(items.get(i), "getName"));
-                ((androidx.recyclerview.widget.RecyclerView) view("idRecyclerView")).scrollToPosition(i);
+                ((androidx.recyclerview.widget.RecyclerView) device.view("idRecyclerView")).scrollToPosition(i);
                 device.settle();
-                view("item_actor").performClick();
+                device.view("item_actor").performClick();
                 device.settle();
                 assertEquals("com.pelmebex.hnxwlb.ui.actor.ActorInfoActivity", device.top().getClass().getName());
                 return;
@@ -198,15 +198,15 @@ public class SearchJobsTest {
     public void anUpcomingPlayletIsReservedFromItsRow() {
         openSearch();
         search("天才萌宝");
-        view("bt_playlet_reserve").performClick();
+        device.view("bt_playlet_reserve").performClick();
         device.settle();
-        assertEquals("已预约", ((TextView) view("bt_playlet_reserve")).getText().toString());
+        assertEquals("已预约", ((TextView) device.view("bt_playlet_reserve")).getText().toString());
         device.top().finish();
         device.settle();
         openSearch();
         search("天才萌宝");
-        assertEquals("已预约", ((TextView) view("bt_playlet_reserve")).getText().toString());
-        assertEquals("1421人已预约", ((TextView) view("tv_playlet_reverse_num")).getText().toString());
+        assertEquals("已预约", ((TextView) device.view("bt_playlet_reserve")).getText().toString());
+        assertEquals("1421人已预约", ((TextView) device.view("tv_playlet_reverse_num")).getText().toString());
     }
 
     /** The default page has a tab for each of the server's rank lists; a tab tapped lists that rank's first ten. */
@@ -240,8 +240,8 @@ public class SearchJobsTest {
     }
 
     private void openSearch() {
-        View button = view("searchBtn");
-        if (button == null) button = view("idSearchLayout");
+        View button = device.view("searchBtn");
+        if (button == null) button = device.view("idSearchLayout");
         assertNotNull("the main screen offers search: " + device.top() + device.texts(), button);
         button.performClick();
         device.settle();
@@ -249,7 +249,7 @@ public class SearchJobsTest {
     }
 
     private EditText input() {
-        return (EditText) view("idInput");
+        return (EditText) device.view("idInput");
     }
 
     private void search(String keyword) {
@@ -287,30 +287,6 @@ public class SearchJobsTest {
             into.add(f);
             if (f.isAdded()) collect(f.getChildFragmentManager().getFragments(), into);
         }
-    }
-
-    private View view(String idName) {
-        List<View> windows = device.windows();
-        Resources res = windows.get(0).getResources();
-        int id = res.getIdentifier(idName, "id", windows.get(0).getContext().getPackageName());
-        for (int i = windows.size() - 1; i >= 0; i--) {
-            View found = find(windows.get(i), id);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static View find(View view, int id) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view.getId() == id) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                View found = find(group.getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static Object call(Object target, String method, Object... args) {
