@@ -171,10 +171,10 @@ public class PlayletJobsTest {
         login("13800000011");
         Activity player = openPlaylet("101", String.valueOf(LOCKED_SET));
         assertEquals(2, Reach.get(Reach.get(player, "entity"), "lock"));
-        View subscribe = Reach.view(device.windows(), "ll_subscribe_now");
+        View subscribe = device.view("ll_subscribe_now");
         assertNotNull("the VIP offer is shown over the locked episode", subscribe);
 
-        Reach.view(device.windows(), "cb_agree_protocol").performClick();
+        device.view("cb_agree_protocol").performClick();
         subscribe.performClick();
         device.settle();
 
@@ -191,7 +191,7 @@ public class PlayletJobsTest {
         int before = PlayletServer.points(server, token());
         Reach.call(player, "onLayerAsked", "showPointUnlockPayPopup");
         device.settle();
-        View unlockAll = Reach.view(device.windows(), "unlock_all");
+        View unlockAll = device.view("unlock_all");
         assertNotNull("the points offer is shown", unlockAll);
 
         unlockAll.performClick();
@@ -231,18 +231,18 @@ public class PlayletJobsTest {
 
         Reach.call(pick, "onSelectTab", 0, episode(101001, 1, 1));
         device.settle();
-        assertNull(Reach.view(device.windows(), "ll_subscribe_now"));
-        assertNull(Reach.view(device.windows(), "stv_pay"));
+        assertNull(device.view("ll_subscribe_now"));
+        assertNull(device.view("stv_pay"));
 
         Reach.call(pick, "onSelectTab", 0, episode(LOCKED_SET, 11, 3));
         device.settle();
-        assertNotNull("lock 3: the payment offer", Reach.view(device.windows(), "stv_pay"));
+        assertNotNull("lock 3: the payment offer", device.view("stv_pay"));
         Reach.call(player, "dismissUnlockPayPopup");
         device.settle();
 
         Reach.call(pick, "onSelectTab", 0, episode(LOCKED_SET, 11, 4));
         device.settle();
-        assertNotNull("lock 4: the VIP offer", Reach.view(device.windows(), "ll_subscribe_now"));
+        assertNotNull("lock 4: the VIP offer", device.view("ll_subscribe_now"));
     }
 
     /** A stage of the points offer costs one stage's points and opens that stage only. */
@@ -289,9 +289,9 @@ public class PlayletJobsTest {
     }
 
     private void redeem(String code) {
-        EditText input = (EditText) Reach.view(device.windows(), "et_code_input");
+        EditText input = (EditText) device.view("et_code_input");
         input.setText(code);
-        Reach.view(device.windows(), "tv_exchange").performClick();
+        device.view("tv_exchange").performClick();
         device.settle();
     }
 

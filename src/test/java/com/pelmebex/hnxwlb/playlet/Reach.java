@@ -3,9 +3,6 @@ package com.pelmebex.hnxwlb.playlet;
 import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
-import android.content.res.Resources;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -129,29 +126,5 @@ final class Reach {
             into.add(f);
             if (f.isAdded()) collect(f.getChildFragmentManager().getFragments(), into);
         }
-    }
-
-    /** The shown view of that id name in one of the windows, top window first; null if none. */
-    static View view(List<View> windows, String idName) {
-        Resources res = windows.get(0).getResources();
-        int id = res.getIdentifier(idName, "id", windows.get(0).getContext().getPackageName());
-        for (int i = windows.size() - 1; i >= 0; i--) {
-            View found = find(windows.get(i), id);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static View find(View view, int id) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view.getId() == id) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                View found = find(group.getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
