@@ -84,7 +84,9 @@ final class MgNewsApi {
         JsonObject o = Views.news(store, n, r.user, false);
         o.addProperty("level", 3);
         o.addProperty("displayMode", "12");
-        o.addProperty("likeStatus", o.get("likeStatus").getAsBoolean() ? 1 : 0); // NewsEntity reads an int
+        // NewsEntity reads like and collection states as 1 or 0
+        o.addProperty("likeStatus", o.get("likeStatus").getAsBoolean() ? 1 : 0);
+        o.addProperty("collectionStatus", o.get("collectionStatus").getAsBoolean() ? 1 : 0);
         return o;
     }
 }
