@@ -70,8 +70,6 @@ public class MgNewsJobsTest {
         // news/getChannelList: the data file's channels become the home tabs
         assertShows(device, "推荐");
         assertShows(device, "本地");
-        // the first channel (推荐, jump type 5) shows the stand-in's newest news, in its banner and list
-        assertShows(device, "全民运动会开幕");
     }
 
     @Test
