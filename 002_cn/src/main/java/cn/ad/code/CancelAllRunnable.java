@@ -17,10 +17,10 @@ public final class CancelAllRunnable implements Runnable {
     @Override
     public final void run() {
         // Every element must be a DownloadTask3. Each task's pendingTask gets
-        // RequestError.CANCELED with a null result, and the collection itself is not emptied.
+        // DownloadStatus.CANCELED with a null result, and the collection itself is not emptied.
         for (Object call : pendingCalls) {
             DownloadTask3 task = (DownloadTask3) call;
-            task.pendingTask.onResult(task, RequestError.CANCELED, null);
+            task.pendingTask.onResult(task, DownloadStatus.CANCELED, null);
         }
     }
 }

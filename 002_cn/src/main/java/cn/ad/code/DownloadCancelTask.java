@@ -60,7 +60,7 @@ public final class DownloadCancelTask implements Runnable {
                         // Do nothing.
                     }
                 }
-                task.store.reportError(task.info.id, RequestError.CANCELED, null);
+                task.store.reportError(task.info.id, DownloadStatus.CANCELED, null);
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * 模板广告模型
  */
-public interface ExpressAd2 extends BaseAdInfo, AdExtraInfo {
+public interface ExpressAd2 extends EcpmInfo, BiddingReporter {
 
     /**
      * 获取广告视图
@@ -19,7 +19,7 @@ public interface ExpressAd2 extends BaseAdInfo, AdExtraInfo {
      *
      * @param listener 监听器
      */
-    void setAdListener(AdEventListener3 listener);
+    void setAdEventListener(AdEventListener3 listener);
 
     /**
      * 设置渲染监听

@@ -2,10 +2,10 @@ package cn.ad.code;
 
 public final class FailureCallbackTask implements Runnable {
     public final ReportTarget task;
-    public final RequestError request;
+    public final DownloadStatus request;
     public final Exception exception;
 
-    public FailureCallbackTask(ReportTarget task, RequestError request, Exception exception) {
+    public FailureCallbackTask(ReportTarget task, DownloadStatus request, Exception exception) {
         super();
         this.task = task;
         this.request = request;

@@ -6,7 +6,7 @@ package cn.ad.code;
 
 import cn.jy.ad.sdk.jyapi.JyFeed;
 
-public final class FeedInteractionAdapter implements AdInteractionCallback {
+public final class FeedInteractionAdapter implements AdInteractionListener {
     public final JyFeed.AdInteractionListener listener;
 
     public FeedInteractionAdapter(JyFeed.AdInteractionListener adInteractionListener) {

@@ -5,9 +5,9 @@ import java.util.List;
 /**
  * 信息流广告列表监听器接口
  *
- * 继承自 AdClickListener，增加信息流广告列表加载成功的回调。
+ * 继承自 AdErrorListener，增加信息流广告列表加载成功的回调。
  */
-public interface FeedListListener extends AdClickListener {
+public interface FeedListListener extends AdErrorListener {
 
     /**
      * 信息流广告列表加载成功回调。

@@ -1,4 +1,4 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Thrown when a report request fails on I/O; it carries the IOException as its cause.
 package cn.ad.code;
 
 import java.io.IOException;
@@ -8,7 +8,7 @@ public class FlushIoException extends RuntimeException {
     }
 
     public FlushIoException(IOException p0) {
+        super(p0);
     }
 
-    public <T> T getMessage() { return null; }
 }

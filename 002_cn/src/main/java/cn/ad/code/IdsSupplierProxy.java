@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class IdsSupplierProxy implements IdsSupplierInterface {
+public final class IdsSupplierProxy implements IOaidService {
     public IBinder remote;
 
     public IdsSupplierProxy(IBinder iBinder) {

@@ -6,7 +6,7 @@ package cn.ad.code;
 
 import cn.jy.ad.sdk.jyapi.JyFeed;
 
-public final class InteractionListenerAdapter implements AdInteractionCallback {
+public final class InteractionListenerAdapter implements AdInteractionListener {
     public final JyFeed.AdInteractionListener listener;
 
     public InteractionListenerAdapter(JyFeed.AdInteractionListener listener) {

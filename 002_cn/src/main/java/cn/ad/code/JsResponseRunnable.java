@@ -1,11 +1,20 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Hands one relay reply (JSON) to the page's script interface on the WebView's thread.
 package cn.ad.code;
 
+import org.json.JSONObject;
 
 public class JsResponseRunnable implements Runnable {
-    public JsResponseRunnable() {
+    public final WebViewChannel host;
+    public final String response;
+
+    public JsResponseRunnable(WebViewChannel host, String response) {
+        this.host = host;
+        this.response = response;
     }
 
-    public JsResponseRunnable(WebViewChannel p0, String p1) {
+    @Override
+    public void run() {
+        String callback = "window." + host.name + "_onResponse";
+        host.webView.evaluateJavascript(callback + " && " + callback + "(" + JSONObject.quote(response) + ")", null);
     }
 }

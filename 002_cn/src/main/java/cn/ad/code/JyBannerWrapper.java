@@ -58,7 +58,7 @@ public final class JyBannerWrapper
 
     public final void setAdInteractionListener(JyBanner.AdInteractionListener callback) {
         if (delegate != null) {
-            ((AdTaskWrapper) delegate).interactionListener = new InteractionListenerAdapter(callback);
+            ((AdTaskWrapper) delegate).setListener(new JyBannerListenerAdapter(callback));
         }
     }
 }

@@ -55,7 +55,7 @@ public final class JyNativeExpressWrapper implements JyNativeExpress {
 
     public final void setAdInteractionListener(JyNativeExpress.AdInteractionListener adInteractionListener) {
         // Each call creates a new adapter around the given listener.
-        this.delegate.setInteractionListener(new ExpressInteractionAdapter(adInteractionListener));
+        this.delegate.setAdEventListener(new ExpressInteractionAdapter(adInteractionListener));
     }
 
     public final void setRenderListener(JyNativeExpress.RenderListener renderListener) {

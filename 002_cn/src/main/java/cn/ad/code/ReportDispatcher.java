@@ -118,7 +118,7 @@ public final class ReportDispatcher implements ReportListener {
     }
 
     @Override
-    public final void onFailure(ReportTarget target, RequestError error, Exception exception) {
+    public final void onFailure(ReportTarget target, DownloadStatus error, Exception exception) {
         if (target.resumable) {
             this.handler.post(new FailureCallbackTask(target, error, exception));
         } else {

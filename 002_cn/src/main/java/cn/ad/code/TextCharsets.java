@@ -1,8 +1,10 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// The charsets the plugin encodes text with (written from its callers, the class is missing from the sources).
 package cn.ad.code;
 
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 public class TextCharsets {
-    public static Object DEFAULT_CHARSET;
-    public static Object charset;
+    public static final Charset DEFAULT_CHARSET = StandardCharsets.UTF_8;
+    public static final Charset charset = StandardCharsets.UTF_8;
 }

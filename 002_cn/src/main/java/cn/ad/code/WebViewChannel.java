@@ -1,15 +1,14 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// The WebView a relay bridge answers and the name its script interface is registered under.
 package cn.ad.code;
 
-import android.os.Handler;
 import android.webkit.WebView;
 
 public class WebViewChannel {
-    public Handler webView;
+    public final WebView webView;
+    public final String name;
 
-    public WebViewChannel() {
-    }
-
-    public WebViewChannel(WebView p0, String p1) {
+    public WebViewChannel(WebView webView, String name) {
+        this.webView = webView;
+        this.name = name;
     }
 }
