@@ -1,11 +1,38 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Exposes a loaded interstitial (AdCallbacks) to the host's older interstitial API, forwarding every call to it.
 package cn.ad.code;
 
+import android.app.Activity;
 
-public class AdInteractionAdapter2 {
-    public AdInteractionAdapter2() {
+import cn.jy.ad.sdk.ads.interstitial.InterstitialAd;
+
+import java.util.Map;
+
+public class AdInteractionAdapter2 implements InterstitialAd {
+    public final InterstitialAdCallbackAdapter owner;
+    public final AdCallbacks delegate;
+
+    public AdInteractionAdapter2(InterstitialAdCallbackAdapter owner, AdCallbacks delegate) {
+        this.owner = owner;
+        this.delegate = delegate;
     }
 
-    public AdInteractionAdapter2(InterstitialAdCallbackAdapter p0, AdCallbacks p1) {
+    @Override
+    public void showAd(Activity activity) {
+        delegate.showAd(activity);
+    }
+
+    @Override
+    public int getEcpm() {
+        return delegate.getEcpm();
+    }
+
+    @Override
+    public Map getExtraInfo() {
+        return delegate.getExtraInfo();
+    }
+
+    @Override
+    public void destroy() {
+        delegate.destroy();
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * 自定义权限控制器适配器。
  */
-public final class CustomControllerAdapter extends ControllerBase {
+public final class CustomControllerAdapter extends PermissionSource {
 
     /** 用户自定义的权限控制器实例。 */
     public CustomController controller;
@@ -76,7 +76,7 @@ public final class CustomControllerAdapter extends ControllerBase {
     }
 
     @Override
-    public final boolean isCanUseAndroidId() {
+    public final boolean isAndroidIdUsable() {
         try {
             return this.controller.isCanUseAndroidId();
         } catch (Throwable ignored) {
@@ -85,7 +85,7 @@ public final class CustomControllerAdapter extends ControllerBase {
     }
 
     @Override
-    public final boolean isCanUseNetworkState() {
+    public final boolean isNetworkStateUsable() {
         try {
             return this.controller.isCanUseNetworkState();
         } catch (Throwable ignored) {
@@ -94,7 +94,7 @@ public final class CustomControllerAdapter extends ControllerBase {
     }
 
     @Override
-    public final boolean isCanUseOaid() {
+    public final boolean isOaidUsable() {
         try {
             return this.controller.isCanUseOaid();
         } catch (Throwable ignored) {
@@ -103,7 +103,7 @@ public final class CustomControllerAdapter extends ControllerBase {
     }
 
     @Override
-    public final boolean isCanUsePermissionRecordAudio() {
+    public final boolean isRecordAudioUsable() {
         try {
             return this.controller.isCanUsePermissionRecordAudio();
         } catch (Throwable ignored) {
@@ -112,7 +112,7 @@ public final class CustomControllerAdapter extends ControllerBase {
     }
 
     @Override
-    public final boolean isCanUsePhoneState() {
+    public final boolean isPhoneStateUsable() {
         try {
             return this.controller.isCanUsePhoneState();
         } catch (Throwable ignored) {
@@ -121,7 +121,7 @@ public final class CustomControllerAdapter extends ControllerBase {
     }
 
     @Override
-    public final boolean isCanUseSensorManager() {
+    public final boolean isSensorManagerUsable() {
         try {
             return this.controller.isCanUseSensorManager();
         } catch (Throwable ignored) {
@@ -130,7 +130,7 @@ public final class CustomControllerAdapter extends ControllerBase {
     }
 
     @Override
-    public final boolean isCanUseStoragePermission() {
+    public final boolean isStoragePermissionUsable() {
         try {
             return this.controller.isCanUseStoragePermission();
         } catch (Throwable ignored) {
@@ -139,7 +139,7 @@ public final class CustomControllerAdapter extends ControllerBase {
     }
 
     @Override
-    public final boolean isCanUseWifiState() {
+    public final boolean isWifiStateUsable() {
         try {
             return this.controller.isCanUseWifiState();
         } catch (Throwable ignored) {

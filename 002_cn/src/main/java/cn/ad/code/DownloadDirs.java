@@ -59,7 +59,7 @@ public final class DownloadDirs {
             if (memoryCache == null) {
                 File targetFile = DownloadDirs.getDownloadDir(AdSdkInitializer2.appContext, type);
                 DiskCache diskCache = DiskCache.open(targetFile);
-                memoryCache = new MemoryCache(diskCache);
+                memoryCache = new DiskCacheWrapper(diskCache);
                 downloaderCache.put(type, memoryCache);
             }
         }catch (Throwable ignored){

@@ -1,25 +1,24 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// The parameters of one plugin HTTP request, filled in by its callers and sent by RequestSender.
 package cn.ad.code;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class HttpRequestBuilder {
-    public Object body;
-    public Object codeType;
-    public Object connectTimeout;
+    public String body;
+    public int codeType;
+    public int connectTimeout = 10000;
     public boolean encrypted;
-    public boolean followRedirects;
-    public Map headers;
+    public boolean followRedirects = true;
+    public Map headers = new HashMap();
     public boolean logEnabled;
-    public String method;
-    public Object readTimeout;
-    public Object retryCount;
+    public String method = "GET";
+    public int readTimeout = 10000;
+    public int retryCount;
     public boolean retryOnFailure;
-    public Object url;
+    public String url;
 
-    public HttpRequestBuilder() {
-    }
-
-    public HttpRequestBuilder(String p0) {
+    public HttpRequestBuilder(String url) {
+        this.url = url;
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Runs one HTTP exchange through a RequestSender and turns the outcome into either a parsed
- * StringHolder3 or an AdException. execute sends the request, logs the response, asks
+ * ResponseData or an AdException. execute sends the request, logs the response, asks
  * resolveResponse for a RequestResolver chosen by status code, and returns what that resolver
- * produces. When a RequestIoException is thrown, its IO cause picks an ErrorInterceptor code.
+ * produces. When a IoRuntimeException is thrown, its IO cause picks an ErrorInterceptor code.
  * Other exceptions become AdException codes 3, 9 or 11, each carrying a key_url entry, and the
  * connection is disconnected when a response had already been obtained.
  */
@@ -46,10 +46,10 @@ public final class HttpRequestExecutor {
      * @return 解析结果
      * @throws AdException 网络错误、连接错误或其他请求错误
      */
-    public static StringHolder3 execute(RequestSender requestSender) {
+    public static ResponseData execute(RequestSender requestSender) {
         // Declared outside the try so every catch block can tell whether send() returned a
         // response and, if so, disconnect its connection.
-        HttpResponse responseData = null;
+        HttpResponse2 responseData = null;
 
         try {
             // 发送请求，获取响应
@@ -72,7 +72,7 @@ public final class HttpRequestExecutor {
             // 解析并返回最终结果
             return responseResolver.resolve(responseData, requestSender);
 
-        } catch (RequestIoException requestException) {
+        } catch (IoRuntimeException requestException) {
             RequestResolver errorResolver;
 
             // 请求 IO 异常：按异常类型选择错误码

@@ -1,11 +1,65 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Exposes a loaded interstitial (AdCallbacks) to the host as a JyInterstitial, forwarding every call to it.
 package cn.ad.code;
 
+import android.app.Activity;
 
-public class InterstitialAdWrapper {
-    public InterstitialAdWrapper() {
+import cn.jy.ad.sdk.jyapi.JyInterstitial;
+
+import java.util.Map;
+
+public class InterstitialAdWrapper implements JyInterstitial {
+    public final AdCallbacks delegate;
+
+    public InterstitialAdWrapper(AdCallbacks delegate) {
+        this.delegate = delegate;
     }
 
-    public InterstitialAdWrapper(AdCallbacks p0) {
+    @Override
+    public void showAd(Activity activity) {
+        delegate.showAd(activity);
+    }
+
+    @Override
+    public void setAdInteractionListener(JyInterstitial.AdInteractionListener listener) {
+        delegate.setInteractionListener(new InterstitialListenerAdapter(listener));
+    }
+
+    @Override
+    public int getEcpm() {
+        return delegate.getEcpm();
+    }
+
+    @Override
+    public Map getExtraInfo() {
+        return delegate.getExtraInfo();
+    }
+
+    @Override
+    public int getInteractionType() {
+        return delegate.getInteractionType();
+    }
+
+    @Override
+    public boolean isValid() {
+        return delegate.isValid();
+    }
+
+    @Override
+    public void reportBiddingSuccess(Map params) {
+        if (params != null) {
+            delegate.reportBiddingSuccess(params);
+        }
+    }
+
+    @Override
+    public void reportBiddingFail(Map params) {
+        if (params != null) {
+            delegate.reportBiddingFail(params);
+        }
+    }
+
+    @Override
+    public void destroy() {
+        delegate.destroy();
     }
 }

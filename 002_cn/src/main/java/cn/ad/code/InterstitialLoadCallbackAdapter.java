@@ -1,6 +1,6 @@
 /*
  * Adapts internal AdLoadListener5 results to the public JyAdNative interstitial listener. Loaded
- * callbacks are wrapped in InterstitialAdWrapper5 and errors are passed on unchanged. When the
+ * callbacks are wrapped in InterstitialAdWrapper and errors are passed on unchanged. When the
  * listener is null, both callbacks do nothing.
  */
 package cn.ad.code;
@@ -20,7 +20,7 @@ public final class InterstitialLoadCallbackAdapter implements AdLoadListener5 {
     @Override
     public final void onLoaded(AdCallbacks callbacks) {
         if (this.listener != null) {
-            this.listener.onInterstitialAdLoad(new InterstitialAdWrapper5(callbacks));
+            this.listener.onInterstitialAdLoad(new InterstitialAdWrapper(callbacks));
         }
     }
 

@@ -1,12 +1,14 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// An IOException of the plugin's HTTP client, carried unchecked; getIoCause gives it back.
 package cn.ad.code;
 
 import java.io.IOException;
 
 public class IoRuntimeException extends RuntimeException {
-    public IoRuntimeException() {
+    public IoRuntimeException(IOException cause) {
+        super(cause);
     }
 
-    public IoRuntimeException(IOException p0) {
+    public IOException getIoCause() {
+        return (IOException) getCause();
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Turns a request result into ResponseData or a ResponseException. resolve delegates to parseBody
+ * Turns a request result into ResponseData or a AdException. resolve delegates to parseBody
  * and maps JSON parse failures to error type 7. parseBody builds a JSONObject from the url string
  * and compares its code with the success code mapped from the request's codeType. On a mismatch it
  * disconnects the connection and throws type 2 for code 503 or type 1 otherwise, with the code,
@@ -13,7 +13,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class JsonResponseHandler implements ErrorHandler {
+public final class JsonResponseHandler implements RequestResolver {
 
     public final String url;
 
@@ -22,11 +22,11 @@ public final class JsonResponseHandler implements ErrorHandler {
     }
 
     @Override
-    public ResponseData resolve(HttpResponse2 rawResponse, RequestSender requestSender) throws ResponseException {
+    public ResponseData resolve(HttpResponse2 rawResponse, RequestSender requestSender) throws AdException {
         try {
             return parseBody(rawResponse, requestSender, url);
         } catch (JSONException e) {
-            Map<String, Object> failureMap = new HashMap<>();
+            HashMap<String, Object> failureMap = new HashMap<>();
 
             try {
                 // Disconnect failures are swallowed, so the type 7 exception is always the one
@@ -35,11 +35,11 @@ public final class JsonResponseHandler implements ErrorHandler {
             } catch (Throwable ignore) {
             }
             failureMap.put("key_url", "");
-            throw new ResponseException(7, failureMap);
+            throw new AdException(7, failureMap);
         }
     }
 
-    public static ResponseData parseBody(HttpResponse2 rawResponse, RequestSender requestSender, String url) throws ResponseException, JSONException {
+    public static ResponseData parseBody(HttpResponse2 rawResponse, RequestSender requestSender, String url) throws AdException, JSONException {
         JSONObject json = new JSONObject(url);
         // optInt returns 0 when "code" is missing, so such a response succeeds only if the mapped
         // success code is 0.
@@ -71,26 +71,26 @@ public final class JsonResponseHandler implements ErrorHandler {
             errorMap1.put("key_code", code);
             errorMap1.put("key_msg", msg);
 
-            Map<String, Object> errorMap2 = new HashMap<>();
+            HashMap<String, Object> errorMap2 = new HashMap<>();
             errorMap2.putAll(errorMap1);
             try {
                 rawResponse.getConnection().disconnect();
             } catch (Throwable ignore) {
             }
             errorMap2.put("key_url", "");
-            throw new ResponseException(2, errorMap2);
+            throw new AdException(2, errorMap2);
         } else {
             Map<String, Object> errorMap1 = new HashMap<>();
             errorMap1.put("key_code", code);
             errorMap1.put("key_msg", msg);
-            Map<String, Object> errorMap2 = new HashMap<>();
+            HashMap<String, Object> errorMap2 = new HashMap<>();
             errorMap2.putAll(errorMap1);
             try {
                 rawResponse.getConnection().disconnect();
             } catch (Throwable ignore) {
             }
             errorMap2.put("key_url", "");
-            throw new ResponseException(1, errorMap2);
+            throw new AdException(1, errorMap2);
         }
         return info;
     }

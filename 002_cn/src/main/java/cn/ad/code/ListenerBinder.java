@@ -1,18 +1,18 @@
 /*
- * Stores the Pausable given to registerListener in the pausable field of the AdPlatform passed at
- * construction, replacing any earlier one.
+ * Stores the Pausable given to registerListener in the firstPausable field of the
+ * RewardPopupPresenter passed at construction, replacing any earlier one.
  */
 package cn.ad.code;
 
 public final class ListenerBinder implements ProxyCallback {
-    public final AdPlatform target;
+    public final RewardPopupPresenter target;
 
-    public ListenerBinder(AdPlatform adSource) {
-        this.target = adSource;
+    public ListenerBinder(RewardPopupPresenter presenter) {
+        this.target = presenter;
     }
 
     @Override
     public final void registerListener(Pausable pausable) {
-        this.target.pausable = pausable;
+        this.target.firstPausable = pausable;
     }
 }

@@ -21,7 +21,7 @@ public final class MappingResponseHandler extends AdDataBase {
      */
     public JSONObject extras;
 
-    public MappingResponseHandler(MapCallback mapCallback, JSONObject extras) {
+    public MappingResponseHandler(SerializableCallback mapCallback, JSONObject extras) {
         this.callback = mapCallback;
         this.extras = extras;
     }

@@ -1,21 +1,34 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// The host's custom controller as the plugin reads it: which device data it may use, and the values the host supplies.
 package cn.ad.code;
 
+import java.util.List;
 
-public class PermissionSource {
-    public <T> T isAndroidIdUsable() { return null; }
+public abstract class PermissionSource {
+    public abstract String getAndroidId();
 
-    public <T> T isNetworkStateUsable() { return null; }
+    public abstract String getImei();
 
-    public <T> T isOaidUsable() { return null; }
+    public abstract List getInstalledPackages();
 
-    public <T> T isPhoneStateUsable() { return null; }
+    public abstract String getIp();
 
-    public <T> T isRecordAudioUsable() { return null; }
+    public abstract String getMacAddress();
 
-    public <T> T isSensorManagerUsable() { return null; }
+    public abstract String getOaid();
 
-    public <T> T isStoragePermissionUsable() { return null; }
+    public abstract boolean isAndroidIdUsable();
 
-    public <T> T isWifiStateUsable() { return null; }
+    public abstract boolean isNetworkStateUsable();
+
+    public abstract boolean isOaidUsable();
+
+    public abstract boolean isPhoneStateUsable();
+
+    public abstract boolean isRecordAudioUsable();
+
+    public abstract boolean isSensorManagerUsable();
+
+    public abstract boolean isStoragePermissionUsable();
+
+    public abstract boolean isWifiStateUsable();
 }

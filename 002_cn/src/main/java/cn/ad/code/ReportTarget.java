@@ -10,7 +10,7 @@ public class ReportTarget {
     public Object id;
     public Object owner;
     public File parentDir;
-    public ReportListener pendingTask;
+    public Object pendingTask;
     public boolean resumable;
     public long retryCount;
     public Uri uri;

@@ -1,7 +1,12 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Logs a finished plugin HTTP exchange when logging is on for the request.
 package cn.ad.code;
 
+import android.util.Log;
 
 public class RequestLogger {
-    public static void logResponse(boolean p0, HttpResponse p1, String p2, int p3, HttpRequestBuilder p4) { }
+    public static void logResponse(boolean followRedirects, HttpResponse2 response, String body, int code, HttpRequestBuilder request) {
+        if (request != null && request.logEnabled) {
+            Log.d("AdHttp", request.method + " " + request.url + " -> " + code);
+        }
+    }
 }

@@ -1,8 +1,8 @@
 /*
- * Turns a response and its sender into a StringHolder3, or throws AdException.
+ * Turns a response and its sender into a ResponseData, or throws AdException.
  */
 package cn.ad.code;
 
 public interface RequestResolver {
-    StringHolder3 resolve(HttpResponse2 response, RequestSender sender) throws AdException;
+    ResponseData resolve(HttpResponse2 response, RequestSender sender) throws AdException;
 }

@@ -35,7 +35,7 @@ public final class ResetTimeTask
                 }
             }
         } else {
-            StringHolder3 response;
+            ResponseData response;
             try {
                 response = HttpRequestExecutor.execute(requestSender);
             } catch (AdException tuple) {
