@@ -46,7 +46,7 @@ public final class HttpRequestExecutor {
      * @return 解析结果
      * @throws AdException 网络错误、连接错误或其他请求错误
      */
-    public static ResponseData execute(RequestSender requestSender) {
+    public static ResponseData execute(RequestSender requestSender) throws AdException {
         // Declared outside the try so every catch block can tell whether send() returned a
         // response and, if so, disconnect its connection.
         HttpResponse2 responseData = null;
