@@ -1,9 +1,12 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// The Huawei open-device-id service as its binder answers: the OAID, and whether the user limited ad tracking.
 package cn.ad.code;
 
+import android.os.IInterface;
+import android.os.RemoteException;
 
-public class IOaidService2 {
-    public String getOaid() { return null; }
+public interface IOaidService2 extends IInterface {
+    String getOaid() throws RemoteException;
 
-    public boolean isSupported() { return false; }
+    /** True when the user has limited ad tracking. */
+    boolean isSupported() throws RemoteException;
 }

@@ -4,7 +4,7 @@ package cn.ad.code;
 
 public class ImageState {
     public android.graphics.Bitmap bitmap;
-    public Object callback;
+    public ResultCallback2 callback;
     public WeakReference imageViewRef;
-    public Object listener;
+    public BitmapCallback listener;
 }

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class RequestContext {
-    public Object accessor;
+    public java.lang.reflect.Method accessor;
 }
