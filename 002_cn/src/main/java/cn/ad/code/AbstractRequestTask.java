@@ -12,7 +12,7 @@ import java.io.File;
 
 public abstract class AbstractRequestTask extends BaseAdSource {
 
-    public AbstractRequestTask(Context context, TaskConfig config, File file) {
+    public AbstractRequestTask(Context context, ConfigBase2 config, File file) {
         super(context, config, file);
     }
 
@@ -22,7 +22,7 @@ public abstract class AbstractRequestTask extends BaseAdSource {
     public final boolean accept(AdConfigData chainData) {
         boolean requestSuccess = false;
 
-        int adAvailability = chainData.timing.adAvailability;
+        int adAvailability = chainData.timing.size;
         if (adAvailability == 100 || adAvailability == 101) {
             requestSuccess = true;
         }

@@ -1,11 +1,18 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+/** Takes a callback out of the stack once the dispatch that was running when it was removed is over. */
+public class ActionRunnable implements Runnable {
+    public final ActivityStack stack;
+    public final ActivityLifecycleCallback callback;
 
-public class ActionRunnable {
-    public ActionRunnable() {
+    public ActionRunnable(ActivityStack stack, ActivityLifecycleCallback callback) {
+        this.stack = stack;
+        this.callback = callback;
     }
 
-    public ActionRunnable(ActivityStack p0, ActivityLifecycleCallback p1) {
+    @Override
+    public void run() {
+        stack.add(callback);
     }
 }

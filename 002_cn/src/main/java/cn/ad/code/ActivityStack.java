@@ -35,7 +35,7 @@ public final class ActivityStack {
             }
       }
 
-      public final void onActivityCreated(Activity activity) {
+      public final void onCreated(Activity activity) {
             synchronized (this.pending) {
                   this.dispatching = true;
                   Iterator<ActivityLifecycleCallback> it = this.pending.iterator();
@@ -51,7 +51,7 @@ public final class ActivityStack {
             }
       }
 
-      public final void onActivityStarted(Activity activity) {
+      public final void onStarted(Activity activity) {
             synchronized (this.pending) {
                   this.dispatching = true;
                   Iterator<ActivityLifecycleCallback> it = this.pending.iterator();
@@ -67,7 +67,7 @@ public final class ActivityStack {
             }
       }
 
-      public final void onResume(Activity activity) {
+      public final void onResumed(Activity activity) {
             synchronized (this.pending) {
                   this.dispatching = true;
                   Iterator<ActivityLifecycleCallback> it = this.pending.iterator();
@@ -83,7 +83,7 @@ public final class ActivityStack {
             }
       }
 
-      public final void onPause(Activity activity) {
+      public final void onPaused(Activity activity) {
             synchronized (this.pending) {
                   this.dispatching = true;
                   Iterator<ActivityLifecycleCallback> it = this.pending.iterator();
@@ -99,7 +99,7 @@ public final class ActivityStack {
             }
       }
 
-      public final void onStop(Activity activity) {
+      public final void onStopped(Activity activity) {
             synchronized (this.pending) {
                   this.dispatching = true;
                   Iterator<ActivityLifecycleCallback> it = this.pending.iterator();
@@ -115,7 +115,7 @@ public final class ActivityStack {
             }
       }
 
-      public final void onRestart(Activity activity) {
+      public final void onSaveInstanceState(Activity activity) {
             synchronized (this.pending) {
                   this.dispatching = true;
                   Iterator<ActivityLifecycleCallback> it = this.pending.iterator();
@@ -131,7 +131,7 @@ public final class ActivityStack {
             }
       }
 
-      public final void onDestroy(Activity activity) {
+      public final void onDestroyed(Activity activity) {
             synchronized (this.pending) {
                   this.dispatching = true;
                   Iterator<ActivityLifecycleCallback> it = this.pending.iterator();

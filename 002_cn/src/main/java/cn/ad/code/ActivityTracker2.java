@@ -1,5 +1,5 @@
 /*
- * Hooks one ActivityLifecycleListener onto the application, once per process.
+ * Hooks one ActivityCallbackDispatcher onto the application, once per process.
  */
 package cn.ad.code;
 
@@ -19,7 +19,7 @@ public final class ActivityTracker2 {
         // lets only one caller proceed, across all instances.
         if (context != null && registered.compareAndSet(false, true)) {
             Context appContext = context.getApplicationContext();
-            ((Application) appContext).registerActivityLifecycleCallbacks(new ActivityLifecycleListener(this));
+            ((Application) appContext).registerActivityLifecycleCallbacks(new ActivityCallbackDispatcher(this));
         }
     }
 }

@@ -30,7 +30,7 @@ public final class AdBidLoader extends AdChainHandler {
       if (bidAdRequest.slot.config.type == 5) {
         AdCloseTask adCloseTask = new AdCloseTask(bidAdRequest);
         if (!TextUtils.isEmpty(requestId)) {
-          ConcurrentCache.tasks.put(requestId, adCloseTask);
+          ConcurrentCache.cache.put(requestId, adCloseTask);
         }
       } 
       JSONArray keywords = ad.loadParams.keywords;

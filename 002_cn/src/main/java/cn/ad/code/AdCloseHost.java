@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class AdCloseHost {
-    public Object listener;
+    public AdEventListener listener;
 }

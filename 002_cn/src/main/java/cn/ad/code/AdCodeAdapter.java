@@ -66,11 +66,11 @@ public final class AdCodeAdapter extends TextStyleConfig {
     }
 
     @Override
-    public final int getPaddingTop() {
+    public final int getTimeoutMillis() {
         try {
             return adCode.getTimeOut();
         } catch (Throwable t) {
-            return super.getPaddingTop();
+            return super.getTimeoutMillis();
         }
     }
 

@@ -3,7 +3,7 @@
  */
 package cn.ad.code;
 
-public interface AdEventListener2 extends AdClickListener3, AdInteractionCallback2, RenderCallback2, VideoAdListener5 {
+public interface AdEventListener2 extends AdClickCallback, AdInteractionCallback2, RenderCallback2, VideoAdListener5 {
 
     @Override
     void onAdClicked();

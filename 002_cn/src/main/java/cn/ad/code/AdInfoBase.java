@@ -18,7 +18,7 @@ public class AdInfoBase {
         return null;
     }
 
-    public BidInfo getBidInfo() {
+    public ControllerBase getBidInfo() {
         return null;
     }
 

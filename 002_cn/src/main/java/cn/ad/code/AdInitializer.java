@@ -2,5 +2,5 @@
 package cn.ad.code;
 
 
-public class AdInitializer {
+public class AdInitializer extends cn.jy.ad.sdk.proto.Initializer {
 }

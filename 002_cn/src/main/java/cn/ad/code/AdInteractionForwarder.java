@@ -1,5 +1,5 @@
 /*
- * Forwards ad click and show events from an AdInteractionCallback source to a
+ * Forwards ad click and show events from an AdInteractionListener8 source to a
  * JyDraw.AdInteractionListener given at construction. The listener is stored once in a final field
  * and may be null. Each callback checks it before delegating, so with a null listener every event
  * does nothing instead of throwing.
@@ -22,7 +22,7 @@ import cn.jy.ad.sdk.jyapi.JyDraw;
  * // 当广告被点击时
  * forwarder.onAdClicked();
  */
-public final class AdInteractionForwarder implements AdInteractionCallback {
+public final class AdInteractionForwarder implements AdInteractionListener8 {
     /**
      * 这个字段，我们叫它interactionListener，
      * 它是用来处理广告点击和展示消息的小帮手（监听器），可以为空。

@@ -22,7 +22,7 @@ public final class AdRequestState2 {
     public long startTime=0;
     public boolean loaded=false;
 
-    public AdRequestState2(@NonNull AdEventTracker adSlot, @NonNull AdRequestConfig config, @NonNull AdCallbackImpl callback, @NonNull AdRequestPair tracker) {
+    public AdRequestState2(@NonNull AdEventTracker adSlot, @NonNull AdRequestConfig config, @NonNull AdCallback4 callback, @NonNull AdRequestPair tracker) {
         this.adSlot=adSlot;
         this.config=config;
         this.callback=callback;

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class AdStatusHost {
-    public Object listener;
+    public AdListenerProxy2 listener;
 }

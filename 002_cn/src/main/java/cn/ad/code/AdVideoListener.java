@@ -5,7 +5,7 @@
 package cn.ad.code;
 
 public interface AdVideoListener extends
-        AdClickListener3,
+        AdClickCallback,
         AdInteractionListener8,
         VideoAdListener,
         VideoProgressListener,

@@ -11,7 +11,7 @@ import java.io.File;
 /**
  * description ：目录提供者，提供 files 目录下的子目录
  */
-public final class AppFilesDirProvider extends MutableStats {
+public final class AppFilesDirProvider extends MutableStats implements CacheDirProvider2 {
 
     public static final String fileName;
 

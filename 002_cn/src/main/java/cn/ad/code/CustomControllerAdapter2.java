@@ -4,7 +4,7 @@ import cn.jy.ad.sdk.jycfg.ctr.CustomController;
 
 import java.util.List;
 
-public final class CustomControllerAdapter2 extends DeviceInfoProvider {
+public final class CustomControllerAdapter2 extends ControllerBase {
 
     public CustomController controller;
 
@@ -67,7 +67,7 @@ public final class CustomControllerAdapter2 extends DeviceInfoProvider {
     }
 
     @Override
-    public final boolean canUseAndroidId() {
+    public final boolean isCanUseAndroidId() {
         try {
             return controller.isCanUseAndroidId();
         } catch (Throwable e) {
@@ -76,7 +76,7 @@ public final class CustomControllerAdapter2 extends DeviceInfoProvider {
     }
 
     @Override
-    public final boolean canUseNetworkState() {
+    public final boolean isCanUseNetworkState() {
         try {
             return controller.isCanUseNetworkState();
         } catch (Throwable e) {
@@ -85,7 +85,7 @@ public final class CustomControllerAdapter2 extends DeviceInfoProvider {
     }
 
     @Override
-    public final boolean canUseOaid() {
+    public final boolean isCanUseOaid() {
         try {
             return controller.isCanUseOaid();
         } catch (Throwable e) {
@@ -94,7 +94,7 @@ public final class CustomControllerAdapter2 extends DeviceInfoProvider {
     }
 
     @Override
-    public final boolean canUsePermissionRecordAudio() {
+    public final boolean isCanUsePermissionRecordAudio() {
         try {
             return controller.isCanUsePermissionRecordAudio();
         } catch (Throwable e) {
@@ -103,7 +103,7 @@ public final class CustomControllerAdapter2 extends DeviceInfoProvider {
     }
 
     @Override
-    public final boolean canUsePhoneState() {
+    public final boolean isCanUsePhoneState() {
         try {
             return controller.isCanUsePhoneState();
         } catch (Throwable e) {
@@ -112,7 +112,7 @@ public final class CustomControllerAdapter2 extends DeviceInfoProvider {
     }
 
     @Override
-    public final boolean canUseSensorManager() {
+    public final boolean isCanUseSensorManager() {
         try {
             return controller.isCanUseSensorManager();
         } catch (Throwable e) {
@@ -121,7 +121,7 @@ public final class CustomControllerAdapter2 extends DeviceInfoProvider {
     }
 
     @Override
-    public final boolean canUseStoragePermission() {
+    public final boolean isCanUseStoragePermission() {
         try {
             return controller.isCanUseStoragePermission();
         } catch (Throwable e) {
@@ -130,7 +130,7 @@ public final class CustomControllerAdapter2 extends DeviceInfoProvider {
     }
 
     @Override
-    public final boolean canUseWifiState() {
+    public final boolean isCanUseWifiState() {
         try {
             return controller.isCanUseWifiState();
         } catch (Throwable e) {

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class InteractionAdHolder {
-    public Object interactionListener;
+    public AdListenerProxy2 interactionListener;
 }

@@ -32,7 +32,7 @@ public final class JyConfigAdapter extends AdInfoBase {
     }
 
     @Override
-    public final BidInfo getBidInfo() {
+    public final ControllerBase getBidInfo() {
         try {
             if (config != null) {
                 CustomController controller = config.getCustomController();

@@ -75,7 +75,7 @@ public final class JyConfigProvider extends AdInfoBase {
      * controller.
      */
     @Override
-    public final CustomControllerInterface getBidInfo() {
+    public final ControllerBase getBidInfo() {
         try {
             JyConfig config = this.jyConfig;
             if (config != null) {

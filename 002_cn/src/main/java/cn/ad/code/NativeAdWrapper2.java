@@ -3,6 +3,6 @@ package cn.ad.code;
 
 
 public class NativeAdWrapper2 {
-    public Object listener;
-    public Object videoListener;
+    public AdListenerProxy2 listener;
+    public AdListenerProxy2 videoListener;
 }

@@ -1,5 +1,5 @@
 /*
- * Asks a PermissionSource whether each kind of device data may be used and records every answer in
+ * Asks a ControllerBase whether each kind of device data may be used and records every answer in
  * results under a key such as isCanUseOaid. All eight checks share one pattern: with no source
  * they return true and record nothing. If the source throws they still return true but record the
  * string "error", so results holds both Boolean and String values.
@@ -13,9 +13,9 @@ public final class PermissionChecker {
      * A repeated check overwrites the earlier entry for its key.
      */
     public final HashMap results = new HashMap();
-    public final PermissionSource permissions;
+    public final ControllerBase permissions;
 
-    public PermissionChecker(PermissionSource source) {
+    public PermissionChecker(ControllerBase source) {
         this.permissions = source;
     }
 
@@ -27,7 +27,7 @@ public final class PermissionChecker {
         boolean usable;
         try {
             if (this.permissions != null) {
-                usable = this.permissions.isAndroidIdUsable();
+                usable = this.permissions.isCanUseAndroidId();
                 this.results.put("isCanUseAndroidId", usable);
             } else {
                 usable = true;
@@ -46,7 +46,7 @@ public final class PermissionChecker {
         boolean usable;
         try {
             if (this.permissions != null) {
-                usable = this.permissions.isNetworkStateUsable();
+                usable = this.permissions.isCanUseNetworkState();
                 this.results.put("isCanUseNetworkState", usable);
             } else {
                 usable = true;
@@ -65,7 +65,7 @@ public final class PermissionChecker {
         boolean usable;
         try {
             if (this.permissions != null) {
-                usable = this.permissions.isOaidUsable();
+                usable = this.permissions.isCanUseOaid();
                 this.results.put("isCanUseOaid", usable);
             } else {
                 usable = true;
@@ -84,7 +84,7 @@ public final class PermissionChecker {
         boolean usable;
         try {
             if (this.permissions != null) {
-                usable = this.permissions.isRecordAudioUsable();
+                usable = this.permissions.isCanUsePermissionRecordAudio();
                 this.results.put("isCanUsePermissionRecordAudio", usable);
             } else {
                 usable = true;
@@ -104,7 +104,7 @@ public final class PermissionChecker {
         boolean usable;
         try {
             if (this.permissions != null) {
-                usable = this.permissions.isPhoneStateUsable();
+                usable = this.permissions.isCanUsePhoneState();
                 this.results.put("isCanUsePhoneState", usable);
             } else {
                 usable = true;
@@ -123,7 +123,7 @@ public final class PermissionChecker {
         boolean usable;
         try {
             if (this.permissions != null) {
-                usable = this.permissions.isSensorManagerUsable();
+                usable = this.permissions.isCanUseSensorManager();
                 this.results.put("isCanUseSensorManager", usable);
             } else {
                 usable = true;
@@ -142,7 +142,7 @@ public final class PermissionChecker {
         boolean usable;
         try {
             if (this.permissions != null) {
-                usable = this.permissions.isStoragePermissionUsable();
+                usable = this.permissions.isCanUseStoragePermission();
                 this.results.put("isCanUseStoragePermission", usable);
             } else {
                 usable = true;
@@ -162,7 +162,7 @@ public final class PermissionChecker {
         boolean usable;
         try {
             if (this.permissions != null) {
-                usable = this.permissions.isWifiStateUsable();
+                usable = this.permissions.isCanUseWifiState();
                 this.results.put("isCanUseWifiState", usable);
             } else {
                 usable = true;

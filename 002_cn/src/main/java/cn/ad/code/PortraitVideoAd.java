@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class PortraitVideoAd {
-    public Object adListener;
+    public AdClickListener adListener;
 }

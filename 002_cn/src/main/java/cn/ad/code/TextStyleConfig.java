@@ -38,12 +38,12 @@ public class TextStyleConfig {
     public int height;
 
     /**
-     * visible starts true and both paddings start at 0; every other number starts at 0 and text
+     * visible starts true and paddingLeft and timeoutMillis start at 0; every other number starts at 0 and text
      * starts at null.
      */
     public boolean visible = true;
     public int paddingLeft = 0;
-    public int paddingTop = 0;
+    public int timeoutMillis = 0;
 
     /**
      * 文本阴影半径
@@ -134,7 +134,7 @@ public class TextStyleConfig {
         return paddingLeft;
     }
 
-    public int getPaddingTop() {
-        return paddingTop;
+    public int getTimeoutMillis() {
+        return timeoutMillis;
     }
 }
