@@ -112,7 +112,7 @@ public final class AdCacheManager {
 
                 // 获取日志标签并读取广告ID与会话时间
                 TagRegistry.setAll("{广告控制系统}{广告创建管理器}");
-                cachedAd.request.listener.getAdId();
+                cachedAd.request.listener.getCodeId();
                 Long lastTime = cachedAd.request.tracker.lastTime;
 
             } else {
@@ -137,7 +137,7 @@ public final class AdCacheManager {
 
                 // 获取日志标签并读取广告ID与会话时间
                 TagRegistry.setAll("{广告控制系统}{广告创建管理器}");
-                request.listener.getAdId();
+                request.listener.getCodeId();
                 Long lastTime = request.tracker.lastTime;
 
                 // 启动新建的广告请求
@@ -173,7 +173,7 @@ public final class AdCacheManager {
         if (request != null) {
             // 获取日志标签并读取广告ID与会话时间
             TagRegistry.setAll("{广告控制系统}{广告创建管理器}");
-            request.listener.getAdId();
+            request.listener.getCodeId();
             Long lastTime = request.tracker.lastTime;
 
             // 获取写锁，确保线程安全
@@ -182,7 +182,7 @@ public final class AdCacheManager {
             // when the inner map becomes empty.
             try {
                 // 构建缓存键并移除数据
-                String cacheKey = request.listener.getAdId() + "$" + AdTypeUtil.getAdTypeCode(request.sceneType);
+                String cacheKey = request.listener.getCodeId() + "$" + AdTypeUtil.getAdTypeCode(request.sceneType);
                 Map cache = (Map) this.cache.get(cacheKey);
 
                 // 检查缓存是否存在
@@ -220,7 +220,7 @@ public final class AdCacheManager {
 
             try {
                 // 构建缓存键，格式为：广告ID$广告场景代码
-                String cacheKey = request.listener.getAdId() + "$" + AdTypeUtil.getAdTypeCode(request.sceneType);
+                String cacheKey = request.listener.getCodeId() + "$" + AdTypeUtil.getAdTypeCode(request.sceneType);
 
                 // 根据缓存键获取对应的缓存映射
                 Map cache = (Map) this.cache.get(cacheKey);
@@ -236,7 +236,7 @@ public final class AdCacheManager {
 
                         // 获取日志标签并读取广告ID与会话时间
                         TagRegistry.setAll("{广告控制系统}{广告创建管理器}");
-                        request.listener.getAdId();
+                        request.listener.getCodeId();
                         Long lastTime = request.tracker.lastTime;
 
                         // 清除广告请求管理器中的事件监听器
@@ -273,7 +273,7 @@ public final class AdCacheManager {
              // replaces the first.
              try {
                 // 获取广告ID和场景类型，构建缓存键
-                String entry = request.listener.getAdId() + "$" + AdTypeUtil.getAdTypeCode(request.sceneType);
+                String entry = request.listener.getCodeId() + "$" + AdTypeUtil.getAdTypeCode(request.sceneType);
 
                 // 获取该键对应的缓存映射表
                 Map cache = (Map)this.cache.get(entry);
@@ -307,7 +307,7 @@ public final class AdCacheManager {
         // null, so createAd then builds a fresh loader.
         try {
             // 构建缓存键，格式为：广告ID$广告场景类型代码
-            String logicKey = request.listener.getAdId() + "$" + AdTypeUtil.getAdTypeCode(request.sceneType);
+            String logicKey = request.listener.getCodeId() + "$" + AdTypeUtil.getAdTypeCode(request.sceneType);
 
             // 从缓存中获取指定键对应的数据映射
             Map unavailableAdQuene = (Map) cache.get(logicKey);

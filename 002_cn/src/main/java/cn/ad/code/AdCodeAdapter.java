@@ -30,83 +30,83 @@ public final class AdCodeAdapter extends TextStyleConfig {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getCodeId() {
         try {
             return adCode.getCodeId();
         } catch (Throwable t) {
-            return super.getLabel();
+            return super.getCodeId();
         }
     }
 
     @Override
-    public final HashMap getExtras() {
+    public final HashMap getParams() {
         try {
             return adCode.getExtraMap();
         } catch (Throwable t) {
-            return super.getExtras();
+            return super.getParams();
         }
     }
 
     @Override
-    public final int getPaddingLeft() {
+    public final int getRefreshInterval() {
         try {
             return adCode.getRefreshDuration();
         } catch (Throwable t) {
-            return super.getPaddingLeft();
+            return super.getRefreshInterval();
         }
     }
 
     @Override
-    public final int getMaxLines() {
+    public final int getImageHeight() {
         try {
             return adCode.getImgAcceptedHeight();
         } catch (Throwable t) {
-            return super.getMaxLines();
+            return super.getImageHeight();
         }
     }
 
     @Override
-    public final int getTimeoutMillis() {
+    public final int getTimeout() {
         try {
             return adCode.getTimeOut();
         } catch (Throwable t) {
-            return super.getTimeoutMillis();
+            return super.getTimeout();
         }
     }
 
     @Override
-    public final int getHeight() {
+    public final int getOrientation() {
         try {
             return adCode.getOrientation();
         } catch (Throwable t) {
-            return super.getHeight();
+            return super.getOrientation();
         }
     }
 
     @Override
-    public final int getLineCount() {
+    public final int getImageWidth() {
         try {
             return adCode.getImgAcceptedWidth();
         } catch (Throwable t) {
-            return super.getLineCount();
+            return super.getImageWidth();
         }
     }
 
     @Override
-    public final boolean isVisible() {
+    public final boolean isMuted() {
         try {
             return adCode.getMute();
         } catch (Throwable t) {
-            return super.isVisible();
+            return super.isMuted();
         }
     }
 
     @Override
-    public final int getFontSize() {
+    public final int getAdCount() {
         try {
             return adCode.getAdCount();
         } catch (Throwable t) {
-            return super.getFontSize();
+            return super.getAdCount();
         }
     }
 }

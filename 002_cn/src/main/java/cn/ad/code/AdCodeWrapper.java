@@ -16,38 +16,38 @@ public final class AdCodeWrapper extends TextStyleConfig {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getCodeId() {
         try {
             return this.adCode.getCodeId(); // 获取广告位ID
         }catch (Throwable t) {
-            return super.getLabel();
+            return super.getCodeId();
         }
     }
 
     @Override
-    public final int getFontSize() {
+    public final int getAdCount() {
         try {
             return this.adCode.getAdCount(); // 获取广告数量
         }catch (Throwable t) {
-            return super.getFontSize();
+            return super.getAdCount();
         }
     }
 
     @Override
-    public final int getLineCount() {
+    public final int getImageWidth() {
         try {
             return this.adCode.getImgAcceptedWidth(); // 获取可接受图片宽度
         }catch (Throwable t) {
-            return super.getLineCount();
+            return super.getImageWidth();
         }
     }
 
     @Override
-    public final int getMaxLines() {
+    public final int getImageHeight() {
         try {
             return this.adCode.getImgAcceptedHeight(); // 获取可接受图片高度
         }catch (Throwable t) {
-            return super.getMaxLines();
+            return super.getImageHeight();
         }
     }
 
@@ -70,43 +70,43 @@ public final class AdCodeWrapper extends TextStyleConfig {
     }
 
     @Override
-    public final int getHeight() {
+    public final int getOrientation() {
         try {
             return this.adCode.getOrientation(); // 获取方向
         }catch (Throwable t) {
-            return super.getHeight();
+            return super.getOrientation();
         }
     }
 
     @Override
-    public final boolean isVisible() {
+    public final boolean isMuted() {
         try {
             return this.adCode.getMute(); // 获取静音状态
         }catch (Throwable t) {
-            return super.isVisible();
+            return super.isMuted();
         }
     }
 
     @Override
-    public final int getPaddingLeft() {
+    public final int getRefreshInterval() {
         try {
             return this.adCode.getRefreshDuration(); // 获取刷新时长
         }catch (Throwable t) {
-            return super.getPaddingLeft();
+            return super.getRefreshInterval();
         }
     }
 
     @Override
-    public final int getTimeoutMillis() {
-        return this.timeoutMillis;
+    public final int getTimeout() {
+        return this.timeout;
     }
 
     @Override
-    public final HashMap getExtras() {
+    public final HashMap getParams() {
         try {
             return this.adCode.getExtraMap(); // 获取额外信息
         }catch (Throwable t) {
-            return super.getExtras();
+            return super.getParams();
         }
     }
 }

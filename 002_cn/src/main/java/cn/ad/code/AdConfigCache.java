@@ -1,6 +1,6 @@
 /*
  * Holds one ad position's waterfall, ad and position settings parsed from a JSON string, writes a
- * normalized copy back to a JsonStore, and turns the parsed values into an AdRequestInfo. The
+ * normalized copy back to a JsonStorage, and turns the parsed values into an AdRequestInfo. The
  * constructor reads the string stored under key and runs parseConfig on it. parseConfig takes the
  * inherited write lock, updates the fields, rebuilds cacheJson in the same shape it reads, and
  * stores it under the same key, so a later instance reloads it. buildConfig takes the read lock
@@ -23,7 +23,7 @@ public final class AdConfigCache extends ReadWriteConfig {
      * position id in the init events.
      */
     public final String key;
-    public JsonStore store;
+    public JsonStorage store;
     public int adErrorLog;
     public int adVSwitch;
     public int vdjsSwitch;
@@ -67,14 +67,14 @@ public final class AdConfigCache extends ReadWriteConfig {
      * parseConfig catches its own exceptions, so the fail event fires only when reading the store
      * or building the success event throws. The exception message goes into that event.
      */
-    public AdConfigCache(String key, @NonNull JsonStore store) {
+    public AdConfigCache(String key, @NonNull JsonStorage store) {
         this.key = key;
         this.store = store;
         try {
             parseConfig(store.toJson().optString(key));
-            EventLogger.logEvent("cfg_cf_init",new EventBuilder("cfg_cf_init_cache_success").put(key, "posId").put("aw", "config_type").getParams());
+            AnalyticsLogger.logEvent("cfg_cf_init",new EventBuilder("cfg_cf_init_cache_success").put(key, "posId").put("aw", "config_type").getParams());
         } catch (Exception e) {
-            EventLogger.logEvent("cfg_cf_init",new EventBuilder("cfg_cf_init_cache_fail").put(key, "posId").put("aw", "config_type").put("2", "error_code").put(e.getMessage(), "error_msg").getParams());
+            AnalyticsLogger.logEvent("cfg_cf_init",new EventBuilder("cfg_cf_init_cache_fail").put(key, "posId").put("aw", "config_type").put("2", "error_code").put(e.getMessage(), "error_msg").getParams());
         }
     }
 
@@ -231,15 +231,15 @@ public final class AdConfigCache extends ReadWriteConfig {
             adRequestInfo.duration = pushTime;
             adRequestInfo.extraList = wfList;
             adRequestInfo.appId = userSegment;
-            adRequestInfo.retryCount = showType;
+            adRequestInfo.style = showType;
             adRequestInfo.loadStatus = bidCacheOpt;
             adRequestInfo.priority = adCntCache;
             adRequestInfo.ratio = ecpmThreshCache;
-            adRequestInfo.sourceType = bidType;
+            adRequestInfo.type = bidType;
             adRequestInfo.token = miConfig;
             // True once any String config has been parsed up to the cache rebuild, even if the
             // store was never written.
-            adRequestInfo.hasCache = (cacheJson != null);
+            adRequestInfo.active = (cacheJson != null);
             return adRequestInfo;
         } finally {
             lock.readLock().unlock();

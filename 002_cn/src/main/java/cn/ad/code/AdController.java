@@ -147,7 +147,7 @@ public final class AdController {
                 new AdEventDispatcher(this.adController, listener).onError(661003, "传递的context为null");
                 return true;
             }
-            if (adSlot == null || adSlot.getLabel() == null) {
+            if (adSlot == null || adSlot.getCodeId() == null) {
                 new AdEventDispatcher(this.adController, listener).onError(661004, "广告位ID为空");
                 return true;
             }

@@ -258,14 +258,13 @@ public final class AdInfo {
     }
 
     /**
-     * 获取会话的跟踪记录器
-     *
-     * @return 跟踪记录器
+     * The request's ad code (count, image size, orientation, mute, refresh interval, timeout), as
+     * the session holds it.
      */
     @NonNull
-    public SessionTracker getTracker() {
+    public TextStyleConfig getTracker() {
         // Read through the session on each call, like getSceneType.
-        return session.tracker;
+        return session.listener;
     }
 
     /**

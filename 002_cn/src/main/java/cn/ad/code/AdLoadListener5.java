@@ -1,6 +1,6 @@
 package cn.ad.code;
 
-public interface AdLoadListener5 extends AdClickListener {
+public interface AdLoadListener5 extends AdErrorListener {
 
     void onLoaded(AdCallbacks loadListener);
 }

@@ -83,7 +83,7 @@ public final class AdLoader3 {
             int sceneType = session.sceneType;
             if (sceneType == 5) {
                 TextStyleConfig listener = session.listener;
-                long timeoutMillis = listener.getTimeoutMillis();
+                long timeoutMillis = listener.getTimeout();
                 TrackingSession session2 = request;
                 String timeout = "" + timeoutMillis;
                 session2.recordEvent(timeout);
@@ -213,9 +213,9 @@ public final class AdLoader3 {
                 if (session.ended) {
                     if (loader.listener != null) {
                         if (success) {
-                            EventTracker.getInstance().track(2, loader.request.listener.getLabel());
+                            EventTracker.getInstance().track(2, loader.request.listener.getCodeId());
                         } else {
-                            EventTracker.getInstance().track(3, loader.request.listener.getLabel());
+                            EventTracker.getInstance().track(3, loader.request.listener.getCodeId());
                         }
 
                         ReadWriteCache instance = FactoryHolder.factory;
@@ -223,7 +223,7 @@ public final class AdLoader3 {
                         instance.readLock.lock();
                         try {
                             try {
-                                RequestConfig cacheResponse = (RequestConfig) instance.cache.get(adKey.getLabel());
+                                RequestConfig cacheResponse = (RequestConfig) instance.cache.get(adKey.getCodeId());
                                 if (cacheResponse != null) {
                                     TagRegistry.setAll("");
                                     ReadWriteCache.reportEvent(cacheResponse, adKey, false, true);
@@ -237,9 +237,9 @@ public final class AdLoader3 {
                     }
                 } else {
                     if (success) {
-                        EventTracker.getInstance().track(2, loader.request.listener.getLabel());
+                        EventTracker.getInstance().track(2, loader.request.listener.getCodeId());
                     } else {
-                        EventTracker.getInstance().track(3, loader.request.listener.getLabel());
+                        EventTracker.getInstance().track(3, loader.request.listener.getCodeId());
                     }
 
                     ReadWriteCache instance = FactoryHolder.factory;
@@ -247,7 +247,7 @@ public final class AdLoader3 {
                     instance.readLock.lock();
                     try {
                         try {
-                            RequestConfig cacheResponse = (RequestConfig) instance.cache.get(adKey.getLabel());
+                            RequestConfig cacheResponse = (RequestConfig) instance.cache.get(adKey.getCodeId());
                             if (cacheResponse != null) {
                                 TagRegistry.setAll("");
                                 ReadWriteCache.reportEvent(cacheResponse, adKey, true, false);

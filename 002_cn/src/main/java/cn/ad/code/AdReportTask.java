@@ -30,20 +30,20 @@ public final class AdReportTask implements Runnable {
 				// Reading under the record's lock keeps the times and URL lists consistent with
 				// each other while they are copied.
 				synchronized (adInfo.lock) {
-					AdRequestRecord.putSafely(json, "showTime", Long.valueOf(adInfo.showTime));
+					JsonUtils2.putSafely(json, "showTime", Long.valueOf(adInfo.showTime));
 					// The URL collections are sent as their toString() form.
-					AdRequestRecord.putSafely(json, "showReportUrl", adInfo.showReportUrls.toString());
-					AdRequestRecord.putSafely(json, "clickTime", Long.valueOf(adInfo.clickTime));
-					AdRequestRecord.putSafely(json, "clickReportUrl", adInfo.clickReportUrls.toString());
-					AdRequestRecord.putSafely(json, "clickType", adInfo.clickType);
-					AdRequestRecord.putSafely(json, "closeTime", Long.valueOf(adInfo.closeTime));
-					AdRequestRecord.putSafely(json, "dp", adInfo.deepLink);
-					AdRequestRecord.putSafely(json, "adJson", adInfo.adJson);
-					AdRequestRecord.putSafely(json, "sdkName", adInfo.sdkName);
-					AdRequestRecord.putSafely(json, "sdkVersion", adInfo.sdkVersion);
-					AdRequestRecord.putSafely(json, "price", Float.valueOf(adInfo.price));
-					AdRequestRecord.putSafely(json, "requestId", adInfo.requestId);
-					AdRequestRecord.putSafely(json, "adType", adInfo.adType);
+					JsonUtils2.putSafely(json, "showReportUrl", adInfo.showReportUrls.toString());
+					JsonUtils2.putSafely(json, "clickTime", Long.valueOf(adInfo.clickTime));
+					JsonUtils2.putSafely(json, "clickReportUrl", adInfo.clickReportUrls.toString());
+					JsonUtils2.putSafely(json, "clickType", adInfo.clickType);
+					JsonUtils2.putSafely(json, "closeTime", Long.valueOf(adInfo.closeTime));
+					JsonUtils2.putSafely(json, "dp", adInfo.deepLink);
+					JsonUtils2.putSafely(json, "adJson", adInfo.adJson);
+					JsonUtils2.putSafely(json, "sdkName", adInfo.sdkName);
+					JsonUtils2.putSafely(json, "sdkVersion", adInfo.sdkVersion);
+					JsonUtils2.putSafely(json, "price", Float.valueOf(adInfo.price));
+					JsonUtils2.putSafely(json, "requestId", adInfo.requestId);
+					JsonUtils2.putSafely(json, "adType", adInfo.adType);
 				}
 				// Sending happens outside the lock. If anything throws, the reported flag stays
 				// true, so the record is never sent again.

@@ -4,15 +4,15 @@ import org.json.JSONArray;
 
 public final class AdRequestInfo extends AdBase {
     public int adType;
-    public int failCount;
+    public int count;
     public int height;
     public String appId;
     public String token;
-    public int loadPrice;
+    public int loadStatus;
     public long duration;
     public long expireTime;
     public int orientation;
-    public int positionId;
+    public int position;
     public JSONArray extraList;
     public long requestTime;
     public JSONArray imageList;
@@ -22,5 +22,5 @@ public final class AdRequestInfo extends AdBase {
     public int width;
     public double ratio;
     public int style;
-    public String desc;
+    public String description;
 }

@@ -8,19 +8,18 @@ public class AdRequestRecord {
     public String adJson;
     public Object adType;
     public Object clickReportUrls;
-    public Object clickTime;
+    public long clickTime;
     public String clickType;
-    public Object closeTime;
+    public long closeTime;
     public Object deepLink;
     public JSONObject extraJson;
-    public Object lock;
-    public Object price;
-    public AtomicBoolean reported;
-    public Object requestId;
+    public final Object lock = new Object();
+    public float price;
+    public final AtomicBoolean reported = new AtomicBoolean(false);
+    public String requestId;
     public String sdkName;
     public Object sdkVersion;
     public Object showReportUrls;
-    public Object showTime;
+    public long showTime;
 
-    public static void putSafely(JSONObject p0, String p1, String p2) { }
 }

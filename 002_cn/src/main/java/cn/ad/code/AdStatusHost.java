@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class AdStatusHost {
-    public AdListenerProxy2 listener;
+    public StatusCallback2 listener;
 }

@@ -43,7 +43,7 @@ public final class AdUtils {
     public static int getPriority(TrackingSession request) {
         int typeCode = AdTypeMapper.toUnionType(request.sceneType);
         if (typeCode == 2 || typeCode == 5 || typeCode == 6) {
-            int count = request.listener.getCount();
+            int count = request.listener.getAdCount();
             return count > 0 && count >= 3 ? 3 : 1;
         }
         return 1;

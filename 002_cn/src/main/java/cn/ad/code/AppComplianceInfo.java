@@ -26,17 +26,17 @@ public final class AppComplianceInfo implements AppInfoProvider, AppInfoInterfac
 
     @Override
     public final String getAppVersion() {
-        return NativeAdWrapper.getNonBlankValue("", extras);
+        return NativeDownloadAd.getNonBlankValue("", extras);
     }
 
     @Override
     public final String getDescriptionUrl() {
-        return NativeAdWrapper.getNonBlankValue("", extras);
+        return NativeDownloadAd.getNonBlankValue("", extras);
     }
 
     @Override
     public final String getDeveloperName() {
-        return NativeAdWrapper.getNonBlankValue("", extras);
+        return NativeDownloadAd.getNonBlankValue("", extras);
     }
 
     @Override
@@ -51,16 +51,16 @@ public final class AppComplianceInfo implements AppInfoProvider, AppInfoInterfac
 
     @Override
     public final String getPrivacyUrl() {
-        return NativeAdWrapper.getNonBlankValue("", extras);
+        return NativeDownloadAd.getNonBlankValue("", extras);
     }
 
     @Override
     public final String getIcpNumber() {
-        return NativeAdWrapper.getNonBlankValue("", extras);
+        return NativeDownloadAd.getNonBlankValue("", extras);
     }
 
     @Override
     public final String getPermissionsUrl() {
-        return NativeAdWrapper.getNonBlankValue("", extras);
+        return NativeDownloadAd.getNonBlankValue("", extras);
     }
 }

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * 本地缓存控制器
  */
-public final class ConfigStore2 implements JsonStorage, JsonStore {
+public final class ConfigStore2 implements JsonStorage {
 
     /** 读写锁 */
     public final ReentrantReadWriteLock lock = new ReentrantReadWriteLock();

@@ -1,16 +1,25 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): a statistics event's parameters; the sub-event name goes under "subEventName", where AdStatReporter2 reads it.
 package cn.ad.code;
 
-import org.json.JSONObject;
+import java.util.HashMap;
 
 public class EventBuilder {
-    public java.util.HashMap params;
+    public final HashMap params = new HashMap();
 
     public EventBuilder() {
     }
 
-    public EventBuilder(String p0) {
+    public EventBuilder(String subEventName) {
+        params.put("subEventName", subEventName);
     }
 
-    public EventBuilder put(JSONObject p0, String p1) { return null; }
+    /** Value first, key second, as every caller passes them. */
+    public EventBuilder put(Object value, String key) {
+        params.put(key, value);
+        return this;
+    }
+
+    public HashMap getParams() {
+        return params;
+    }
 }

@@ -1,15 +1,11 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): the same event-parameter builder as EventBuilder.
 package cn.ad.code;
 
-
-public class EventParamsBuilder {
-    public java.util.HashMap params;
-
+public class EventParamsBuilder extends EventBuilder {
     public EventParamsBuilder() {
     }
 
-    public EventParamsBuilder(String p0) {
+    public EventParamsBuilder(String subEventName) {
+        super(subEventName);
     }
-
-    public EventParamsBuilder put(Long p0, String p1) { return null; }
 }

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class InteractionAdHolder {
-    public AdListenerProxy2 interactionListener;
+    public AdInteractionListener8 interactionListener;
 }

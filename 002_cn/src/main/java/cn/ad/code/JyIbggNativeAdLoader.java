@@ -34,7 +34,7 @@ public final class JyIbggNativeAdLoader extends AbstractAdLoader {
         if (expressHeight > 0.0f) {
             n = DensityUtil.toPx(context, expressHeight);
         }
-        JYIBGGNativeAdRequest adRequest = new JYIBGGNativeAdRequest.Builder().setWidthInPx(DensityUtil.toPx(context, this.getExpressWidth())).setHeightInPx(n).setSlotId(this.adRequest.getAppId()).setMute(this.adRequest.getTracker().isMute()).build();
+        JYIBGGNativeAdRequest adRequest = new JYIBGGNativeAdRequest.Builder().setWidthInPx(DensityUtil.toPx(context, this.getExpressWidth())).setHeightInPx(n).setSlotId(this.adRequest.getAppId()).setMute(this.adRequest.getTracker().isMuted()).build();
         this.nativeAd = new JYIBGGNativeAd(context, adRequest, new NativeAdLoadListener2(this));
         this.nativeAd.loadAd();
     }

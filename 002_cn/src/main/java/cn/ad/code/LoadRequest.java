@@ -14,7 +14,7 @@ public final class LoadRequest extends AbstractAdLoader {
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(this.adRequest.getAppId())
                 .setSupportDeepLink(true)
-                .setAdCount(this.adRequest.getTracker().getCount())
+                .setAdCount(this.adRequest.getTracker().getAdCount())
                 .setExpressViewAcceptedSize(getExpressWidth(), getExpressHeight(false))
                 .setImageAcceptedSize(adRequest.getTracker().getImageWidth(), adRequest.getTracker().getImageHeight())
                 .build();

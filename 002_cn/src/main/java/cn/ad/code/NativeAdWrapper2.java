@@ -3,6 +3,6 @@ package cn.ad.code;
 
 
 public class NativeAdWrapper2 {
-    public AdListenerProxy2 listener;
-    public AdListenerProxy2 videoListener;
+    public AdInteractionListener8 listener;
+    public VideoEventListener videoListener;
 }

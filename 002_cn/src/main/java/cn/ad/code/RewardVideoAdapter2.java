@@ -28,9 +28,9 @@ public final class RewardVideoAdapter2 extends AbstractAdBase {
                                @NonNull AdLoadCallback callback) {
         super(adspace);
 
-        final AdMaterial settings = adspace.getTracker();
+        final TextStyleConfig settings = adspace.getTracker();
         // The SDK constructor receives the negation of this value.
-        boolean autoPlayMuted = settings.isAutoPlay();
+        boolean autoPlayMuted = settings.isMuted();
         // load ad
         if (adspace.isEnabled()) {
             AdPlaceholder config = adspace.getSplashInfo();

@@ -28,7 +28,7 @@ public final class RewardVideoAdapter3 extends AbstractAdBase {
         JYIBGGRewardVideoAdRequest rewardVideoAdRequest =
                 new JYIBGGRewardVideoAdRequest.Builder()
                         .setSlotId(context3.getAppId())
-                        .setMute(context3.getTracker().isMute())
+                        .setMute(context3.getTracker().isMuted())
                         .build();
         // The load listener gets the task so load results reach it; the interaction listener set
         // next gets the request context instead.

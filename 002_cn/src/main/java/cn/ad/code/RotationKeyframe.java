@@ -3,8 +3,8 @@ package cn.ad.code;
 
 
 public class RotationKeyframe {
-    public Object end;
-    public Object property;
+    public float end;
+    public String property;
     public boolean reverse;
-    public Object start;
+    public float start;
 }

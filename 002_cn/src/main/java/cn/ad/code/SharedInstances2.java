@@ -5,5 +5,5 @@ package cn.ad.code;
  */
 public final class SharedInstances2 {
 
-    public static final SharedState instance = new SharedState();
+    public static final AdSdkManager instance = new AdSdkManager();
 }

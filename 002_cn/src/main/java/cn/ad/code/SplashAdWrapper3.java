@@ -57,7 +57,7 @@ public final class SplashAdWrapper3 extends AbstractAdBase {
 
     public SplashAdWrapper3(@NonNull AdRequestContext dataProvider, @NonNull UnionAdListener unionAdListener) {
         super(dataProvider);
-        int intAdTimeOut = dataProvider.getTracker().getTimeoutSeconds() * 1000;
+        int intAdTimeOut = dataProvider.getTracker().getTimeout() * 1000;
         if (dataProvider.isBidding()) {
             AdTokenInfo bidToken = dataProvider.getBidToken();
             if (bidToken == null) {

@@ -38,12 +38,12 @@ public class TextStyleConfig {
     public int height;
 
     /**
-     * visible starts true and paddingLeft and timeoutMillis start at 0; every other number starts at 0 and text
+     * visible starts true and paddingLeft and timeout start at 0; every other number starts at 0 and text
      * starts at null.
      */
     public boolean visible = true;
     public int paddingLeft = 0;
-    public int timeoutMillis = 0;
+    public int timeout = 0;
 
     /**
      * 文本阴影半径
@@ -65,7 +65,7 @@ public class TextStyleConfig {
      * 获取字体大小
      * @return 字体大小
      */
-    public int getFontSize() {
+    public int getAdCount() {
         return fontSize;
     }
 
@@ -73,7 +73,7 @@ public class TextStyleConfig {
      * 获取文本标签内容
      * @return 文本标签内容
      */
-    public String getLabel() {
+    public String getCodeId() {
         return text;
     }
 
@@ -98,7 +98,7 @@ public class TextStyleConfig {
      * 获取扩展属性映射
      * @return 扩展属性映射
      */
-    public HashMap getExtras() {
+    public HashMap getParams() {
         // Returns the live map, not a copy, so callers that change it change this config.
         return extras;
     }
@@ -107,7 +107,7 @@ public class TextStyleConfig {
      * 获取最大行数限制
      * @return 最大行数限制
      */
-    public int getMaxLines() {
+    public int getImageHeight() {
         return maxLines;
     }
 
@@ -115,26 +115,26 @@ public class TextStyleConfig {
      * 获取实际行数
      * @return 实际行数
      */
-    public int getLineCount() {
+    public int getImageWidth() {
         return lineCount;
     }
 
-    public boolean isVisible() {
+    public boolean isMuted() {
         return visible;
     }
 
     /**
      * height is whatever was stored; it is not computed from lineCount or fontSize.
      */
-    public int getHeight() {
+    public int getOrientation() {
         return height;
     }
 
-    public int getPaddingLeft() {
+    public int getRefreshInterval() {
         return paddingLeft;
     }
 
-    public int getTimeoutMillis() {
-        return timeoutMillis;
+    public int getTimeout() {
+        return timeout;
     }
 }

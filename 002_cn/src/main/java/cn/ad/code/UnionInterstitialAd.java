@@ -48,7 +48,7 @@ public final class UnionInterstitialAd extends AbstractAdBase {
                     interstitialAd = new UnifiedInterstitialAD(activity, adInfo.getAppId(), new InterstitialListener2(this, listener, 0), null, splashInfo.getToken());
                 }
             }
-        boolean autoPlayMuted = adInfo.getTracker().isVideoMuted();
+        boolean autoPlayMuted = adInfo.getTracker().isMuted();
         VideoOption videoOption = new VideoOption.Builder().setAutoPlayMuted(autoPlayMuted).build();
         // interstitialAd is null here only when the token path found no splash info.
         if (null != interstitialAd) {
