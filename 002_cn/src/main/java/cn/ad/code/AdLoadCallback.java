@@ -3,12 +3,12 @@ package cn.ad.code;
 /**
  * Callback for the result of an ad load.
  */
-public interface AdLoadCallback {
+public interface AdLoadCallback<T> {
     /**
      * Ad loaded successfully.
      * @param ad ad object
      */
-    void onAdLoaded(Object ad);
+    void onAdLoaded(T ad);
 
     /**
      * Ad load failed.

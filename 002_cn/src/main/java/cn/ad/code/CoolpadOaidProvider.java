@@ -49,7 +49,7 @@ public final class CoolpadOaidProvider implements AdStateProvider {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName("com.coolpad.deviceidsupport",
                     "com.coolpad.deviceidsupport.DeviceIdService"));
-            OaidServiceConnection.bindOaidService(context, intent, logCallbackBase, new ServiceCallbackAdapter(this));
+            OaidServiceConnection.bindOaidService(context, intent, logCallbackBase, new CoolpadIdentifierReader(this));
         }
     }
 }

@@ -13,7 +13,7 @@ public class DeviceUtils {
 
     public static boolean getOrientation(Activity p0) { return false; }
 
-    public static boolean getOrientationType(Activity p0) { return false; }
+    public static int getOrientationType(Activity p0) { return p0.getResources().getConfiguration().orientation; }
 
     public static int getScreenHeight(Context p0) { return 0; }
 

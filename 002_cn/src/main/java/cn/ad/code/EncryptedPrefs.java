@@ -9,7 +9,7 @@ public final class EncryptedPrefs {
     public SharedPreferences prefs;
     public KeyValueStore cipher;
 
-    public EncryptedPrefs(SharedPreferences prefs, PrefsKeyCipher crypt) {
+    public EncryptedPrefs(SharedPreferences prefs, KeyValueStore crypt) {
         this.prefs = prefs;
         this.cipher = crypt;
     }

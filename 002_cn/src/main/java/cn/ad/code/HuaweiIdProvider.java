@@ -16,7 +16,7 @@ public final class HuaweiIdProvider implements AdStateProvider {
     }
 
     @Override
-    public final void setListener(LoadCallback2 callback) {
+    public final void setListener(LogCallbackBase callback) {
         if (context != null) {
             if (Build.VERSION.SDK_INT >= 24) {
                 try {

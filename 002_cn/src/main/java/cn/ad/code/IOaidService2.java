@@ -1,9 +1,12 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import android.os.IInterface;
+import android.os.RemoteException;
 
-public class IOaidService2 {
-    public String getOaid() { return null; }
+/** The open device identifier service: the OAID and whether the user limits ad tracking. */
+public interface IOaidService2 extends IInterface {
+    String getOaid() throws RemoteException;
 
-    public boolean isSupported() { return false; }
+    boolean isSupported() throws RemoteException;
 }

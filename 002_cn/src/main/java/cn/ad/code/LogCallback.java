@@ -1,6 +1,6 @@
 package cn.ad.code;
 
-public final class LogCallback implements LoadCallback2 {
+public final class LogCallback implements LogCallbackBase {
     @Override
     public final void onSuccess(String gaid) {
         AdDeviceInfo.setOaid(gaid);

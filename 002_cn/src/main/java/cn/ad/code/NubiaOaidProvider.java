@@ -22,7 +22,7 @@ public final class NubiaOaidProvider implements AdStateProvider {
     }
 
     @Override
-    public final void setListener(LoadCallback2 callback) {
+    public final void setListener(LogCallbackBase callback) {
         Context context = this.context;
         if (context == null) {
             return;

@@ -2,5 +2,16 @@
 package cn.ad.code;
 
 
-public class OaidCacheCallback implements LoadCallback2 {
+/** Keeps the OAID a provider reports in AdDeviceInfo's cache. */
+public class OaidCacheCallback implements LogCallbackBase {
+    @Override
+    public void onSuccess(String oaid) {
+        if (oaid != null && oaid.length() > 0) {
+            AdDeviceInfo.oaid = oaid;
+        }
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+    }
 }

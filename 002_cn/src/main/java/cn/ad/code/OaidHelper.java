@@ -5,10 +5,10 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-public final class OaidHelper implements LoadCallback2 {
+public final class OaidHelper implements LogCallbackBase {
   public String oaid;
   
-  public static void request(Context paramContext, LoadCallback2 paramLoadCallback2) {
+  public static void request(Context paramContext, LogCallbackBase paramLoadCallback2) {
     if (paramContext != null && !(paramContext instanceof Application))
       paramContext = paramContext.getApplicationContext(); 
     AdStateProvider provider = SystemPropertyReader.logSink;
@@ -84,7 +84,7 @@ public final class OaidHelper implements LoadCallback2 {
         GenericOaidProvider genericOaidProvider = new GenericOaidProvider(paramContext);
         provider = genericOaidProvider;
         if (!genericOaidProvider.isReady())
-          provider = new NoopOaidProvider(); 
+          provider = new UnsupportedCallback(); 
         SystemPropertyReader.logSink = provider;
       } 
     } 

@@ -2,10 +2,15 @@
 package cn.ad.code;
 
 
-public class OaidListenerCallback implements LoadCallback2 {
+/** Keeps the OAID a provider reports in AdDeviceInfo's cache for the listener that asked for it. */
+public class OaidListenerCallback extends OaidCacheCallback {
+    public final Tagged listener;
+
     public OaidListenerCallback() {
+        this(null);
     }
 
     public OaidListenerCallback(Tagged p0) {
+        this.listener = p0;
     }
 }

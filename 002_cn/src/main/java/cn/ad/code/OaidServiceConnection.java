@@ -1,7 +1,7 @@
 /*
  * Binds to an OAID service and reports one id through a callback. bindOaidService starts the
  * binding. A failed bind, or an exception while binding, goes straight to callback.onFailure. When
- * the service connects, the id is read from the binder by IdsSupplierHandler and passed to
+ * the service connects, the id is read from the binder by IdentifierReader and passed to
  * onSuccess, or to onFailure if it is null or empty. The connection always unbinds itself after
  * that single read.
  */
@@ -22,10 +22,10 @@ import java.util.Objects;
 public final class OaidServiceConnection implements ServiceConnection {
 
     public final Context appContext;
-    public final LoadCallback2 callback;
-    public final IdsSupplierHandler idProvider;
+    public final LogCallbackBase callback;
+    public final IdentifierReader idProvider;
 
-    public static void bindOaidService(Context mContext, Intent oaidIntent, LoadCallback2 callback, IdsSupplierHandler idProvider) {
+    public static void bindOaidService(Context mContext, Intent oaidIntent, LogCallbackBase callback, IdentifierReader idProvider) {
         OaidServiceConnection connection = new OaidServiceConnection(mContext, callback, idProvider);
         try {
             // bindService returning false means the service could not be bound. It is turned into
@@ -39,7 +39,7 @@ public final class OaidServiceConnection implements ServiceConnection {
         }
     }
 
-    public OaidServiceConnection(Context context, LoadCallback2 callback, IdsSupplierHandler idProvider) {
+    public OaidServiceConnection(Context context, LogCallbackBase callback, IdentifierReader idProvider) {
         // The application context is kept, so the binding does not hold an Activity. An
         // Application is used as it is.
         if (context instanceof Application) {

@@ -1,5 +1,5 @@
 package cn.ad.code;
 
 public final class ObjectHolder {
-    public static final OaidHelper sharedInstance = new OaidHelper();
+    public static final OaidHelper oaidHelper = new OaidHelper();
 }

@@ -3,7 +3,14 @@ package cn.ad.code;
 
 
 public class ReportingExecutor {
-    public static Object defaultFilter;
+    public static final Target defaultFilter = new Target();
+
+    public static boolean isInstanceOf(Object p0, String p1) { return AdTrackingExecutor.isInstanceOf(p0, p1); }
+
+    /** The name of the class an object is matched against. */
+    public static class Target {
+        public String target;
+    }
 
     public static String getRequestUuid(Object p0) { return null; }
 }

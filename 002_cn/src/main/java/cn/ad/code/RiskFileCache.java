@@ -18,7 +18,7 @@ import java.util.zip.ZipFile;
 public final class RiskFileCache {
 
     /** 文件名后缀中的版本号 */
-    private static final int DEFAULT_VERSION = 101;
+    static final int DEFAULT_VERSION = 101;
 
     /**
      * 获取当前设备的 CPU 架构。

@@ -1,6 +1,6 @@
 /*
  * Reads the OAID from Samsung's device ID service binder. It uses the local interface when the
- * binder lives in the same process, otherwise wraps the remote binder in DeviceIdStub, then calls
+ * binder lives in the same process, otherwise wraps the remote binder in DeviceIdServiceProxy, then calls
  * getOaid. A null binder raises DeviceIdException.
  */
 package cn.ad.code;
@@ -21,7 +21,7 @@ public final class SamsungOaidReader implements IdentifierReader {
             if (local instanceof IDeviceIdService2) {
                 service = (IDeviceIdService2) local;
             } else {
-                service = new DeviceIdStub(idStub);
+                service = new DeviceIdServiceProxy(idStub);
             }
         }
         if (service == null) {

@@ -4,11 +4,11 @@ import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.util.AdError;
 
 public final class SplashAdListener4 implements SplashADListener {
-    public SplashAdListener4(SplashAdWrapper3 splashAdWrapper3, SplashLoadCallback unionAdListener, int i) {
+    public SplashAdListener4(SplashAdWrapper3 splashAdWrapper3, UnionAdListener unionAdListener, int i) {
         this(splashAdWrapper3, unionAdListener);
     }
 
-    public SplashAdListener4(SplashAdWrapper3 splashAdWrapper3, SplashLoadCallback unionAdListener) {
+    public SplashAdListener4(SplashAdWrapper3 splashAdWrapper3, UnionAdListener unionAdListener) {
         owner = splashAdWrapper3;
         loadCallback = unionAdListener;
     }

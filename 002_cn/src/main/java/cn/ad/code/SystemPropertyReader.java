@@ -2,7 +2,7 @@ package cn.ad.code;
 
 public final class SystemPropertyReader {
 
-    public static AdStateProvider provider;
+    public static AdStateProvider logSink;
 
     public static String getSystemProperty(String key, String defValue) {
         String property = null;

@@ -3,6 +3,6 @@ package cn.ad.code;
 
 
 public class TextCharsets {
-    public static Object DEFAULT_CHARSET;
-    public static Object charset;
+    public static final java.nio.charset.Charset DEFAULT_CHARSET = java.nio.charset.StandardCharsets.UTF_8;
+    public static final java.nio.charset.Charset charset = java.nio.charset.StandardCharsets.UTF_8;
 }

@@ -2,7 +2,7 @@ package cn.ad.code;
 
 import android.text.TextUtils;
 
-public final class TokenCallbackAdapter implements LoadCallback2 {
+public final class TokenCallbackAdapter implements LogCallbackBase {
 
     public final Tagged callback;
 

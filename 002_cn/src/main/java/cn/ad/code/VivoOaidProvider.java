@@ -20,7 +20,7 @@ public final class VivoOaidProvider implements AdStateProvider {
 	}
 
 	@Override
-	public final void setListener(LoadCallback2 loadCallback) {
+	public final void setListener(LogCallbackBase loadCallback) {
 		// With a null context, neither callback is ever invoked.
 		if (context != null) {
 			Uri uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAID");

@@ -112,6 +112,7 @@ public interface NativeAd {
     }
 
     public interface NativeStatusChangeListener {
+        void onAdStatusChanged();
     }
 
     public interface NativeVideoListener {
