@@ -22,7 +22,7 @@ public class GenericOaidProvider implements AdStateProvider {
     }
 
     @Override
-    public void setListener(LoadCallback2 callback) {
+    public void setListener(LogCallbackBase callback) {
         if (context == null) {
             return;
         }

@@ -23,7 +23,7 @@ public class MiOaidProvider implements AdStateProvider {
     }
 
     @Override
-    public void setListener(LoadCallback2 callback) {
+    public void setListener(LogCallbackBase callback) {
         if (context == null) {
             return;
         }
