@@ -60,12 +60,12 @@ public final class BidReportUtil {
             // 交由线程池异步处理
             final PluginManager manager = PluginManager.INSTANCE;
             if (threadPool != null) {
-                threadPool.execute(new PluginReportTask(manager, data, emptyHolder));
+                threadPool.execute(new TaskRunnable2(manager, data, emptyHolder));
             }
         } else {
 
             // 在当前线程直接处理
-            PluginManager.INSTANCE.handle(data);
+            PluginManager.INSTANCE.load(data);
         }
     }
 

@@ -2,10 +2,9 @@
 package cn.ad.code;
 
 
-public class Callback {
-    public Object owner;
+/** Told when a load starts and when it stops. */
+public interface Callback {
+    void onStart();
 
-    public void onStart() { }
-
-    public void onStop() { }
+    void onStop();
 }

@@ -1,11 +1,22 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import java.util.HashMap;
+
 
 public class GlobalHolder4 {
     public static AdConfigStore configStore;
     public static Object global;
-    public static Object instance;
+    public static final GlobalHolder4 instance = new GlobalHolder4();
+
+    /** A map of the given keys and values, read in pairs (key, value, key, value …). */
+    public HashMap buildMap(Object... keysAndValues) {
+        HashMap map = new HashMap();
+        for (int i = 0; i + 1 < keysAndValues.length; i += 2) {
+            map.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
+    }
 
     public <T> T lookup(String p0, String p1, String p2, String p3, String p4, String p5, String p6, String p7, String p8, String p9, String p10, String p11, String p12, String p13, String p14, String p15) { return null; }
 }

@@ -14,7 +14,7 @@ public abstract class NativeExpressAdWrapper implements NativeExpressAd, AdEvent
     public NativeExpressAdWrapper(ExpressAd2 delegate) {
         this.delegate = delegate;
         delegate.setAdEventListener(this);
-        this.delegate.setRenderCallback(this);
+        this.delegate.setRenderListener(this);
     }
 
     @Override

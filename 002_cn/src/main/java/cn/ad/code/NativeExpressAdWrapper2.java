@@ -28,7 +28,7 @@ public final class NativeExpressAdWrapper2 implements JyNativeExpress {
 
     public void setAdInteractionListener(JyNativeExpress.AdInteractionListener listener) {
         if (delegate != null)
-            delegate.setInteractionListener(new InteractionCallbackAdapter(listener));
+            delegate.setAdEventListener(new InteractionCallbackAdapter(listener));
     }
 
     public void setRenderListener(JyNativeExpress.RenderListener listener) {

@@ -4,6 +4,6 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class PlaceholderKeys {
-    public static final List PLACEHOLDER_KEYS =
+    public static final List EMPTY_KEYS =
             Arrays.asList(new String[]{"", "", "", "", "", "", ""});
 }

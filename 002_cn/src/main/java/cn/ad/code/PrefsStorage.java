@@ -11,7 +11,7 @@ public final class PrefsStorage {
     String value = defaultValue;
     try {
       if (store != null) {
-        SharedPreferences preferences = (SharedPreferences) store.getSharedPreferences(file);
+        SharedPreferences preferences = (SharedPreferences) store.lookup(file);
         if (preferences == null) {
           preferences = store.getPreferences(file);
         }
@@ -29,7 +29,7 @@ public final class PrefsStorage {
   public final void putString(String file, String key, String value, boolean async) {
     SharedPrefsStore store = prefsProvider;
     if (store != null) {
-      store.putString(file, key, value, async);
+      store.putString2(file, key, value, async);
     }
 
   }

@@ -2,5 +2,5 @@
 package cn.ad.code;
 
 
-public class PrimaryAdPlugin {
+public class PrimaryAdPlugin extends AdPlugin {
 }

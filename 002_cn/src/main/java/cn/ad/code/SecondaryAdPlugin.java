@@ -2,5 +2,5 @@
 package cn.ad.code;
 
 
-public class SecondaryAdPlugin {
+public class SecondaryAdPlugin extends AdPlugin {
 }

@@ -64,7 +64,7 @@ public final class VideoPlayer implements MediaPlayer.OnPreparedListener, MediaP
 
     public final void notifyCallback(){
         if(callback!=null){
-            callback.onPlaybackStopped();
+            callback.onRelease();
         }
     }
 
@@ -151,7 +151,7 @@ public final class VideoPlayer implements MediaPlayer.OnPreparedListener, MediaP
                         started=true;
                         VideoPlayCallback videoPlayCallback = this.callback;
                         if(videoPlayCallback!=null){
-                            videoPlayCallback.onPlaying();
+                            videoPlayCallback.hideThumbnail();
                         }
                         VideoPlayCallback playCallback = this.callback;
                         if(playCallback!=null){
@@ -161,7 +161,7 @@ public final class VideoPlayer implements MediaPlayer.OnPreparedListener, MediaP
                     }else{
                         VideoPlayCallback videoPlayCallback = this.callback;
                         if(videoPlayCallback!=null){
-                            videoPlayCallback.onPlaying();
+                            videoPlayCallback.hideThumbnail();
                         }
                     }
                 }
