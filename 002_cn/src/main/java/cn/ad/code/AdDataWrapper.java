@@ -6,7 +6,7 @@ public final class AdDataWrapper extends AdDataBase {
     public final SerializableCallback listener;
     public JSONObject extras;
 
-    public AdDataWrapper(ConfigRefreshCallback listener, JSONObject extras) {
+    public AdDataWrapper(ConfigRefreshCallback2 listener, JSONObject extras) {
         this.listener = listener;
         this.extras = extras;
     }

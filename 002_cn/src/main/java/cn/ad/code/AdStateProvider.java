@@ -1,9 +1,9 @@
 /*
- * Lets a caller ask whether an ad is ready and attach a LoadCallback2.
+ * Lets a caller ask whether an ad is ready and attach a LogCallbackBase.
  */
 package cn.ad.code;
 
 public interface AdStateProvider {
     boolean isReady();
-    void setListener(LoadCallback2 loadCallback2);
+    void setListener(LogCallbackBase loadCallback2);
 }

@@ -1,6 +1,6 @@
 /*
  * Adapts internal banner load results to the public JyAdNative banner listener, wrapping each
- * loaded ad in a BannerAdWrapper.
+ * loaded ad in a JyBannerWrapper.
  */
 package cn.ad.code;
 
@@ -16,7 +16,7 @@ public final class BannerAdLoadAdapter implements SplashConfigListener {
     @Override
     public final void onResult(AdEventListener7 ad) {
         // A null listener silently drops both results and errors.
-        if (listener != null) listener.onBannerAdLoad(new BannerAdWrapper(ad));
+        if (listener != null) listener.onBannerAdLoad(new JyBannerWrapper(ad));
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class BannerLoadAdapter implements SplashConfigListener {
     @Override
     public final void onResult(AdEventListener7 listener1) {
         if (listener != null){
-            BannerAdWrapper bannerWrapper = new BannerAdWrapper(listener1);
+            JyBannerWrapper bannerWrapper = new JyBannerWrapper(listener1);
             listener.onBannerAdLoad(bannerWrapper);
         }
 

@@ -4,7 +4,7 @@ package cn.ad.code;
 import java.io.File;
 
 public class CrashLogInitializer {
-    public static final CrashLogInitializer instance = new CrashLogInitializer();
+    public static CrashLogInitializer instance;
 
     public static String readFile(File p0) { return null; }
 }

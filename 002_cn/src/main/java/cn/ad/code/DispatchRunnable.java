@@ -1,6 +1,6 @@
 /*
  * Captures a target, id, flags and extras so a dispatch can run later; run passes the host itself
- * as the first argument to its owner's dispatch.
+ * as the first argument to its pendingTask's onProgress.
  */
 package cn.ad.code;
 
@@ -21,6 +21,6 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.host.owner.dispatch(this.host, this.sourceId, this.flags, this.extras);
+        this.host.pendingTask.onProgress(this.host, this.sourceId, this.flags, this.extras);
     }
 }

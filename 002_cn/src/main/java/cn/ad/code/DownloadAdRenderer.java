@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class DownloadAdRenderer {
-    public Object dialogListener;
+    public DownloadDialogCallback dialogListener;
 }

@@ -14,7 +14,7 @@ public final class EventRecord {
     public JSONObject json;
 
     public EventRecord(AdResponseData response) throws JSONException {
-        this.setJson(JsonUtils3.validateJson(response.getData()));
+        this.setJson(JsonUtils3.copyJson(response.getData()));
         this.setTimestamp(response.getTimestamp());
         this.setType(response.getCode());
         this.setTag(response.getMessage());

@@ -5,7 +5,7 @@ import java.io.OutputStream;
 
 public class HttpResponse2 {
     public Object callback;
-    public Object connection;
+    public java.net.HttpURLConnection connection;
     public boolean gzipEnabled;
     public OutputStream outputStream;
     public String proxy;
@@ -20,7 +20,7 @@ public class HttpResponse2 {
 
     public String getBody() { return null; }
 
-    public Object getConnection() { return null; }
+    public java.net.HttpURLConnection getConnection() { return connection; }
 
     public int getResponseCode() { return 0; }
 

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class ImageAdView {
-    public Object viewHolder;
+    public ViewHolder viewHolder;
 }

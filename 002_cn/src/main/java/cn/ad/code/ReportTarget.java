@@ -10,7 +10,7 @@ public class ReportTarget {
     public Object id;
     public Object owner;
     public File parentDir;
-    public Object pendingTask;
+    public ReportListener pendingTask;
     public boolean resumable;
     public long retryCount;
     public Uri uri;

@@ -15,11 +15,11 @@ public final class UnifiedBannerListener implements UnifiedBannerADListener {
     /**
      * The flag is ignored, so both constructors build the same object.
      */
-    public UnifiedBannerListener(GdtBannerAd owner, BannerLoadCallback listener, int flag) {
+    public UnifiedBannerListener(GdtBannerAd owner, AdLoadCallbackAdapter listener, int flag) {
         this(owner, listener);
     }
 
-    public UnifiedBannerListener(GdtBannerAd owner, BannerLoadCallback listener) {
+    public UnifiedBannerListener(GdtBannerAd owner, AdLoadCallbackAdapter listener) {
         this.owner = owner;
         this.listener = listener;
     }

@@ -109,6 +109,7 @@ public interface NativeAd {
     void stopVideo();
 
     public interface DownloadDialogCallBack {
+        void onDownloadDialogClose();
     }
 
     public interface NativeStatusChangeListener {
