@@ -113,6 +113,7 @@ public interface NativeAd {
     }
 
     public interface NativeStatusChangeListener {
+        void onAdStatusChanged();
     }
 
     public interface NativeVideoListener {
