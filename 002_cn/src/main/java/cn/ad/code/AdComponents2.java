@@ -7,14 +7,14 @@ public class AdComponents2 {
     private static final AdComponents2 SINGLETON = new AdComponents2();
 
     public Context appContext;
-    public Object cache;
+    public DiskCache2 cache;
     public Context context;
     public Object fileManager;
-    public Object handlers;
+    public HandlerHolder handlers;
     public Object network;
     public OutputWriterFactory outputFactory;
     public DownloadDispatcher registry;
-    public Object stats;
+    public DownloadStats stats;
 
     public Object getConfig() { return null; }
 

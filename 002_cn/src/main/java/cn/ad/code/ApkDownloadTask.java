@@ -6,7 +6,7 @@ package cn.ad.code;
 
 import android.text.TextUtils;
 
-public final class ApkDownloadTask extends AdRequest3 {
+public final class ApkDownloadTask extends DownloadTask2 {
   public String packageName;
 
   public ApkDownloadTask(FileCacheEntry fileCacheEntry) {
@@ -17,8 +17,8 @@ public final class ApkDownloadTask extends AdRequest3 {
   }
 
   @Override
-  public final String resolveFilename(FileCacheConfig fileCacheConfig) {
-    String resolveFilename = super.resolveFilename((FileCacheEntry) fileCacheConfig);
+  public final String resolveFileName(FileCacheConfig fileCacheConfig) {
+    String resolveFilename = super.resolveFileName(fileCacheConfig);
     // If the parent name is null or lacks the .apk suffix, the name becomes whatever fromUrl
     // returns for the URL, plus ".apk".
     if (resolveFilename == null || !resolveFilename.endsWith(".apk")) {

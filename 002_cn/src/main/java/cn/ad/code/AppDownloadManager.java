@@ -93,7 +93,7 @@ public final class AppDownloadManager {
                 ExecutorService executor = AppExecutors.executor;
                 TaskDispatcher.dispatch(runnable);
             } else {
-                DownloadProgress progress = ProgressStore.find(task.getRecord());
+                DownloadTask progress = ProgressStore.find(task.getRecord());
                 boolean finished;
                 // Finished download without stored progress: close it out and drop its notification.
                 if (task.getStatus() == 3 && progress == null) {
@@ -112,7 +112,7 @@ public final class AppDownloadManager {
                     finished = false;
                 }
                 if (!finished) {
-                    DownloadProgress current = ProgressStore.find(task.getRecord());
+                    DownloadTask current = ProgressStore.find(task.getRecord());
                     long total = 0L;
                     if (current != null) {
                         total = current.getTotal();

@@ -18,7 +18,7 @@ public final class CacheDownloadListener extends ImageLoadAdapter {
     }
 
     @Override
-    public final void onStart(AdRequest3 tracker) {
+    public final void onStart(DownloadTask2 tracker) {
         String key = cacheManager.cacheKeyOf(tracker);
         AdRequestCache manager = cacheManager;
         DownloadTaskManager taskMgr;
@@ -37,10 +37,10 @@ public final class CacheDownloadListener extends ImageLoadAdapter {
                 primaryListener.onStart(tracker);
             }
 
-            ArrayList<AdRequest3> pending = taskMgr.snapshotTasks();
+            ArrayList<DownloadTask2> pending = taskMgr.snapshotTasks();
 
             if (pending != null && !pending.isEmpty()) {
-                for (AdRequest3 t : pending) {
+                for (DownloadTask2 t : pending) {
                     DownloadCallbacks.notifyStart(t);
                 }
             }
@@ -48,7 +48,7 @@ public final class CacheDownloadListener extends ImageLoadAdapter {
     }
 
     @Override
-    public final void onPaused(AdRequest3 tracker, boolean immediate) {
+    public final void onPaused(DownloadTask2 tracker, boolean immediate) {
         String key = cacheManager.cacheKeyOf(tracker);
         AdRequestCache manager = cacheManager;
         DownloadTaskManager taskMgr;
@@ -67,10 +67,10 @@ public final class CacheDownloadListener extends ImageLoadAdapter {
                 primaryListener.onPaused(tracker, immediate);
             }
 
-            ArrayList<AdRequest3> pending = taskMgr.snapshotTasks();
+            ArrayList<DownloadTask2> pending = taskMgr.snapshotTasks();
 
             if (pending != null && !pending.isEmpty()) {
-                for (AdRequest3 t : pending) {
+                for (DownloadTask2 t : pending) {
                     DownloadCallbacks.notifyPaused(t, immediate);
                 }
             }
@@ -78,7 +78,7 @@ public final class CacheDownloadListener extends ImageLoadAdapter {
     }
 
     @Override
-    public final void onComplete(AdRequest3 tracker, File path) {
+    public final void onComplete(DownloadTask2 tracker, File path) {
         String key = this.cacheManager.cacheKeyOf(tracker);
 
         DownloadTaskManager taskMgr;
@@ -98,7 +98,7 @@ public final class CacheDownloadListener extends ImageLoadAdapter {
                 primaryListener.onComplete(tracker, path);
             }
 
-            ArrayList<AdRequest3> pending = taskMgr.snapshotTasks();
+            ArrayList<DownloadTask2> pending = taskMgr.snapshotTasks();
 
             manager = this.cacheManager;
 
@@ -114,7 +114,7 @@ public final class CacheDownloadListener extends ImageLoadAdapter {
             }
 
             if (pending != null && !pending.isEmpty()) {
-                for (AdRequest3 t : pending) {
+                for (DownloadTask2 t : pending) {
                     DownloadCallbacks.notifyComplete(t);
                 }
             }
@@ -124,7 +124,7 @@ public final class CacheDownloadListener extends ImageLoadAdapter {
     }
 
     @Override
-    public final void onError(AdRequest3 tracker, int errCode, String errMsg) {
+    public final void onError(DownloadTask2 tracker, int errCode, String errMsg) {
         String key = this.cacheManager.cacheKeyOf(tracker);
 
         DownloadTaskManager taskMgr;
@@ -144,7 +144,7 @@ public final class CacheDownloadListener extends ImageLoadAdapter {
                 primaryListener.onError(tracker, errCode, errMsg);
             }
 
-            ArrayList<AdRequest3> pending = taskMgr.snapshotTasks();
+            ArrayList<DownloadTask2> pending = taskMgr.snapshotTasks();
 
             manager = this.cacheManager;
 
@@ -158,7 +158,7 @@ public final class CacheDownloadListener extends ImageLoadAdapter {
             }
 
             if (pending != null && !pending.isEmpty()) {
-                for (AdRequest3 t : pending) {
+                for (DownloadTask2 t : pending) {
                     DownloadCallbacks.notifyError(t,
                             errCode,
                             errMsg);
@@ -169,7 +169,7 @@ public final class CacheDownloadListener extends ImageLoadAdapter {
     }
 
     @Override
-    public final void onProgress(AdRequest3 tracker, long current, long max) {
+    public final void onProgress(DownloadTask2 tracker, long current, long max) {
         String key = cacheManager.cacheKeyOf(tracker);
 
         DownloadTaskManager taskMgr;
@@ -189,10 +189,10 @@ public final class CacheDownloadListener extends ImageLoadAdapter {
                 primaryListener.onProgress(tracker, current, max);
             }
 
-            ArrayList<AdRequest3> pending = taskMgr.snapshotTasks();
+            ArrayList<DownloadTask2> pending = taskMgr.snapshotTasks();
 
             if (pending != null && !pending.isEmpty()) {
-                for (AdRequest3 item : pending) {
+                for (DownloadTask2 item : pending) {
                     DownloadCallbacks.notifyProgress(item,
                             current,
                             max);

@@ -1,6 +1,6 @@
 /*
- * Runnable that calls the owner's pendingTask.dispatch with the owner and a fixed params map, so
- * the dispatch can run later on another thread or handler.
+ * Runnable that calls the owner's pendingTask.onExtras with the owner and a fixed params map, so
+ * the call can run later on another thread or handler.
  */
 package cn.ad.code;
 
@@ -8,15 +8,15 @@ import java.util.Map;
 
 public final class CallbackTask implements Runnable {
     public final Map params;
-    public final DownloadTask3 owner;
+    public final ReportTarget owner;
 
-    public CallbackTask(DownloadTask3 downloadTask3, Map map) {
+    public CallbackTask(ReportTarget downloadTask3, Map map) {
         this.owner = downloadTask3;
         this.params = map;
     }
 
     @Override
     public final void run() {
-        this.owner.pendingTask.dispatch(this.owner, this.params);
+        this.owner.pendingTask.onExtras(this.owner, this.params);
     }
 }

@@ -10,17 +10,17 @@ public final class CancelAllRunnable implements Runnable {
 
     public final Collection pendingCalls;
 
-    public CancelAllRunnable(ArrayList CALLS_RUNNING_ASYNC) {
+    public CancelAllRunnable(Collection CALLS_RUNNING_ASYNC) {
         this.pendingCalls = CALLS_RUNNING_ASYNC;
     }
 
     @Override
     public final void run() {
-        // Every element must be a DownloadTask3. Each task's pendingTask gets
+        // Every element must be a ReportTarget. Each task's pendingTask gets
         // DownloadStatus.CANCELED with a null result, and the collection itself is not emptied.
         for (Object call : pendingCalls) {
-            DownloadTask3 task = (DownloadTask3) call;
-            task.pendingTask.onResult(task, DownloadStatus.CANCELED, null);
+            ReportTarget task = (ReportTarget) call;
+            task.pendingTask.onFailure(task, DownloadStatus.CANCELED, null);
         }
     }
 }

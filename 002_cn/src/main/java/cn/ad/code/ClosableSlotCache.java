@@ -1,7 +1,7 @@
 package cn.ad.code;
 
 public final class ClosableSlotCache extends FileDownloadTask {
-    public ClosableSlotCache(ReportTarget target, DownloadProgress progress, DiskCache2 cache) {
+    public ClosableSlotCache(ReportTarget target, DownloadTask progress, DiskCache2 cache) {
         super(target, progress, cache);
     }
 

@@ -8,9 +8,9 @@ package cn.ad.code;
 import java.io.IOException;
 
 public interface DiskCache2 {
-   int indexOf(DownloadTask3 task);
+   int indexOf(ReportTarget task);
 
-   DownloadTask replaceEntry(DownloadTask3 task, DownloadTask entry);
+   DownloadTask replaceEntry(ReportTarget task, DownloadTask entry);
 
    String toKey(String url);
 
@@ -26,7 +26,7 @@ public interface DiskCache2 {
 
    boolean commitEntry(DownloadTask entry) throws IOException;
 
-   DownloadTask openEntry(DownloadTask3 task) throws IOException;
+   DownloadTask openEntry(ReportTarget task) throws IOException;
 
    void flushJournal();
 

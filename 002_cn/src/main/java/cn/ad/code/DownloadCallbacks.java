@@ -1,25 +1,25 @@
 /*
  * Static helpers that forward download events to a task's DownloadCallback. They do nothing when
  * the task or listener is null, and any exception thrown here, including from a listener called
- * directly, is swallowed. Error and completion are posted via TaskRunner when wifiRequired is set.
- * Progress is posted when preAllocate is set. In every other case, and always for start and
+ * directly, is swallowed. Error and completion are posted via TaskRunner when resumable is set.
+ * Progress is posted when cacheable is set. In every other case, and always for start and
  * paused, the listener runs on the calling thread.
  */
 package cn.ad.code;
 
 public final class DownloadCallbacks {
 
-   public static void notifyError(DownloadTask task, int code, String message) {
+   public static void notifyError(DownloadTask2 task, int code, String message) {
       try {
          if(task != null) {
-            DownloadCallback listener = task.listener;
+            DownloadCallback listener = task.callback;
             if(listener != null) {
                TagRegistry.setAll("{下载管理}");
 
-               if(task.wifiRequired) {
+               if(task.resumable) {
                   if(listener != null) {
                      // The listener, code, and message are captured now, so the posted task
-                     // reports this error even if task.listener changes later.
+                     // reports this error even if task.callback changes later.
                      TaskRunner.post(new ResultDispatchTask(listener, task, code, message));
                   }
                } else if(listener != null) {
@@ -32,14 +32,14 @@ public final class DownloadCallbacks {
       }
    }
 
-   public static void notifyComplete(DownloadTask task) {
+   public static void notifyComplete(DownloadTask2 task) {
       try {
          if(task != null) {
-            DownloadCallback listener = task.listener;
+            DownloadCallback listener = task.callback;
             if(listener != null) {
                TagRegistry.setAll("{下载管理}");
                task.getTask().getFile();
-               if(task.wifiRequired) {
+               if(task.resumable) {
                   if(listener != null) {
                      // The posted DispatchTask gets only the listener and task. The file is read
                      // from the task when it runs.
@@ -55,10 +55,10 @@ public final class DownloadCallbacks {
       }
    }
 
-   public static void notifyPaused(DownloadTask task, boolean paused) {
+   public static void notifyPaused(DownloadTask2 task, boolean paused) {
       try {
          if(task != null) {
-            DownloadCallback listener = task.listener;
+            DownloadCallback listener = task.callback;
             if(listener != null && listener != null) {
                listener.onPaused(task, paused);
             }
@@ -68,10 +68,10 @@ public final class DownloadCallbacks {
       }
    }
 
-   public static void notifyStart(DownloadTask task) {
+   public static void notifyStart(DownloadTask2 task) {
       try {
          if(task != null) {
-            DownloadCallback listener = task.listener;
+            DownloadCallback listener = task.callback;
             if(listener != null && listener != null) {
                listener.onStart(task);
             }
@@ -81,15 +81,15 @@ public final class DownloadCallbacks {
       }
    }
 
-   public static void notifyProgress(DownloadTask task, long current, long total) {
+   public static void notifyProgress(DownloadTask2 task, long current, long total) {
       try {
          if(task != null) {
-            DownloadCallback listener = task.listener;
+            DownloadCallback listener = task.callback;
             if(listener != null && listener != null) {
-               // Progress uses preAllocate, not wifiRequired. For example, a task with
-               // wifiRequired true and preAllocate false gets progress directly but its errors
+               // Progress uses cacheable, not resumable. For example, a task with
+               // resumable true and cacheable false gets progress directly but its errors
                // posted.
-               if(!task.preAllocate) {
+               if(!task.cacheable) {
                   listener.onProgress(task, current, total);
                } else {
                   TaskRunner.post(new CallbackRunnable(listener, task, current, total));

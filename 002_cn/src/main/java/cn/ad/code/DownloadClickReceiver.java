@@ -69,12 +69,12 @@ public final class DownloadClickReceiver extends BroadcastReceiver {
         fileInfo.resumable = true;
         fileInfo.cacheable = true;
         fileInfo.overwrite = false;
-        DownloadTask apkDownloadTask = new ApkDownloadTask(fileInfo);
+        DownloadTask2 apkDownloadTask = new ApkDownloadTask(fileInfo);
 
         // 优先使用管理器中已存在的同一任务
         AdTaskManager taskManager = taskScheduler.taskManager;
         TaskEntry entry = (TaskEntry) taskManager.tasks.get(taskManager.keyOf(apkDownloadTask));
-        DownloadTask cached;
+        DownloadTask2 cached;
         if (entry != null) {
             synchronized (entry) {
                 cached = entry.task;
@@ -82,7 +82,7 @@ public final class DownloadClickReceiver extends BroadcastReceiver {
         } else {
             cached = null;
         }
-        DownloadTask taskCache = (ApkDownloadTask) cached;
+        DownloadTask2 taskCache = (ApkDownloadTask) cached;
         if (taskCache == null) {
             taskCache = apkDownloadTask;
         }
@@ -125,7 +125,7 @@ public final class DownloadClickReceiver extends BroadcastReceiver {
                                 downloadConfig.packageName,
                                 downloadConfig.appId
                         );
-                DownloadProgress cacheFix = DownloadInfoUtils.cloneTaskInfo(task.getTask());
+                DownloadTask cacheFix = DownloadInfoUtils.cloneTaskInfo(task.getTask());
                 if (task.getStatus() == 3 && cacheFix == null) {
                     appDownloadManager.eventReporter.onInstallClick(downloadConfig);
                     try {
@@ -145,7 +145,7 @@ public final class DownloadClickReceiver extends BroadcastReceiver {
     }
 
     // 安装已下载的文件并移除对应的通知
-    private static void installAndCancelNotification(DownloadTask task, DownloadConfig downloadConfig) {
+    private static void installAndCancelNotification(DownloadTask2 task, DownloadConfig downloadConfig) {
         ApkInstaller.instance.install(task.getTask().getFile(), downloadConfig);
         int notificationId = task.getTask().notificationId;
         NotificationManager manager = NotificationUtils.getNotificationManager(AppContextHolder.appContext);

@@ -64,7 +64,7 @@ public final class DownloadDispatcher {
         this.listener = diskCache;
     }
 
-    public final boolean hasTaskConflict(DownloadTask3 task) {
+    public final boolean hasTaskConflict(ReportTarget task) {
         // Checks ready, running and pending in that order and stops at the first conflict; a done
         // duplicate found in one list is moved to waitingTasks and the search goes on to the next
         // list.
@@ -73,7 +73,7 @@ public final class DownloadDispatcher {
                 || checkBusy(task, pendingTasks);
     }
 
-    public final synchronized boolean isFileInUse(DownloadTask3 task) {
+    public final synchronized boolean isFileInUse(ReportTarget task) {
         // Looks for a call on a different task object targeting the same file, skipping calls
         // already marked started; a task without a file never conflicts.
         File targetFile = task.getFile();
@@ -102,7 +102,7 @@ public final class DownloadDispatcher {
         return false;
     }
 
-    public final synchronized void takeMatchingTask(DownloadTask3 task, ArrayList ready, ArrayList running) {
+    public final synchronized void takeMatchingTask(ReportTarget task, ArrayList ready, ArrayList running) {
         // Takes the first call whose task is the same object or has the same id. In ready, an
         // unstarted, unfinished match is removed and added to ready only, while a started or done
         // match ends the search with nothing added. Matches in running or pending stay where they
@@ -140,7 +140,7 @@ public final class DownloadDispatcher {
         }
     }
 
-    public final boolean completeFromFile(DownloadTask3 task) {
+    public final boolean completeFromFile(ReportTarget task) {
         // Completes a task from an already finished file without downloading it. This applies only
         // when deleteOnError is set and the task utility reports status 3. It also needs a file
         // name, from the task or from the cache by key; otherwise the method returns false and
@@ -158,7 +158,7 @@ public final class DownloadDispatcher {
             if (task.nameHolder.name == null) {
                 AdComponents2.getInstance().stats.getClass();
 
-                String filename = AdComponents2.getInstance().cache.lookup(task.key);
+                String filename = AdComponents2.getInstance().cache.toKey(task.key);
                 if (filename == null) {
                     return false;
                 } else {
@@ -171,7 +171,7 @@ public final class DownloadDispatcher {
             stats.getClass();
             diskCache.flushJournal();
 
-            DownloadTask info = new DownloadTask(task.id, task.key, task.saveDir, task.nameHolder.name);
+            DownloadTask info = new DownloadTask(task.id, task.key, task.parentDir, task.nameHolder.name);
             // For a content URI the length comes from the provider's _size column, or 0 when the
             // query returns no cursor; otherwise it is the file's length, or 0 without a file.
             long contentLength = 0L;
@@ -203,7 +203,7 @@ public final class DownloadDispatcher {
             task.owner = info;
 
             // COMPLETED is dispatched only after task.owner holds the block info.
-            AdComponents2.getInstance().handlers.dispatcher.dispatch(task, DownloadStatus.COMPLETED, null);
+            AdComponents2.getInstance().handlers.dispatcher.onFailure(task, DownloadStatus.COMPLETED, null);
 
             return true;
         }
@@ -282,7 +282,7 @@ public final class DownloadDispatcher {
             // A single call is cancelled directly through the shared dispatcher.
             if (ready.size() <= 1) {
                 DownloadCall call = (DownloadCall) ready.get(0);
-                AdComponents2.getInstance().handlers.dispatcher.dispatch(call.task, DownloadStatus.CANCELED, null);
+                AdComponents2.getInstance().handlers.dispatcher.onFailure(call.task, DownloadStatus.CANCELED, null);
             } else {
                 List tasks = new ArrayList();
                 for (Object o : ready) {
@@ -297,11 +297,11 @@ public final class DownloadDispatcher {
                         // pendingTask and removed. The resumable ones are posted together as one
                         // CancelAllRunnable on the main handler. E.g. three tasks with one
                         // resumable give two direct events and a batch of one.
-                        DownloadTask3 task = (DownloadTask3) iterator.next();
+                        ReportTarget task = (ReportTarget) iterator.next();
                         if (task.resumable) {
                             continue;
                         }
-                        task.pendingTask.dispatch(task, DownloadStatus.CANCELED, null);
+                        task.pendingTask.onFailure(task, DownloadStatus.CANCELED, null);
                         iterator.remove();
                     }
 
@@ -315,7 +315,7 @@ public final class DownloadDispatcher {
     /**
      * 判断任务是否冲突
      */
-    public final boolean checkBusy(DownloadTask3 task, List list) {
+    public final boolean checkBusy(ReportTarget task, List list) {
         // Skips calls already started. An equal task that is done moves to waitingTasks and
         // reports no conflict, while an equal live task dispatches SAME_TASK_BUSY. A different
         // task with the same file dispatches FILE_BUSY, and both conflicts return true at the
@@ -331,14 +331,14 @@ public final class DownloadDispatcher {
                         i.remove();
                         return false;
                     } else {
-                        handlers.dispatcher.dispatch(task, DownloadStatus.SAME_TASK_BUSY, null);
+                        handlers.dispatcher.onFailure(task, DownloadStatus.SAME_TASK_BUSY, null);
                     }
                     return true;
                 }
                 File a = call.task.getFile();
                 File b = task.getFile();
                 if (a != null && b != null && a.equals(b)) {
-                    handlers.dispatcher.dispatch(task, DownloadStatus.FILE_BUSY, null);
+                    handlers.dispatcher.onFailure(task, DownloadStatus.FILE_BUSY, null);
                     return true;
                 }
             }
@@ -363,13 +363,13 @@ public final class DownloadDispatcher {
                 while (i.hasNext()) {
                     DownloadCall call = (DownloadCall) i.next();
                     i.remove();
-                    DownloadTask3 task = call.task;
+                    ReportTarget task = call.task;
                     // A call whose file another live call uses is dropped from ready with only a
                     // FILE_BUSY event; it is not requeued.
                     boolean busy = isFileInUse(task);
                     if (busy) {
                         DownloadStatus status = DownloadStatus.FILE_BUSY;
-                        AdComponents2.getInstance().handlers.dispatcher.dispatch(task, status, null);
+                        AdComponents2.getInstance().handlers.dispatcher.onFailure(task, status, null);
                     } else {
                         runningTasks.add(call);
                         synchronized (this) {

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class DownloadInfoStore {
-    public static DownloadInfo findInfo(DownloadTask3 p0) { return null; }
+    public static DownloadInfo findInfo(ReportTarget p0) { return null; }
 }

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class DownloadInfoUtils {
-    public static boolean cloneTaskInfo(DownloadTask3 p0) { return false; }
+    public static DownloadTask cloneTaskInfo(ReportTarget p0) { return null; }
 }

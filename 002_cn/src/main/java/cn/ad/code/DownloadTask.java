@@ -1,17 +1,48 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 public class DownloadTask {
-    public List blocks;
+    public final List blocks = new ArrayList();
+    public int id;
+    public File parentDir;
+    public String fileName;
     public String key;
     public DownloadCallback listener;
     public boolean preAllocate;
     public String tempName;
     public boolean wifiRequired;
 
-    public ByteRange getBlock(int p0) { return null; }
+    public DownloadTask() {
+    }
+
+    public DownloadTask(int id, String key, File parentDir, String fileName) {
+        this.id = id;
+        this.key = key;
+        this.parentDir = parentDir;
+        this.fileName = fileName;
+    }
+
+    public ByteRange getBlock(int p0) { return (ByteRange) blocks.get(p0); }
+
+    public long getCurrent() {
+        long sum = 0L;
+        for (Object block : blocks) {
+            sum += ((ByteRange) block).position.get();
+        }
+        return sum;
+    }
+
+    public long getTotal() {
+        long sum = 0L;
+        for (Object block : blocks) {
+            sum += ((ByteRange) block).end;
+        }
+        return sum;
+    }
 
     public <T> T getCurrentLength() { return null; }
 

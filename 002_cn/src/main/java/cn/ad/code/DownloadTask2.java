@@ -12,7 +12,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public class DownloadTask2 {
-    public DownloadTask3 task;
+    public ReportTarget task;
     public DownloadCallback callback;
     public boolean started = false;
     public final String key;
@@ -40,37 +40,37 @@ public class DownloadTask2 {
     public void enqueue() {
         if (!checkCompleted()) {
             this.started = true;
-            DownloadTask3 task = getTask();
+            ReportTarget task = getTask();
             task.listener = new InteractionAdAdapter(this);
             DownloadDispatcher dispatcher = AdComponents2.getInstance().registry;
-            dispatcher.skipProceedCallCount.incrementAndGet();
+            dispatcher.syncCount.incrementAndGet();
             synchronized (dispatcher) {
-                if (!dispatcher.checkCompleted(task) && !dispatcher.checkConflict(task)) {
-                    int size = dispatcher.readyAsyncCalls.size();
+                if (!dispatcher.completeFromFile(task) && !dispatcher.hasTaskConflict(task)) {
+                    int size = dispatcher.readyTasks.size();
                     synchronized (dispatcher) {
-                        DownloadCall call = new DownloadCall(task, true, new ArrayList<>(), dispatcher.store);
+                        DownloadCall call = new DownloadCall(task, true, new ArrayList<>(), dispatcher.listener);
                         // at most 5 downloads run at once, the rest wait in the ready queue
-                        if (dispatcher.runningAsyncCalls.size() - dispatcher.canceledAsyncCount.get() < 5) {
-                            dispatcher.runningAsyncCalls.add(call);
+                        if (dispatcher.runningTasks.size() - dispatcher.blockedCount.get() < 5) {
+                            dispatcher.runningTasks.add(call);
                             ThreadPoolExecutor executor;
                             synchronized (dispatcher) {
-                                if (dispatcher.executorService == null) {
-                                    dispatcher.executorService = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS,
-                                            new SynchronousQueue(), new NamedThreadFactory("OkDownload Download"));
+                                if (dispatcher.executor == null) {
+                                    dispatcher.executor = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS,
+                                            new SynchronousQueue(), new NamedThreadFactory2("OkDownload Download"));
                                 }
-                                executor = dispatcher.executorService;
+                                executor = dispatcher.executor;
                             }
                             executor.execute(call);
                         } else {
-                            dispatcher.readyAsyncCalls.add(call);
+                            dispatcher.readyTasks.add(call);
                         }
                     }
-                    if (size != dispatcher.readyAsyncCalls.size()) {
-                        Collections.sort(dispatcher.readyAsyncCalls);
+                    if (size != dispatcher.readyTasks.size()) {
+                        Collections.sort(dispatcher.readyTasks);
                     }
                 }
             }
-            dispatcher.skipProceedCallCount.decrementAndGet();
+            dispatcher.syncCount.decrementAndGet();
             TagRegistry.setAll("");
         }
     }
@@ -78,14 +78,14 @@ public class DownloadTask2 {
     public void execute() {
         if (!checkCompleted()) {
             this.started = true;
-            DownloadTask3 task = getTask();
+            ReportTarget task = getTask();
             task.listener = new InteractionAdAdapter(this);
             DownloadDispatcher dispatcher = AdComponents2.getInstance().registry;
             DownloadCall call = null;
             synchronized (dispatcher) {
-                if (!dispatcher.checkCompleted(task) && !dispatcher.checkConflict(task)) {
-                    call = new DownloadCall(task, false, new ArrayList<>(), dispatcher.store);
-                    dispatcher.runningSyncCalls.add(call);
+                if (!dispatcher.completeFromFile(task) && !dispatcher.hasTaskConflict(task)) {
+                    call = new DownloadCall(task, false, new ArrayList<>(), dispatcher.listener);
+                    dispatcher.pendingTasks.add(call);
                 }
             }
             if (call != null) {
@@ -95,15 +95,15 @@ public class DownloadTask2 {
         }
     }
 
-    public final synchronized DownloadTask3 getTask() {
+    public final synchronized ReportTarget getTask() {
         if (this.task == null) {
-            this.task = new DownloadTask3(this.key, Uri.fromFile(this.cacheFile), this.resumable, this.timeoutMillis, this.fileName, this.overwrite);
+            this.task = new ReportTarget(this.key, Uri.fromFile(this.cacheFile), this.resumable, this.timeoutMillis, this.fileName, this.overwrite);
         }
         return this.task;
     }
 
     public final int getStatus() {
-        DownloadTask3 task = getTask();
+        ReportTarget task = getTask();
         int taskStatus = DownloadTaskUtils.getTaskStatus(task);
         if (taskStatus == 3) {
             return taskStatus;
@@ -111,7 +111,7 @@ public class DownloadTask2 {
         DownloadDispatcher dispatcher = AdComponents2.getInstance().registry;
         boolean pending = false;
         synchronized (dispatcher) {
-            Iterator iterator = dispatcher.readyAsyncCalls.iterator();
+            Iterator iterator = dispatcher.readyTasks.iterator();
             while (iterator.hasNext()) {
                 DownloadCall call = (DownloadCall) iterator.next();
                 if (!call.canceled && call.task.equals(task)) {
@@ -125,7 +125,7 @@ public class DownloadTask2 {
         }
         boolean running = false;
         synchronized (dispatcher) {
-            Iterator iterator = dispatcher.runningSyncCalls.iterator();
+            Iterator iterator = dispatcher.pendingTasks.iterator();
             while (iterator.hasNext()) {
                 DownloadCall call = (DownloadCall) iterator.next();
                 if (!call.canceled && call.task.equals(task)) {
@@ -134,7 +134,7 @@ public class DownloadTask2 {
                 }
             }
             if (!running) {
-                Iterator asyncIterator = dispatcher.runningAsyncCalls.iterator();
+                Iterator asyncIterator = dispatcher.runningTasks.iterator();
                 while (asyncIterator.hasNext()) {
                     DownloadCall call = (DownloadCall) asyncIterator.next();
                     if (!call.canceled && call.task.equals(task)) {

@@ -3,7 +3,7 @@ package cn.ad.code;
 
 
 public class DownloadTaskUtils {
-    public static boolean cloneTaskInfo(DownloadTask3 p0) { return false; }
+    public static DownloadTask cloneTaskInfo(ReportTarget p0) { return null; }
 
-    public static int getTaskStatus(DownloadTask3 p0) { return 0; }
+    public static int getTaskStatus(ReportTarget p0) { return 0; }
 }

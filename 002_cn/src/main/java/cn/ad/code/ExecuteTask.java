@@ -1,15 +1,15 @@
 /*
- * Runnable that defers handing a download request and its failure callback to the owner's
- * dispatcher. The dispatcher is looked up when the task runs, not when it is built.
+ * Runnable that defers handing a download request and its failure reason to the owner's
+ * pendingTask. The listener is looked up when the task runs, not when it is built.
  */
 package cn.ad.code;
 
 public final class ExecuteTask implements Runnable {
-    public final DownloadTask3 owner;
+    public final ReportTarget owner;
     public final DownloadTask request;
     public final DownloadFailureReason callback;
 
-    public ExecuteTask(DownloadTask3 requestDispatcher, DownloadTask request, DownloadFailureReason listener) {
+    public ExecuteTask(ReportTarget requestDispatcher, DownloadTask request, DownloadFailureReason listener) {
         this.owner = requestDispatcher;
         this.request = request;
         this.callback = listener;
@@ -17,6 +17,6 @@ public final class ExecuteTask implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.dispatcher.execute(this.owner, this.request, this.callback);
+        this.owner.pendingTask.onRequestDetail(this.owner, this.request, this.callback);
     }
 }

@@ -11,7 +11,7 @@ public final class ExpressAdHolder extends AdSlotHolder {
     }
 
     @Override
-    public final void bind(DownloadProgress source) {
+    public final void bind(DownloadTask source) {
         super.bind(source);
         cache = new LongHolder();
         itemCaches = new SparseArray<>();

@@ -25,7 +25,7 @@ public class FileDownloadTask {
 
     public final ReportTarget info;
     public final DiskCache2 store;
-    public final DownloadProgress fileStore;
+    public final DownloadTask fileStore;
     public String filePath;
 
     public final SparseArray blockTasks = new SparseArray();
@@ -51,7 +51,7 @@ public class FileDownloadTask {
     public List blockIds;
     public ArrayList pendingIds;
 
-    public FileDownloadTask(ReportTarget target, DownloadProgress progress, DiskCache2 cache, int i) {
+    public FileDownloadTask(ReportTarget target, DownloadTask progress, DiskCache2 cache, int i) {
         this.pendingBytes = new AtomicLong();
         this.lastSyncTime = new AtomicLong();
         this.flushed = false;
@@ -77,7 +77,7 @@ public class FileDownloadTask {
         }
     }
 
-    public FileDownloadTask(ReportTarget target, DownloadProgress progress, DiskCache2 cache) {
+    public FileDownloadTask(ReportTarget target, DownloadTask progress, DiskCache2 cache) {
         this(target, progress, cache, 0);
     }
 

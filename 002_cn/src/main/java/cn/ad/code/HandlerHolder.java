@@ -4,7 +4,7 @@ package cn.ad.code;
 import android.os.Handler;
 
 public class HandlerHolder {
-    public Object dispatcher;
+    public ReportDispatcher dispatcher;
     public Handler handler;
     public Object lock;
     public Handler mainHandler;

@@ -55,7 +55,7 @@ public final class HttpBlockFetcher implements Interceptor {
         }
 
         // 设置请求头
-        DownloadTask3 target = source.target;
+        ReportTarget target = source.target;
         Map<String, List<String>> headers = target.headers;
         if (headers != null) {
             // Range and If-Match are set further down from block and task state, so a caller copy
@@ -143,7 +143,7 @@ public final class HttpBlockFetcher implements Interceptor {
         // A non-zero position means this request resumes partway through the block; the checks
         // below depend on it.
         boolean usingRange = currentRange.position.get() != 0;
-        StatsHolder stats = AdComponents2.getInstance().stats;
+        DownloadStats stats = AdComponents2.getInstance().stats;
 
         stats.getClass();
         String localEtag = task.tempName;

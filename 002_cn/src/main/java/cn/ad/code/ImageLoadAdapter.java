@@ -4,13 +4,13 @@ package cn.ad.code;
 import java.io.File;
 
 public class ImageLoadAdapter {
-    public void onComplete(AdRequest3 p0, File p1) { }
+    public void onComplete(DownloadTask2 p0, File p1) { }
 
-    public void onError(AdRequest3 p0, int p1, String p2) { }
+    public void onError(DownloadTask2 p0, int p1, String p2) { }
 
-    public void onPaused(AdRequest3 p0, boolean p1) { }
+    public void onPaused(DownloadTask2 p0, boolean p1) { }
 
-    public void onProgress(AdRequest3 p0, long p1, long p2) { }
+    public void onProgress(DownloadTask2 p0, long p1, long p2) { }
 
-    public void onStart(AdRequest3 p0) { }
+    public void onStart(DownloadTask2 p0) { }
 }

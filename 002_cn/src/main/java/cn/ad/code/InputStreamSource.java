@@ -6,14 +6,14 @@ public class InputStreamSource {
     public int blockIndex;
     public Connection connection;
     public Object contentLength;
-    public WeakReference finished;
+    public final java.util.concurrent.atomic.AtomicBoolean finished = new java.util.concurrent.atomic.AtomicBoolean();
     public int pendingBytes;
     public Object progress;
     public Object request;
     public Object signal;
     public Object state;
     public Object tag;
-    public DownloadTask3 target;
+    public ReportTarget target;
     public DownloadTask task;
     public Object taskId;
     public Object url;

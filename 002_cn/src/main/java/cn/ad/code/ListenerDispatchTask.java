@@ -7,11 +7,11 @@ package cn.ad.code;
 import java.util.Map;
 
 public final class ListenerDispatchTask implements Runnable{
-    public final DownloadTask3 ltsRecorder;
+    public final ReportTarget ltsRecorder;
     public final int eventCode;
     public final Map params;
 
-    public ListenerDispatchTask(DownloadTask3 ltsRecorder,int eventCode,Map params){
+    public ListenerDispatchTask(ReportTarget ltsRecorder,int eventCode,Map params){
         this.ltsRecorder = ltsRecorder;
         this.eventCode = eventCode;
         this.params = params;
@@ -19,6 +19,6 @@ public final class ListenerDispatchTask implements Runnable{
 
     @Override
     public final void run() {
-        (ltsRecorder.pendingTask).dispatch(ltsRecorder, eventCode, params);
+        (ltsRecorder.pendingTask).onUpdate(ltsRecorder, eventCode, params);
     }
 }

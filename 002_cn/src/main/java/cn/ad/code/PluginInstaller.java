@@ -59,7 +59,7 @@ public final class PluginInstaller {
                 config.overwrite = true;
                 config.label = source.getName();
                 config.timeoutMillis = 100;
-                new AdRequest3(config).execute();
+                new DownloadTask2(config).execute();
                 if (source.exists()) {
                     if (TextUtils.equals(expectedMd5, Md5Utils.md5File(source))) {
                         AsyncLogger.logAsync("udf");

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class ProgressStore {
-    public static DownloadProgress find(Object p0) { return null; }
+    public static DownloadTask find(Object p0) { return null; }
 }

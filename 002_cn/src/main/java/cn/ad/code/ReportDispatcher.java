@@ -91,7 +91,7 @@ public final class ReportDispatcher implements ReportListener {
     }
 
     @Override
-    public final void onRequestDetail(ReportTarget target, DownloadTask task, RequestDetail detail) {
+    public final void onRequestDetail(ReportTarget target, DownloadTask task, DownloadFailureReason detail) {
         if (target.resumable) {
             this.handler.post(new ExecuteTask(target, task, detail));
         } else {

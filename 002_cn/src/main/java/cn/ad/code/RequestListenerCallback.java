@@ -5,5 +5,5 @@ import java.util.List;
 import java.util.Map;
 
 public class RequestListenerCallback {
-    public void onResponse(DownloadTask3 p0, int p1, Object p2, Map<String,List<String>> p3) { }
+    public void onResponse(ReportTarget p0, int p1, Object p2, Map<String,List<String>> p3) { }
 }

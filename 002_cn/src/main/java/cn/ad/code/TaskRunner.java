@@ -2,12 +2,18 @@
 package cn.ad.code;
 
 import android.os.Handler;
+import android.os.Looper;
 
 public class TaskRunner {
-    public static Object handler;
+    public static Handler handler;
     public static Handler mainHandler;
 
-    public static void post(ViewRunnable p0) { }
+    public static void post(Runnable p0) {
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        handler.post(p0);
+    }
 
     public static void run(DownloadingToast p0) { }
 }
