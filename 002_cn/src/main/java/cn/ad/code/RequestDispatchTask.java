@@ -5,17 +5,16 @@ import java.util.Map;
 
 public class RequestDispatchTask implements Runnable {
     public final ReportTarget target;
-    public final int statusCode;
+    public final int code;
     public final Map headers;
-
     public RequestDispatchTask(ReportTarget p0, int p1, Map p2) {
         this.target = p0;
-        this.statusCode = p1;
+        this.code = p1;
         this.headers = p2;
     }
 
     @Override
     public void run() {
-        this.target.pendingTask.onState(this.target, this.statusCode, this.headers);
+        this.target.pendingTask.onState(this.target, this.code, this.headers);
     }
 }

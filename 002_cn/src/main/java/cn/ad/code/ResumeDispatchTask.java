@@ -4,17 +4,16 @@ package cn.ad.code;
 
 public class ResumeDispatchTask implements Runnable {
     public final ReportTarget target;
-    public final int statusCode;
-    public final long contentLength;
-
+    public final int code;
+    public final long length;
     public ResumeDispatchTask(ReportTarget p0, int p1, long p2) {
         this.target = p0;
-        this.statusCode = p1;
-        this.contentLength = p2;
+        this.code = p1;
+        this.length = p2;
     }
 
     @Override
     public void run() {
-        this.target.pendingTask.onResume(this.target, this.statusCode, this.contentLength);
+        this.target.pendingTask.onResume(this.target, this.code, this.length);
     }
 }
