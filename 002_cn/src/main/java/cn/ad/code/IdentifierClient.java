@@ -4,5 +4,5 @@ package cn.ad.code;
 import android.os.IBinder;
 
 public class IdentifierClient {
-    public static String queryIdentifier(IdentifierClient p0, IBinder p1) { return null; }
+    public static String queryIdentifier(IdentifierClient p0, IBinder p1) throws android.os.RemoteException { return null; }
 }

@@ -24,7 +24,7 @@ public final class IdsSupplierProxy implements IOaidService {
             obtain.writeInterfaceToken("com.android.creator.IdsSupplier");
             if (!remote.transact(3, obtain, obtain2, 0)) {
                 // 调用未被处理时只读取 Stub 的静态字段，结果不使用
-                int fallback = IdsSupplierStub.defaultCode;
+                int fallback = IdsSupplierStub.TRANSACTION_CODE;
             }
             obtain2.readException();
             return obtain2.readString();

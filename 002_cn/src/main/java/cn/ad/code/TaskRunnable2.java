@@ -1,6 +1,6 @@
 /*
  * Loads one AdConfigData through the PluginManager. When a callback holder was given, it also
- * records the data's priority in BidReportUtil.blockedTypes.
+ * records the data's priority in BidReportUtil.noBidReportAllowList.
  */
 package cn.ad.code;
 
@@ -22,7 +22,7 @@ public final class TaskRunnable2 implements Runnable {
             this.dispatcher.load(this.result);
             if (this.callback != null) {
                 int i = this.result.priority;
-                BidReportUtil.blockedTypes.add(i);
+                BidReportUtil.noBidReportAllowList.add(i);
             }
         } catch (Throwable th) {
         }
