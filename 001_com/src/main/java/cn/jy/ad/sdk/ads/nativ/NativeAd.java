@@ -109,9 +109,11 @@ public interface NativeAd {
     void stopVideo();
 
     public interface DownloadDialogCallBack {
+        void onDownloadDialogClose();
     }
 
     public interface NativeStatusChangeListener {
+        void onAdStatusChanged();
     }
 
     public interface NativeVideoListener {
