@@ -9,7 +9,7 @@ public class AdComponents2 {
     public Context appContext;
     public DiskCache2 cache;
     public Context context;
-    public Object fileManager;
+    public FileStrategy fileManager;
     public HandlerHolder handlers;
     public Object network;
     public OutputWriterFactory outputFactory;

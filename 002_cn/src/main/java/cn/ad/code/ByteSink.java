@@ -3,7 +3,7 @@ package cn.ad.code;
 
 
 public class ByteSink {
-    public void close() { }
+    public void close() throws java.io.IOException { }
 
-    public void flush() { }
+    public void flush() throws java.io.IOException { }
 }

@@ -6,7 +6,7 @@ public final class ClosableSlotCache extends FileDownloadTask {
     }
 
     @Override
-    public final synchronized void interruptBlock(int block) {
+    public final synchronized void interruptBlock(int block) throws java.io.IOException {
         ByteSink sink = (ByteSink) this.blockTasks.get(block);
         if (null != sink) {
             sink.close();

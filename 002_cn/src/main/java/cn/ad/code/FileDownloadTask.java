@@ -217,7 +217,7 @@ public class FileDownloadTask {
         }
     }
 
-    public synchronized void interruptBlock(int i) {
+    public synchronized void interruptBlock(int i) throws IOException {
         throw null;
     }
 }

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 public final class LayerState {
 
-    public boolean active;
+    public boolean enabled;
 
-    public ArrayList primaryList = new ArrayList();
+    public ArrayList pending = new ArrayList();
 
-    public ArrayList secondaryList = new ArrayList();
+    public ArrayList completed = new ArrayList();
 }
