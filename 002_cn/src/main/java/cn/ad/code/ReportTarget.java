@@ -18,7 +18,7 @@ public class ReportTarget {
     public final FilenameHolder nameHolder = new FilenameHolder();
     public Object owner;
     public File parentDir;
-    public ReportListener pendingTask;
+    public Object pendingTask;
     public boolean resumable;
     public long retryCount;
     public Uri uri;
