@@ -18,7 +18,7 @@ public class ReportTarget {
     public final FilenameHolder nameHolder = new FilenameHolder();
     public Object owner;
     public File parentDir;
-    public Object pendingTask;
+    public ReportListener pendingTask;
     public boolean resumable;
     public long retryCount;
     public Uri uri;
