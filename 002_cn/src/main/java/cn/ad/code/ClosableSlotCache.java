@@ -1,12 +1,12 @@
 package cn.ad.code;
 
 public final class ClosableSlotCache extends FileDownloadTask {
-    public ClosableSlotCache(ReportTarget target, DownloadProgress progress, DiskCache2 cache) {
+    public ClosableSlotCache(ReportTarget target, DownloadTask progress, DiskCache2 cache) {
         super(target, progress, cache);
     }
 
     @Override
-    public final synchronized void interruptBlock(int block) {
+    public final synchronized void interruptBlock(int block) throws java.io.IOException {
         ByteSink sink = (ByteSink) this.blockTasks.get(block);
         if (null != sink) {
             sink.close();

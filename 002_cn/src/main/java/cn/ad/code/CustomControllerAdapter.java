@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * 自定义权限控制器适配器。
  */
-public final class CustomControllerAdapter extends PermissionSource {
+public final class CustomControllerAdapter extends ControllerBase {
 
     /** 用户自定义的权限控制器实例。 */
     public CustomController controller;
@@ -76,7 +76,7 @@ public final class CustomControllerAdapter extends PermissionSource {
     }
 
     @Override
-    public final boolean isAndroidIdUsable() {
+    public final boolean isCanUseAndroidId() {
         try {
             return this.controller.isCanUseAndroidId();
         } catch (Throwable ignored) {
@@ -85,7 +85,7 @@ public final class CustomControllerAdapter extends PermissionSource {
     }
 
     @Override
-    public final boolean isNetworkStateUsable() {
+    public final boolean isCanUseNetworkState() {
         try {
             return this.controller.isCanUseNetworkState();
         } catch (Throwable ignored) {
@@ -94,7 +94,7 @@ public final class CustomControllerAdapter extends PermissionSource {
     }
 
     @Override
-    public final boolean isOaidUsable() {
+    public final boolean isCanUseOaid() {
         try {
             return this.controller.isCanUseOaid();
         } catch (Throwable ignored) {
@@ -103,7 +103,7 @@ public final class CustomControllerAdapter extends PermissionSource {
     }
 
     @Override
-    public final boolean isRecordAudioUsable() {
+    public final boolean isCanUsePermissionRecordAudio() {
         try {
             return this.controller.isCanUsePermissionRecordAudio();
         } catch (Throwable ignored) {
@@ -112,7 +112,7 @@ public final class CustomControllerAdapter extends PermissionSource {
     }
 
     @Override
-    public final boolean isPhoneStateUsable() {
+    public final boolean isCanUsePhoneState() {
         try {
             return this.controller.isCanUsePhoneState();
         } catch (Throwable ignored) {
@@ -121,7 +121,7 @@ public final class CustomControllerAdapter extends PermissionSource {
     }
 
     @Override
-    public final boolean isSensorManagerUsable() {
+    public final boolean isCanUseSensorManager() {
         try {
             return this.controller.isCanUseSensorManager();
         } catch (Throwable ignored) {
@@ -130,7 +130,7 @@ public final class CustomControllerAdapter extends PermissionSource {
     }
 
     @Override
-    public final boolean isStoragePermissionUsable() {
+    public final boolean isCanUseStoragePermission() {
         try {
             return this.controller.isCanUseStoragePermission();
         } catch (Throwable ignored) {
@@ -139,7 +139,7 @@ public final class CustomControllerAdapter extends PermissionSource {
     }
 
     @Override
-    public final boolean isWifiStateUsable() {
+    public final boolean isCanUseWifiState() {
         try {
             return this.controller.isCanUseWifiState();
         } catch (Throwable ignored) {

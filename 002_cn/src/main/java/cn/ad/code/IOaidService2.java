@@ -1,12 +1,12 @@
-// The Huawei open-device-id service as its binder answers: the OAID, and whether the user limited ad tracking.
+// Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
 import android.os.IInterface;
 import android.os.RemoteException;
 
+/** The open device identifier service: the OAID and whether the user limits ad tracking. */
 public interface IOaidService2 extends IInterface {
     String getOaid() throws RemoteException;
 
-    /** True when the user has limited ad tracking. */
     boolean isSupported() throws RemoteException;
 }

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class InteractionAdHolder {
-    public Object interactionListener;
+    public AdInteractionListener8 interactionListener;
 }

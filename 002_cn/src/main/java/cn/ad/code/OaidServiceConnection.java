@@ -22,10 +22,10 @@ import java.util.Objects;
 public final class OaidServiceConnection implements ServiceConnection {
 
     public final Context appContext;
-    public final LoadCallback2 callback;
+    public final LogCallbackBase callback;
     public final IdentifierReader idProvider;
 
-    public static void bindOaidService(Context mContext, Intent oaidIntent, LoadCallback2 callback, IdentifierReader idProvider) {
+    public static void bindOaidService(Context mContext, Intent oaidIntent, LogCallbackBase callback, IdentifierReader idProvider) {
         OaidServiceConnection connection = new OaidServiceConnection(mContext, callback, idProvider);
         try {
             // bindService returning false means the service could not be bound. It is turned into
@@ -39,7 +39,7 @@ public final class OaidServiceConnection implements ServiceConnection {
         }
     }
 
-    public OaidServiceConnection(Context context, LoadCallback2 callback, IdentifierReader idProvider) {
+    public OaidServiceConnection(Context context, LogCallbackBase callback, IdentifierReader idProvider) {
         // The application context is kept, so the binding does not hold an Activity. An
         // Application is used as it is.
         if (context instanceof Application) {

@@ -1,15 +1,16 @@
-// Client side of the Huawei open-device-id service binder.
+// Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+/** Client side of the open device identifier service binder. */
 public class OpenDeviceIdProxy implements IOaidService2 {
     public final IBinder remote;
 
-    public OpenDeviceIdProxy(IBinder remote) {
-        this.remote = remote;
+    public OpenDeviceIdProxy(IBinder p0) {
+        this.remote = p0;
     }
 
     @Override
