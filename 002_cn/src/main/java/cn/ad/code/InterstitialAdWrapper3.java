@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class InterstitialAdWrapper3 {
-    public Object listener;
+    public FullScreenAdListener2 listener;
 }

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class NativeAdWrapper3 {
-    public Object listener;
+    public AdInteractionListener2 listener;
 }

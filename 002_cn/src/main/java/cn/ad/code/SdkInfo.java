@@ -4,9 +4,9 @@ package cn.ad.code;
 import cn.jy.ad.sdk.ibgg.api.AdError;
 
 public class SdkInfo {
-    public static <T> T getErrorCode(AdError p0) { return null; }
+    public static int getErrorCode(AdError error) { return error != null ? error.getErrorCode() : -1; }
 
-    public static <T> T getErrorMessage(AdError p0) { return null; }
+    public static String getErrorMessage(AdError error) { return error != null ? error.getErrorMsg() : null; }
 
     public static String getSdkVersion() { return null; }
 }

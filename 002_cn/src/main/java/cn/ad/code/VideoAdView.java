@@ -9,8 +9,8 @@ public class VideoAdView {
     public boolean muted;
     public VideoPlayer videoPlayer;
     public Object viewHolder;
-    public Object volumeOffBitmap;
-    public Object volumeOnBitmap;
+    public android.graphics.Bitmap volumeOffBitmap;
+    public android.graphics.Bitmap volumeOnBitmap;
 
     public void bringControlsToFront() { }
 
