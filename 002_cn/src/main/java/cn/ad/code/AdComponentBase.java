@@ -231,7 +231,7 @@ public abstract class AdComponentBase extends AbstractNativeAd {
     }
 
     @Override
-    public void onViewReady(@NonNull ViewHolder vh, @NonNull AdData ad) {
+    public void onViewReady(@NonNull ViewHolder vh, @NonNull AdContext ad) {
         // Hide until ready
         vh.view.setVisibility(View.INVISIBLE);
         // The view stays invisible until bindData or showAnimated makes it visible; the listener

@@ -18,8 +18,8 @@ public final class AdParamsWriter implements JsonAppender {
     }
 
     @Override
-    public final void append(SourceType sourceType, JSONObject json) {
-        if (sourceType == SourceType.normal) {
+    public final void append(DataCategory sourceType, JSONObject json) {
+        if (sourceType == DataCategory.normal) {
             JsonUtils2.putSafely(json, StatKeys.stringConstant59, this.params.get(StatKeys.stringConstant59));
             String str = StatKeys.stringConstant60;
             JsonUtils2.putSafely(json, str, this.params.get(str));

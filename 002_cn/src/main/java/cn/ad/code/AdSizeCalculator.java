@@ -9,7 +9,7 @@ public class AdSizeCalculator {
 
     public void destroy() { }
 
-    public void onViewReady(ViewHolder p0, AdData p1) { }
+    public void onViewReady(ViewHolder p0, AdContext p1) { }
 
     public void pause() { }
 

@@ -5,7 +5,7 @@ package cn.ad.code;
 public class AdStateCallback {
     public void bindData(AdBindData p0) { }
 
-    public void bindData(ViewHolder p0, AdData p1) { }
+    public void bindData(ViewHolder p0, AdContext p1) { }
 
     public ViewHolder createViewHolder() { return null; }
 
@@ -13,7 +13,7 @@ public class AdStateCallback {
 
     public void onViewReady(AdBindData p0) { }
 
-    public void onViewReady(ViewHolder p0, AdData p1) { }
+    public void onViewReady(ViewHolder p0, AdContext p1) { }
 
     public void release() { }
 }

@@ -1,5 +1,5 @@
 /*
- * Reads banner display settings from AdData into public fields and clamps each value into its
+ * Reads banner display settings from AdContext into public fields and clamps each value into its
  * allowed range. The field initialisers hold only until readConfig runs, because readConfig
  * supplies its own defaults, such as #80000000 for bgColor and 不用了 for btnText, and passes every
  * colour through normalizeColor.
@@ -32,7 +32,7 @@ public final class BannerStyleConfig extends   BaseAdConfig{
     public Boolean clickCall = true; //点击是否回调
 
     @Override
-    public final void readConfig(@NonNull AdData data) {
+    public final void readConfig(@NonNull AdContext data) {
         super.readConfig(data);
 
         this.id = getConfigValue(data, "id", "null", String.class);

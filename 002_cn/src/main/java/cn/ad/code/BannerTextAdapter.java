@@ -104,7 +104,7 @@ public final class BannerTextAdapter extends BaseAdView {
     }
 
     @Override
-    public final void onViewReady(@NonNull ViewHolder holder, @NonNull AdData adData) {
+    public final void onViewReady(@NonNull ViewHolder holder, @NonNull AdContext adData) {
         TitleHolder titleHolder = (TitleHolder)holder;
         super.onViewReady(titleHolder, adData);
         // super.onViewReady runs first, then the root view is registered with the ad data.

@@ -20,7 +20,7 @@ public abstract class BaseAdConfig {
     /**
      * Subclasses that override this should call it so that style gets loaded; it defaults to 0.
      */
-    public void readConfig(@NonNull AdData ie) {
+    public void readConfig(@NonNull AdContext ie) {
         style = (int) getConfigValue(ie, "style", 0, Integer.class);
     }
 
@@ -28,7 +28,7 @@ public abstract class BaseAdConfig {
      * A missing config, a failed conversion or any other exception returns defValue. With position
      * left at -1, the position map is looked up with -1.
      */
-    public final Object getConfigValue(AdData ie, String key, Object defValue, Class type) {
+    public final Object getConfigValue(AdContext ie, String key, Object defValue, Class type) {
         Object value = defValue;
 
         try {

@@ -17,7 +17,7 @@ public class BaseAdRenderer {
 
     public void bindData(AdBindData p0) { }
 
-    public void bindData(ViewHolder p0, AdData p1) { }
+    public void bindData(ViewHolder p0, AdContext p1) { }
 
     public void bindLogo() { }
 

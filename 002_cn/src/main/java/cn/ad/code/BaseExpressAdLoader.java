@@ -50,7 +50,7 @@ public abstract class BaseExpressAdLoader extends AbstractNativeAd {
 
 
     @Override
-    public final void onViewReady(@NonNull ViewHolder c, @NonNull AdData data) {
+    public final void onViewReady(@NonNull ViewHolder c, @NonNull AdContext data) {
         // Only obtains a tagged logger when the renderer's id equals LoopHandler.currentId, and
         // changes no state.
         if (LoopHandler.currentId == ((ExpressStyleConfig)renderer).id) {

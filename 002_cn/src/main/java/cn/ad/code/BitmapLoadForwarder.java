@@ -23,7 +23,7 @@ public final class BitmapLoadForwarder implements BitmapCallback {
     public final void onBitmap(@NonNull Bitmap bitmap) {
         // Assumes the presenter's holder is an ImageViewHolder whose container is a FrameLayout.
         ImageViewHolder holder = (ImageViewHolder) this.renderer.holder;
-        FrameLayout container = (FrameLayout) holder.container;
+        FrameLayout container = (FrameLayout) holder.view;
         container.post(new BlurBitmapTask(this, bitmap));
     }
 }

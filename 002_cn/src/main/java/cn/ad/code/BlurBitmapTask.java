@@ -18,7 +18,7 @@ public final class BlurBitmapTask implements Runnable {
 
     @Override
     public final void run() {
-        if (((ImageViewHolder) this.owner.owner.holder).imageView != null && !this.source.isRecycled()) {
+        if (((ImageViewHolder) this.owner.renderer.holder).imageView != null && !this.source.isRecycled()) {
             Bitmap blurredBitmap = null;
             if (this.source != null && !this.source.isRecycled()) {
                 try {
@@ -38,7 +38,7 @@ public final class BlurBitmapTask implements Runnable {
                 }
             }
             if (blurredBitmap != null) {
-                ((ImageViewHolder) this.owner.owner.holder).imageView.setImageBitmap(blurredBitmap);
+                ((ImageViewHolder) this.owner.renderer.holder).imageView.setImageBitmap(blurredBitmap);
             }
         }
     }

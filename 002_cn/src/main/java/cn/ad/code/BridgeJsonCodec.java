@@ -54,13 +54,13 @@ public final class BridgeJsonCodec {
     }
 
     /** Encode an error as a 502 bridge response JSON, sanitized. */
-    public final String encodeBridgeError(String id, String url, StatusKey status) {
+    public final String encodeBridgeError(String id, String url, CodeMessage status) {
         try {
             Map<String, String> headers = new LinkedHashMap<String, String>();
             headers.put("content-type", "text/plain");
-            WebRelayTwoErrors body = bridge.buildErrorBody(status, url);
+            StringHolder2 body = bridge.buildErrorBody(status, url);
 
-            JSONObject obj = buildResponseJson(502, id, "WebRelay Error", url, body.body, headers);
+            JSONObject obj = buildResponseJson(502, id, "WebRelay Error", url, body.value, headers);
             obj.put("", false);
             JSONObject err = new JSONObject();
             err.put("code", ErrorNames.errorName(status.code));

@@ -11,7 +11,7 @@ public final class CallableAdapter implements Callable {
     public final RequestCall source;
 
 
-    public CallableAdapter(UrlConnectionFetcher source) {
+    public CallableAdapter(RequestCall source) {
         this.source = source;
     }
 

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 public final class CloseButtonView extends BaseAdView {
 
     @Override
-    public final void bindData(@NonNull ViewHolder context, @NonNull AdData i) {
+    public final void bindData(@NonNull ViewHolder context, @NonNull AdContext i) {
         NativeAdWrapper ctx = (NativeAdWrapper) context;
         super.bindData(ctx, i);
         // Subscription happens after the base binding, on the button made in createViewHolder.

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import org.json.JSONArray;
 
 public class ConfigLoader2 {
+    public final java.util.HashMap positionConfigs = new java.util.HashMap();
+    public final java.util.HashMap kindConfigs = new java.util.HashMap();
     public Object layoutStyle;
     public Object screen;
     public JSONArray slotStyles;

@@ -16,8 +16,8 @@ public final class ContextInfoWriter implements JsonAppender {
   }
 
   @Override
-  public final void append(SourceType sourceType, JSONObject jSONObject) {
-    if (sourceType == SourceType.normal) {
+  public final void append(DataCategory sourceType, JSONObject jSONObject) {
+    if (sourceType == DataCategory.normal) {
       JsonUtils2.putSafely(jSONObject, StatKeys.KEY_ABI_NAME, PluginFileUtils.getAbiName(context));
       JsonUtils2.putSafely(jSONObject, StatKeys.KEY_ABI_TAG, "ps");
     }

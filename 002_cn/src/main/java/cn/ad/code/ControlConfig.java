@@ -22,7 +22,7 @@ public final class ControlConfig extends BaseAdConfig {
     }
 
     @Override
-    public final void readConfig(@NonNull AdData data) {
+    public final void readConfig(@NonNull AdContext data) {
         super.readConfig(data);
         this.shadowLayer = (Boolean)getConfigValue(data, "shadowLayer_MaterialCustom", Boolean.FALSE, Boolean.class);
         this.showMute = (Boolean)getConfigValue(data, "showMute_MaterialCustom", Boolean.FALSE, Boolean.class);

@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 public final class DetailPageView extends BaseAdRenderer {
 
     @Override
-    public final void bindData(@NonNull ViewHolder item, @NonNull AdData data) {
+    public final void bindData(@NonNull ViewHolder item, @NonNull AdContext data) {
         NativeAdViewHolder sv = (NativeAdViewHolder) item;
         // The base binding runs first, and then clicks on the label view go to an AdErrorCallback
         // bound to this renderer.

@@ -33,7 +33,7 @@ public final class DeviceIdProxy implements IdentifierInterface {
         try {
             data.writeInterfaceToken("com.zui.deviceidservice.IDeviceidInterface");
             if (!remote.transact(1, data, reply, 0)) {  // TRANSACTION_getOAID = 1
-                int i = DeviceIdStub.fallbackCode;
+                int i = DeviceIdStub.VERSION;
             }
             // Rethrows any exception the remote side wrote into the reply, before the result is
             // read.
@@ -54,7 +54,7 @@ public final class DeviceIdProxy implements IdentifierInterface {
         try {
             data.writeInterfaceToken("com.zui.deviceidservice.IDeviceidInterface");
             if (!remote.transact(3, data, reply, 0)) {  // TRANSACTION_isOaidTrackingLimited = 3
-                int i = DeviceIdStub.fallbackCode;
+                int i = DeviceIdStub.VERSION;
             }
             reply.readException();
             // The service sends an int, and any nonzero value means tracking is limited.

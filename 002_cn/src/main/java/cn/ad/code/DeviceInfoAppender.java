@@ -11,9 +11,9 @@ public final class DeviceInfoAppender implements JsonEventListener {
     }
 
     @Override
-    public final void appendDeviceInfo(SourceType sourceType, JSONObject json) {
+    public final void appendDeviceInfo(DataCategory sourceType, JSONObject json) {
         String source = this.source;
-        if (source.equals("") && sourceType == SourceType.device) {
+        if (source.equals("") && sourceType == DataCategory.device) {
             JSONObject deviceInfo = JsonFactory.getInstance(4).getDeviceInfo();
             Iterator<String> keys = deviceInfo.keys();
             String key;

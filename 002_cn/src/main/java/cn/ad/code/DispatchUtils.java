@@ -3,7 +3,7 @@ package cn.ad.code;
 
 
 public class DispatchUtils {
-    public static ReflectFieldReader names;
+    public static final FieldNameHolder names = new FieldNameHolder();
 
     public static void dispatch(String p0, Object p1, long p2) { }
 }

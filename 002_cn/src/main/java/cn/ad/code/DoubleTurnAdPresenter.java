@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 public final class DoubleTurnAdPresenter extends AdViewComponent implements AdStateCallback {
 
     @Override
-    public final void bindData(@NonNull ViewHolder holder, @NonNull AdData adData) {
+    public final void bindData(@NonNull ViewHolder holder, @NonNull AdContext adData) {
         BindableViewHolder entry = (BindableViewHolder) holder;
         super.bindData(entry, adData);
         InteractionManager.attach(entry.view, new EventForwarder2(this));

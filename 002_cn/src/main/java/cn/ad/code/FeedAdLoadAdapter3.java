@@ -28,7 +28,7 @@ public final class FeedAdLoadAdapter3 implements FeedListListener {
             Iterator iterator = ads.iterator();
 
             while (iterator.hasNext()) {
-                AdData ad = (AdData) iterator.next();
+                AdContext ad = (AdContext) iterator.next();
                 if (ad != null) {
                     wrapped.add(new FeedAdWrapper(ad));
                 }

@@ -6,6 +6,6 @@ public class FeedAdWrapper {
     public FeedAdWrapper() {
     }
 
-    public FeedAdWrapper(AdData p0) {
+    public FeedAdWrapper(AdContext p0) {
     }
 }

@@ -19,11 +19,11 @@ public abstract class JsonAdBase {
     public final JSONObject bindListener(JsonAppender appender) {
         this.listener = appender;
         JSONObject json = buildJson();
-        appender.append(SourceType.normal, json);
+        appender.append(DataCategory.normal, json);
         return json;
     }
 
-    public final void reportEvent(JSONObject json, SourceType type, HashMap values) {
+    public final void reportEvent(JSONObject json, DataCategory type, HashMap values) {
         JSONObject section = JsonUtils2.mapToJsonObject(values);
         JsonUtils2.putSafely(json, type.name(), section);
         if (listener != null) {

@@ -14,5 +14,5 @@ public interface JsonAppender {
      * @param sourceType 来源类型
      * @param jsonObject 目标JSON对象
      */
-    void append(SourceType sourceType, JSONObject jsonObject);
+    void append(DataCategory sourceType, JSONObject jsonObject);
 }

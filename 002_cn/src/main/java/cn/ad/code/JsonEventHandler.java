@@ -23,8 +23,8 @@ public final class JsonEventHandler implements JsonAppender {
     }
 
     @Override
-    public final void append(SourceType type, JSONObject object) {
-        // Matching on ordinal ties the result to SourceType's declaration order, so reordering its
+    public final void append(DataCategory type, JSONObject object) {
+        // Matching on ordinal ties the result to DataCategory's declaration order, so reordering its
         // constants changes which fields get written.
         switch (type.ordinal()) {
             case 0: {

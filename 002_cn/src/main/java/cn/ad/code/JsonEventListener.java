@@ -4,7 +4,7 @@ package cn.ad.code;
 import org.json.JSONObject;
 
 public interface JsonEventListener {
-    default void appendDeviceInfo(SourceType p0, JSONObject p1) { }
+    default void appendDeviceInfo(DataCategory p0, JSONObject p1) { }
 
     default void collect(DataCategory p0, JSONObject p1) { }
 

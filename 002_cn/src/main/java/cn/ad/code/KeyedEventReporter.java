@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class KeyedEventReporter {
+public class KeyedEventReporter extends AdEventReporter2 {
     public KeyedEventReporter() {
     }
 

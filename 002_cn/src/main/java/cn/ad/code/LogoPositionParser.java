@@ -6,7 +6,7 @@ public final class LogoPositionParser extends BaseAdConfig {
     public Integer location = 0;
 
     @Override
-    public final void readConfig(@NonNull AdData jsonObject) {
+    public final void readConfig(@NonNull AdContext jsonObject) {
         super.readConfig(jsonObject);
         location = (Integer) getConfigValue(jsonObject, "location", 0, Integer.class);
     }

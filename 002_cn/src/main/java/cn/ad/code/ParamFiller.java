@@ -18,7 +18,7 @@ public final class ParamFiller implements JsonAppender {
     }
 
     @Override
-    public void append(SourceType type, JSONObject paramsJson) {
+    public void append(DataCategory type, JSONObject paramsJson) {
         int t = type.ordinal();
         if (t == 1) {
             JsonUtils2.putSafely(paramsJson, EncodedStrings2.stringConstant12, source.options.posId);

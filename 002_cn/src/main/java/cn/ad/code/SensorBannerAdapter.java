@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 public final class SensorBannerAdapter extends BaseAdView implements AdStateCallback {
 
     @Override
-    public void onViewReady(@NonNull ViewHolder viewHolder, @NonNull AdData adData) {
+    public void onViewReady(@NonNull ViewHolder viewHolder, @NonNull AdContext adData) {
         BannerViewModel holder = (BannerViewModel) viewHolder;
         super.onViewReady(holder, adData);
         controller.bindView(holder.rootView, new ErrorForwarder(this));

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class SharedCache {
-    public static Object registry;
+    public static java.util.HashMap registry;
 }

@@ -1,5 +1,6 @@
 /*
- * Routes encrypt and decrypt through AesCipher instead of the inherited behavior.
+ * Routes the stored value through AesCipher: getAlias encrypts it for writing, getValue decrypts
+ * it after reading, instead of the inherited pass-through.
  */
 package cn.ad.code;
 
@@ -9,12 +10,12 @@ package cn.ad.code;
  */
 public class StringFilter extends IdentityStringFilter {
     @Override
-    public final String encrypt(String input) {
+    public final String getAlias(String input) {
         return AesCipher.encrypt(input);
     }
     
     @Override
-    public final String decrypt(String input) {
+    public final String getValue(String input) {
         String result = AesCipher.decrypt(input);
         // A null result from AesCipher is returned as null.
         return (result == null) ? null : result;

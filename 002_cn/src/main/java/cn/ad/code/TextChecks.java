@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class TextChecks {
-    public static <T> T isEmpty(String p0) { return null; }
+    public static boolean isEmpty(String p0) { return p0 == null || p0.length() == 0; }
 }
