@@ -1,18 +1,26 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): one HTTP connection of the download engine, opened on the URL it is given.
 package cn.ad.code;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 
 public class Connection {
-    public Object urlConnection;
+    public HttpURLConnection urlConnection;
 
     public Connection() {
     }
 
-    public Connection(URL p0) {
+    public Connection(URL p0) throws IOException {
+        this.urlConnection = (HttpURLConnection) p0.openConnection();
     }
 
-    public <T> T connect() { return null; }
+    public Connection connect() throws IOException {
+        this.urlConnection.connect();
+        return this;
+    }
 
-    public <T> T getResponseCode() { return null; }
+    public int getResponseCode() throws IOException {
+        return this.urlConnection.getResponseCode();
+    }
 }

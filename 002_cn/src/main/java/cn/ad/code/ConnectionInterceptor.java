@@ -20,12 +20,12 @@ public final class ConnectionInterceptor implements Interceptor {
         // Locking on the source keeps the cancel check and the lazy creation consistent with other
         // threads that lock it.
         synchronized (inputStreamSource) {
-            if (!inputStreamSource.state.isCanceled()) {
+            if (!inputStreamSource.state.isCancelled()) {
                 if (inputStreamSource.connection == null) {
-                    String str = inputStreamSource.state.url;
+                    String str = inputStreamSource.state.overrideUrl;
                     // The state's URL, when set, takes precedence over the original request URL.
                     if (str == null) {
-                        str = inputStreamSource.request.url;
+                        str = inputStreamSource.task.key;
                     }
                     AdComponents2.getInstance().network.getClass();
                     inputStreamSource.connection = new Connection(new URL(str));

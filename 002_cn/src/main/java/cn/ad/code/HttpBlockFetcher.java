@@ -114,8 +114,8 @@ public final class HttpBlockFetcher implements Interceptor {
         }
 
         // 通知请求监听器
-        RequestListenerCallback requestListener = AdComponents2.getInstance().handlers.requestListener;
-        requestListener.onRequest(target, blockIndex, connection.urlConnection.getRequestProperties());
+        ReportDispatcher requestListener = AdComponents2.getInstance().handlers.dispatcher;
+        requestListener.onUpdate(target, blockIndex, connection.urlConnection.getRequestProperties());
 
         // 建立HTTP连接
         Connection response = source.openConnection();
@@ -130,8 +130,8 @@ public final class HttpBlockFetcher implements Interceptor {
             responseHeaders = new HashMap<>();
         }
 
-        RequestListenerCallback responseListener = AdComponents2.getInstance().handlers.requestListener;
-        responseListener.onResponse(target, blockIndex, response.getResponseCode(), responseHeaders);
+        ReportDispatcher responseListener = AdComponents2.getInstance().handlers.dispatcher;
+        responseListener.onProgress(target, blockIndex, response.getResponseCode(), responseHeaders);
 
         // 验证响应
         AdComponents2.getInstance().stats.getClass();

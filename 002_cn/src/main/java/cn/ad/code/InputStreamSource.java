@@ -11,7 +11,7 @@ public class InputStreamSource {
     public Object progress;
     public Object request;
     public Object signal;
-    public Object state;
+    public TaskState state;
     public Object tag;
     public ReportTarget target;
     public DownloadTask task;

@@ -4,6 +4,10 @@ package cn.ad.code;
 
 public class TaskState {
     public boolean finished;
+    public String overrideUrl;
+    public FileDownloadTask owner;
 
-    public FileDownloadTask getOwner() { return null; }
+    public boolean isCancelled() { return finished; }
+
+    public FileDownloadTask getOwner() { return owner; }
 }
