@@ -4,5 +4,5 @@ package cn.ad.code;
 
 public class CacheState {
     public boolean available;
-    public Object helper;
+    public android.database.sqlite.SQLiteOpenHelper helper;
 }

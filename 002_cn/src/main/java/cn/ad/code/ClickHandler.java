@@ -1,5 +1,5 @@
 /*
- * Click listener bound to a ConfigEntry. It reads the entry's skipListener at click time and
+ * Click listener bound to a SkipCountdownView. It reads the view's skipListener at click time and
  * touches it only when it is non-null.
  */
 package cn.ad.code;
@@ -7,9 +7,9 @@ package cn.ad.code;
 import android.view.View;
 
 public final class ClickHandler implements View.OnClickListener {
-    public final ConfigEntry host;
+    public final SkipCountdownView host;
 
-    public ClickHandler(ConfigEntry configEntry) {
+    public ClickHandler(SkipCountdownView configEntry) {
         this.host = configEntry;
     }
 

@@ -4,4 +4,6 @@ package cn.ad.code;
 
 public class CloseComponent {
     public void prepare() { }
+
+    public void trigger() { }
 }

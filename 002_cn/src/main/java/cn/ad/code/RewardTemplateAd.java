@@ -3,6 +3,6 @@ package cn.ad.code;
 
 
 public class RewardTemplateAd {
-    public Object listener;
+    public RewardAdListener2 listener;
     public Object template;
 }

@@ -17,12 +17,12 @@ public final class SharedPrefsStore2 implements ConfigStore {
             this.prefs.openEditor().putString("", str).apply();
             return true;
         }
-        EncryptedEditor editor = this.prefs.openEditor();
+        CacheEditor editor = this.prefs.openEditor();
         try {
-            if (editor.target != null) {
-                KeyValueStore keyValueStore = editor.cipher;
+            if (editor.editor != null) {
+                KeyValueStore keyValueStore = editor.keyCoder;
                 String key = keyValueStore != null ? keyValueStore.getDefault("") : "";
-                editor.target.remove(key);
+                editor.editor.remove(key);
             }
         } catch (Throwable th) {
         }
@@ -37,12 +37,12 @@ public final class SharedPrefsStore2 implements ConfigStore {
 
     @Override
     public final void setTimeout(long j) {
-        EncryptedEditor editor = this.prefs.openEditor();
+        CacheEditor editor = this.prefs.openEditor();
         try {
-            if (editor.target != null) {
-                KeyValueStore keyValueStore = editor.cipher;
+            if (editor.editor != null) {
+                KeyValueStore keyValueStore = editor.keyCoder;
                 String key = keyValueStore != null ? keyValueStore.getDefault("") : "";
-                editor.target.putLong(key, j);
+                editor.editor.putLong(key, j);
             }
         } catch (Throwable th) {
         }
@@ -51,12 +51,12 @@ public final class SharedPrefsStore2 implements ConfigStore {
 
     @Override
     public final void setRetryCount(int i) {
-        EncryptedEditor editor = this.prefs.openEditor();
+        CacheEditor editor = this.prefs.openEditor();
         try {
-            if (editor.target != null) {
-                KeyValueStore keyValueStore = editor.cipher;
+            if (editor.editor != null) {
+                KeyValueStore keyValueStore = editor.keyCoder;
                 String key = keyValueStore != null ? keyValueStore.getDefault("") : "";
-                editor.target.putInt(key, i);
+                editor.editor.putInt(key, i);
             }
         } catch (Throwable th) {
         }

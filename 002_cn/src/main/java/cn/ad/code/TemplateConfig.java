@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class TemplateConfig {
-    public Object closeComponent;
+    public CloseComponent closeComponent;
 }

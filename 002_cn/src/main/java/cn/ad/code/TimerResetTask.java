@@ -33,8 +33,8 @@ public final class TimerResetTask implements Runnable {
                     scheduler.handler.removeCallbacksAndMessages(null);
                     scheduler.lastAttemptTime = 0L;
                     scheduler.failureCount = 0;
-                    scheduler.store.saveCount(0);
-                    scheduler.store.saveTime(scheduler.lastAttemptTime);
+                    scheduler.store.setRetryCount(0);
+                    scheduler.store.setTimeout(scheduler.lastAttemptTime);
                 }
             } catch (Throwable ignored) {
             }
