@@ -1,6 +1,6 @@
 /*
- * Routes the stored value through AesCipher: getAlias encrypts it for writing, getValue decrypts
- * it after reading, instead of the inherited pass-through.
+ * Encrypts stored values (getAlias) and decrypts read ones (getValue) through AesCipher instead of
+ * the inherited behavior.
  */
 package cn.ad.code;
 
