@@ -13,7 +13,7 @@ public class AppConstants {
     public static Object encodedKey20;
     public static String encodedKey21;
     public static String encodedKey25;
-    public static Object encodedKey29;
+    public static String encodedKey29;
     public static String encodedKey5;
     public static Object encodedKey8;
     public static Object encodedKey9;

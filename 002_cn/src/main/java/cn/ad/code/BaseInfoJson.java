@@ -12,7 +12,7 @@ public final class BaseInfoJson extends JsonAdBase {
     @Override
     public final JSONObject buildJson() {
 
-        HashMap hashMap = GlobalHolder4.instance.collectParams(
+        HashMap hashMap = GlobalHolder4.instance.buildMap(
                 AdParamKeys.deviceId, "",
                 EncodedStrings2.stringConstant17, "",
                 EncodedStrings2.stringConstant18, ""

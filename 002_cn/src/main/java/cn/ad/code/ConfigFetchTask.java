@@ -23,7 +23,7 @@ public final class ConfigFetchTask implements Runnable {
         try {
             String method = "GET".toUpperCase();
 
-            HttpRequestBuilder builder = new HttpRequestBuilder(holder.getPlacementId());
+            HttpRequestBuilder builder = new HttpRequestBuilder(holder.getName());
             builder.method = method;
             builder.connectTimeout = 3000;
             builder.readTimeout = 3000;

@@ -3,9 +3,9 @@ package cn.ad.code;
 
 
 public class NativeAdAdapterBase {
-    public Object buttonTextResolver;
+    public ButtonTextResolver buttonTextResolver;
     public int downloadStatus;
-    public float progress;
+    public int progress;
 
     public void updateDownloadStatus(int p0) { }
 }
