@@ -1,5 +1,5 @@
 /*
- * Fills a TrackingInfo with the class names of the delegate, activity, file provider and
+ * Fills a PlayableAdHandler with the class names of the delegate, activity, file provider and
  * notification builder, plus a provider authority made by appending ".XfpFileProvider" to the
  * package name, after syncing device ids. Any Throwable stops the filling, and the partly filled
  * object is still returned.
@@ -13,8 +13,8 @@ import cn.jy.ad.sdk.jyctt.JyProvider;
 import cn.jy.ad.sdk.jynte.JyNotifComp;
 
 public final class ComponentConfigFactory {
-   public static TrackingInfo buildConfig(Context ctx) {
-      TrackingInfo info = new TrackingInfo();
+   public static PlayableAdHandler buildConfig(Context ctx) {
+      PlayableAdHandler info = new PlayableAdHandler();
 
       try {
          DeviceIdStore.syncDeviceIds(ctx, true);

@@ -1,11 +1,18 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): PackageChangeMonitor2's retry, posted on the main handler by scheduleNext; it refreshes the sender and schedules the next retry.
 package cn.ad.code;
 
 
 public class ContextReleaseTask implements Runnable {
-    public ContextReleaseTask() {
-    }
+    public final PackageChangeMonitor2 monitor;
 
     public ContextReleaseTask(PackageChangeMonitor2 p0) {
+        this.monitor = p0;
+    }
+
+    @Override
+    public void run() {
+        this.monitor.running = false;
+        this.monitor.refresh(false);
+        this.monitor.scheduleNext();
     }
 }

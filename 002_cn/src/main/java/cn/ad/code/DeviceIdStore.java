@@ -21,14 +21,14 @@ public final class DeviceIdStore {
             }
 
             if (PreferenceStorageFactory.getStorage(2, context, "")
-                    .getBoolean("recheck_sp_value", false)) {
+                    .getSecureBoolean("recheck_sp_value", false)) {
                 TagRegistry.setAll("");
                 return;
             }
-            PreferenceEditor editor = PreferenceStorageFactory.getStorage(2, context, "").edit();
+            CacheEditor editor = PreferenceStorageFactory.getStorage(2, context, "").openEditor();
             try {
                 if (editor.editor != null) {
-                    KeyValueStore keyStore = editor.keyStore;
+                    KeyValueStore keyStore = editor.keyCoder;
                     String key = keyStore != null ? keyStore.getDefault("recheck_sp_value") : "recheck_sp_value";
                     editor.editor.putBoolean(key, true);
                 }

@@ -8,7 +8,7 @@ public class DeviceIds {
     public long initTime;
     public long lastTime;
     public String oaid;
-    public Object prefs;
+    public android.content.SharedPreferences prefs;
     public long regTime;
     public String uuid;
 }

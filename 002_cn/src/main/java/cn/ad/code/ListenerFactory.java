@@ -8,7 +8,7 @@ package cn.ad.code;
 import android.util.SparseArray;
 
 public final class ListenerFactory {
-    public static ListenerPair createForVideo(AdInfoBase adInfo, TrackingInfo trackingInfo) {
+    public static ListenerPair createForVideo(AdInfoBase adInfo, PlayableAdHandler trackingInfo) {
         SparseArray array = new SparseArray();
         array.put(1, adInfo);
         array.put(4, trackingInfo);
