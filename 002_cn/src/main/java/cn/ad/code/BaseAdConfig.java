@@ -28,7 +28,8 @@ public abstract class BaseAdConfig {
      * A missing config, a failed conversion or any other exception returns defValue. With position
      * left at -1, the position map is looked up with -1.
      */
-    public final Object getConfigValue(AdContext ie, String key, Object defValue, Class type) {
+    @SuppressWarnings("unchecked")
+    public final <T> T getConfigValue(AdContext ie, String key, T defValue, Class<T> type) {
         Object value = defValue;
 
         try {
@@ -58,7 +59,7 @@ public abstract class BaseAdConfig {
         } catch (Exception ex) {
         }
 
-        return value;
+        return (T) value;
     }
 
     /**

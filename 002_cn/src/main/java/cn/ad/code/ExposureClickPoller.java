@@ -49,7 +49,7 @@ public final class ExposureClickPoller implements Runnable {
                     } catch (Throwable th) {
                     }
                     // remove takes the cached tag out, so it can match only one click.
-                    TimestampedTag cachedTag = (TimestampedTag) ReflectionHelper.pendingClicks.remove(requestId);
+                    TimestampedTag cachedTag = ReflectionHelper.cache.remove(requestId);
                     // The click is attributed to "sensor" only when a tag for this request id
                     // exists and is at most 3000 ms old: a tag 2500 ms old counts, and one 3500 ms
                     // old does not.
@@ -59,8 +59,8 @@ public final class ExposureClickPoller implements Runnable {
                         synchronized (adBundleHandler2.record.lock) {
                             // -1 means unset, so only the first click time is kept, and the check
                             // runs under the record's lock.
-                            if (adBundleHandler2.record.clickTime == -1L) {
-                                adBundleHandler2.record.clickTime = now;
+                            if (adBundleHandler2.record.lastEventTime == -1L) {
+                                adBundleHandler2.record.lastEventTime = now;
                             }
                         }
                         adBundleHandler2.record.flushToJson();
@@ -68,14 +68,14 @@ public final class ExposureClickPoller implements Runnable {
                         AdBundleHandler adBundleHandler3 = state.callback;
                         long now = System.currentTimeMillis();
                         synchronized (adBundleHandler3.record.lock) {
-                            if (adBundleHandler3.record.clickTime == -1L) {
-                                adBundleHandler3.record.clickTime = now;
+                            if (adBundleHandler3.record.lastEventTime == -1L) {
+                                adBundleHandler3.record.lastEventTime = now;
                             }
                         }
                         adBundleHandler3.record.flushToJson();
                         if (!TextUtils.isEmpty("sensor")) {
                             synchronized (adBundleHandler3.record.lock) {
-                                adBundleHandler3.record.clickSource = "sensor";
+                                adBundleHandler3.record.mode = "sensor";
                             }
                         }
                     }

@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 public class PendingRequest {
     public AdBundleHandler callback;
     public boolean cancelled;
-    public WeakReference finished;
-    public Object handler;
+    public boolean finished;
+    public android.os.Handler handler;
     public boolean running;
-    public SharedPreferences.Editor target;
+    public Object target;
 }

@@ -6,7 +6,6 @@ import java.util.Set;
 
 public class ReflectionHelper {
     public static final java.util.Map<String, TimestampedTag> cache = new java.util.concurrent.ConcurrentHashMap<>();
-    public static SharedPreferences.Editor pendingClicks;
 
     public static Set<String> findConvertorSet(Object p0) { return null; }
 }
