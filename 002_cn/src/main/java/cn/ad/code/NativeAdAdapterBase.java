@@ -3,9 +3,9 @@ package cn.ad.code;
 
 
 public class NativeAdAdapterBase {
-    public ButtonTextResolver buttonTextResolver;
+    public Object buttonTextResolver;
     public int downloadStatus;
-    public int progress;
+    public float progress;
 
     public void updateDownloadStatus(int p0) { }
 }
