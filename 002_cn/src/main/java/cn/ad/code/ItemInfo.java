@@ -18,13 +18,13 @@ public class ItemInfo {
     public Object maxRequests;
     public Object name;
     public String payload;
-    public Object price;
+    public double price;
     public int retryCount;
-    public Object score;
+    public double score;
     public int sdkId;
     public String slotId;
     public String sourceType;
     public String title;
-    public Object type;
+    public int type;
     public boolean valid;
 }

@@ -12,11 +12,11 @@ public final class PollTask implements Runnable {
     public final void run() {
         InitRetryPoller poller = owner;
         try {
-            if (poller.ready == null || poller.callback == null) {
+            if (poller.running == null || poller.loader == null) {
                 return;
             }
-            if (poller.ready.get()) {
-                poller.callback.onReady();
+            if (poller.running.get()) {
+                poller.loader.onReady();
                 return;
             }
             int i = poller.attempts;
@@ -24,7 +24,7 @@ public final class PollTask implements Runnable {
                 return;
             }
             poller.attempts = i + 1;
-            WorkerHandlers.getWorkHandler().postDelayed(poller.retryTask, 200L);
+            WorkerHandlers.getWorkHandler().postDelayed(poller.task, 200L);
         } catch (Throwable ignored) {
         }
     }

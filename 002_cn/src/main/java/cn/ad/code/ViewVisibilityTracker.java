@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ViewVisibilityTracker implements View.OnAttachStateChangeListener {
 
     /** 可见性状态标志 */
-    public AtomicBoolean visibleFlag = null;
+    public AtomicBoolean notifiedState = null;
     /** 是否已经开始追踪 */
     public boolean started = false;
     /** 被追踪的目标视图 */
@@ -31,11 +31,11 @@ public final class ViewVisibilityTracker implements View.OnAttachStateChangeList
     /** 可见区域占比阈值（0.0~1.0），默认 0.5 */
     public float threshold = 0.5f;
     /** 视图是否已附加到窗口 */
-    public boolean attached = false;
+    public boolean running = false;
     /** 附加/分离回调 */
     public AdComponentListener visibilityListener;
     /** 是否已展示 */
-    public boolean shown = false;
+    public boolean visible = false;
     /** 视图可见区域缓存 */
     public final Rect visibleRect;
     /** 异步可见性检查处理器 */
@@ -72,7 +72,7 @@ public final class ViewVisibilityTracker implements View.OnAttachStateChangeList
 
     @Override
     public final void onViewAttachedToWindow(View view) {
-        attached = true;
+        running = true;
         // Each attach queues another delayed check; only a detach clears the queue.
         handler.sendEmptyMessageDelayed(0, 100L);
         if (visibilityListener != null) {
@@ -82,8 +82,8 @@ public final class ViewVisibilityTracker implements View.OnAttachStateChangeList
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        attached = false;
-        shown = false;
+        running = false;
+        visible = false;
         // Removing every message drops any check still pending for the detached view.
         handler.removeCallbacksAndMessages(null);
         if (visibilityListener != null) {
