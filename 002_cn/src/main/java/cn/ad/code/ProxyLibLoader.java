@@ -3,4 +3,6 @@ package cn.ad.code;
 
 
 public class ProxyLibLoader {
+    /** Told by PollTask once the proxy library reports it is running. */
+    public void onReady() { }
 }
