@@ -1,6 +1,6 @@
 package cn.ad.code;
 
-public final class ViewFactory implements ViewHolderFactoryInterface {
+public final class ViewFactory implements AdLayerFactory {
     public ViewFactory(int i) {
         this();
     }
