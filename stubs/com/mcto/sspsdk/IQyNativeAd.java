@@ -60,10 +60,30 @@ public class IQyNativeAd {
         return null;
     }
 
-    public static class IQyNativeAdInteractionListener {
+    public interface IQyNativeAdInteractionListener {
+        void onAdButtonClick(android.view.View view, IQyNativeAd ad);
+
+        void onAdClicked(android.view.View view, IQyNativeAd ad);
+
+        void onAdClose(IQyNativeAd ad);
+
+        void onAdShow(IQyNativeAd ad);
     }
 
-    public static class IQyVideoAdListener {
+    public interface IQyVideoAdListener {
+        void onProgressUpdate(IQyNativeAd ad, long position, long total);
+
+        void onVideoAdComplete(IQyNativeAd ad);
+
+        void onVideoAdContinuePlay(IQyNativeAd ad);
+
+        void onVideoAdPaused(IQyNativeAd ad);
+
+        void onVideoAdStartPlay(IQyNativeAd ad);
+
+        void onVideoError(IQyNativeAd ad, int what, int extra);
+
+        void onVideoLoad(IQyNativeAd ad);
     }
 
 }

@@ -3,7 +3,7 @@ package cn.ad.code;
 
 
 public class BaiduRewardVideoAd {
-    public Object callback;
+    public RewardAdListener2 callback;
 
     public BaiduRewardVideoAd() {
     }

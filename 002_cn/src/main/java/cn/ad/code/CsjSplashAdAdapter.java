@@ -4,7 +4,7 @@ package cn.ad.code;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 
 public class CsjSplashAdAdapter {
-    public Object listener;
+    public AdInteractionListener2 listener;
     public Object nativeEcpm;
 
     public CsjSplashAdAdapter() {

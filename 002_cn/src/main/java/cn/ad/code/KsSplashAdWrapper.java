@@ -3,6 +3,6 @@ package cn.ad.code;
 
 
 public class KsSplashAdWrapper {
-    public Object listener;
+    public AdInteractionListener2 listener;
     public boolean shown;
 }

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class QyNativeAd {
-    public Object listener;
+    public AdInteractionCallback listener;
 }
