@@ -2,13 +2,11 @@
 package cn.ad.code;
 
 
-/** Keeps the OAID a provider reports in AdDeviceInfo's cache. */
+/** Hands the OAID a provider reports to the shared OaidHelper, where AdDeviceInfo.getOaid reads it. */
 public class OaidCacheCallback implements LogCallbackBase {
     @Override
     public void onSuccess(String oaid) {
-        if (oaid != null && oaid.length() > 0) {
-            AdDeviceInfo.oaid = oaid;
-        }
+        ObjectHolder.oaidHelper.onSuccess(oaid);
     }
 
     @Override

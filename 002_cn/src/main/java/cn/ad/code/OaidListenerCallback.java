@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-/** Keeps the OAID a provider reports in AdDeviceInfo's cache for the listener that asked for it. */
+/** Hands the OAID a provider reports to the shared OaidHelper, for the listener that asked for it. */
 public class OaidListenerCallback extends OaidCacheCallback {
     public final Tagged listener;
 
