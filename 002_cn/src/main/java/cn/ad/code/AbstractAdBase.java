@@ -68,11 +68,11 @@ public abstract class AbstractAdBase implements NativeAdContract {
             String adName = getAdName();
             AdInfo adContext = this.request;
             try {
-                AdConfig2 adConfig = adContext.config;
+                AdConfig2 adConfig = adContext.adConfig;
                 if (adConfig.testMode) {
                     int ratio = adConfig.adType;
                     if (!TextUtils.isEmpty(adName)) {
-                        Map map = adContext.config.extras;
+                        Map map = adContext.adConfig.extras;
                         if (map != null && map.containsKey(adName)) {
                             ratio = (Integer) map.get(adName);
                         }
@@ -80,7 +80,7 @@ public abstract class AbstractAdBase implements NativeAdContract {
                     // The ratio is given in thousandths.
                     int scaled = (value * ratio) / 1000;
                     ThreadLocalHolder holder = TagRegistry.setAll("");
-                    AdConfig2 adConfig2 = adContext.config;
+                    AdConfig2 adConfig2 = adContext.adConfig;
                     boolean testMode = adConfig2.testMode;
                     int retryCount = adConfig2.retryCount;
                     holder.getClass();
@@ -146,8 +146,8 @@ public abstract class AbstractAdBase implements NativeAdContract {
         if (this.activityRef != null && this.activityRef.get() != null) {
             return (Activity) this.activityRef.get();
         }
-        if (this.request.getAppContext() != null && (this.request.getAppContext() instanceof Activity)) {
-            return (Activity) this.request.getAppContext();
+        if (this.request.getContext() != null && (this.request.getContext() instanceof Activity)) {
+            return (Activity) this.request.getContext();
         }
         if (!this.resolvingActivity) {
             this.resolvingActivity = true;
@@ -165,7 +165,7 @@ public abstract class AbstractAdBase implements NativeAdContract {
     }
 
     public final Context getAppContext() {
-        return this.request.getAppContext() != null ? this.request.getAppContext()
+        return this.request.getContext() != null ? this.request.getContext()
                 .getApplicationContext() : AdSdkInitializer2.context;
     }
 

@@ -71,14 +71,14 @@ abstract public class AbstractAdLoader implements AdLoader {
     public final Activity getActivity() {
         // The request's own context is used when it is an Activity; otherwise the top activity
         // from ActivityTracker is used, which may be null.
-        if (adRequest.getAppContext() != null && adRequest.getAppContext() instanceof Activity) {
-            return (Activity) adRequest.getAppContext();
+        if (adRequest.getContext() != null && adRequest.getContext() instanceof Activity) {
+            return (Activity) adRequest.getContext();
         }
         return ActivityTracker.getInstance().getTopActivity();
     }
 
     public final Context getContext() {
-        return adRequest.getAppContext() != null ? adRequest.getAppContext().getApplicationContext() : AppContextHolder.appContext;
+        return adRequest.getContext() != null ? adRequest.getContext().getApplicationContext() : AppContextHolder.appContext;
     }
 
     public final float getExpressWidth() {

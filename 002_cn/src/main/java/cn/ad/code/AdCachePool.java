@@ -296,7 +296,7 @@ public final class AdCachePool {
 
             // With both flags cleared, this ad is reported with 1002 if it is later passed to
             // addAdToSlot and no configuration is found.
-            AdRequestContext info = ad.getContext();
+            AdInfo info = ad.getContext();
             info.sticky = false;
             info.pinned = false;
 

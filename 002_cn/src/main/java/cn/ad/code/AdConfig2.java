@@ -6,7 +6,6 @@ public class AdConfig2 {
     public int adType;
     public Object appId;
     public Object autoDownload;
-    public ResponseCallback config;
     public Object description;
     public Object extraInfo;
     public Object extras;

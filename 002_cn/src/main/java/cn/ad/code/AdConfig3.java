@@ -3,7 +3,7 @@ package cn.ad.code;
 
 import android.content.Context;
 
-public class AdConfig3 {
+public class AdConfig3 extends AdBase {
     public Object appId;
     public Object blackList;
     public Object cached;

@@ -231,11 +231,11 @@ public final class AdConfigCache extends ReadWriteConfig {
             adRequestInfo.duration = pushTime;
             adRequestInfo.extraList = wfList;
             adRequestInfo.appId = userSegment;
-            adRequestInfo.style = showType;
+            adRequestInfo.retryCount = showType;
             adRequestInfo.loadStatus = bidCacheOpt;
             adRequestInfo.priority = adCntCache;
             adRequestInfo.ratio = ecpmThreshCache;
-            adRequestInfo.type = bidType;
+            adRequestInfo.sourceType = bidType;
             adRequestInfo.token = miConfig;
             // True once any String config has been parsed up to the cache rebuild, even if the
             // store was never written.

@@ -9,9 +9,9 @@ public final class AdCreatorImpl implements AdProviderFactory {
     /**
      * Read only by getInterstitialAd.
      */
-    public final AdRequestContext adRequestContext;
+    public final AdInfo adRequestContext;
 
-    public AdCreatorImpl(AdRequestContext adRequestContext) {
+    public AdCreatorImpl(AdInfo adRequestContext) {
         this.adRequestContext = adRequestContext;
     }
 

@@ -8,7 +8,7 @@ package cn.ad.code;
 import java.util.HashMap;
 
 public final class AdDataMapper {
-    public static AdConfigSnapshot buildAdRequest(AdRequestContext adContext) {
+    public static AdConfigSnapshot buildAdRequest(AdInfo adContext) {
         AdMeta2 meta = new AdMeta2();
         meta.imageUrl = adContext.getTag();
         meta.title = adContext.request.slot.name;

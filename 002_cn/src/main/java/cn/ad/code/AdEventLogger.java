@@ -23,7 +23,7 @@ public final class AdEventLogger {
         }
     }
 
-    public final void onShow(final AdRequestContext reportContext) {
+    public final void onShow(final AdInfo reportContext) {
 
         this.tracker.logger.log(StringBuilderHelper.newBuilder("").
                 append(reportContext.placement.name).

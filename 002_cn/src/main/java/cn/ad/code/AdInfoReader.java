@@ -4,11 +4,11 @@ package cn.ad.code;
  * 持有广告数据对象，并在构造时依次读取其各项信息。
  */
 public final class AdInfoReader {
-    public final AdRequestContext context;
+    public final AdInfo context;
     public final AdDelegate2 ad;
     public final ViewGroupRenderer extAd;
 
-    public AdInfoReader(AdDelegate2 base, AdRequestContext context) {
+    public AdInfoReader(AdDelegate2 base, AdInfo context) {
         this.ad = base;
         this.extAd = base instanceof ViewGroupRenderer ? (ViewGroupRenderer) base : null;
         this.context = context;

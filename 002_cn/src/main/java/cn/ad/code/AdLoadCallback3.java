@@ -9,14 +9,14 @@ import java.util.List;
 
 public final class AdLoadCallback3 implements LoadResultListener {
     public final int placementIndex;
-    public final AdRequestContext adRequest;
+    public final AdInfo adRequest;
     public final AdLoadListener callback;
 
     /**
      * The callback arrives as an AdLoadCallback6 but is stored and used through its AdLoadListener
      * type.
      */
-    public AdLoadCallback3(int i, AdRequestContext adRequestContext, AdLoadCallback6 adLoadCallback6) {
+    public AdLoadCallback3(int i, AdInfo adRequestContext, AdLoadCallback6 adLoadCallback6) {
         this.placementIndex = i;
         this.adRequest = adRequestContext;
         this.callback = adLoadCallback6;

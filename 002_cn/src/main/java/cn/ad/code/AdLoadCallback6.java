@@ -5,15 +5,15 @@ import java.util.List;
 
 public final class AdLoadCallback6 implements AdLoadListener {
     public final AdLoadManager owner;
-    public final AdRequestContext adInfo;
+    public final AdInfo adInfo;
 
-    public AdLoadCallback6(AdLoadManager owner, AdRequestContext adInfo) {
+    public AdLoadCallback6(AdLoadManager owner, AdInfo adInfo) {
         this.owner = owner;
         this.adInfo = adInfo;
     }
 
     @Override
-    public final void onLoadError(int code, AdRequestContext adInfo, String msg) {
+    public final void onLoadError(int code, AdInfo adInfo, String msg) {
         StringBuilder str = new StringBuilder();
         str.append("");
         str.append(code);

@@ -11,7 +11,7 @@ public final class AdLoadHandler implements AdLoadListener {
     }
 
     @Override
-    public final void onLoadError(int errorCode, AdRequestContext request, String msg) {
+    public final void onLoadError(int errorCode, AdInfo request, String msg) {
         int prefix = 0;
         FixedAdController fixedAdController = this.controller.fixedAdController;
         try {

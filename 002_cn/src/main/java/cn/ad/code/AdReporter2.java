@@ -32,7 +32,7 @@ public class AdReporter2 {
     public Object deviceInfo;
     public Object deviceToken;
     public Object deviceType;
-    public Object deviceUuid;
+    public String deviceUuid;
     public Object emulator;
     public Object emulatorDetected;
     public Object extraId;

@@ -11,7 +11,7 @@ public abstract class AdRequestCache {
 
     public final Object cacheLock = new Object();
 
-    public final HashMap cacheMap = new HashMap();
+    public final HashMap<String, DownloadTaskManager> cacheMap = new HashMap<>();
 
     public void onStart() {
     }
@@ -36,11 +36,11 @@ public abstract class AdRequestCache {
                     downloadTaskManager.currentKey = downloadCallback;
                 }
                 cacheMap.put(cacheKeyOf, downloadTaskManager);
-                downloadTask2.setListener(new CacheDownloadListener(this));
+                downloadTask2.setCallback(new CacheDownloadListener(this));
                 cached = false;
             } else {
                 if (downloadTaskManager.addTask(downloadCallback, downloadTask2)) {
-                    downloadTask2.setListener(downloadCallback);
+                    downloadTask2.setCallback(downloadCallback);
                 }
                 cached = true;
             }
@@ -52,6 +52,6 @@ public abstract class AdRequestCache {
         int id = downloadTask2.getTask().id;
         // For example, task id 7 gives key "7". A negative id falls back to the url, so tasks with
         // negative ids and equal urls share one entry.
-        return id >= 0 ? String.valueOf(id) : String.valueOf(downloadTask2.url);
+        return id >= 0 ? String.valueOf(id) : String.valueOf(downloadTask2.key);
     }
 }

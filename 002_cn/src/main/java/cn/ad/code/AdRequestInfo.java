@@ -18,9 +18,9 @@ public final class AdRequestInfo extends AdBase {
     public JSONArray imageList;
     public String title;
     public int priority;
-    public int type;
+    public int sourceType;
     public int width;
     public double ratio;
-    public int style;
+    public int retryCount;
     public String description;
 }

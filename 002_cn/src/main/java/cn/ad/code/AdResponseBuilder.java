@@ -7,11 +7,11 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class AdResponseBuilder {
-    public static void fillResponse(TrackingSession config, AdRequestContext request, int type, ItemInfo item, AdDataBundle data) {
+    public static void fillResponse(TrackingSession config, AdInfo request, int type, ItemInfo item, AdDataBundle data) {
         try {
             config.recordEvent("" + config.tracker.describe());
-            config.tracker.parentId = request.config.tracker.id;
-            request.config = config;
+            config.tracker.parentId = request.session.tracker.id;
+            request.session = config;
             config.recordEvent("" + config.tracker.describe());
             if (item != null) {
                 if (type != 2) {
@@ -19,13 +19,13 @@ public final class AdResponseBuilder {
                 }
                 request.type = AdUtils.getSourceType(item.sourceType);
                 request.width = AdUtils.getAdType(item.materialType, item.sourceType);
-                request.source = buildSettings(item, data);
+                request.adConfig = buildSettings(item, data);
             }
         } catch (Throwable ignore) {
         }
     }
 
-    public static AdRequestContext buildResponse(TrackingSession config, int type, ItemInfo item, AdDataBundle data) {
+    public static AdInfo buildResponse(TrackingSession config, int type, ItemInfo item, AdDataBundle data) {
         int adMaterialType = AdUtils.getAdType(item.materialType, item.sourceType);
         AdPlatform adStyle = AdPlatform.fromSdkId(item.sdkId);
         AdDataHolder strategy = new AdDataHolder();
@@ -53,7 +53,7 @@ public final class AdResponseBuilder {
         }
         int maxPriority = config.slotConfig.getMaxPriorityMs() / 1000;
         if (maxPriority <= 0) {
-            maxPriority = Math.toIntExact(data.config.timeoutMillis / 1000L);
+            maxPriority = Math.toIntExact(data.bidInfo.timeoutMillis / 1000L);
         }
         maxPriority = maxPriority <= 0 ? 5 : maxPriority;
 
@@ -97,7 +97,7 @@ public final class AdResponseBuilder {
         ext.appSecret = appSecret;
         AdMaterial material = new AdMaterial(ext);
         strategy.extra = material;
-        AdRequestContext response = new AdRequestContext(strategy);
+        AdInfo response = new AdInfo(strategy);
         return response;
     }
 
@@ -105,9 +105,9 @@ public final class AdResponseBuilder {
         AdConfig2 settings = new AdConfig2();
         settings.retryCount = info.materialId;
         settings.adType = AdUtils.resolveAdType(settings.retryCount, data.config);
-        settings.testMode = data.config.position == 1;
+        settings.testMode = data.bidInfo.position == 1;
         int matInnerId = info.materialId;
-        JSONArray jsonArray = data.config.imageList;
+        JSONArray jsonArray = data.bidInfo.imageList;
         HashMap<String, Integer> map = null;
         try {
             if (jsonArray != null && jsonArray.length() > 0) {
@@ -135,13 +135,13 @@ public final class AdResponseBuilder {
             map = null;
         }
         settings.extras = map;
-        settings.showDialog = data.config.adType == 1;
-        settings.autoDownload = data.config.width == 1;
-        settings.orientation = data.config.height;
+        settings.showDialog = data.bidInfo.adType == 1;
+        settings.autoDownload = data.bidInfo.width == 1;
+        settings.orientation = data.bidInfo.height;
         settings.appId = info.appId;
-        settings.slotId = data.config.title;
-        settings.description = data.config.description;
-        settings.timeout = data.config.sourceType;
+        settings.slotId = data.bidInfo.title;
+        settings.description = data.bidInfo.description;
+        settings.timeout = data.bidInfo.sourceType;
         settings.title = info.name;
         settings.extraInfo = info.extraInfo;
         return settings;

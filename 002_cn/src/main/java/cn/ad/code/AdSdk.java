@@ -17,9 +17,9 @@ public interface AdSdk {
 
 	public void init(@NonNull Context context, String appId, String channelId, @NonNull SafeInitCallback safeInitCallback);
 
-	public void loadNativeAd(@NonNull AdRequestContext adContext, @NonNull AdInfoReader adInfoReader, @NonNull NativeAdLoadedListener nativeAdLoadedListener);
+	public void loadNativeAd(@NonNull AdInfo adContext, @NonNull AdInfoReader adInfoReader, @NonNull NativeAdLoadedListener nativeAdLoadedListener);
 
-	public void requestAd(@NonNull AdRequestContext adContext, @NonNull AdRequestListener adLoader);
+	public void requestAd(@NonNull AdInfo adContext, @NonNull AdRequestListener adLoader);
 
 	public String getSDKVersion();
 

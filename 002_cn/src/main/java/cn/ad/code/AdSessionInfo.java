@@ -22,11 +22,11 @@ public final class AdSessionInfo {
     public final JSONArray events = new JSONArray();
 
     /**
-     * The id is the MD5 of the current millisecond time, the global uid and a random UUID joined
+     * The id is the MD5 of the current millisecond time, the device uuid the global reporter holds and a random UUID joined
      * as text, so sessions created in the same millisecond still differ.
      */
     public static String generateId() {
-        return Md5Utils.md5(System.currentTimeMillis() + GlobalHolder4.global.config.uid + UUID.randomUUID().toString());
+        return Md5Utils.md5(System.currentTimeMillis() + GlobalHolder4.instance.reporter.deviceUuid + UUID.randomUUID().toString());
     }
 
     public AdSessionInfo() {

@@ -34,7 +34,7 @@ public class AdSlotHolder implements ValueProvider {
         // one, so earlier snapshots stay unchanged.
         int count = task.blocks.size();
         for (int i = 0; i < count; i++) {
-            newViews.put(i, task.getBlock(i).progress.get());
+            newViews.put(i, task.getBlock(i).position.get());
         }
         this.viewArray = newViews;
     }

@@ -37,7 +37,7 @@ public final class AdStatReporter2 {
      * Puts codeId and type only when a session is given, and posId and union only when a context
      * is given; subEventName is always present.
      */
-    public static HashMap buildBaseParams(TrackingSession s, AdRequestContext c, String e) {
+    public static HashMap buildBaseParams(TrackingSession s, AdInfo c, String e) {
         HashMap hashMap = new HashMap();
         if (s != null) {
             hashMap.put("codeId", s.listener.getCodeId());
@@ -65,7 +65,7 @@ public final class AdStatReporter2 {
     public static void reportEvent(@NonNull String eventName,
                                    @NonNull HashMap binderData,
                                    @Nullable TrackingSession session,
-                                   @Nullable AdRequestContext c,
+                                   @Nullable AdInfo c,
                                    NativeAdContract i) {
         // Without a provider the event is never built.
         if (AppContextHolder.configProvider == null) {
@@ -111,7 +111,7 @@ public final class AdStatReporter2 {
         }
     }
 
-    public static JSONObject buildPayload(AdRequestContext c, TrackingSession session) {
+    public static JSONObject buildPayload(AdInfo c, TrackingSession session) {
         JSONObject jsonObject = new JSONObject();
         HashMap sessionMap = new HashMap();
         try {
@@ -174,7 +174,7 @@ public final class AdStatReporter2 {
         return jsonObject;
     }
 
-    public static JSONObject buildEventBody(TrackingSession session, AdRequestContext adRequestContext, String subEventName) {
+    public static JSONObject buildEventBody(TrackingSession session, AdInfo adRequestContext, String subEventName) {
         // The base object comes from the factory type 3 with device info; every other field below
         // is added only when a session is given.
         JSONObject jSONObject = JsonFactory.getInstance().ofType(3).build(new DeviceInfoAppender(subEventName));

@@ -4,9 +4,9 @@ package cn.ad.code;
  * 广告模板工厂
  */
 public final class AdTemplateFactory implements AdProviderFactory {
-    public final AdRequestContext adConfig;
+    public final AdInfo adConfig;
 
-    public AdTemplateFactory(AdRequestContext adConfig) {
+    public AdTemplateFactory(AdInfo adConfig) {
         this.adConfig = adConfig;
     }
 

@@ -5,7 +5,14 @@ package cn.ad.code;
 public class AdTypeMapper {
     public static int getClickMode(Object p0) { return 0; }
 
-    public static <T> T getTypeCodes(int p0) { return null; }
+    /** The ad type codes 1 to count, the codes AdTypeUtil.getAdTypeName names (AdUtils asks for all 10). */
+    public static int[] getTypeCodes(int count) {
+        int[] codes = new int[count];
+        for (int i = 0; i < count; i++) {
+            codes[i] = i + 1;
+        }
+        return codes;
+    }
 
     public static int indexOf(int p0) { return 0; }
 

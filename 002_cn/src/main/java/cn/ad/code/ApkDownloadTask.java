@@ -19,10 +19,10 @@ public final class ApkDownloadTask extends DownloadTask2 {
   @Override
   public final String resolveFileName(FileCacheConfig fileCacheConfig) {
     String resolveFilename = super.resolveFileName(fileCacheConfig);
-    // If the parent name is null or lacks the .apk suffix, the name becomes whatever fromUrl
-    // returns for the URL, plus ".apk".
+    // If the parent name is null or lacks the .apk suffix, the name becomes the URL's MD5 (as
+    // the parent names a file without a label), plus ".apk".
     if (resolveFilename == null || !resolveFilename.endsWith(".apk")) {
-      resolveFilename = FileNameUtil.fromUrl(this.url) + ".apk";
+      resolveFilename = Md5Utils.md5(this.key) + ".apk";
     }
     return resolveFilename;
   }

@@ -45,7 +45,7 @@ public final class BaiduSplashAd extends AbstractAdBase {
      * @param builder          一个构建器，用于配置广告的详细参数。
      * @param callback         广告事件监听器，用于接收广告的加载结果等事件回调。
      */
-    public BaiduSplashAd(@NonNull AdRequestContext adRequestContext,
+    public BaiduSplashAd(@NonNull AdInfo adRequestContext,
                          RequestParameters.Builder builder,
                          @NonNull AdLoadForwarder callback) {
         // The listener is attached when the SplashAd is created, before load is called. So

@@ -16,7 +16,7 @@ public final class BannerAdWrapper2 extends AbstractAdBase {
     public boolean rendered = false;
     public boolean renderPending = false;
 
-    public BannerAdWrapper2(@NonNull AdRequestContext requestContext, @NonNull IQyBanner bannerView) {
+    public BannerAdWrapper2(@NonNull AdInfo requestContext, @NonNull IQyBanner bannerView) {
         super(requestContext);
         this.bannerView = bannerView;
         bannerView.setBannerInteractionListener(new QyBannerListener(this));

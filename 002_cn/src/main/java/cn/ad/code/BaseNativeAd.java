@@ -19,9 +19,6 @@ public class BaseNativeAd {
     public BaseNativeAd(AdInfo p0) {
     }
 
-    public BaseNativeAd(AdRequestContext p0) {
-    }
-
     public ViewGroup attachToContainer(AdRootLayout p0, ViewGroup p1) { return null; }
 
     public void bindAdViews(Activity p0, ViewGroup p1, List p2, List p3, FrameLayout.LayoutParams p4) { }

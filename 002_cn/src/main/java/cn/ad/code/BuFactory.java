@@ -1,9 +1,9 @@
 package cn.ad.code;
 
 public final class BuFactory implements AdProviderFactory {
-    public final AdRequestContext source;
+    public final AdInfo source;
 
-    public BuFactory(AdRequestContext adRequestContext) {
+    public BuFactory(AdInfo adRequestContext) {
         this.source = adRequestContext;
     }
 

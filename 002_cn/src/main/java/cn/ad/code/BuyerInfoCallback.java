@@ -6,6 +6,6 @@ public class BuyerInfoCallback {
     public BuyerInfoCallback() {
     }
 
-    public BuyerInfoCallback(AdRequestContext p0, RunnableTask p1, AdLoadCallback3 p2) {
+    public BuyerInfoCallback(AdInfo p0, RunnableTask p1, AdLoadCallback3 p2) {
     }
 }

@@ -43,7 +43,7 @@ public class CsjSdkAdapter extends BaseAdProvider {
     }
 
     @Override
-    public final AdProviderFactory createAdapter(@NonNull AdRequestContext adRequestContext) {
+    public final AdProviderFactory createAdapter(@NonNull AdInfo adRequestContext) {
         return new AdTemplateFactory(adRequestContext);
     }
 

@@ -97,7 +97,7 @@ public abstract class DelegatingAd implements AdInstance, NativeAdContract, Bidd
 
     @Override
     @NonNull
-    public final AdRequestContext getContext() {
+    public final AdInfo getContext() {
         return wrapped.getContext();
     }
 

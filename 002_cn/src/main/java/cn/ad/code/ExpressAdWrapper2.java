@@ -21,7 +21,7 @@ public final class ExpressAdWrapper2 extends AbstractAdBase {
     public boolean interactionShown = false;
     public boolean downloadBound = false;
 
-    public ExpressAdWrapper2(@NonNull AdRequestContext requestContext, @NonNull TTNativeExpressAd expressAd, BidCandidate ritScene) {
+    public ExpressAdWrapper2(@NonNull AdInfo requestContext, @NonNull TTNativeExpressAd expressAd, BidCandidate ritScene) {
         super(requestContext);
         this.expressAd = expressAd;
         expressAd.setExpressInteractionListener(new ExpressInteractionListener2(this, requestContext, ritScene));

@@ -19,7 +19,7 @@ import java.util.Map;
 public final class ExpressAdWrapper3 extends AbstractAdBase implements DismissListener {
     public final AdViewRenderer expressAd;
 
-    public ExpressAdWrapper3(@NonNull AdRequestContext adSession, @NonNull AdViewRenderer ad) {
+    public ExpressAdWrapper3(@NonNull AdInfo adSession, @NonNull AdViewRenderer ad) {
         super(adSession);
         expressAd = ad;
         expressAd.setEventListener(new AdEventForwarder3(this));

@@ -17,7 +17,7 @@ import java.util.Map;
 public final class FeedAdWrapper2 extends AbstractAdBase implements DismissListener {
     public final ShowableAdWrapper ad;
 
-    public FeedAdWrapper2(@NonNull AdRequestContext ctx, @NonNull ShowableAdWrapper ad) {
+    public FeedAdWrapper2(@NonNull AdInfo ctx, @NonNull ShowableAdWrapper ad) {
         super(ctx);
         this.ad = ad;
         ad.setAdListener(new AdEventForwarder2(this));

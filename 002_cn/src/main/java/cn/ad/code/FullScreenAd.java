@@ -19,7 +19,7 @@ public final class FullScreenAd extends AbstractAdBase {
 
     public final IQyFullScreenAd ad;
 
-    public FullScreenAd(@NonNull AdRequestContext info, @NonNull IQyFullScreenAd ad) {
+    public FullScreenAd(@NonNull AdInfo info, @NonNull IQyFullScreenAd ad) {
         super(info);
         this.ad = ad;
         // The listener adapter is registered at construction, so the wrapped ad's callbacks reach

@@ -14,7 +14,7 @@ import java.util.Map;
 public final class FullScreenVideoWrapper3 extends AbstractAdBase {
     public final KsFullScreenVideoAd fullScreenAd;
 
-    public FullScreenVideoWrapper3(@NonNull AdRequestContext adRequestContext, @NonNull KsFullScreenVideoAd ksFullScreenVideoAd) {
+    public FullScreenVideoWrapper3(@NonNull AdInfo adRequestContext, @NonNull KsFullScreenVideoAd ksFullScreenVideoAd) {
         super(adRequestContext);
         this.fullScreenAd = ksFullScreenVideoAd;
         ksFullScreenVideoAd.setFullScreenVideoAdInteractionListener(new FullScreenVideoAdListener2(this));

@@ -73,7 +73,7 @@ public final class GdtNativeAdData extends BaseNativeAd {
         return null;
     }
 
-    public GdtNativeAdData(@NonNull AdRequestContext adRequestContext, NativeUnifiedADData nativeUnifiedADData) {
+    public GdtNativeAdData(@NonNull AdInfo adRequestContext, NativeUnifiedADData nativeUnifiedADData) {
         super(adRequestContext);
         this.adData = nativeUnifiedADData;
         try {

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 public class GlobalHolder4 {
     public static AdConfigStore configStore;
-    public static Object global;
+    public final AdReporter2 reporter = new AdReporter2();
     public static final GlobalHolder4 instance = new GlobalHolder4();
 
     /** A map of the given keys and values, read in pairs (key, value, key, value …). */

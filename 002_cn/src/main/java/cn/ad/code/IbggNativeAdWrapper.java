@@ -26,7 +26,7 @@ public final class IbggNativeAdWrapper extends AbstractAdBase {
     public final JYIBGGNativeAdResponse adResponse;
     public final View adView;
 
-    public IbggNativeAdWrapper(@NonNull AdRequestContext adSession,
+    public IbggNativeAdWrapper(@NonNull AdInfo adSession,
                                @NonNull JYIBGGNativeAd nativeAd,
                                @NonNull JYIBGGNativeAdResponse adResponse,
                                @NonNull View adView) {

@@ -3,7 +3,7 @@ package cn.ad.code;
 
 import java.io.File;
 
-public class ImageLoadAdapter {
+public class ImageLoadAdapter implements DownloadCallback {
     public void onComplete(DownloadTask2 p0, File p1) { }
 
     public void onError(DownloadTask2 p0, int p1, String p2) { }

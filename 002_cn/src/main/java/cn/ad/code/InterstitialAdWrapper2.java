@@ -22,7 +22,7 @@ public final class InterstitialAdWrapper2 extends AbstractAdBase {
     public final KsInterstitialAd ksInterstitialAd;
     public boolean hasShown;
 
-    public InterstitialAdWrapper2(@NonNull AdRequestContext requestContext, @NonNull KsInterstitialAd interstitialAd) {
+    public InterstitialAdWrapper2(@NonNull AdInfo requestContext, @NonNull KsInterstitialAd interstitialAd) {
         super(requestContext);
         this.hasShown = false;
         this.ksInterstitialAd = interstitialAd;

@@ -3,7 +3,7 @@ package cn.ad.code;
 
 
 public class JyIbggNativeAdLoader2 implements AdLoader {
-    public AdRequestContext adRequest;
+    public AdInfo adRequest;
     public FailureCallback listener;
     public AbstractAdBase listener2;
 

@@ -16,7 +16,7 @@ public final class KsBannerAdWrapper extends AbstractAdBase {
     public final KsBannerAd ksBannerAd;
     public final View adView;
 
-    public KsBannerAdWrapper(@NonNull AdRequestContext adInfo, @NonNull KsBannerAd ksBannerAd) {
+    public KsBannerAdWrapper(@NonNull AdInfo adInfo, @NonNull KsBannerAd ksBannerAd) {
         super(adInfo);
         this.ksBannerAd = ksBannerAd;
 

@@ -16,7 +16,7 @@ public final class KsFeedAdWrapper extends AbstractAdBase {
 
     public final KsFeedAd feedAd;
 
-    public KsFeedAdWrapper(@NonNull AdRequestContext tabEnum, @NonNull KsFeedAd feedAdCallback) {
+    public KsFeedAdWrapper(@NonNull AdInfo tabEnum, @NonNull KsFeedAd feedAdCallback) {
         super(tabEnum);
         this.feedAd = feedAdCallback;
         feedAdCallback.setAdInteractionListener(new KsFeedAdListenerAdapter2(this));

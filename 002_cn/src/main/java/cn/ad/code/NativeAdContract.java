@@ -26,7 +26,7 @@ public interface NativeAdContract extends AdInstance {
 
 
     @NonNull
-    AdRequestContext getContext();
+    AdInfo getContext();
 
 
     long getTimestamp();

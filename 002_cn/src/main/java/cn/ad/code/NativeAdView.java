@@ -31,7 +31,7 @@ public final class NativeAdView extends AbstractAdBase {
      * @param adInfo   广告请求上下文
      * @param nativeAd GDT 原生广告数据
      */
-    public NativeAdView(@NonNull AdRequestContext adInfo, NativeUnifiedADData nativeAd) {
+    public NativeAdView(@NonNull AdInfo adInfo, NativeUnifiedADData nativeAd) {
         super(adInfo);
         this.nativeAd = nativeAd;
         // Use the image URL unless the GDT pattern type is video (type 2).

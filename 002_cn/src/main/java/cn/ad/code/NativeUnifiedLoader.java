@@ -3,7 +3,7 @@ package cn.ad.code;
 
 
 public class NativeUnifiedLoader implements AdLoader {
-    public AdRequestContext context;
+    public AdInfo context;
     public Object listener;
     public Object posId;
 

@@ -24,7 +24,7 @@ public final class QyNativeAdLoader extends AbstractAdLoader {
             // The ad count comes from the tracker, and volumeType is 0 when muted and 1 otherwise.
             // Auto-download in the landing page is off.
             QyAdSlot slot = QyAdSlot.newQyNativeAdSlot().codeId(adRequest.getAppId()).adType(2).adCount(adRequest.getTracker().getAdCount()).volumeType(adRequest.getTracker().isMuted() ? 0 : 1).videoPlayOption(QyVideoPlayOption.ALWAYS).autoDownloadInLandingPage(false).build();
-            client.createAdNative(adRequest.getAppContext()).loadNativeAd(slot, new UnionNativeListener(this));
+            client.createAdNative(adRequest.getContext()).loadNativeAd(slot, new UnionNativeListener(this));
         }
     }
 }

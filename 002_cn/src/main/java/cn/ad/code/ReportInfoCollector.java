@@ -6,9 +6,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class ReportInfoCollector implements JsonEventListener {
-    public final AdRequestContext source;
+    public final AdInfo source;
 
-    public ReportInfoCollector(AdRequestContext source) {
+    public ReportInfoCollector(AdInfo source) {
         this.source = source;
     }
 

@@ -23,7 +23,7 @@ public final class RewardVideoAdapter3 extends AbstractAdBase {
 
     public final JYIBGGRewardVideoAd rewardVideoAd;
 
-    public RewardVideoAdapter3(@NonNull AdRequestContext context3, @NonNull  Context context, @NonNull DrawAdLoadTask task) {
+    public RewardVideoAdapter3(@NonNull AdInfo context3, @NonNull  Context context, @NonNull DrawAdLoadTask task) {
         super(context3);
         JYIBGGRewardVideoAdRequest rewardVideoAdRequest =
                 new JYIBGGRewardVideoAdRequest.Builder()

@@ -5,10 +5,10 @@ package cn.ad.code;
  */
 public final class RunnableTask implements Runnable {
     public final GdtSdkAdapter owner;
-    public final AdRequestContext task;
+    public final AdInfo task;
     public final AdLoadParams params;
 
-    public RunnableTask(GdtSdkAdapter owner, AdRequestContext task, AdLoadCallback3 params) {
+    public RunnableTask(GdtSdkAdapter owner, AdInfo task, AdLoadCallback3 params) {
         this.owner = owner;
         this.task = task;
         this.params = params;

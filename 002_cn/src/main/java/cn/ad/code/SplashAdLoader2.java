@@ -19,7 +19,7 @@ public final class SplashAdLoader2 extends AbstractAdLoader {
                     .supportPreRequest(false)
                     .setCountdownStyle((new int[]{2, 0, 1})[requestCount++ % 3])
                     .timeout(adRequest.getTracker().getTimeout() * 1000).build();
-            client.createAdNative(adRequest.getAppContext()).loadSplashAd(adSlot, new SplashLoadListener(this));
+            client.createAdNative(adRequest.getContext()).loadSplashAd(adSlot, new SplashLoadListener(this));
         }
     }
 }

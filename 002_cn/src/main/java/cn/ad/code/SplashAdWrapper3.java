@@ -55,7 +55,7 @@ public final class SplashAdWrapper3 extends AbstractAdBase {
         return gdtSplashAd.splashAd;
     }
 
-    public SplashAdWrapper3(@NonNull AdRequestContext dataProvider, @NonNull UnionAdListener unionAdListener) {
+    public SplashAdWrapper3(@NonNull AdInfo dataProvider, @NonNull UnionAdListener unionAdListener) {
         super(dataProvider);
         int intAdTimeOut = dataProvider.getTracker().getTimeout() * 1000;
         if (dataProvider.isBidding()) {

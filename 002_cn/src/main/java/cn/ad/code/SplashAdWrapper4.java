@@ -15,7 +15,7 @@ public final class SplashAdWrapper4 extends AbstractAdBase {
     public boolean closed = false;
     public final IQySplash splash;
 
-    public SplashAdWrapper4(@NonNull AdRequestContext adRequestContext, @NonNull IQySplash iQySplash) {
+    public SplashAdWrapper4(@NonNull AdInfo adRequestContext, @NonNull IQySplash iQySplash) {
         super(adRequestContext);
         this.splash = iQySplash;
         iQySplash.setSplashInteractionListener(new SplashAdListener2(this));

@@ -3,6 +3,6 @@ package cn.ad.code;
 
 
 public class SplashModel implements AdLoader {
-    public AdRequestContext adRequest;
+    public AdInfo adRequest;
     public FailureCallback listener;
 }

@@ -61,6 +61,13 @@ public class TextStyleConfig {
      */
     public final HashMap extras = new HashMap();
 
+    /** The request's scene name, which AdInfo.getSceneName reads; the host's AdCode gives none, so it stays null unless set. */
+    public String sceneName;
+
+    public String getSceneName() {
+        return sceneName;
+    }
+
     /**
      * 获取字体大小
      * @return 字体大小
