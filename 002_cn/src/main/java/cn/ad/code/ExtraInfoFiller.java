@@ -14,7 +14,7 @@ public final class ExtraInfoFiller implements JsonAppender {
     }
 
     @Override
-    public final void fillExtras(DataCategory category, JSONObject json) {
+    public final void append(DataCategory category, JSONObject json) {
         if (category == DataCategory.normal) {
             JsonUtils2.putSafely(json, EncodedStrings2.codeKey, Integer.valueOf(17000));
             JsonUtils2.putSafely(json, EncodedStrings2.subCodeKey, Integer.valueOf(10088));
