@@ -46,7 +46,7 @@ class AdEventReporter : EzvizAdLogger, BaseTaskManager() {
             // If the media id is missing or unreadable, it stays empty rather than failing
             // construction.
             mediaId = (EzvizAdVariable.mediaId.get() as String?) ?: ""
-            packageName = EzvizAdVariable.appPackageName
+            packageName = EzvizAdVariable.getAppPackageName()
         } catch (ex: Throwable) {
             ex.printStackTrace()
         }

@@ -6,5 +6,6 @@ data class AdResourceDisplayParam(
     val needGlobalLayoutListener: Boolean = false,//是否需要监听全局布局变化
     val playWhenReady: Boolean = true,
     var isMute: Boolean = true,
+    val gravity: Int = android.view.Gravity.CENTER,//视频在容器中的位置
 ) {
 }

@@ -5,4 +5,8 @@ public class StringUtils {
     public static java.lang.StringBuilder newBuilder(java.lang.String p0) {
         return new StringBuilder(String.valueOf(p0));
     }
+
+    public static java.lang.StringBuilder builderOf(java.lang.String text) {
+        return newBuilder(text);
+    }
 }

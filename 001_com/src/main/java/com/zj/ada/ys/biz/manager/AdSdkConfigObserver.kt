@@ -1,6 +1,6 @@
 package com.zj.ada.ys.biz.manager
 
-import com.zj.adreport.Refresher
+import com.zj.adreport.AdConfigRefresher
 import com.zj.ada.ys.app.EzvizAdDataInstance
 import com.zj.ada.ys.data.cache.EzvizAdVariable
 import com.zj.ada.ys.data.http.resp.AdSdkConfigInfoResp
@@ -50,7 +50,7 @@ internal object AdSdkConfigObserver : ((AdSdkConfigInfoResp) -> Unit) {
 				}
 			}
 			// Runs even when the app list is empty or the installed list could not be read.
-			Refresher.refresh()
+			AdConfigRefresher.refresh()
 		}
 
 		// 预算图片加载

@@ -14,7 +14,7 @@ import com.zj.adreport.MapParamEncoder
 import com.zj.adreport.PlayerEventListener
 import com.zj.adreport.PreInitListener
 import com.zj.adreport.RewardDialog
-import com.zj.adreport.RewardVideoAdControl
+import com.zj.adreport.RewardAdView
 import com.zj.ada.ys.R
 import com.zj.ada.ys.base.BaseTaskManager
 import com.zj.ada.ys.biz.loader.AdLoaderListener
@@ -57,7 +57,7 @@ internal class RewardApiAdLoader(
     private val rtb: Boolean = rtb
 
     //> 广告View
-    private var rewardVideoAdView: RewardVideoAdControl? = null
+    private var rewardVideoAdView: RewardAdView? = null
 
     //> 奖励倒计时（秒）
     private var forceDuration: Long = advertisementInfo.forceDuration
@@ -298,7 +298,7 @@ internal class RewardApiAdLoader(
         rewardAdListener?.onError(code, msg)
     }
 
-    private fun showRewardDialog(activity: Activity, adControl: RewardVideoAdControl) {
+    private fun showRewardDialog(activity: Activity, adControl: RewardAdView) {
         AdLogger.log("RewardApiAdLoader, showRewardDialog")
         adControl.rootView.setOnClickListener {
             AdLogger.log("RewardApiAdLoader, onAdSdkClick")

@@ -10,8 +10,12 @@ interface NativeAdView {
     val rootView: View
     val adContainer: ViewGroup
     val closeView: ImageView
-    val titleView: TextView
-    val subTitleView: TextView
+    val titleView: TextView?
+    val subTitleView: TextView?
+
+    /** The view the loader adds to the host's container. */
+    val view: View
+        get() = rootView
 
     fun getImageViews(): List<ImageView>
 

@@ -31,13 +31,12 @@ class InterstitialDialogImageAdView(
 
     override val rootView: View =
         LayoutInflater.from(context).inflate(R.layout.zjadc_interstitial_dialog_image_ad_view, null, false)
-    override val contentView: AdDetectorContainerLayout = rootView.findViewById(R.id.zjadc_ad_content)
+    override val adContainer: AdDetectorContainerLayout = rootView.findViewById(R.id.zjadc_ad_content)
     private val adImage: RatioImageView = rootView.findViewById(R.id.zjadc_ad_image)
-    override val imageViews: List<ImageView>
-        get() = listOf(adImage)
+    override fun getImageViews(): List<ImageView> = listOf(adImage)
     private val adLabel: TextView = rootView.findViewById(R.id.zjadc_ad_label)
     override val titleView: TextView? = null
-    override val descView: TextView? = null
+    override val subTitleView: TextView? = null
 
     override val closeView: ImageView = rootView.findViewById(R.id.zjadc_ad_close)
 
@@ -111,7 +110,7 @@ class InterstitialDialogImageAdView(
      */
     override fun release() {
         AdLogger.log("InterstitialDialogImageAdView, release")
-        contentView.stopDetector()
+        adContainer.stopDetector()
         clickHelper?.release()
         clickHelper = null
     }

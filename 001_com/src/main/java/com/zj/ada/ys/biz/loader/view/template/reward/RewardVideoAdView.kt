@@ -7,11 +7,15 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import com.zj.adreport.AdResourceDisplayParam
+import com.zj.adreport.PlayerEventListener
 import com.zj.adreport.RewardAdView
 import com.zj.ada.ys.R
 import com.zj.ada.ys.biz.loader.view.template.ratioview.RatioFrameLayout
 import com.zj.ada.ys.ext.AdLogger
 import com.zj.ada.ys.res.AdResourceDisplay
+import com.zj.ada.ys.res.AdVideoLoadListener
+import com.zj.ada.ys.res.EzvizAdResourceLoader
 
 /**
  * 激励视频广告 视图
@@ -43,6 +47,27 @@ class RewardVideoAdView(val activity: Context, var preload: Boolean) : RewardAdV
     val shopView = rootView.findViewById<TextView>(R.id.zjadc_tv_shop)
     // 广告信息区域 广告标
     val adLabel = rootView.findViewById<TextView>(R.id.zjadc_ad_label)
+
+    val context: Context
+        get() = activity
+
+    /** Fetches the video of [url] into the view's player, which stays paused until [play]; its events go to [listener]. */
+    fun onAdLoaded(url: String, listener: PlayerEventListener) {
+        EzvizAdResourceLoader.loadVideo(videoView, url, object : AdVideoLoadListener {
+            override fun onVideoLoadSuccess(player: AdResourceDisplay, width: Int, height: Int) {
+                this@RewardVideoAdView.player = player
+                listener.onPlayerReady()
+            }
+
+            override fun onVideoLoadFail(errorCode: Int, errorMsg: String?) = listener.onLoadError(errorCode, errorMsg)
+
+            override fun onAdVideoPlayStart(player: AdResourceDisplay) = listener.onPlayerStart()
+
+            override fun onAdVideoPlayFail(errorCode: Int, errorMsg: String?) = listener.onPlayerError(errorCode, errorMsg)
+
+            override fun onAdVideoPlayEnd(player: AdResourceDisplay) = listener.onPlayerEnded()
+        }, AdResourceDisplayParam(isRatio = true, playWhenReady = false, isMute = false))
+    }
 
     override fun getRootView(): View {
         return rootView
