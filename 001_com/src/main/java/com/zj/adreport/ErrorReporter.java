@@ -36,8 +36,11 @@ public class ErrorReporter {
     public static com.zj.adreport.ErrorReporter logger() {
         return com.zj.adreport.ErrorReporter.__shared();
     }
-    public static <T> T report(java.lang.Object p0) {
-        return null;
+    /** Reports an error the SDK caught: its stack trace goes to the log. */
+    public static void report(java.lang.Object p0) {
+        if (p0 instanceof java.lang.Throwable) {
+            ((java.lang.Throwable) p0).printStackTrace();
+        }
     }
     public static <T> T report(java.lang.Object p0, java.lang.String p1) {
         return null;

@@ -1,17 +1,15 @@
 // Written for the build: the members its callers in the SDK use.
 package com.zj.adreport;
 
-public class VideoAdListener {
-    public <T> T onVideoComplete() {
-        return null;
-    }
-    public <T> T onVideoPause() {
-        return null;
-    }
-    public <T> T onVideoProgressUpdate(long p0, long p1) {
-        return null;
-    }
-    public <T> T onVideoStart() {
-        return null;
-    }
+/** The play events of an ad's video. */
+public interface VideoAdListener {
+    void onVideoComplete();
+
+    void onVideoPause();
+
+    void onVideoProgressUpdate(long current, long duration);
+
+    void onVideoStart();
+
+    void onVideoError(int code, String msg);
 }

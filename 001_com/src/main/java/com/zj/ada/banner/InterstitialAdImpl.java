@@ -672,6 +672,5 @@ public class InterstitialAdImpl implements StarsInterstitialAd{
   }
 
     // ---- members its callers use ----
-    public com.zj.ada.open.api.interstitial.StarsInterstitialAd.InterstitialAdListener adListener;
     public long outerSlotId;
 }

@@ -605,7 +605,7 @@ public class InterstitialDialog extends Dialog {
                 InterstitialShowCallback showCallback = (InterstitialShowCallback) listener;
                 AdUtils.logFailure(showCallback.adImpl.outerSlotId, "interstitial ad show fail,render error");
                 InterstitialAdImpl adImpl = showCallback.adImpl;
-                if (adImpl.adListener != null) {
+                if (adImpl.listener != null) {
                     adImpl.notifyShowError(new AdError("21004", "interstitial ad render error,please retry"));
                 }
             }
@@ -630,7 +630,7 @@ public class InterstitialDialog extends Dialog {
                     // 回调异常不影响后续点击上报
                     try {
                         AdUtils.logInfo(showCallback.adImpl.outerSlotId, "interstitial ad click");
-                        StarsInterstitialAd.InterstitialAdListener adListener = showCallback.adImpl.adListener;
+                        StarsInterstitialAd.InterstitialAdListener adListener = showCallback.adImpl.listener;
                         if (adListener != null) {
                             adListener.onInterstitialAdClick();
                         }

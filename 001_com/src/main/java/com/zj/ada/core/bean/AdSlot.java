@@ -33,4 +33,18 @@ public class AdSlot {
     public <T> T getUuid() {
         return null;
     }
+
+    /** Builds the slot of a request: the slot id it is for. */
+    public static class Builder {
+        private final AdSlot slot = new AdSlot();
+
+        public Builder slotId(long slotId) {
+            slot.slotId = slotId;
+            return this;
+        }
+
+        public AdSlot build() {
+            return slot;
+        }
+    }
 }

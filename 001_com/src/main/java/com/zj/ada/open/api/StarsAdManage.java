@@ -21,6 +21,10 @@ public interface StarsAdManage {
     default <T> T report(java.lang.String p0, java.lang.Object p1) {
         return null;
     }
+    /** Loads an interstitial ad of the slot; the listener gets its load. */
+    default void loadInterstitialAd(android.app.Activity activity, com.zj.ada.core.bean.AdSlot slot, StarsInterstitialListener listener) {
+        new com.zj.ada.banner.InterstitialAdImpl(slot, activity, listener);
+    }
     default <T> T unregister(com.zj.ada.open.util.ActivityLifecycleManager.Listener p0) {
         return null;
     }
@@ -34,16 +38,13 @@ public interface StarsAdManage {
         }
     }
 
-    public static class StarsInterstitialListener {
-        public <T> T onInterstitialLoadFail(com.zj.adreport.AdError2 p0) {
-            return null;
-        }
-        public <T> T onInterstitialLoadSuccess(com.zj.ada.banner.InterstitialAdImpl p0) {
-            return null;
-        }
-        public <T> T onInterstitialVideoCached(com.zj.ada.banner.InterstitialAdImpl p0) {
-            return null;
-        }
+    /** The load of an interstitial ad: its fail, its success and its video cached. */
+    interface StarsInterstitialListener {
+        void onInterstitialLoadFail(com.zj.adreport.AdError2 error);
+
+        void onInterstitialLoadSuccess(com.zj.ada.open.api.interstitial.StarsInterstitialAd ad);
+
+        void onInterstitialVideoCached(com.zj.ada.open.api.interstitial.StarsInterstitialAd ad);
     }
 
     public static class StarsNativeExpressListener {
@@ -55,13 +56,11 @@ public interface StarsAdManage {
         }
     }
 
-    public static class StarsNativeListener {
-        public <T> T onNativeLoadFail(com.zj.adreport.AdError p0) {
-            return null;
-        }
-        public <T> T onNativeLoadSuccess(com.zj.ada.banner.AdLoader p0) {
-            return null;
-        }
+    /** The load of a native ad: its fail or its success. */
+    interface StarsNativeListener {
+        void onNativeLoadFail(com.zj.adreport.AdError2 error);
+
+        void onNativeLoadSuccess(com.zj.ada.open.api.nativeexpress.StarsNativeAd ad);
     }
 
     public static class StarsSplashListener {

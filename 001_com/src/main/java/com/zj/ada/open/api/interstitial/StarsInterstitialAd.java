@@ -3,18 +3,14 @@ package com.zj.ada.open.api.interstitial;
 
 public interface StarsInterstitialAd {
 
-    public static class InterstitialAdListener {
-        public <T> T onInterstitialAdClick() {
-            return null;
-        }
-        public <T> T onInterstitialAdClose() {
-            return null;
-        }
-        public <T> T onInterstitialAdShow() {
-            return null;
-        }
-        public <T> T onInterstitialAdShowError(com.zj.adreport.AdError2 p0) {
-            return null;
-        }
+    /** The show, click, close and show error of an interstitial ad. */
+    interface InterstitialAdListener {
+        void onInterstitialAdClick();
+
+        void onInterstitialAdClose();
+
+        void onInterstitialAdShow();
+
+        void onInterstitialAdShowError(com.zj.adreport.AdError2 error);
     }
 }

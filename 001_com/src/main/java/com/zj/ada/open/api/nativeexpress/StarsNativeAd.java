@@ -3,18 +3,14 @@ package com.zj.ada.open.api.nativeexpress;
 
 public interface StarsNativeAd {
 
-    public static class NativeAdListener {
-        public <T> T onNativeAdClick() {
-            return null;
-        }
-        public <T> T onNativeAdClose() {
-            return null;
-        }
-        public <T> T onNativeAdShow() {
-            return null;
-        }
-        public <T> T onNativeAdShowError(com.zj.adreport.AdError p0) {
-            return null;
-        }
+    /** The show, click, close and show error of a native ad. */
+    interface NativeAdListener {
+        void onNativeAdClick();
+
+        void onNativeAdClose();
+
+        void onNativeAdShow();
+
+        void onNativeAdShowError(com.zj.adreport.AdError2 error);
     }
 }

@@ -151,7 +151,7 @@ internal class StarsEzvizNativeAdInfo(
     }
 
     override fun getVideoView(): View? {
-        return (nativeAd as AdLoader).createVideoLayout()
+        return (nativeAd as AdLoader).getVideoView()
     }
 
     override fun getAdController(): EzvizNativeAdInfo.AdController {

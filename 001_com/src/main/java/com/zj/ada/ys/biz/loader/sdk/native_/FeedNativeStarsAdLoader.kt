@@ -11,7 +11,7 @@ import com.zj.adreport.MapUtils
 import com.zj.adreport.NativeAdSource
 import com.zj.adreport.StarsAdsInitializer
 import com.zj.adreport.StringLogAppender
-import com.zj.adreport.VideoAdListener2
+import com.zj.adreport.VideoAdListener
 import com.zj.ada.banner.AdLoader
 import com.zj.ada.core.bean.AdSlot
 import com.zj.ada.open.api.StarsAdManage
@@ -159,7 +159,7 @@ class FeedNativeStarsAdLoader(
             return
         }
         // The placeholder View is never laid out, so it reports a size of 0 x 0.
-        val view = (ad as AdLoader).createVideoLayout() ?: View(activity)
+        val view = (ad as AdLoader).getVideoView() ?: View(activity)
         // Render success is reported at most once per loader.
         if (!renderSucceeded) {
             renderSucceeded = true
@@ -180,14 +180,14 @@ class FeedNativeStarsAdLoader(
             // Only the skip overlay is passed as a creative view; close overlays go through
             // unchanged.
             val creativeViews = if (skipOverlay != null) listOf(skipOverlay) else emptyList()
-            (ad as AdLoader).registerViews(container, closeOverlays, null, creativeViews)
+            (ad as AdLoader).bindView(container, closeOverlays, null, creativeViews)
         } catch (e: Throwable) {
             AdLogger.log("FeedNativeStarsAdLoader, registerViews error: ${e.message}")
             e.printStackTrace()
         }
         (ad as AdLoader).takeIf { !TextUtils.isEmpty(it.videoUrl) }?.let { ad ->
             AdLogger.log("FeedNativeStarsAdLoader, bindAdVideo isVideo:${!TextUtils.isEmpty(ad.videoUrl)}")
-            ad.videoListener = object : VideoAdListener2 {
+            ad.videoListener = object : VideoAdListener {
                 override fun onVideoStart() {
                     AdLogger.log("FeedNativeStarsAdLoader, onVideoStart")
                     listener?.onAdSdkPlayStart()
@@ -236,7 +236,7 @@ class FeedNativeStarsAdLoader(
 
     override fun getAdView(): View? {
         val ad = nativeAd
-        return ad?.let { (it as AdLoader).createVideoLayout() }
+        return ad?.let { (it as AdLoader).getVideoView() }
     }
 
     override fun getNativeAdInfo(): EzvizNativeAdInfo? {
@@ -299,14 +299,14 @@ class FeedNativeStarsAdLoader(
                                 if (loadFinished) return
                                 loadFinished = true
                                 nativeAd = ad
-                                (ad as AdLoader).listener = nativeAdListener
+                                (ad as AdLoader).adListener = nativeAdListener
                                 // With client bidding (defaultAdv == 2), the price comes from
                                 // adType when it is positive, and the bid sent onward is scaled by
                                 // bidRatio: adType 150 with a ratio of 0.9 gives salePrice 150.0
                                 // and thirdMediaBidPrice 135.0.
                                 if (isRtb && advertisementInfo.defaultAdv == 2) {
                                     try {
-                                        val adType = (ad as AdLoader).adType
+                                        val adType = (ad as AdLoader).ecpm
                                         if (adType > 0) {
                                             advertisementInfo.salePrice = adType.toDouble()
                                             advertisementInfo.thirdMediaBidPrice = advertisementInfo.salePrice * EzvizAdConfigManager.bidRatio

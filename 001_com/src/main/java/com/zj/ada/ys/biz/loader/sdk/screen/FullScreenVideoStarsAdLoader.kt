@@ -157,7 +157,7 @@ class FullScreenVideoStarsAdLoader(
 
     override fun isAdReady(): Boolean {
         return try {
-            ((starsAd as InterstitialAdImpl?)?.isLoaded ?: false).also {
+            ((starsAd as InterstitialAdImpl?)?.loaded ?: false).also {
                 // This has a side effect: the ready result is written into the advertisement's
                 // valid flag.
                 advertisementInfo.setValid(it)
@@ -260,7 +260,7 @@ class FullScreenVideoStarsAdLoader(
                                     if (loadOut) return
                                     loadOut = true
                                     starsAd = ad
-                                    (ad as InterstitialAdImpl).interstitialAdListener = interstitialAdListener
+                                    (ad as InterstitialAdImpl).listener = interstitialAdListener
 
                                     // Client-side bidding reads the price from the SDK response
                                     // only when defaultAdv is 2.
@@ -271,7 +271,7 @@ class FullScreenVideoStarsAdLoader(
                                             // bids. A price of 0 or less leaves salePrice
                                             // unchanged. With price 100 and bidRatio 0.9,
                                             // thirdMediaBidPrice becomes 90.0.
-                                            val price = if (BidUtils.hasBids(adImpl.bidResponse)) adImpl.bidResponse.bids[0].price else 0
+                                            val price = if (BidUtils.hasBids(adImpl.adResponse)) adImpl.adResponse.bids[0].price else 0
                                             if (price > 0) {
                                                 advertisementInfo.salePrice = price.toDouble()
                                                 advertisementInfo.thirdMediaBidPrice = advertisementInfo.salePrice * EzvizAdConfigManager.bidRatio
