@@ -1,11 +1,9 @@
 // Written for the build: the members its callers in the SDK use.
 package com.zj.ada.banner;
 
-public class SplashAdListener {
-    public <T> T onSplashAdShow() {
-        return null;
-    }
-    public <T> T onSplashAdShowError(com.zj.adreport.AdError2 p0) {
-        return null;
-    }
+/** The show and show error of a splash ad. */
+public interface SplashAdListener {
+    void onSplashAdShow();
+
+    void onSplashAdShowError(com.zj.adreport.AdError2 error);
 }

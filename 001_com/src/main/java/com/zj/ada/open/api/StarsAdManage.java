@@ -29,13 +29,11 @@ public interface StarsAdManage {
         return null;
     }
 
-    public static class StarsBannerListener {
-        public <T> T onBannerLoadFail(com.zj.adreport.AdError2 p0) {
-            return null;
-        }
-        public <T> T onBannerLoadSuccess(com.zj.ada.banner.StarsBannerAdImpl p0) {
-            return null;
-        }
+    /** The load of a banner ad: its fail or its success. */
+    interface StarsBannerListener {
+        void onBannerLoadFail(com.zj.adreport.AdError2 error);
+
+        void onBannerLoadSuccess(com.zj.ada.banner.StarsBannerAdImpl ad);
     }
 
     /** The load of an interstitial ad: its fail, its success and its video cached. */
@@ -47,13 +45,11 @@ public interface StarsAdManage {
         void onInterstitialVideoCached(com.zj.ada.open.api.interstitial.StarsInterstitialAd ad);
     }
 
-    public static class StarsNativeExpressListener {
-        public <T> T onNativeExpressLoadFail(com.zj.adreport.AdError p0) {
-            return null;
-        }
-        public <T> T onNativeExpressLoadSuccess(com.zj.ada.banner.NativeExpressAd p0) {
-            return null;
-        }
+    /** The load of a native express ad: its fail or its success. */
+    interface StarsNativeExpressListener {
+        void onNativeExpressLoadFail(com.zj.adreport.AdError error);
+
+        void onNativeExpressLoadSuccess(com.zj.ada.banner.NativeExpressAd ad);
     }
 
     /** The load of a native ad: its fail or its success. */
@@ -63,12 +59,10 @@ public interface StarsAdManage {
         void onNativeLoadSuccess(com.zj.ada.open.api.nativeexpress.StarsNativeAd ad);
     }
 
-    public static class StarsSplashListener {
-        public <T> T onSplashLoadFail(com.zj.adreport.AdError2 p0) {
-            return null;
-        }
-        public <T> T onSplashLoadSuccess(com.zj.ada.banner.SplashAdImpl p0) {
-            return null;
-        }
+    /** The load of a splash ad: its fail or its success. */
+    interface StarsSplashListener {
+        void onSplashLoadFail(com.zj.adreport.AdError2 error);
+
+        void onSplashLoadSuccess(com.zj.ada.banner.SplashAdImpl ad);
     }
 }

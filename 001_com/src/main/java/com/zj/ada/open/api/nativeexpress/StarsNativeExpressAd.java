@@ -3,18 +3,14 @@ package com.zj.ada.open.api.nativeexpress;
 
 public interface StarsNativeExpressAd {
 
-    public static class NativeExpressAdListener {
-        public <T> T onNativeExpressAdClick() {
-            return null;
-        }
-        public <T> T onNativeExpressAdClose() {
-            return null;
-        }
-        public <T> T onNativeExpressAdShow() {
-            return null;
-        }
-        public <T> T onNativeExpressAdShowError(com.zj.adreport.AdError p0) {
-            return null;
-        }
+    /** The click, close, show and show error of a native express ad. */
+    interface NativeExpressAdListener {
+        void onNativeExpressAdClick();
+
+        void onNativeExpressAdClose();
+
+        void onNativeExpressAdShow();
+
+        void onNativeExpressAdShowError(com.zj.adreport.AdError error);
     }
 }
