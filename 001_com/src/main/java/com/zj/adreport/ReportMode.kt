@@ -1,7 +1,6 @@
 package com.zj.adreport
 
-/** When an ad log row is sent: at once, or with the next batch. */
+/** When an ad log row is sent. */
 enum class ReportMode {
-    INSTANT,
-    BATCH
+    INSTANT
 }
