@@ -144,7 +144,7 @@ class FeedNativeStarsAdLoader(
     }
 
     /**
-     * 渲染并展示信息流广告。取 [AdLoader.createVideoLayout] 返回的视图（为空时使用空 View），
+     * 渲染并展示信息流广告。取 [AdLoader.getVideoView] 返回的视图（为空时使用空 View），
      * 只触发一次渲染成功。
      */
     private fun renderAndShow() {
