@@ -3,6 +3,6 @@ package cn.ad.code;
 
 
 public class NativeAdWrapper2 {
-    public Object listener;
-    public Object videoListener;
+    public AdInteractionListener8 listener;
+    public VideoEventListener videoListener;
 }

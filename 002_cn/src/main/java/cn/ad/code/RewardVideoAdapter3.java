@@ -23,12 +23,12 @@ public final class RewardVideoAdapter3 extends AbstractAdBase {
 
     public final JYIBGGRewardVideoAd rewardVideoAd;
 
-    public RewardVideoAdapter3(@NonNull AdRequestContext context3, @NonNull  Context context, @NonNull DrawAdLoadTask task) {
+    public RewardVideoAdapter3(@NonNull AdInfo context3, @NonNull  Context context, @NonNull DrawAdLoadTask task) {
         super(context3);
         JYIBGGRewardVideoAdRequest rewardVideoAdRequest =
                 new JYIBGGRewardVideoAdRequest.Builder()
                         .setSlotId(context3.getAppId())
-                        .setMute(context3.getTracker().isMute())
+                        .setMute(context3.getTracker().isMuted())
                         .build();
         // The load listener gets the task so load results reach it; the interaction listener set
         // next gets the request context instead.
