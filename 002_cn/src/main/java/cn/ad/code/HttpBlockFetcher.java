@@ -55,7 +55,7 @@ public final class HttpBlockFetcher implements Interceptor {
         }
 
         // 设置请求头
-        DownloadTask3 target = source.target;
+        ReportTarget target = source.target;
         Map<String, List<String>> headers = target.headers;
         if (headers != null) {
             // Range and If-Match are set further down from block and task state, so a caller copy
@@ -114,8 +114,8 @@ public final class HttpBlockFetcher implements Interceptor {
         }
 
         // 通知请求监听器
-        RequestListenerCallback requestListener = AdComponents2.getInstance().handlers.requestListener;
-        requestListener.onRequest(target, blockIndex, connection.urlConnection.getRequestProperties());
+        ReportDispatcher requestListener = AdComponents2.getInstance().handlers.dispatcher;
+        requestListener.onUpdate(target, blockIndex, connection.urlConnection.getRequestProperties());
 
         // 建立HTTP连接
         Connection response = source.openConnection();
@@ -130,8 +130,8 @@ public final class HttpBlockFetcher implements Interceptor {
             responseHeaders = new HashMap<>();
         }
 
-        RequestListenerCallback responseListener = AdComponents2.getInstance().handlers.requestListener;
-        responseListener.onResponse(target, blockIndex, response.getResponseCode(), responseHeaders);
+        ReportDispatcher responseListener = AdComponents2.getInstance().handlers.dispatcher;
+        responseListener.onProgress(target, blockIndex, response.getResponseCode(), responseHeaders);
 
         // 验证响应
         AdComponents2.getInstance().stats.getClass();
@@ -143,7 +143,7 @@ public final class HttpBlockFetcher implements Interceptor {
         // A non-zero position means this request resumes partway through the block; the checks
         // below depend on it.
         boolean usingRange = currentRange.position.get() != 0;
-        StatsHolder stats = AdComponents2.getInstance().stats;
+        DownloadStats stats = AdComponents2.getInstance().stats;
 
         stats.getClass();
         String localEtag = task.tempName;

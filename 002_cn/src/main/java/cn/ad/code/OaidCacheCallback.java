@@ -2,5 +2,14 @@
 package cn.ad.code;
 
 
-public class OaidCacheCallback implements LoadCallback2 {
+/** Hands the OAID a provider reports to the shared OaidHelper, where AdDeviceInfo.getOaid reads it. */
+public class OaidCacheCallback implements LogCallbackBase {
+    @Override
+    public void onSuccess(String oaid) {
+        ObjectHolder.oaidHelper.onSuccess(oaid);
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+    }
 }
