@@ -64,7 +64,7 @@ public class MgNewsJobsTest {
     }
 
     @Test
-    public void mainScreenShowsChannelTabsWithTheirNews() {
+    public void mainScreenShowsTheServersChannelsAsTabs() {
         Device device = new Device();
         open(device, MAIN, new Intent());
         // news/getChannelList: the data file's channels become the home tabs
