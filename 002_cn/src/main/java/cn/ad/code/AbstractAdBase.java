@@ -29,8 +29,8 @@ public abstract class AbstractAdBase implements NativeAdContract {
     public boolean resolvingActivity = false;
 
     public AbstractAdBase(@NonNull AdInfo adInfo) {
-        this.cacheKey = cacheKey + "" + adInfo.getCache().name();
-        this.cacheKey = cacheKey + "" + AdTypeUtil.getFromNameSimple(adInfo.getDisplayType());
+        this.cacheKey = cacheKey + "" + adInfo.getPlatform().name();
+        this.cacheKey = cacheKey + "" + AdTypeUtil.getFromNameSimple(adInfo.getType());
         this.cacheKey = cacheKey + "";
         this.request = adInfo;
         this.adapter = new AdListenerProxy2(adInfo);
@@ -166,7 +166,7 @@ public abstract class AbstractAdBase implements NativeAdContract {
 
     public final Context getAppContext() {
         return this.request.getContext() != null ? this.request.getContext()
-                .getApplicationContext() : AdSdkInitializer2.context;
+                .getApplicationContext() : AdSdkInitializer2.appContext;
     }
 
     @Override
@@ -186,9 +186,9 @@ public abstract class AbstractAdBase implements NativeAdContract {
         }
 
         ThreadLocalHolder holder = TagRegistry.setAll(this.cacheKey);
-        int adType = this.request.adType;
+        int adType = this.request.type;
         AdTypeUtil.getAdTypeName(adType);
-        int slotAdType = this.request.slot.adType;
+        int slotAdType = this.request.getSceneType();
         AdTypeUtil.getAdTypeName(slotAdType);
         holder.getClass();
     }

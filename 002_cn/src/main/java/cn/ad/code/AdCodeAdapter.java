@@ -12,20 +12,20 @@ public final class AdCodeAdapter extends TextStyleConfig {
     }
 
     @Override
-    public final float getAlpha() {
+    public final float getExpressWidth() {
         try {
             return adCode.getExpressViewAcceptedWidth();
         } catch (Throwable t) {
-            return super.getAlpha();
+            return super.getExpressWidth();
         }
     }
 
     @Override
-    public final float getShadowRadius() {
+    public final float getExpressHeight() {
         try {
             return adCode.getExpressViewAcceptedHeight();
         } catch (Throwable t) {
-            return super.getShadowRadius();
+            return super.getExpressHeight();
         }
     }
 

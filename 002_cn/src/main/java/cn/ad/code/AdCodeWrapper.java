@@ -52,20 +52,20 @@ public final class AdCodeWrapper extends TextStyleConfig {
     }
 
     @Override
-    public final float getAlpha() {
+    public final float getExpressWidth() {
         try {
             return this.adCode.getExpressViewAcceptedWidth(); // 获取Express视图可接受宽度
         }catch (Throwable t) {
-            return super.getAlpha();
+            return super.getExpressWidth();
         }
     }
 
     @Override
-    public final float getShadowRadius() {
+    public final float getExpressHeight() {
         try {
             return this.adCode.getExpressViewAcceptedHeight(); // 获取Express视图可接受高度
         }catch (Throwable t) {
-            return super.getShadowRadius();
+            return super.getExpressHeight();
         }
     }
 

@@ -8,7 +8,7 @@ public class AdConfig2 {
     public Object autoDownload;
     public Object description;
     public Object extraInfo;
-    public Object extras;
+    public java.util.Map extras;
     public Object orientation;
     public int retryCount;
     public Object showDialog;

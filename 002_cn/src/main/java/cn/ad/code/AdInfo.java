@@ -90,12 +90,31 @@ public final class AdInfo {
      * Not set by the constructor, so it stays null until assigned elsewhere.
      */
     @Nullable
-    public AdReporter reporter;
+    public AdInfoReader reporter;
 
     // ==================== 内部状态字段 ====================
 
     @Nullable
     public AdTokenInfo tokenInfo;
+
+    /**
+     * The wrapped network's app id and app key, which AbstractAdLoader hands to the network's
+     * init: the strategy item's appId (AdResponseBuilder.buildSettings keeps it in adConfig) and
+     * the slot's app key (AdConfig5.appKey, which AdMaterial keeps as its title).
+     */
+    public final String mediaAppId;
+
+    public final String mediaAppKey;
+
+    /**
+     * Bidding: biddingType 2 is client bidding (the network's own ecpm is read back into ecpm),
+     * bidFlag marks a server bid made with tokenInfo. All start cleared.
+     */
+    public int biddingType;
+
+    public int ecpm;
+
+    public boolean bidFlag;
 
     /**
      * 初始化广告上下文
@@ -128,6 +147,8 @@ public final class AdInfo {
         this.statsRecord.setTag(signature);
         this.valid = AdDataHolder.isValid(holder);
         this.payload = AdDataHolder.getPayload(holder);
+        this.mediaAppId = adConfig != null && adConfig.appId != null ? String.valueOf(adConfig.appId) : "";
+        this.mediaAppKey = material != null ? material.title : "";
     }
 
 
@@ -235,6 +256,29 @@ public final class AdInfo {
 
     public int getType() {
         return type;
+    }
+
+    /**
+     * The network's code id for this slot (adConfig.slotId), which the loaders pass as the
+     * network's placement/code/slot id.
+     */
+    public String getAppId() {
+        return adConfig != null && adConfig.slotId != null ? String.valueOf(adConfig.slotId) : "";
+    }
+
+    /** The network's app id (Baidu's appSid). */
+    public String getPlacement() {
+        return mediaAppId;
+    }
+
+    /** Whether this request carries a server-bid token (getSplashInfo). */
+    public boolean isEnabled() {
+        return bidFlag && tokenInfo != null;
+    }
+
+    @Nullable
+    public AdTokenInfo getSplashInfo() {
+        return tokenInfo;
     }
 
     /**

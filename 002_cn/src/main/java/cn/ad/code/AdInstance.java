@@ -10,4 +10,8 @@ public interface AdInstance {
     boolean isValid();
 
     void setEventListener(AdListenerBase p0);
+
+    int resolveEcpm();
+
+    void destroy();
 }

@@ -15,5 +15,5 @@ public interface AdLoader {
      * @param req      请求
      * @param listener 广告加载回调
      */
-    void fetchAd(@NonNull AdInfo req, @NonNull AdFetchCallback listener);
+    void fetchAd(@NonNull AdInfo req, @NonNull LoadResultListener listener);
 }

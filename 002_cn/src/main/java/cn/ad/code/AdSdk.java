@@ -17,9 +17,9 @@ public interface AdSdk {
 
 	public void init(@NonNull Context context, String appId, String channelId, @NonNull SafeInitCallback safeInitCallback);
 
-	public void loadNativeAd(@NonNull AdInfo adContext, @NonNull AdInfoReader adInfoReader, @NonNull NativeAdLoadedListener nativeAdLoadedListener);
+	public void biddingLoad(@NonNull AdInfo adContext, @NonNull AdInfoReader adInfoReader, @NonNull NativeAdLoadedListener nativeAdLoadedListener);
 
-	public void requestAd(@NonNull AdInfo adContext, @NonNull AdRequestListener adLoader);
+	public void loadAd(@NonNull AdInfo adContext, @NonNull LoadResultListener adLoader);
 
 	public String getSDKVersion();
 

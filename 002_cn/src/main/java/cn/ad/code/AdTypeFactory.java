@@ -9,7 +9,7 @@ public final class AdTypeFactory implements AdProviderFactory {
 
     @Override
     public final AdLoader getFeedAd() {
-        return new JyIbggNativeAdLoader2();
+        return new IbggNativeAdLoader2();
     }
 
     @Override

@@ -20,19 +20,19 @@ public abstract class BaseAdProvider implements AdSdk {
     }
 
     @Override
-    public synchronized void init(@NonNull Context context, String appId, String appName, @NonNull InitCallback initCallback) {
-        AdStatReporter2.report("", new EventParamsBuilder("un_apt_init_start").put(appId, "union_app_id").put(appName, "union_app_name").put(getSDKType().value, "union_type").put(getSDKVersion(), "union_version").params);
+    public synchronized void init(@NonNull Context context, String appId, String appName, @NonNull SafeInitCallback initCallback) {
+        AdStatReporter2.report("", new EventParamsBuilder("un_apt_init_start").put(appId, "union_app_id").put(appName, "union_app_name").put(getSDKType().sdkId, "union_type").put(getSDKVersion(), "union_version").params);
     }
 
     @Override
-    public final void biddingLoad(@NonNull AdInfo adInfo, @NonNull AdReporter reporter, @NonNull NativeAdLoadedListener loadedListener) {
+    public final void biddingLoad(@NonNull AdInfo adInfo, @NonNull AdInfoReader reporter, @NonNull NativeAdLoadedListener loadedListener) {
         if (!isReady()) {
-            new StringBuilder(",").append(adInfo.placement.name).append(":").append(AdTypeUtil.getAdTypeName(adInfo.type));
+            new StringBuilder(",").append(adInfo.platform.sdkName).append(":").append(AdTypeUtil.getAdTypeName(adInfo.type));
             return;
         }
         adInfo.reporter = reporter;
         try {
-            int adType = adInfo.request.type;
+            int adType = adInfo.type;
             AdProviderFactory factory = createAdapter(adInfo);
             AdLoader adLoader = null;
             if (adType != 0) {
@@ -63,7 +63,7 @@ public abstract class BaseAdProvider implements AdSdk {
                         break;
                 }
                 if (adLoader == null) {
-                    new StringBuilder().append(",").append(adInfo.placement.name).append(":").append(AdTypeUtil.getAdTypeName(adInfo.type));
+                    new StringBuilder().append(",").append(adInfo.platform.sdkName).append(":").append(AdTypeUtil.getAdTypeName(adInfo.type));
                     return;
                 } else {
                     adLoader.loadAd2(adInfo, loadedListener);
@@ -78,9 +78,9 @@ public abstract class BaseAdProvider implements AdSdk {
     }
 
     @Override
-    public void loadAd(@NonNull AdInfo adInfo, @NonNull AdLoadCallback callback) {
+    public void loadAd(@NonNull AdInfo adInfo, @NonNull LoadResultListener callback) {
         if (!isReady()) {
-            AdFailureReporter.reportFailure("", "," + adInfo.placement.name + ":" + AdTypeUtil.getAdTypeName(adInfo.type), callback, 664017);
+            AdFailureReporter.reportFailure("", "," + adInfo.platform.sdkName + ":" + AdTypeUtil.getAdTypeName(adInfo.type), callback, 664017);
             return;
         }
         try {
@@ -115,7 +115,7 @@ public abstract class BaseAdProvider implements AdSdk {
                         break;
                 }
                 if (adLoader == null) {
-                    String str = "," + adInfo.placement.name + ":" + AdTypeUtil.getAdTypeName(adInfo.type);
+                    String str = "," + adInfo.platform.sdkName + ":" + AdTypeUtil.getAdTypeName(adInfo.type);
                     callback.onAdFailed(664007, "当前广告类型联盟适配不支持" + str);
                 } else {
                     adLoader.fetchAd(adInfo, callback);

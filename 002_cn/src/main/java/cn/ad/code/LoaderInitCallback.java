@@ -1,13 +1,22 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): AbstractAdLoader.fetchAd hands it to the SDK's init.
 package cn.ad.code;
 
 
-public class LoaderInitCallback {
-    public LoaderInitCallback() {
+public class LoaderInitCallback implements InitCallback {
+    public final AbstractAdLoader loader;
+
+    public LoaderInitCallback(AbstractAdLoader loader) {
+        this.loader = loader;
     }
 
-    public LoaderInitCallback(AbstractAdLoader p0) {
+    // Once the network's SDK is initialised the loader makes its request.
+    @Override
+    public void onInitSuccess() {
+        loader.loadAd3();
     }
 
-    public void onAdFailed(int p0, String p1) { }
+    @Override
+    public void onAdFailed(int code, String message) {
+        loader.listener.onAdFailed(code, message);
+    }
 }

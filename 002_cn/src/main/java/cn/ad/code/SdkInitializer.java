@@ -7,11 +7,7 @@ import android.content.Context;
 public class SdkInitializer {
     public static <T> T createLoader() { return null; }
 
-    public void init(Object p0, String p1, String p2, InitCallbackWrapper p3) { }
-
     public static void initSdk(Application p0, AdLoader p1) { }
 
     public static void initialize(Context p0, String p1, String p2, InitCallback p3) { }
-
-    public boolean isAvailable() { return false; }
 }

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class SharedHelperHolder {
-    public static SdkInitRegistry sharedHelper;
+    public static LockedMap sharedHelper = new LockedMap();
 }

@@ -85,19 +85,17 @@ public class TextStyleConfig {
     }
 
     /**
-     * 获取阴影半径
-     * @return 阴影半径
+     * The express view's accepted height in dp (AdCodeAdapter/AdCodeWrapper read the host AdCode's).
      */
-    public float getShadowRadius() {
+    public float getExpressHeight() {
         // shadowRadius and alpha are floats with no range applied here.
         return shadowRadius;
     }
 
     /**
-     * 获取透明度
-     * @return 透明度
+     * The express view's accepted width in dp.
      */
-    public float getAlpha() {
+    public float getExpressWidth() {
         return alpha;
     }
 
