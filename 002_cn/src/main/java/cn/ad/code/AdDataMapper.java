@@ -11,19 +11,16 @@ public final class AdDataMapper {
     public static AdConfigSnapshot buildAdRequest(AdInfo adContext) {
         AdMeta2 meta = new AdMeta2();
         meta.imageUrl = adContext.getTag();
-        meta.title = adContext.request.slot.name;
-        AdMaterialInfo material = adContext.material;
+        meta.title = adContext.mediaAppId;
+        AdMaterial material = adContext.material;
         meta.description = material.title;
         meta.iconUrl = adContext.iconUrl;
-        meta.buttonText = adContext.buttonText;
-        meta.status = adContext.status;
-        String description = material.description;
-        meta.enabled = adContext.videoInfo.autoPlay;
-        AdMaterial videoInfo = adContext.videoInfo;
-        meta.clickCount = videoInfo.height;
-        meta.showCount = videoInfo.duration;
-        int adId = videoInfo.adId;
-        RenderTemplate template = adContext.template;
+        meta.buttonText = adContext.getAppId();
+        meta.status = adContext.state;
+        meta.enabled = material.autoPlay;
+        meta.clickCount = material.height;
+        meta.showCount = material.duration;
+        AdInfoReader template = adContext.reporter;
         // The version is 2 when a render template is present and 1 when it is null.
         meta.version = template == null ? 1 : 2;
         meta.template = template;

@@ -266,6 +266,11 @@ public final class AdInfo {
         return adConfig != null && adConfig.slotId != null ? String.valueOf(adConfig.slotId) : "";
     }
 
+    /** The request's tag: the tracking id the constructor gives statsRecord. */
+    public String getTag() {
+        return statsRecord.tag;
+    }
+
     /** The network's app id (Baidu's appSid). */
     public String getPlacement() {
         return mediaAppId;

@@ -1,8 +1,16 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): the GDT loader BuFactory.getAppOpenAd gives; SplashAdWrapper3 loads and reports to UnionAdListener.
 package cn.ad.code;
 
 
-public class AdRequestHolder2 implements AdLoader {
-    public Object callback;
-    public Object tag;
+public class AdRequestHolder2 extends AbstractAdLoader {
+    /** The log tag and listener, under the names UnionAdListener reads them. */
+    public String tag;
+    public LoadResultListener callback;
+
+    @Override
+    public void loadAd3() {
+        this.tag = logTag;
+        this.callback = listener;
+        new SplashAdWrapper3(adRequest, new UnionAdListener(this));
+    }
 }

@@ -22,6 +22,14 @@ public final class AdRequestParams {
 
     public final HashMap values = new HashMap<>();
 
+    /** The request fields AdDataMapper.toParamMap reports; unset until the request fills them. */
+    public String mediaExt;
+    public int adCount;
+    public int supportFlag;
+    public String exptId;
+    public String mediationRit;
+    public String ams2sCode;
+
     public AdRequestParams(@NonNull int width, @NonNull int height) {
         this.width = width;
         this.height = height;

@@ -24,7 +24,7 @@ public final class BuFactory implements AdProviderFactory {
 
     @Override
     public final AdLoader getRewardAd() {
-        return new NativeUnifiedLoader2();
+        return new GdtNativeAdLoader();
     }
 
     @Override

@@ -15,11 +15,11 @@ public class DeviceUtils {
 
     public static int getOrientationType(Activity p0) { return p0.getResources().getConfiguration().orientation; }
 
-    public static int getScreenHeight(Context p0) { return 0; }
+    public static int getScreenHeight(Context p0) { return p0.getResources().getDisplayMetrics().heightPixels; }
 
     public static <T> T getScreenResolution(Context p0) { return null; }
 
-    public static <T> T getScreenWidth(Context p0) { return null; }
+    public static int getScreenWidth(Context p0) { return p0.getResources().getDisplayMetrics().widthPixels; }
 
     public static boolean isTablet(Context p0) { return false; }
 

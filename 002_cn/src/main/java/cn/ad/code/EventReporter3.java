@@ -19,11 +19,11 @@ public final class EventReporter3 implements IEventProcessor {
 
     public final StackTraceFormatter reporter;
 
-    public EventReporter3(final AdSdkImpl adSdk) {
+    public EventReporter3(final JyAdSdkImpl adSdk) {
         StackTraceFormatter formatter;
-        if (AdSdkImpl.getSdkConfig(adSdk) != null) {
-            AdSdkImpl.getSdkConfig(adSdk).getClass();
-            formatter = SdkInitializer.createLoader();
+        if (JyAdSdkImpl.getSdkConfig(adSdk) != null) {
+            JyAdSdkImpl.getSdkConfig(adSdk).getClass();
+            formatter = new StackTraceFormatter();
         } else {
             formatter = null;
         }

@@ -11,10 +11,10 @@ public final class FullScreenVideoTask extends AbstractAdLoader {
     @Override
     public final void loadAd3() {
         // Long.parseLong throws NumberFormatException when the id is not a decimal number.
-        long posId = Long.parseLong(request.getPosId());
+        long posId = Long.parseLong(adRequest.getAppId());
         KsScene scene = new KsScene.Builder(posId)
-                .screenOrientation(request.getSlotConfig().getOrientation())
-                .adNum(request.getSlotConfig().getAdCount())
+                .screenOrientation(adRequest.getTracker().getOrientation())
+                .adNum(adRequest.getTracker().getAdCount())
                 .build();
         AdSdkHolder.getLoadManager().loadFullScreenVideoAd(
                 scene,

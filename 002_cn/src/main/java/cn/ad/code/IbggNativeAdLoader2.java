@@ -36,8 +36,8 @@ public final class IbggNativeAdLoader2 extends AbstractAdLoader {
         JYIBGGNativeAdRequest jYIBGGNativeAdRequest =
             ((JYIBGGNativeAdRequest.Builder) (Object) ((JYIBGGNativeAdRequest.Builder) (Object) builder
             .setWidthInPx(DensityUtil.dpToPx(context, getExpressWidth())).setHeightInPx(expressHeight > 0.0f ? DensityUtil.dpToPx(context, expressHeight) : 0)
-                .setSlotId(adRequest.getSlotId()))
-                .setMute(adRequest.getConfig().isMute())).build();
+                .setSlotId(adRequest.getAppId()))
+                .setMute(adRequest.getTracker().isMuted())).build();
         nativeAd = new JYIBGGNativeAd(context, jYIBGGNativeAdRequest, new NativeAdListenerImpl(this, context));
         nativeAd.setInteractionListener(new NativeAdInteractionListener(this));
         nativeAd.loadAd();

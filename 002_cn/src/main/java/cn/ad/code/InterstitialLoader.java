@@ -5,7 +5,7 @@ import com.kwad.sdk.api.KsScene;
 public final class InterstitialLoader extends AbstractAdLoader {
     @Override
     public final void loadAd3() {
-        KsScene scene = new KsScene.Builder(Long.parseLong(adRequest.getSlotId())).screenOrientation(adRequest.getConfig().getOrientation()).build();
+        KsScene scene = new KsScene.Builder(Long.parseLong(adRequest.getAppId())).screenOrientation(adRequest.getTracker().getOrientation()).build();
         AdSdkHolder.getInstance().loadInterstitialAd(scene, new KsInterstitialListener(this));
     }
 }

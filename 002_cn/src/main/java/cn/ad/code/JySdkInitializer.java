@@ -7,7 +7,7 @@ import cn.jy.ad.sdk.model.JyConfig;
 
 public final class JySdkInitializer {
 
-    public final SdkInitializer sdkInitializer = new SdkInitializer();
+    public final SdkConfig2 sdkInitializer = new SdkConfig2();
 
     public boolean initialized = false;
 
@@ -17,9 +17,9 @@ public final class JySdkInitializer {
             if (!this.initialized) {
                 Application application = (Application) args[0];
                 Object config = args[1];
-                SdkConfig sdkConfig = SdkConfigFactory.createConfig(application);
-                AdLoader adLoader = config instanceof String ? AdLoaderBuilder.buildConfigLoader((String) args[1], sdkConfig) : AdLoaderBuilder.buildConfigLoader((JyConfig) config, sdkConfig);
-                SdkInitializer.initSdk(application, adLoader);
+                PlayableAdHandler sdkConfig = ComponentConfigFactory.buildConfig(application);
+                ListenerPair adLoader = ListenerFactory.createForVideo(config instanceof String ? new JyConfigAdapter((String) args[1]) : new JyConfigAdapter((JyConfig) config), sdkConfig);
+                SdkConfig2.initSdk(application, adLoader);
                 this.initialized = true;
                 TagRegistry.setAll("");
             }

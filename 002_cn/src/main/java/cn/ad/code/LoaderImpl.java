@@ -1,11 +1,12 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): the host's ILoader that JyAdSdkImpl.createLoader hands out over an AdController.
 package cn.ad.code;
 
+import cn.jy.ad.sdk.jyinter.ILoader;
 
-public class LoaderImpl {
-    public LoaderImpl() {
-    }
+public class LoaderImpl extends ILoader {
+    public final AdController adController;
 
-    public LoaderImpl(AdController p0) {
+    public LoaderImpl(AdController adController) {
+        this.adController = adController;
     }
 }

@@ -1,6 +1,49 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): the ADX loaders AdxSdkInitializer.createAdapter gives.
+// BaseAdProvider asks the getter of ad type N (getDrawAd 1 … getBannerAd 8), and each ADX loader hands
+// its type to the load agent (DirectAdLoader 1, AdRequestTask2 2, AdLoaderImpl 3, ResponseLoader 5,
+// AdLoadTask6 7); the types with no ADX loader in the sources answer null, which BaseAdProvider reports
+// as unsupported.
 package cn.ad.code;
 
 
 public class ModelFactory implements AdProviderFactory {
+    @Override
+    public AdLoader getDrawAd() {
+        return new DirectAdLoader();
+    }
+
+    @Override
+    public AdLoader getInterstitialAd() {
+        return new AdRequestTask2();
+    }
+
+    @Override
+    public AdLoader getFeedAd() {
+        return new AdLoaderImpl();
+    }
+
+    @Override
+    public AdLoader getSplashAd() {
+        return null;
+    }
+
+    @Override
+    public AdLoader getAppOpenAd() {
+        return new ResponseLoader();
+    }
+
+    @Override
+    public AdLoader getRewardAd() {
+        return null;
+    }
+
+    @Override
+    public AdLoader getNativeAd() {
+        return new AdLoadTask6();
+    }
+
+    @Override
+    public AdLoader getBannerAd() {
+        return null;
+    }
 }

@@ -1,13 +1,31 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): the GDT native-unified loader BuFactory.getNativeAd gives; NativeAdLoadListener reports its ads as NativeAdViews. The request is built as GdtNativeAdLoader builds it.
 package cn.ad.code;
 
+import com.qq.e.ads.nativ.NativeUnifiedAD;
 
-public class NativeUnifiedLoader implements AdLoader {
+public class NativeUnifiedLoader extends AbstractAdLoader {
     public AdInfo context;
-    public Object listener;
-    public Object posId;
+    /** The log tag NativeAdLoadListener sets. */
+    public String posId;
 
-    public static <T> T getPosId(NativeUnifiedLoader p0) { return null; }
+    public static String getPosId(NativeUnifiedLoader loader) {
+        return loader.posId;
+    }
 
-    public static <T> T getSlotId(NativeUnifiedLoader p0) { return null; }
+    public static String getSlotId(NativeUnifiedLoader loader) {
+        return loader.posId;
+    }
+
+    @Override
+    public void loadAd3() {
+        this.context = adRequest;
+        this.posId = logTag;
+        NativeUnifiedAD nativeUnifiedAD;
+        if (adRequest.isEnabled()) {
+            nativeUnifiedAD = new NativeUnifiedAD(getContext(), adRequest.getAppId(), new NativeAdLoadListener(this), adRequest.getSplashInfo().getDisplayId());
+        } else {
+            nativeUnifiedAD = new NativeUnifiedAD(getContext(), adRequest.getAppId(), new NativeAdLoadListener(this));
+        }
+        nativeUnifiedAD.loadData(adRequest.getTracker().getAdCount());
+    }
 }

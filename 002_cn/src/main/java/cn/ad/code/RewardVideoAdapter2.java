@@ -33,7 +33,7 @@ public final class RewardVideoAdapter2 extends AbstractAdBase {
         boolean autoPlayMuted = settings.isMuted();
         // load ad
         if (adspace.isEnabled()) {
-            AdPlaceholder config = adspace.getSplashInfo();
+            AdTokenInfo config = adspace.getSplashInfo();
             if (config != null) {
                 String posId = config.getPlacementId();
                 RewardVideoListenerAdapter2 listenerAdapter = new RewardVideoListenerAdapter2(this, callback, 0);

@@ -1,13 +1,8 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
-import android.app.Application;
 import android.content.Context;
 
 public class SdkInitializer {
-    public static <T> T createLoader() { return null; }
-
-    public static void initSdk(Application p0, AdLoader p1) { }
-
     public static void initialize(Context p0, String p1, String p2, InitCallback p3) { }
 }

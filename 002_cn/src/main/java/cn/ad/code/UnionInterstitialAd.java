@@ -40,12 +40,12 @@ public final class UnionInterstitialAd extends AbstractAdBase {
             if (!adInfo.isEnabled()) {
                 interstitialAd = new UnifiedInterstitialAD(activity, adInfo.getAppId(), new InterstitialListener2(this, listener, 0));
             } else {
-                final AdPlaceholder splashInfo = adInfo.getSplashInfo();
+                final AdTokenInfo splashInfo = adInfo.getSplashInfo();
                 if (null == splashInfo) {
                     listener.onError(664002, "\u8bf7\u6c42\u8054\u76df\u5e7f\u544a\u51fa\u73b0\u672a\u77e5\u9519\u8bef");
                 } else {
                     // The token from the splash info selects a specific ad for this load.
-                    interstitialAd = new UnifiedInterstitialAD(activity, adInfo.getAppId(), new InterstitialListener2(this, listener, 0), null, splashInfo.getToken());
+                    interstitialAd = new UnifiedInterstitialAD(activity, adInfo.getAppId(), new InterstitialListener2(this, listener, 0), null, splashInfo.getDisplayId());
                 }
             }
         boolean autoPlayMuted = adInfo.getTracker().isMuted();

@@ -4,5 +4,5 @@ package cn.jy.ad.sdk.jyinter;
 import cn.jy.ad.sdk.jycfg.JyConfig;
 
 public class ValueSet {
-    public JyConfig objectValue(int p0) { return null; }
+    public Object objectValue(int p0) { return null; }
 }
