@@ -5,8 +5,8 @@ public final class AdLoadTask6 extends AbstractAdLoader {
     @Override
     public final void loadAd3() {
         AdConfigSnapshot request = AdDataMapper.buildAdRequest(adConfig);
-        AdLoadAgent cache = SharedStore.getCache();
+        AdRequester cache = SharedStore.getCache();
         AdLoadListenerAdapter callback = new AdLoadListenerAdapter(this);
-        cache.load(7, request, callback);
+        cache.request(7, request, callback);
     }
 }

@@ -25,7 +25,7 @@ public final class AdLoader3 {
 
     public final void release() {
         try {
-            InstanceHolder2.instance.unregister(request);
+            InstanceHolder2.instance.clearCallback(request);
             if (listener != null) {
                 listener = null;
             }
@@ -132,8 +132,8 @@ public final class AdLoader3 {
     public static void fillExtras(AdLoader3 loader, NativeAdContract ad, AdEventReport report) {
         try {
             if (AdDispatcher.config.enabled) {
-                AdContext adContext = ad.getContext();
-                if (adContext.platformType == AdPlatform.TYPE_ADX) {
+                AdInfo adContext = ad.getContext();
+                if (adContext.platform == AdPlatform.TYPE_ADX) {
                     Map extras = ad.getExtras();
                     if (extras != null) {
                         Object openUrlValue = extras.get(StatKeys.OPEN_URL);
@@ -141,7 +141,7 @@ public final class AdLoader3 {
                             String openUrl = (String) openUrlValue;
                             String id = UrlUtils.extractKey(openUrl);
                             synchronized (report) {
-                                report.urlKey = id;
+                                report.extraThree = id;
                             }
                         }
 
@@ -150,7 +150,7 @@ public final class AdLoader3 {
                             Map extraInfo = (Map) extraValue;
                             String sspId = String.valueOf(extraInfo.get(EncodedStrings.KEY_SSP_ID));
                             synchronized (report) {
-                                report.sspId = sspId;
+                                report.extraOne = sspId;
                             }
 
                             String psid = String.valueOf(extraInfo.get(EncodedStrings.KEY_PSID));
@@ -165,7 +165,7 @@ public final class AdLoader3 {
 
                             String thirdPartyId = String.valueOf(extraInfo.get(EncodedStrings.KEY_THIRD_PARTY_ID));
                             synchronized (report) {
-                                report.thirdPartyId = thirdPartyId;
+                                report.extraTwo = thirdPartyId;
                             }
 
                             String showUrlsKey = EncodedStrings.KEY_SHOW_URLS;

@@ -5,7 +5,7 @@ public final class AdLoaderImpl extends AbstractAdLoader {
     @Override
     public final void loadAd3() {
         AdConfigSnapshot request = AdDataMapper.buildAdRequest(this.adRequest);
-        AdRequestService cache = SharedStore.getCache();
-        cache.load(3, request, new NativeAdListCallback(this));
+        AdRequester cache = SharedStore.getCache();
+        cache.request(3, request, new NativeAdListCallback(this));
     }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
 
 public class BaseNativeAd {
     public AdMarker3 eventListener;
-    public AdInfoReader reporter;
+    public AdReporter reporter;
 
     public BaseNativeAd() {
     }

@@ -44,7 +44,7 @@ public final class ButtonTextResolver {
 
             NativeAdHolder2 request = this.adRequest;
             if (request != null) {
-                AdInfoReader reporter = request.ad.reporter;
+                AdReporter reporter = request.ad.reporter;
             }
         }
 

@@ -1,5 +1,5 @@
 /*
- * Builds a mapped request and loads it through LogUtils' cache with ad type 1, reporting through
+ * Builds a mapped request and loads it through the ADX request agent with ad type 1, reporting through
  * InitCallback3.
  */
 package cn.ad.code;
@@ -7,8 +7,8 @@ package cn.ad.code;
 public final class DirectAdLoader extends AbstractAdLoader {
     @Override
     public final void loadAd3() {
-        final AdRequest newAdRequest = AdDataMapper.buildAdRequest(adRequest);
+        final AdConfigSnapshot newAdRequest = AdDataMapper.buildAdRequest(adRequest);
         InitCallback3 proxyListener = new InitCallback3(this);
-        LogUtils.getCache().load(1, newAdRequest, proxyListener);
+        SharedStore.getCache().request(1, newAdRequest, proxyListener);
     }
 }

@@ -14,7 +14,7 @@ public final class InitRunnable implements Runnable {
         try {
             host.adController.prepare("");
             AdController.reportLoaded(host);
-            ActionLauncher3.instance.start(host.adController, task);
+            InstanceHolder2.instance.createAd(host.adController, task);
         } catch (Throwable t) {
             TagRegistry.setAll("").getClass();
         }

@@ -3,7 +3,5 @@ package cn.ad.code;
 
 
 public class LogUtils {
-    public static Object getCache() { return null; }
-
     public static Object getLogInter(String p0) { return null; }
 }

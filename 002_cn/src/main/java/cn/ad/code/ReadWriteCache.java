@@ -54,7 +54,7 @@ public final class ReadWriteCache {
             }
             // Any failure while building or dispatching is swallowed, so reporting never throws to
             // the caller.
-            InstanceHolder2.instance.dispatch(drawView, (AdMarker3) null);
+            InstanceHolder2.instance.createAd(drawView, (AdMarker3) null);
         } catch (Throwable unused) {
         }
     }

@@ -14,6 +14,6 @@ public final class ResponseLoader extends AbstractAdLoader {
     	
     	// 开始加载广告
         AdConfigSnapshot adapter = AdDataMapper.buildAdRequest(super.adRequest);
-        SharedStore.getCache().load(5, adapter, new NativeAdLoadCallback(this));
+        SharedStore.getCache().request(5, adapter, new NativeAdLoadCallback(this));
     }
 }

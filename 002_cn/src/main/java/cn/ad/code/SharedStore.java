@@ -4,8 +4,10 @@ package cn.ad.code;
 import java.util.HashMap;
 
 public class SharedStore {
-    public static HashMap cache;
+    /** The ADX config loaders by app id, which AdxSdkInitializer fills and AdRequester reads. */
+    public static HashMap cache = new HashMap();
     public static Object sharedCallback;
 
-    public static Object getCache() { return null; }
+    /** The ADX request agent over the loaders in cache. */
+    public static AdRequester getCache() { return new AdRequester(cache); }
 }

@@ -2,6 +2,6 @@
 package cn.ad.code;
 
 
-public class AdLoadAgent {
-    public void load(int p0, AdConfigSnapshot p1, AdLoadListenerAdapter p2) { }
+public class AdReporter {
+    public Object request;
 }
