@@ -14,7 +14,7 @@ abstract public class AbstractAdLoader implements AdLoader {
     @NonNull
     public AdInfo adRequest;
     @NonNull
-    public AdLoadListener listener;
+    public LoadResultListener listener;
 
     /**
      * fetchAd and loadAd2 each append the platform and ad type to this tag.
@@ -22,7 +22,7 @@ abstract public class AbstractAdLoader implements AdLoader {
     public String logTag = "{联盟适配系统}[广告加载Loader]";
 
     @Override
-    public void fetchAd(@NonNull final AdInfo adRequest, @NonNull final AdLoadListener listener) {
+    public void fetchAd(@NonNull final AdInfo adRequest, @NonNull final LoadResultListener listener) {
         this.adRequest = adRequest;
         this.listener = listener;
         this.logTag += "(" + adRequest.platform.name() + ")<" + AdTypeUtil.getFromNameSimple(adRequest.adType) + ">";
@@ -59,7 +59,7 @@ abstract public class AbstractAdLoader implements AdLoader {
     }
 
     @Override
-    public final void loadAd2(@NonNull final AdInfo adRequest, @NonNull final NativeAdLoadedListener listener) {
+    public final void loadAd2(@NonNull final AdInfo adRequest, @NonNull final LoadResultListener listener) {
         this.adRequest = adRequest;
         this.listener = listener;
         this.logTag += "(" + adRequest.platform.name() + ")<" + AdTypeUtil.getFromNameSimple(adRequest.adType) + ">";

@@ -1,7 +1,7 @@
 package cn.ad.code;
 
 public final class AdFailureReporter {
-    public static void reportFailure(String resolvedSlotId, String classEventName, FailureCallback callback, int error) {
+    public static void reportFailure(String resolvedSlotId, String classEventName, LoadResultListener callback, int error) {
         callback.onAdFailed(error, resolvedSlotId + classEventName);
     }
 }

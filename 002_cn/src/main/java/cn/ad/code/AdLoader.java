@@ -7,7 +7,7 @@ package cn.ad.code;
 import androidx.annotation.NonNull;
 
 public interface AdLoader {
-    void loadAd2(@NonNull AdInfo req, @NonNull NativeAdLoadedListener cb);
+    void loadAd2(@NonNull AdInfo req, @NonNull LoadResultListener cb);
 
     /**
      * 加载广告
@@ -15,5 +15,5 @@ public interface AdLoader {
      * @param req      请求
      * @param listener 广告加载回调
      */
-    void fetchAd(@NonNull AdInfo req, @NonNull AdFetchCallback listener);
+    void fetchAd(@NonNull AdInfo req, @NonNull LoadResultListener listener);
 }

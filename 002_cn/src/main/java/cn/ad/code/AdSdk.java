@@ -19,7 +19,7 @@ public interface AdSdk {
 
 	public void loadNativeAd(@NonNull AdInfo adContext, @NonNull AdInfoReader adInfoReader, @NonNull NativeAdLoadedListener nativeAdLoadedListener);
 
-	public void requestAd(@NonNull AdInfo adContext, @NonNull AdRequestListener adLoader);
+	public void loadAd(@NonNull AdInfo adContext, @NonNull LoadResultListener adLoader);
 
 	public String getSDKVersion();
 

@@ -4,6 +4,6 @@ package cn.ad.code;
 
 public class BaiduExpressLoader {
     public boolean finished;
-    public FailureCallback listener;
+    public LoadResultListener listener;
     public AdInfo request;
 }

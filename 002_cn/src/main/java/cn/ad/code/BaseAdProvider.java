@@ -78,7 +78,7 @@ public abstract class BaseAdProvider implements AdSdk {
     }
 
     @Override
-    public void loadAd(@NonNull AdInfo adInfo, @NonNull AdLoadCallback callback) {
+    public void loadAd(@NonNull AdInfo adInfo, @NonNull LoadResultListener callback) {
         if (!isReady()) {
             AdFailureReporter.reportFailure("", "," + adInfo.placement.name + ":" + AdTypeUtil.getAdTypeName(adInfo.type), callback, 664017);
             return;

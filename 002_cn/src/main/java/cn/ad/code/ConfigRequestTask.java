@@ -3,6 +3,6 @@ package cn.ad.code;
 
 
 public class ConfigRequestTask {
-    public FailureCallback callback;
+    public LoadResultListener callback;
     public Object context;
 }

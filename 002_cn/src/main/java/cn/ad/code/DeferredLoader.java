@@ -3,6 +3,6 @@ package cn.ad.code;
 
 
 public class DeferredLoader {
-    public FailureCallback listener;
+    public LoadResultListener listener;
     public AdInfo request;
 }

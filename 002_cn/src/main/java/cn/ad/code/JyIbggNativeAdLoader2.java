@@ -4,7 +4,7 @@ package cn.ad.code;
 
 public class JyIbggNativeAdLoader2 implements AdLoader {
     public AdInfo adRequest;
-    public FailureCallback listener;
+    public LoadResultListener listener;
     public AbstractAdBase listener2;
 
     public static <T> T getListener(JyIbggNativeAdLoader2 p0) { return null; }

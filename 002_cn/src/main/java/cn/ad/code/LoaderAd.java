@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class LoaderAd {
-    public FailureCallback listener;
+    public LoadResultListener listener;
 }

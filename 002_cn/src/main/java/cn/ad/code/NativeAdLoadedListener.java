@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class NativeAdLoadedListener
-        implements NativeAdLoadCallback {
+        implements LoadResultListener {
     public final Activity activity;
     public final BaseNativeAd ad;
     public final ViewGroup container;

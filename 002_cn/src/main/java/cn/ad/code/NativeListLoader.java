@@ -4,5 +4,5 @@ package cn.ad.code;
 
 public class NativeListLoader {
     public AdInfo adSettings;
-    public FailureCallback listener;
+    public LoadResultListener listener;
 }

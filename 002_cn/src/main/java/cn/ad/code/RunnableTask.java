@@ -6,7 +6,7 @@ package cn.ad.code;
 public final class RunnableTask implements Runnable {
     public final GdtSdkAdapter owner;
     public final AdInfo task;
-    public final AdLoadParams params;
+    public final AdLoadCallback3 params;
 
     public RunnableTask(GdtSdkAdapter owner, AdInfo task, AdLoadCallback3 params) {
         this.owner = owner;
@@ -16,6 +16,6 @@ public final class RunnableTask implements Runnable {
 
     @Override
     public void run() {
-        GdtSdkAdapter.invokeSuperLoad(this.owner, this.task, this.params);
+        GdtSdkAdapter.callSuperLoadAd(this.owner, this.task, this.params);
     }
 }

@@ -4,5 +4,5 @@ package cn.ad.code;
 
 public class SplashModel implements AdLoader {
     public AdInfo adRequest;
-    public FailureCallback listener;
+    public LoadResultListener listener;
 }
