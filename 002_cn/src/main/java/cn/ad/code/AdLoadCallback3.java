@@ -29,6 +29,6 @@ public final class AdLoadCallback3 implements LoadResultListener {
 
     @Override // cn.ad.code.LoadResultListener
     public final void onAdFailed(int i, String str) {
-        ExecutorHolder2.getExecutor().execute(new FailureDispatchTask(this, i, str));
+        ExecutorHolder2.getExecutor().execute(new AdLoadRunnable(this, i, str));
     }
 }

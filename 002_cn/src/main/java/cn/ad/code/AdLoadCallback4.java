@@ -20,8 +20,8 @@ public final class AdLoadCallback4 implements ListAdCallback {
         ArrayList<WrappedAd> wrappedList = new ArrayList<>();
         for (FullScreenAd2 adData : (ArrayList<FullScreenAd2>) list) {
             if (adData != null) {
-                // 包装 FullScreenAd 为 WrappedAd，传入 AdController 实例
-                wrappedList.add(new WrappedAd(loader.controller, adData));
+                // 包装 FullScreenAd 为 WrappedAd，传入本次请求的 AdInfo
+                wrappedList.add(new WrappedAd(loader.adRequest, adData));
             }
         }
         // 回调加载成功

@@ -11,6 +11,6 @@ public final class CallbackForwarder extends EventSubscriber {
 
     @Override
     public final void onTrackerReady(@NonNull AdRequestParams ext) {
-        feedAd.callback.dispatch(ext);
+        feedAd.callback.isValid(ext);
     }
 }

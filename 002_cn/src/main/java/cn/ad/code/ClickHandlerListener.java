@@ -1,5 +1,5 @@
 /*
- * Passes every click on the attached view to CountdownSkipComp.handleClick, ignoring which view
+ * Passes every click on the attached view to CountdownSkipComp.notifyClose, ignoring which view
  * was clicked; the handler is fixed at construction.
  */
 package cn.ad.code;
@@ -25,12 +25,12 @@ public final class ClickHandlerListener implements View.OnClickListener {
     }
 
     /**
-     * 处理点击事件，调用CountdownSkipComp的handleClick方法。
+     * 处理点击事件，调用CountdownSkipComp的notifyClose方法。
      * 
      * @param v 被点击的View
      */
     @Override
     public void onClick(View v) {
-        handler.handleClick();
+        handler.notifyClose();
     }
 }

@@ -1,11 +1,24 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): ActivityManager posts it on a foreground change.
 package cn.ad.code;
 
 
 public class ForegroundChangeRunnable implements Runnable {
-    public ForegroundChangeRunnable() {
+    public final ActivityManager manager;
+    public final boolean foreground;
+
+    public ForegroundChangeRunnable(ActivityManager manager, boolean foreground) {
+        this.manager = manager;
+        this.foreground = foreground;
     }
 
-    public ForegroundChangeRunnable(ActivityManager p0, boolean p1) {
+    @Override
+    public void run() {
+        for (AppLifecycleCallback callback : manager.callbacks) {
+            if (foreground) {
+                callback.onAppForeground();
+            } else {
+                callback.onAppBackground();
+            }
+        }
     }
 }

@@ -13,6 +13,6 @@ public final class ForwardingErrorCallback
 
     @Override
     public final void onTrackerReady(@NonNull AdRequestParams params) {
-        owner.listener.handle(params);
+        owner.listener.isValid(params);
     }
 }

@@ -4,7 +4,7 @@ package cn.ad.code;
 import android.app.Activity;
 import android.os.Handler;
 
-public class LandingPageActivity {
+public class LandingPageActivity extends BaseActivityDelegate {
     public Activity activity;
     public Object rootLayout;
     public Handler webView;

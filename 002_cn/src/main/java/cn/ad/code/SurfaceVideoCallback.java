@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 /**
  * SurfaceHolder.Callback implementation for VideoAdView2.
  *
- * <p>When the surface is created, resolves the video URL via urlResolver and
+ * <p>When the surface is created, resolves the video URL via urlResolver.fetchImage and
  * configures the VideoPlayer on it. When the surface is destroyed, the video
  * player is released.
  */
@@ -26,7 +26,7 @@ public final class SurfaceVideoCallback implements SurfaceHolder.Callback {
 
     @Override
     public final void surfaceCreated(@NonNull SurfaceHolder holder) {
-        String videoPath = player.urlResolver.resolveUrl(ImageType.VIDEO, null);
+        String videoPath = player.urlResolver.fetchImage(ImageType.VIDEO, null);
         VideoPlayer videoPlayer = player.videoPlayer;
 
         if (videoPlayer != null && !TextUtils.isEmpty(videoPath)) {

@@ -24,15 +24,15 @@ public final class TouchCancelListener extends ClickTouchListener {
     @Override
     public final void onTrackerReady(@NonNull AdRequestParams be) {
         // Each field is written under the params object's own lock, and both are set before
-        // consume sees the params.
+        // isValid sees the params.
         synchronized (be) {
             be.width = 9;
         }
         synchronized (be) {
             be.cached = true;
         }
-        if (owner.adSource.consume(be)) {
-            // If consume returns false the listener stays, so a later touch can try again.
+        if (owner.adSource.isValid(be)) {
+            // If isValid returns false the listener stays, so a later touch can try again.
             view.setOnTouchListener(null);
         }
     }
