@@ -6,6 +6,13 @@ public class KsBannerAd extends com.kwad.sdk.api.BaseKSAd {
         return null;
     }
 
-    public static class BannerAdInteractionListener {
+    public interface BannerAdInteractionListener {
+        void onAdClicked();
+
+        void onAdShow();
+
+        void onAdClose();
+
+        void onAdShowError(int code, String msg);
     }
 }

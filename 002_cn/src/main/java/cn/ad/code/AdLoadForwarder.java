@@ -6,7 +6,7 @@ package cn.ad.code;
 
 import java.util.Collections;
 
-public final class AdLoadForwarder implements AdLoadListener2<BaiduSplashAd> {
+public final class AdLoadForwarder implements AdLoadCallback<BaiduSplashAd> {
     public final BaiduRewardAdTask owner;
 
     public AdLoadForwarder(BaiduRewardAdTask owner) {
@@ -18,15 +18,15 @@ public final class AdLoadForwarder implements AdLoadListener2<BaiduSplashAd> {
         // A null ad is reported as a failure with code 664001 through AdFailureReporter, rather
         // than being passed on inside a list.
         if (splashAd == null) {
-            AdFailureReporter.reportFailure("\u8bf7\u6c42\u8054\u76df\u5e7f\u544a\u5931\u8d25", "_\u5bf9\u8c61\u4e3a\u7a7a", this.owner.callback, 664001);
+            AdFailureReporter.reportFailure("\u8bf7\u6c42\u8054\u76df\u5e7f\u544a\u5931\u8d25", "_\u5bf9\u8c61\u4e3a\u7a7a", this.owner.listener, 664001);
         } else {
-            this.owner.callback.onADLoaded(Collections.singletonList(splashAd));
+            this.owner.listener.onADLoaded(Collections.singletonList(splashAd));
         }
     }
 
     @Override
     public final void onError(int errorCode, String message) {
         // Load errors are passed to the callback with their original code and message.
-        this.owner.callback.onAdFailed(errorCode, message);
+        this.owner.listener.onAdFailed(errorCode, message);
     }
 }

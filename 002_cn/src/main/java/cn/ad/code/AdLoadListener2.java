@@ -13,7 +13,7 @@ import java.util.Collections;
  * 将加载结果转发给 ExpressAdLoader 持有的回调：
  * 成功时回调只含该广告对象的列表，广告对象为空或加载出错时回调失败。
  */
-public final class AdLoadListener2 implements AdLoadListener {
+public final class AdLoadListener2 implements AdLoadCallback {
     /**
      * 持有回调的广告加载器
      */
@@ -34,7 +34,7 @@ public final class AdLoadListener2 implements AdLoadListener {
      */
     @Override
     public final void onError(int errorCode, String errorInfo) {
-        owner.callback.onAdFailed(errorCode, errorInfo);
+        owner.listener.onAdFailed(errorCode, errorInfo);
     }
 
     /**
@@ -58,10 +58,10 @@ public final class AdLoadListener2 implements AdLoadListener {
         if (object == null) {
             // 广告对象为空，按请求失败处理
             AdFailureReporter.reportFailure("请求联盟广告失败", "_对象为空",
-                    owner.callback, 664001);
+                    owner.listener, 664001);
         } else {
             ExpressAdLoader expressAdLoader = this.owner;
-            expressAdLoader.callback.onADLoaded(Collections.singletonList(object));
+            expressAdLoader.listener.onADLoaded(Collections.singletonList(object));
         }
     }
 }

@@ -11,18 +11,18 @@ public final class BannerAdListener2 implements KsBannerAd.BannerAdInteractionLi
     }
 
     public void onAdClicked() {
-        owner.listener.onAdClicked();
+        owner.adapter.onAdClicked();
     }
 
     public void onAdShow() {
-        owner.listener.onAdShow();
+        owner.adapter.onAdShow();
     }
 
     public void onAdClose() {
-        owner.listener.onAdClose();
+        owner.adapter.onAdClose();
     }
 
     public void onAdShowError(int code, String msg) {
-        owner.listener.onError(code, msg);
+        owner.adapter.onError(code, msg);
     }
 }

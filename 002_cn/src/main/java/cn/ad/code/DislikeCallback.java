@@ -41,7 +41,7 @@ public final class DislikeCallback implements TTAdDislike.DislikeInteractionCall
             } catch (Exception unused) {
             }
         }
-        adView.interactionListener.onAdClose();
+        adView.adapter.onAdClose();
     }
 
     /**

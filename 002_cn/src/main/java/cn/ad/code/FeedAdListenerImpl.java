@@ -15,32 +15,32 @@ public final class FeedAdListenerImpl implements TTAdNative.FeedAdListener {
     }
 
     public void onError(int code, String msg) {
-        TagRegistry.setAll(owner.context).getClass();
-        owner.callback.onAdFailed(code, msg);
+        TagRegistry.setAll(owner.logTag).getClass();
+        owner.listener.onAdFailed(code, msg);
     }
 
     public void onFeedAdLoad(List ads) {
         if (ads == null || ads.isEmpty()) {
-            TagRegistry.setAll(owner.context).getClass();
-            owner.callback.onAdFailed(664001, "");
+            TagRegistry.setAll(owner.logTag).getClass();
+            owner.listener.onAdFailed(664001, "");
             return;
         }
         ArrayList result = new ArrayList();
         List prices = null;
-        if (owner.config.platform == AdPlatform.TYPE_GROMORE) {
+        if (owner.adRequest.platform == AdPlatform.TYPE_GROMORE) {
             prices = new EcpmParser(ads.get(0)).collectPrices();
         }
         for (int i = 0; i < ads.size(); i++) {
             TTFeedAd ad = (TTFeedAd) ads.get(i);
             if (ad != null) {
-                PangleFeedAdWrapper wrapper = new PangleFeedAdWrapper(owner.config, ad);
+                PangleFeedAdWrapper wrapper = new PangleFeedAdWrapper(owner.adRequest, ad);
                 if (prices != null && i < prices.size()) {
                     wrapper.cachedEcpm = ((Double) prices.get(i)).intValue();
                 }
                 result.add(wrapper);
             }
         }
-        TagRegistry.setAll(owner.context).getClass();
-        owner.callback.onADLoaded(result);
+        TagRegistry.setAll(owner.logTag).getClass();
+        owner.listener.onADLoaded(result);
     }
 }

@@ -25,8 +25,8 @@ public final class FullScreenAdListener4 implements KsLoadManager.FullScreenVide
 
     @Override
     public final void onError(int code, String msg) {
-        TagRegistry.setAll(holder.tag);
-        holder.callback.onAdFailed(code, msg);
+        TagRegistry.setAll(holder.logTag);
+        holder.listener.onAdFailed(code, msg);
     }
 
     @Override
@@ -34,17 +34,17 @@ public final class FullScreenAdListener4 implements KsLoadManager.FullScreenVide
         // A null or empty list is treated as failure 664001, so onADLoaded never gets an empty
         // list.
         if (adList == null || adList.isEmpty()) {
-            TagRegistry.setAll(holder.tag);
-            holder.callback.onAdFailed(664001, "请求联盟广告失败");
+            TagRegistry.setAll(holder.logTag);
+            holder.listener.onAdFailed(664001, "请求联盟广告失败");
             return;
         }
 
         ArrayList<FullScreenVideoWrapper3> adList2 = new ArrayList<>();
         // Only the first ad is wrapped, and any further ads in the list are dropped.
-        FullScreenVideoWrapper3 customAd = new FullScreenVideoWrapper3(holder.context, adList.get(0));
+        FullScreenVideoWrapper3 customAd = new FullScreenVideoWrapper3(holder.adRequest, adList.get(0));
         adList2.add(customAd);
-        TagRegistry.setAll(holder.tag);
-        holder.callback.onADLoaded(adList2);
+        TagRegistry.setAll(holder.logTag);
+        holder.listener.onADLoaded(adList2);
     }
 
     @Override

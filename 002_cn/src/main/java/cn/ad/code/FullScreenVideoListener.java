@@ -17,26 +17,26 @@ public final class FullScreenVideoListener implements TTFullScreenVideoAd.FullSc
 
     @Override
     public final void onAdShow() {
-        owner.adListener.onAdShow();
+        owner.adapter.onAdShow();
     }
 
     @Override
     public final void onAdVideoBarClick() {
-        owner.adListener.onAdClicked();
+        owner.adapter.onAdClicked();
     }
 
     @Override
     public final void onAdClose() {
-        owner.adListener.onAdClose();
+        owner.adapter.onAdClose();
     }
 
     @Override
     public final void onVideoComplete() {
-        owner.adListener.onVideoAdComplete();
+        owner.adapter.onVideoAdComplete();
     }
 
     @Override
     public final void onSkippedVideo() {
-        owner.adListener.onVideoSkipped();
+        owner.adapter.onVideoSkipped();
     }
 }

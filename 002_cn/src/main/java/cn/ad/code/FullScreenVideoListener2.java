@@ -13,36 +13,36 @@ public final class FullScreenVideoListener2 implements KsFullScreenVideoAd.FullS
     // 广告点击
     @Override
     public void onAdClicked() {
-        owner.listener.onAdClicked();
+        owner.adapter.onAdClicked();
     }
 
     // 广告关闭
     @Override
     public final void onPageDismiss() {
-        owner.listener.onAdClose();
+        owner.adapter.onAdClose();
     }
 
     // 跳过视频
     @Override
     public final void onSkippedVideo() {
-        owner.listener.onVideoSkipped();
+        owner.adapter.onVideoSkipped();
     }
 
     // 视频播放完成
     @Override
     public final void onVideoPlayEnd() {
-        owner.listener.onVideoAdComplete();
+        owner.adapter.onVideoAdComplete();
     }
 
     // 视频播放错误
     @Override
     public final void onVideoPlayError(int code, int extra) {
-        owner.listener.onError(code, "");
+        owner.adapter.onError(code, "");
     }
 
     // 视频播放开始（广告展示）
     @Override
     public final void onVideoPlayStart() {
-        owner.listener.onAdShow();
+        owner.adapter.onAdShow();
     }
 }

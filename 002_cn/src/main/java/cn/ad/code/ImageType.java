@@ -1,11 +1,11 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): the kinds of ad media a component asks for.
 package cn.ad.code;
 
 
-public class ImageType {
-    public static Object APP_ICON;
-    public static Object COVER_IMAGE;
-    public static Object IMAGE;
-    public static Object VIDEO;
-    public static Object VIDEO_FIRST_OR_COVER;
+public enum ImageType {
+    APP_ICON,
+    COVER_IMAGE,
+    IMAGE,
+    VIDEO,
+    VIDEO_FIRST_OR_COVER
 }

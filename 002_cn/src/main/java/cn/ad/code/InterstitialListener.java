@@ -15,12 +15,12 @@ public final class InterstitialListener implements KsInterstitialAd.AdInteractio
 
     @Override
     public void onAdClicked() {
-        owner.adListener.onAdClicked();
+        owner.adapter.onAdClicked();
     }
 
     @Override
     public final void onAdShow() {
-        owner.adListener.onAdShow();
+        owner.adapter.onAdShow();
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class InterstitialListener implements KsInterstitialAd.AdInteractio
         // sends onAdClose, and the other then does nothing.
         if (!wrap.hasShown) {
             wrap.hasShown = true;
-            wrap.adListener.onAdClose();
+            wrap.adapter.onAdClose();
         }
     }
 
@@ -39,7 +39,7 @@ public final class InterstitialListener implements KsInterstitialAd.AdInteractio
         InterstitialAdWrapper2 wrap = owner;
         if (!wrap.hasShown) {
             wrap.hasShown = true;
-            wrap.adListener.onAdClose();
+            wrap.adapter.onAdClose();
         }
     }
 
@@ -47,7 +47,7 @@ public final class InterstitialListener implements KsInterstitialAd.AdInteractio
     @Override
     public final void onVideoPlayError(int code, int extra) {
         // The extra code is dropped, and the error is sent with an empty message.
-        owner.adListener.onError(code, "");
+        owner.adapter.onError(code, "");
     }
 
     @Override

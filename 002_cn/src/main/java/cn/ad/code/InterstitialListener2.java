@@ -29,15 +29,15 @@ public final class InterstitialListener2 implements UnifiedInterstitialADListene
 
     @Override public final void onVideoCached()      {}
 
-    @Override public final void onADExposure()       { ad.listener.onAdShow(); }
+    @Override public final void onADExposure()       { ad.adapter.onAdShow(); }
 
-    @Override public final void onADClicked()        { ad.listener.onAdClicked(); }
+    @Override public final void onADClicked()        { ad.adapter.onAdClicked(); }
 
     @Override public final void onADLeftApplication(){}
 
     @Override public final void onADOpened()         {}
 
-    @Override public final void onADClosed()         { ad.listener.onAdClose(); }
+    @Override public final void onADClosed()         { ad.adapter.onAdClose(); }
 
     @Override
     public final void onRenderSuccess() {
@@ -49,7 +49,7 @@ public final class InterstitialListener2 implements UnifiedInterstitialADListene
 
     @Override
     public final void onRenderFail() {
-        ad.listener.onError(664003,"");
+        ad.adapter.onError(664003,"");
     }
 
     @Override

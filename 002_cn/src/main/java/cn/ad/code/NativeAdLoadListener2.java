@@ -16,7 +16,7 @@ public final class NativeAdLoadListener2 implements JYIBGGNativeAdListener {
 
     @Override
     public final void onAdLoadError(AdError adError) {
-        this.holder.callback.onAdFailed(SdkInfo.getErrorCode(adError), SdkInfo.getErrorMessage(adError));
+        this.holder.listener.onAdFailed(SdkInfo.getErrorCode(adError), SdkInfo.getErrorMessage(adError));
     }
 
     @Override
@@ -24,12 +24,12 @@ public final class NativeAdLoadListener2 implements JYIBGGNativeAdListener {
         JYIBGGNativeAdResponse response =
                 (list == null || list.isEmpty()) ? null : (JYIBGGNativeAdResponse) list.get(0);
         if (response == null) {
-            AdFailureReporter.reportFailure("", "", this.holder.callback, 664001);
+            AdFailureReporter.reportFailure("", "", this.holder.listener, 664001);
             return;
         }
         JyIbggNativeAdLoader loader = this.holder;
-        loader.callback.onADLoaded(Collections
-                .singletonList(new NativeVideoAd(loader.context, loader.nativeAd,
+        loader.listener.onADLoaded(Collections
+                .singletonList(new NativeVideoAd(loader.adRequest, loader.nativeAd,
                         response)));
     }
 }

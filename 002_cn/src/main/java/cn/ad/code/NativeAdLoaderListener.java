@@ -23,7 +23,7 @@ public final class NativeAdLoaderListener implements NativeADUnifiedListener {
             for (int size = ad.size(); i < size; ++i) {
                 adData = (NativeUnifiedADData) ad.get(i);
                 if (adData != null) {
-                    ads.add(new GdtNativeAdData(this.loader.placementId, adData));
+                    ads.add(new GdtNativeAdData(this.loader.adRequest, adData));
                 }
             }
 

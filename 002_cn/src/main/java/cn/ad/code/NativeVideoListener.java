@@ -21,7 +21,7 @@ public final class NativeVideoListener implements NativeExpressMediaListener {
 
     @Override
     public final void onVideoComplete(NativeExpressADView wrappedView) {
-        host.videoListener.onVideoAdComplete();
+        host.adapter.onVideoAdComplete();
     }
 
     @Override
@@ -47,16 +47,16 @@ public final class NativeVideoListener implements NativeExpressMediaListener {
 
     @Override
     public final void onVideoPause(NativeExpressADView wrappedView) {
-        host.videoListener.onVideoAdPaused();
+        host.adapter.onVideoAdPaused();
     }
 
     @Override
     public final void onVideoReady(NativeExpressADView wrappedView, long videoDuration) {
-        host.videoListener.onVideoLoad();
+        host.adapter.onVideoLoad();
     }
 
     @Override
     public final void onVideoStart(NativeExpressADView wrappedView) {
-        host.videoListener.onVideoAdStartPlay();
+        host.adapter.onVideoAdStartPlay();
     }
 }

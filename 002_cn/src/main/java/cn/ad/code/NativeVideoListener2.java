@@ -18,7 +18,7 @@ public final class NativeVideoListener2 implements NativeADMediaListener {
     }
 
     public final void onVideoLoaded(int videoDuration) {
-        ad.videoListener.onVideoLoad();
+        ad.adapter.onVideoLoad();
     }
 
     public final void onVideoClicked() {
@@ -28,28 +28,27 @@ public final class NativeVideoListener2 implements NativeADMediaListener {
     }
 
     public void onVideoStart() {
-        ad.videoListener.onVideoStart();
+        ad.adapter.onVideoStart();
     }
 
     public void onVideoPause() {
-        ad.videoListener.onVideoPause();
+        ad.adapter.onVideoPause();
     }
 
     public void onVideoStop() {
     }
 
     public void onVideoResume() {
-        ad.videoListener.onVideoResume();
+        ad.adapter.onVideoResume();
     }
 
     public void onVideoCompleted() {
-        ad.videoListener.onVideoAdComplete();
+        ad.adapter.onVideoAdComplete();
     }
 
     public void onVideoError(AdError error) {
-        AdContextHolder holder = NativeAdView.getAdContextHolder(ad);
         int errorCode = error.getErrorCode();
         String errorMsg = error.getErrorMsg();
-        holder.onVideoError(errorCode, errorMsg);
+        ad.adapter.onVideoError(errorCode, errorMsg);
     }
 }

@@ -23,17 +23,17 @@ public final class TTFeedAdListener implements TTAdNative.FeedAdListener {
 
     @Override
     public final void onError(int code, String message) {
-        TagRegistry.setAll(loader.tag);
-        loader.callback.onAdFailed(code, message);
+        TagRegistry.setAll(loader.logTag);
+        loader.listener.onAdFailed(code, message);
     }
 
     @Override
     public final void onFeedAdLoad(List ttFeedAds) {
         if (ttFeedAds == null || ttFeedAds.isEmpty()) {
-            TagRegistry.setAll(loader.tag);
-            loader.callback.onAdFailed(664001, "请求联盟广告失败");
+            TagRegistry.setAll(loader.logTag);
+            loader.listener.onAdFailed(664001, "请求联盟广告失败");
         } else {
-            List<AdInfoWrapper> ads = new ArrayList<>();
+            List<PangleFeedAdWrapper> ads = new ArrayList<>();
 
             // Prices are collected once, from the first ad, and matched to ads by position.
             List<Double> priceList = new CpmExtractor(ttFeedAds.get(0)).collectPrices();
@@ -41,7 +41,7 @@ public final class TTFeedAdListener implements TTAdNative.FeedAdListener {
             for (int i = 0; i < ttFeedAds.size(); ++i) {
                 TTFeedAd ttFeedAd = (TTFeedAd) ttFeedAds.get(i);
                 if (ttFeedAd != null) {
-                    PangleFeedAdWrapper feedAd = new PangleFeedAdWrapper(loader.context, ttFeedAd);
+                    PangleFeedAdWrapper feedAd = new PangleFeedAdWrapper(loader.adRequest, ttFeedAd);
                     // Index i also counts null ads, so a skipped null still uses up its price.
                     // Example: ads [a, null, b] with prices [10.7, 8.0, 7.9] give a 10 and b 7,
                     // since intValue truncates. Ads past the end of the price list get no price
@@ -54,7 +54,7 @@ public final class TTFeedAdListener implements TTAdNative.FeedAdListener {
                 }
             }
 
-            loader.callback.onADLoaded(ads);
+            loader.listener.onADLoaded(ads);
         }
     }
 }

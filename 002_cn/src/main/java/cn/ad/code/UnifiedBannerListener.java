@@ -42,12 +42,12 @@ public final class UnifiedBannerListener implements UnifiedBannerADListener {
 
     @Override
     public void onADExposure() {
-        owner.interactionListener.onAdShow();
+        owner.adapter.onAdShow();
     }
 
     @Override
     public void onADClosed() {
-        owner.interactionListener.onAdClose();
+        owner.adapter.onAdClose();
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class UnifiedBannerListener implements UnifiedBannerADListener {
 
     @Override
     public void onADClicked() {
-        owner.interactionListener.onAdClicked();
+        owner.adapter.onAdClicked();
     }
 }

@@ -21,14 +21,14 @@ public final class UnionNativeListener implements IQYNative.QYNativeAdListener {
 
     @Override
     public final void onError(int code, String message) {
-        loader.callback.onAdFailed(code, message);
+        loader.listener.onAdFailed(code, message);
     }
 
     @Override
     public final void onNativeAdLoad(List list) {
         // Null or empty lists fail with the empty-array suffix.
         if (list == null || list.isEmpty()) {
-            AdFailureReporter.reportFailure("请求联盟广告失败", "_数组为空", loader.callback, 664001);
+            AdFailureReporter.reportFailure("请求联盟广告失败", "_数组为空", loader.listener, 664001);
             return;
         }
         ArrayList result = new ArrayList();
@@ -41,16 +41,16 @@ public final class UnionNativeListener implements IQYNative.QYNativeAdListener {
                 if (DeepLinkUtils.hasDeepLink(ad)) {
                     quickApp = true;
                 } else {
-                    result.add(new QyNativeAd(loader.slotConfig, ad));
+                    result.add(new QyNativeAd(loader.adRequest, ad));
                 }
             }
         }
         // For example, a single deep-link ad fails with the quick-app suffix, while a list of only
         // nulls leaves the result empty with quickApp false and is still delivered as loaded.
         if (result.isEmpty() && quickApp) {
-            AdFailureReporter.reportFailure("请求联盟广告失败", "_快应用物料", loader.callback, 664001);
+            AdFailureReporter.reportFailure("请求联盟广告失败", "_快应用物料", loader.listener, 664001);
             return;
         }
-        loader.callback.onADLoaded(result);
+        loader.listener.onADLoaded(result);
     }
 }

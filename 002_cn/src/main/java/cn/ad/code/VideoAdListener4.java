@@ -13,30 +13,30 @@ public final class VideoAdListener4 implements TTNativeExpressAd.ExpressVideoAdL
     }
 
     public void onProgressUpdate(long current, long total) {
-        owner.listener.onVideoProgressUpdate(current, total);
+        owner.adapter.onVideoProgressUpdate(current, total);
     }
 
     public void onVideoAdComplete() {
-        owner.listener.onVideoAdComplete();
+        owner.adapter.onVideoAdComplete();
     }
 
     public void onVideoAdContinuePlay() {
-        owner.listener.onVideoResume();
+        owner.adapter.onVideoResume();
     }
 
     public void onVideoAdPaused() {
-        owner.listener.onVideoAdPaused();
+        owner.adapter.onVideoAdPaused();
     }
 
     public void onVideoAdStartPlay() {
-        owner.listener.onVideoAdStartPlay();
+        owner.adapter.onVideoAdStartPlay();
     }
 
     public void onVideoError(int errorCode, int extraCode) {
-        owner.listener.onVideoError(errorCode, String.valueOf(extraCode));
+        owner.adapter.onVideoError(errorCode, String.valueOf(extraCode));
     }
 
     public void onVideoLoad() {
-        owner.listener.onVideoLoad();
+        owner.adapter.onVideoLoad();
     }
 }
