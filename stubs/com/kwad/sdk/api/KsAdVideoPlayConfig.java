@@ -2,10 +2,24 @@
 package com.kwad.sdk.api;
 
 public class KsAdVideoPlayConfig {
+    public boolean videoSoundEnable;
+    public int videoAutoPlayType;
 
     public static class Builder {
-        public <T> T videoSoundEnable(boolean p0) {
-            return null;
+        private final KsAdVideoPlayConfig config = new KsAdVideoPlayConfig();
+
+        public Builder videoSoundEnable(boolean enable) {
+            config.videoSoundEnable = enable;
+            return this;
+        }
+
+        public Builder videoAutoPlayType(int type) {
+            config.videoAutoPlayType = type;
+            return this;
+        }
+
+        public KsAdVideoPlayConfig build() {
+            return config;
         }
     }
 }

@@ -12,7 +12,17 @@ public class KsFeedAd extends com.kwad.sdk.api.BaseKSAd {
         return null;
     }
 
-    public static class AdInteractionListener {
+    public static interface AdInteractionListener {
+        default void onAdClicked() {
+        }
+        default void onAdShow() {
+        }
+        default void onDislikeClicked() {
+        }
+        default void onDownloadTipsDialogShow() {
+        }
+        default void onDownloadTipsDialogDismiss() {
+        }
     }
 
     public static interface AdRenderListener {

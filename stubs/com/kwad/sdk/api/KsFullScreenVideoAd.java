@@ -2,6 +2,11 @@
 package com.kwad.sdk.api;
 
 public class KsFullScreenVideoAd extends com.kwad.sdk.api.BaseKSAd {
+    public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener) {
+    }
+
+    public void showFullScreenVideoAd(android.app.Activity activity, KsVideoPlayConfig config) {
+    }
     public <T> T getECPM() {
         return null;
     }

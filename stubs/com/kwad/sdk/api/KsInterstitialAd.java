@@ -2,6 +2,8 @@
 package com.kwad.sdk.api;
 
 public class KsInterstitialAd extends com.kwad.sdk.api.BaseKSAd {
+    public void showInterstitialAd(android.app.Activity activity, KsVideoPlayConfig config) {
+    }
     public <T> T getECPM() {
         return null;
     }

@@ -2,6 +2,58 @@
 package com.kwad.sdk.api;
 
 public class KsNativeAd extends com.kwad.sdk.api.BaseKSAd {
+    public void registerViewForInteraction(android.app.Activity activity, android.view.ViewGroup container, java.util.Map<android.view.View, Integer> clickViews, AdInteractionListener listener) {
+    }
+
+    public void registerViewForInteraction(android.view.ViewGroup container, java.util.List<android.view.View> clickViews, AdInteractionListener listener) {
+    }
+
+    public void setVideoPlayListener(VideoPlayListener listener) {
+    }
+
+    /** The video view; the stand-in never holds a loaded ad, so there is none. */
+    public android.view.View getVideoView(android.content.Context context, KsAdVideoPlayConfig config) {
+        return null;
+    }
+
+    public long getAppPackageSize() {
+        return 0L;
+    }
+
+    public String getAppVersion() {
+        return null;
+    }
+
+    public String getIntroductionInfoUrl() {
+        return null;
+    }
+
+    public String getIntroductionInfo() {
+        return null;
+    }
+
+    public String getPermissionInfoUrl() {
+        return null;
+    }
+
+    public String getAppPrivacyUrl() {
+        return null;
+    }
+
+    public static interface VideoPlayListener {
+        default void onVideoPlayReady() {
+        }
+        default void onVideoPlayStart() {
+        }
+        default void onVideoPlayPause() {
+        }
+        default void onVideoPlayResume() {
+        }
+        default void onVideoPlayComplete() {
+        }
+        default void onVideoPlayError(int what, int extra) {
+        }
+    }
     public <T> T getActionDescription() {
         return null;
     }

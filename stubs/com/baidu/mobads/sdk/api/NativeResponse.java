@@ -32,8 +32,8 @@ public class NativeResponse {
     public <T> T getMainPicWidth() {
         return null;
     }
-    public int getMaterialType() {
-        return 0;
+    public MaterialType getMaterialType() {
+        return MaterialType.NORMAL;
     }
     public <T> T getMultiPicUrls() {
         return null;
@@ -77,7 +77,7 @@ public class NativeResponse {
         }
     }
 
-    public static class MaterialType {
-        public static java.lang.Object VIDEO;
+    public enum MaterialType {
+        NORMAL, VIDEO, HTML
     }
 }

@@ -29,7 +29,7 @@ public final class BaiduFeedAdLoader implements BaiduNativeManager.FeedAdListene
         // owner are dropped.
         if (!baiduFeedAdLoader2.loading) {
             baiduFeedAdLoader2.loading = true;
-            baiduFeedAdLoader2.callback.onAdFailed(i, str);
+            baiduFeedAdLoader2.listener.onAdFailed(i, str);
         }
     }
 
@@ -42,21 +42,21 @@ public final class BaiduFeedAdLoader implements BaiduNativeManager.FeedAdListene
             while (it.hasNext()) {
                 NativeResponse nativeResponse = (NativeResponse) it.next();
                 if (nativeResponse != null) {
-                    arrayList.add(new BaiduNativeAd(this.owner.placement, nativeResponse));
+                    arrayList.add(new BaiduNativeAd(this.owner.adRequest, nativeResponse));
                 }
             }
-            this.owner.callback.onADLoaded(arrayList);
+            this.owner.listener.onADLoaded(arrayList);
             return;
         }
         // This path neither checks nor sets loading, so it can follow a failure already reported.
-        AdFailureReporter.reportFailure("\u8bf7\u6c42\u8054\u76df\u5e7f\u544a\u5931\u8d25", "_\u6570\u7ec4\u4e3a\u7a7a", this.owner.callback, 664001);
+        AdFailureReporter.reportFailure("\u8bf7\u6c42\u8054\u76df\u5e7f\u544a\u5931\u8d25", "_\u6570\u7ec4\u4e3a\u7a7a", this.owner.listener, 664001);
     }
 
     public void onNoAd(int i, String str, NativeResponse nativeResponse) {
         BaiduFeedAdLoader2 baiduFeedAdLoader2 = this.owner;
         if (!baiduFeedAdLoader2.loading) {
             baiduFeedAdLoader2.loading = true;
-            baiduFeedAdLoader2.callback.onAdFailed(i, str);
+            baiduFeedAdLoader2.listener.onAdFailed(i, str);
         }
     }
 
@@ -70,7 +70,7 @@ public final class BaiduFeedAdLoader implements BaiduNativeManager.FeedAdListene
         BaiduFeedAdLoader2 baiduFeedAdLoader2 = this.owner;
         if (!baiduFeedAdLoader2.loading) {
             baiduFeedAdLoader2.loading = true;
-            baiduFeedAdLoader2.callback.onAdFailed(i, str);
+            baiduFeedAdLoader2.listener.onAdFailed(i, str);
         }
     }
 
@@ -78,7 +78,7 @@ public final class BaiduFeedAdLoader implements BaiduNativeManager.FeedAdListene
         BaiduFeedAdLoader2 baiduFeedAdLoader2 = this.owner;
         if (!baiduFeedAdLoader2.loading) {
             baiduFeedAdLoader2.loading = true;
-            baiduFeedAdLoader2.callback.onAdFailed(i, str);
+            baiduFeedAdLoader2.listener.onAdFailed(i, str);
         }
     }
 

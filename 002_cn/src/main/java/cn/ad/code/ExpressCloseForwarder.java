@@ -13,7 +13,7 @@ public final class ExpressCloseForwarder implements ExpressResponse.ExpressClose
     public final void onAdClose(ExpressResponse expressResponse) {
         if (!this.owner.rendered) {
             this.owner.rendered = true;
-            this.owner.listener.onAdClose();
+            this.owner.adapter.onAdClose();
         }
     }
 }

@@ -12,7 +12,7 @@ public final class ExpressDislikeHandler implements ExpressResponse.ExpressDisli
     public final void onDislikeItemClick(String reason) {
         if (!this.adHolder.rendered) {
             this.adHolder.rendered = true;
-            this.adHolder.listener.onAdClose();
+            this.adHolder.adapter.onAdClose();
         }
 
     }

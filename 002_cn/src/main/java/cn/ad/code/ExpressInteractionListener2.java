@@ -24,22 +24,22 @@ public final class ExpressInteractionListener2 implements TTNativeExpressAd.AdIn
 
     @Override
     public final void onAdClicked(final View ad, final int type) {
-        adWrapper.interactionListener.onAdClicked();
+        adWrapper.adapter.onAdClicked();
     }
 
     @Override
     public final void onAdShow(final View ad, final int type) {
-        adWrapper.interactionListener.onAdShow();
+        adWrapper.adapter.onAdShow();
     }
 
     @Override
     public final void onAdDismiss() {
-        adWrapper.interactionListener.onAdClose();
+        adWrapper.adapter.onAdClose();
     }
 
     @Override
     public final void onRenderFail(final View ad, final String msg, final int code) {
-        adWrapper.interactionListener.onRenderFail(ad, msg, code);
+        adWrapper.adapter.onRenderFail(ad, msg, code);
         // Only the first failure reaches the loader listener, and only for adType 1; later
         // failures still reach the wrapper's listener.
         if (!adWrapper.downloadBound) {
@@ -52,7 +52,7 @@ public final class ExpressInteractionListener2 implements TTNativeExpressAd.AdIn
 
     @Override
     public final void onRenderSuccess(final View ad, final float width, final float height) {
-        adWrapper.interactionListener.onRenderSuccess(ad, width, height);
+        adWrapper.adapter.onRenderSuccess(ad, width, height);
 
         if (!adWrapper.interactionShown) {
             adWrapper.interactionShown = true;

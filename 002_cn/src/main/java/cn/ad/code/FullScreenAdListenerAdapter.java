@@ -19,22 +19,22 @@ public final class FullScreenAdListenerAdapter implements IQyFullScreenAd.AdInte
     }
 
     public final void onAdShow() {
-        this.owner.listener.onAdShow();
+        this.owner.adapter.onAdShow();
     }
 
     public final void onAdClick() {
-        this.owner.listener.onAdClicked();
+        this.owner.adapter.onAdClicked();
     }
 
     public final void onVideoComplete() {
-        this.owner.listener.onVideoAdComplete();
+        this.owner.adapter.onVideoAdComplete();
     }
 
     public final void onAdClose() {
-        this.owner.listener.onAdClose();
+        this.owner.adapter.onAdClose();
     }
 
     public final void onError(int code, String message) {
-        this.owner.listener.onError(code, message);
+        this.owner.adapter.onError(code, message);
     }
 }

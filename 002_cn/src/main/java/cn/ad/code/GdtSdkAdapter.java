@@ -42,7 +42,7 @@ public class GdtSdkAdapter extends BaseAdProvider {
     }
 
     @Override
-    public final void loadAd(@NonNull AdInfo request, @NonNull AdLoadListener factory) {
+    public final void loadAd(@NonNull AdInfo request, @NonNull LoadResultListener factory) {
         // The listener must be an AdLoadCallback3; any other type throws ClassCastException here.
         AdLoadCallback3 callback = (AdLoadCallback3) factory;
         RunnableTask task = new RunnableTask(this, request, callback);
@@ -60,7 +60,7 @@ public class GdtSdkAdapter extends BaseAdProvider {
         return new BuFactory(request);
     }
 
-    private void superLoadAd(AdInfo request, AdLoadListener listener) {
+    private void superLoadAd(AdInfo request, LoadResultListener listener) {
         super.loadAd(request, listener);
     }
 }

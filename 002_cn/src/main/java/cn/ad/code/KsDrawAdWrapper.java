@@ -63,7 +63,7 @@ public final class KsDrawAdWrapper extends AbstractAdBase {
         super.showAd(activity, parent);
         // Render success is reported right after the base show, with a freshly fetched view and
         // zero for both sizes.
-        adListener.onRenderSuccess(getAdView(), 0.0F, 0.0F);
+        adapter.onRenderSuccess(getAdView(), 0.0F, 0.0F);
     }
 
 }

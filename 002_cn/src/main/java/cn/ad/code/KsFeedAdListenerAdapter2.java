@@ -12,7 +12,7 @@ public final class KsFeedAdListenerAdapter2 implements KsFeedAd.AdInteractionLis
     public final KsFeedAdWrapper owner;
 
     public final void onDislikeClicked() {
-        this.owner.adListener.onAdClose();
+        this.owner.adapter.onAdClose();
     }
 
     public final void onDownloadTipsDialogDismiss() {
@@ -26,10 +26,10 @@ public final class KsFeedAdListenerAdapter2 implements KsFeedAd.AdInteractionLis
     }
 
     public void onAdClicked() {
-        this.owner.adListener.onAdClicked();
+        this.owner.adapter.onAdClicked();
     }
 
     public final void onAdShow() {
-        this.owner.adListener.onAdShow();
+        this.owner.adapter.onAdShow();
     }
 }

@@ -27,38 +27,38 @@ public final class QyBannerListener implements IQyBanner.IAdInteractionListener 
     @Override // com.mcto.sspsdk.IQyBanner.IAdInteractionListener
     public final void onAdShow() {
         // adListener is used with no null check and must be set before events arrive.
-        this.bannerAd.adListener.onAdShow();
+        this.bannerAd.adapter.onAdShow();
     }
 
     @Override // com.mcto.sspsdk.IQyBanner.IAdInteractionListener
     public final void onAdClick() {
-        this.bannerAd.adListener.onAdClicked();
+        this.bannerAd.adapter.onAdClicked();
     }
 
     @Override // com.mcto.sspsdk.IQyBanner.IAdInteractionListener
     public final void onAdStop() {
         // The banner's stop event is reported as a pause; no separate stop callback exists on this
         // path.
-        this.bannerAd.adListener.onVideoAdPaused();
+        this.bannerAd.adapter.onVideoAdPaused();
     }
 
     @Override // com.mcto.sspsdk.IQyBanner.IAdInteractionListener
     public final void onAdStart() {
-        this.bannerAd.adListener.onVideoAdStartPlay();
+        this.bannerAd.adapter.onVideoAdStartPlay();
     }
 
     @Override // com.mcto.sspsdk.IQyBanner.IAdInteractionListener
     public final void onAdPlayError() {
-        this.bannerAd.adListener.onVideoError(664004, "\u5e7f\u544a\u5c55\u793a\u5931\u8d25");
+        this.bannerAd.adapter.onVideoError(664004, "\u5e7f\u544a\u5c55\u793a\u5931\u8d25");
     }
 
     @Override // com.mcto.sspsdk.IQyBanner.IAdInteractionListener
     public final void onAdClose() {
-        this.bannerAd.adListener.onAdClose();
+        this.bannerAd.adapter.onAdClose();
     }
 
     @Override // com.mcto.sspsdk.IQyBanner.IAdInteractionListener
     public final void onAdComplete() {
-        this.bannerAd.adListener.onVideoAdComplete();
+        this.bannerAd.adapter.onVideoAdComplete();
     }
 }

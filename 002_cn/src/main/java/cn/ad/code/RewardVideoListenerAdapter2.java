@@ -25,18 +25,18 @@ public final class RewardVideoListenerAdapter2 implements RewardVideoADListener 
     }
 
     public final void onADClick() {
-        rewardAd.callback.onAdClicked();
+        rewardAd.adapter.onAdClicked();
     }
 
     public final void onADClose() {
-        rewardAd.callback.onAdClose();
+        rewardAd.adapter.onAdClose();
     }
 
     public final void onADExpose() {
         // Setting muted before the callback blocks a second onAdShow from onADShow.
         if (!rewardAd.muted) {
             rewardAd.muted = true;
-            rewardAd.callback.onAdShow();
+            rewardAd.adapter.onAdShow();
         }
     }
 
@@ -47,7 +47,7 @@ public final class RewardVideoListenerAdapter2 implements RewardVideoADListener 
     public final void onADShow() {
         if (!rewardAd.muted) {
             rewardAd.muted = true;
-            rewardAd.callback.onAdShow();
+            rewardAd.adapter.onAdShow();
         }
     }
 
@@ -66,9 +66,9 @@ public final class RewardVideoListenerAdapter2 implements RewardVideoADListener 
         // A missing, empty or transId-less map yields an empty string; otherwise the transId value
         // is passed through String.valueOf.
         if (map == null || map.isEmpty() || !map.containsKey("transId")) {
-            rewardAd.callback.onReward("");
+            rewardAd.adapter.onReward("");
         } else {
-            rewardAd.callback.onReward(String.valueOf(map.get("transId")));
+            rewardAd.adapter.onReward(String.valueOf(map.get("transId")));
         }
     }
 
@@ -76,6 +76,6 @@ public final class RewardVideoListenerAdapter2 implements RewardVideoADListener 
     }
 
     public final void onVideoComplete() {
-        rewardAd.callback.onVideoAdComplete();
+        rewardAd.adapter.onVideoAdComplete();
     }
 }
