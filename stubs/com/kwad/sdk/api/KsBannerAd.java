@@ -2,17 +2,22 @@
 package com.kwad.sdk.api;
 
 public class KsBannerAd extends com.kwad.sdk.api.BaseKSAd {
+    /** The banner view; the stand-in never holds a loaded banner, so there is none. */
+    public android.view.View getView(android.content.Context context, BannerAdInteractionListener listener, KsAdVideoPlayConfig config) {
+        return null;
+    }
     public <T> T getECPM() {
         return null;
     }
 
-    public interface BannerAdInteractionListener {
-        void onAdClicked();
-
-        void onAdShow();
-
-        void onAdClose();
-
-        void onAdShowError(int code, String msg);
+    public static interface BannerAdInteractionListener {
+        default void onAdClicked() {
+        }
+        default void onAdShow() {
+        }
+        default void onAdClose() {
+        }
+        default void onAdShowError(int code, String msg) {
+        }
     }
 }
