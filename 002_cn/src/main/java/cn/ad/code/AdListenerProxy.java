@@ -1,8 +1,8 @@
 /*
  * Routes ad lifecycle callbacks from eight listener interfaces to one delegate chosen when the
- * proxy is built. The constructor maps adInfo.getCount() to an index from 0 to 8 with AdTypeMapper
+ * proxy is built. The constructor maps adInfo.getSceneType() to an index from 0 to 8 with AdTypeMapper
  * and stores the delegate in the one typed field for that index. The other fields stay null. Most
- * callbacks switch on the index mapped from adInfo.slot.adType and forward to the matching field
+ * callbacks switch on the index mapped from adInfo.getSceneType() and forward to the matching field
  * if it is set. Click, close, show, error, render and reward callbacks then record a statistic
  * tagged with the union app id, slot id and platform type. Every callback catches any Throwable,
  * so a failing delegate or a missing slot never reaches the caller.
@@ -54,8 +54,8 @@ public final class AdListenerProxy implements AdListener2,
             // Example: if toIndex returns 3, the delegate is cast to RewardVideoListener2 and kept
             // in rewardAdListener. Only onAdClicked, onAdClose, onAdShow, onError and
             // onVideoAdComplete on index 3 reach it through the switch; onReward reaches it when
-            // the raw slot adType is 4.
-            switch (AdTypeMapper.toIndex(adInfo.getCount())) {
+            // the raw scene type is 4.
+            switch (AdTypeMapper.toIndex(adInfo.getSceneType())) {
                 case 0:
                     splashAdListener = (AdClickListener5) delegate;
                     break;
@@ -91,13 +91,13 @@ public final class AdListenerProxy implements AdListener2,
     /**
      * EventBuilder.put takes the value first and the key second, so each union value is stored
      * under the key named after it. The call has no try of its own. Every caller reaches it inside
-     * its own catch, so an error here (for example a null unionPlatform) is dropped silently.
+     * its own catch, so an error here (for example a null platform) is dropped silently.
      */
     public void reportEvent(String eventId) {
         AdStatReporter2.report("un_apt_event", new EventBuilder(eventId)
-                .put(adInfo.unionAppId, "union_app_id")
-                .put(adInfo.unionSlotId, "union_slot_id")
-                .put(adInfo.unionPlatform.type, "union_type")
+                .put(adInfo.mediaAppId, "union_app_id")
+                .put(adInfo.getAppId(), "union_slot_id")
+                .put(adInfo.platform.sdkId, "union_type")
                 .params);
     }
 
@@ -106,7 +106,7 @@ public final class AdListenerProxy implements AdListener2,
         try {
             // The default branch returns before reportEvent, so only indices 0 to 7 record a
             // click. A null listener for a matched index still records one.
-            switch (AdTypeMapper.toIndex(adInfo.slot.adType)) {
+            switch (AdTypeMapper.toIndex(adInfo.getSceneType())) {
                 case 0:
                     if (splashAdListener != null) {
                         splashAdListener.onAdClicked();
@@ -164,7 +164,7 @@ public final class AdListenerProxy implements AdListener2,
         try {
             // Indices 5 and 6 have no case here and fall to default. For those ad types neither a
             // close is forwarded nor a close event recorded.
-            switch (AdTypeMapper.toIndex(adInfo.slot.adType)) {
+            switch (AdTypeMapper.toIndex(adInfo.getSceneType())) {
                 case 0:
                     if (splashAdListener != null) {
                         splashAdListener.onAdClose();
@@ -207,9 +207,9 @@ public final class AdListenerProxy implements AdListener2,
     @Deprecated
     public void onAdExposure() {
         try {
-            // Compares the raw slot adType with 5 instead of the mapped index, and records no
+            // Compares the raw scene type with 5 instead of the mapped index, and records no
             // statistic.
-            if (adInfo.slot.adType != 5) {
+            if (adInfo.getSceneType() != 5) {
                 return;
             }
             if (drawAdListener != null) {
@@ -223,7 +223,7 @@ public final class AdListenerProxy implements AdListener2,
     public void onAdShow() {
         try {
             // All eight indices are handled, so every matched show is both forwarded and recorded.
-            switch (AdTypeMapper.toIndex(adInfo.slot.adType)) {
+            switch (AdTypeMapper.toIndex(adInfo.getSceneType())) {
                 case 0:
                     if (splashAdListener != null) {
                         splashAdListener.onAdShow();
@@ -277,7 +277,7 @@ public final class AdListenerProxy implements AdListener2,
         try {
             // The code and message pass through unchanged. The error event is recorded after
             // forwarding, even when the matched listener is null.
-            switch (AdTypeMapper.toIndex(adInfo.slot.adType)) {
+            switch (AdTypeMapper.toIndex(adInfo.getSceneType())) {
                 case 0:
                     if (splashAdListener != null) {
                         splashAdListener.onError(code, message);
@@ -331,7 +331,7 @@ public final class AdListenerProxy implements AdListener2,
         try {
             // Raw adType 8 is the only value that reaches contentListener here; no statistic is
             // recorded.
-            if (adInfo.slot.adType != 8) {
+            if (adInfo.getSceneType() != 8) {
                 return;
             }
             if (contentListener != null) {
@@ -346,7 +346,7 @@ public final class AdListenerProxy implements AdListener2,
         try {
             // Only feed (2) and interstitial (6) get render callbacks. Any other index returns at
             // default without recording.
-            switch (AdTypeMapper.toIndex(adInfo.slot.adType)) {
+            switch (AdTypeMapper.toIndex(adInfo.getSceneType())) {
                 case 2:
                     if (feedAdListener != null) {
                         feedAdListener.onRenderFail(view, message, code);
@@ -370,7 +370,7 @@ public final class AdListenerProxy implements AdListener2,
         try {
             // Same routing as onRenderFail: only indices 2 and 6 forward and record. The view and
             // its measured width and height pass through as given.
-            switch (AdTypeMapper.toIndex(adInfo.slot.adType)) {
+            switch (AdTypeMapper.toIndex(adInfo.getSceneType())) {
                 case 2:
                     if (feedAdListener != null) {
                         feedAdListener.onRenderSuccess(view, width, height);
@@ -394,7 +394,7 @@ public final class AdListenerProxy implements AdListener2,
         try {
             // Gated on the raw adType 4, not the mapped index. The reward event is recorded even
             // when rewardAdListener is null.
-            if (adInfo.slot.adType != 4) {
+            if (adInfo.getSceneType() != 4) {
                 return;
             }
             if (rewardAdListener != null) {
@@ -411,7 +411,7 @@ public final class AdListenerProxy implements AdListener2,
             // With no default branch, unmatched indices simply end the switch. No statistic is
             // recorded for completion. The target method name differs by listener: onVideoComplete
             // for reward, full-screen and content, onVideoAdComplete for interstitial.
-            switch (AdTypeMapper.toIndex(adInfo.slot.adType)) {
+            switch (AdTypeMapper.toIndex(adInfo.getSceneType())) {
                 case 3:
                     if (rewardAdListener != null) {
                         rewardAdListener.onVideoComplete();
@@ -441,7 +441,7 @@ public final class AdListenerProxy implements AdListener2,
     public void onVideoAdContinuePlay() {
         try {
             // Raw adType 7 routes the resume to interstitialListener only; nothing is recorded.
-            if (adInfo.slot.adType != 7) {
+            if (adInfo.getSceneType() != 7) {
                 return;
             }
             if (interstitialListener != null) {
@@ -455,7 +455,7 @@ public final class AdListenerProxy implements AdListener2,
     public void onVideoAdPaused() {
         try {
             // Only indices 5 and 6 receive pause; others are ignored without reporting.
-            switch (AdTypeMapper.toIndex(adInfo.slot.adType)) {
+            switch (AdTypeMapper.toIndex(adInfo.getSceneType())) {
                 case 5:
                     if (fullScreenListener != null) {
                         fullScreenListener.onVideoPause();
@@ -475,7 +475,7 @@ public final class AdListenerProxy implements AdListener2,
     public void onVideoAdStartPlay() {
         try {
             // Indices 5 and 6 map start to onVideoStart and onVideoAdStartPlay respectively.
-            switch (AdTypeMapper.toIndex(adInfo.slot.adType)) {
+            switch (AdTypeMapper.toIndex(adInfo.getSceneType())) {
                 case 5:
                     if (fullScreenListener != null) {
                         fullScreenListener.onVideoStart();
@@ -496,7 +496,7 @@ public final class AdListenerProxy implements AdListener2,
     public void onVideoClicked() {
         try {
             // Raw adType 6 is the only value forwarded, and only to fullScreenListener.
-            if (adInfo.slot.adType != 6) {
+            if (adInfo.getSceneType() != 6) {
                 return;
             }
             if (fullScreenListener != null) {
@@ -518,7 +518,7 @@ public final class AdListenerProxy implements AdListener2,
         try {
             // The code and message are forwarded only for indices 5 and 6, and no error event is
             // recorded, unlike onError.
-            switch (AdTypeMapper.toIndex(adInfo.slot.adType)) {
+            switch (AdTypeMapper.toIndex(adInfo.getSceneType())) {
                 case 5:
                     if (fullScreenListener != null) {
                         fullScreenListener.onVideoError(code, message);
@@ -538,7 +538,7 @@ public final class AdListenerProxy implements AdListener2,
     public void onVideoLoad() {
         try {
             // Only indices 5 and 6 receive the load notification; nothing is recorded.
-            switch (AdTypeMapper.toIndex(adInfo.slot.adType)) {
+            switch (AdTypeMapper.toIndex(adInfo.getSceneType())) {
                 case 5:
                     if (fullScreenListener != null) {
                         fullScreenListener.onVideoLoad();
@@ -565,7 +565,7 @@ public final class AdListenerProxy implements AdListener2,
         try {
             // The progress and duration values pass through unchanged to interstitialListener when
             // the raw adType is 7.
-            if (adInfo.slot.adType != 7) {
+            if (adInfo.getSceneType() != 7) {
                 return;
             }
             if (interstitialListener != null) {
@@ -579,7 +579,7 @@ public final class AdListenerProxy implements AdListener2,
     public void onVideoResume() {
         try {
             // Forwarded only when the raw adType is 6.
-            if (adInfo.slot.adType != 6) {
+            if (adInfo.getSceneType() != 6) {
                 return;
             }
             if (fullScreenListener != null) {
@@ -594,7 +594,7 @@ public final class AdListenerProxy implements AdListener2,
         try {
             // Raw adType 8 routes skips to contentListener, the same gate as
             // onFullScreenVideoCached.
-            if (adInfo.slot.adType != 8) {
+            if (adInfo.getSceneType() != 8) {
                 return;
             }
             if (contentListener != null) {
@@ -616,7 +616,7 @@ public final class AdListenerProxy implements AdListener2,
         try {
             // Forwarded only when the raw adType is 6, like the other full-screen-only callbacks
             // below.
-            if (adInfo.slot.adType != 6) {
+            if (adInfo.getSceneType() != 6) {
                 return;
             }
             if (fullScreenListener != null) {
@@ -630,7 +630,7 @@ public final class AdListenerProxy implements AdListener2,
     public void onDownloadDialogClose() {
         try {
             // Raw adType 6 only; the dialog close is not recorded.
-            if (adInfo.slot.adType != 6) {
+            if (adInfo.getSceneType() != 6) {
                 return;
             }
             if (fullScreenListener != null) {
@@ -644,7 +644,7 @@ public final class AdListenerProxy implements AdListener2,
     public void onAdStatusChanged() {
         try {
             // Raw adType 6 only; passes no data, just the notification.
-            if (adInfo.slot.adType != 6) {
+            if (adInfo.getSceneType() != 6) {
                 return;
             }
             if (fullScreenListener != null) {
@@ -659,7 +659,7 @@ public final class AdListenerProxy implements AdListener2,
         try {
             // The given AdDelegate2 is handed to fullScreenListener only when the raw adType is 6;
             // otherwise it is dropped.
-            if (adInfo.slot.adType != 6) {
+            if (adInfo.getSceneType() != 6) {
                 return;
             }
             if (fullScreenListener != null) {

@@ -1,16 +1,26 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): dp/px conversions with the display density.
 package cn.ad.code;
 
 import android.content.Context;
 
 public class DensityUtil {
-    public static float dp2px(Context p0, float p1) { return 0; }
+    public static float dp2px(Context context, float dp) {
+        return dp * context.getResources().getDisplayMetrics().density;
+    }
 
-    public static int dpToPx(Context p0, float p1) { return 0; }
+    public static int dpToPx(Context context, float dp) {
+        return (int) (dp2px(context, dp) + 0.5f);
+    }
 
-    public static <T> T pxToDp(Context p0, int p1) { return null; }
+    public static float pxToDp(Context context, int px) {
+        return px / context.getResources().getDisplayMetrics().density;
+    }
 
-    public static int toPixels(Context p0, float p1) { return 0; }
+    public static int toPixels(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
 
-    public static <T> T toPx(Context p0, int p1) { return null; }
+    public static int toPx(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
 }

@@ -7,7 +7,7 @@ package cn.ad.code;
 /**
  * 响应加载 任务
  */
-public final class ResponseLoader extends BaseTask {
+public final class ResponseLoader extends AbstractAdLoader {
 
     @Override
     public final void loadAd3() {
