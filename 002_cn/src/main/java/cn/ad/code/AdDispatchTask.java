@@ -31,7 +31,7 @@ public final class AdDispatchTask implements Runnable {
                     }
                 }
             }
-            BaseDispatcher dispatcher = BestCandidatePicker.instance;
+            SensorCollector dispatcher = BestCandidatePicker.instance;
             // If the dispatcher has no handler yet, the message is dropped rather than queued.
             if (dispatcher.handler != null) {
                 Message message = Message.obtain();

@@ -28,7 +28,7 @@ public final class AdDispatcher2 {
                     if (MainHandler.handler == null) {
                         MainHandler.handler = new Handler(Looper.getMainLooper());
                     }
-                    MainHandler.handler.postAtFrontOfQueue(new SafeRunnable3(callbackRunnable));
+                    MainHandler.handler.postAtFrontOfQueue(new SafeRunnable(callbackRunnable));
                 }
             } else {
                 ExecutorHolder2.getExecutor().execute(new ChainedRunnable(session, runnable));

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class AdLoadCallback6 implements AdLoadListener {
-    public final AdLoadManager owner;
+    public final LayerController owner;
     public final AdInfo adInfo;
 
-    public AdLoadCallback6(AdLoadManager owner, AdInfo adInfo) {
+    public AdLoadCallback6(LayerController owner, AdInfo adInfo) {
         this.owner = owner;
         this.adInfo = adInfo;
     }
@@ -18,17 +18,17 @@ public final class AdLoadCallback6 implements AdLoadListener {
         str.append("");
         str.append(code);
         str.append("");
-        str.append(adInfo.placement.placementCode);
+        str.append(adInfo.platform.sdkId);
         str.append("");
         str.append(adInfo.getTag());
-        this.owner.logger.log(str.toString());
-        this.owner.listener.onLoadError(code, adInfo, msg);
-        AdLoadManager.notifyLoaded(this.owner, adInfo.extra, new ArrayList());
+        this.owner.session.recordEvent(str.toString());
+        this.owner.handler.onLoadError(code, adInfo, msg);
+        LayerController.onLayerLoaded(this.owner, adInfo.biddingType, new ArrayList());
     }
 
     @Override
     public final void onADLoaded(List list) {
-        this.owner.logger.log("");
-        AdLoadManager.notifyLoaded(this.owner, this.adInfo.extra, list);
+        this.owner.session.recordEvent("");
+        LayerController.onLayerLoaded(this.owner, this.adInfo.biddingType, list);
     }
 }

@@ -1,7 +1,12 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): the shared gyroscope collector that shake/twist trackers register with (created lazily by its callers).
 package cn.ad.code;
 
 
-public class BestCandidatePicker {
-    public static final BestCandidatePicker instance = new BestCandidatePicker();
+public class BestCandidatePicker extends SensorCollector {
+    public static BestCandidatePicker instance;
+
+    @Override
+    public void initSensor() {
+        // The gyroscope is taken by SensorCollector itself; this collector needs no other sensor.
+    }
 }

@@ -1,11 +1,33 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): the activity-destroy task of a shake tracker; it unregisters the tracker from the shared sensor collector.
 package cn.ad.code;
 
+import android.os.Message;
 
-public class DispatchRunnable2 {
-    public DispatchRunnable2() {
+public class DispatchRunnable2 implements Runnable {
+    public final ShakeDetector target;
+
+    public DispatchRunnable2(ShakeDetector target) {
+        this.target = target;
     }
 
-    public DispatchRunnable2(ShakeDetector p0) {
+    @Override
+    public void run() {
+        target.isVisibleReported = false;
+        if (BestCandidatePicker.instance == null) {
+            synchronized (BestCandidatePicker.class) {
+                if (BestCandidatePicker.instance == null) {
+                    BestCandidatePicker.instance = new BestCandidatePicker();
+                }
+            }
+        }
+        SensorCollector collector = BestCandidatePicker.instance;
+        if (collector.handler != null) {
+            Message message = Message.obtain();
+            message.what = 2;
+            message.obj = target;
+            message.arg1 = 0;
+            collector.handler.sendMessage(message);
+        }
+        target.isShown = false;
     }
 }

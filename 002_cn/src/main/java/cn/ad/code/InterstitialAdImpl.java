@@ -12,7 +12,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class InterstitialAdImpl extends AbstractAdWrapper implements RenderableAd {
-    public RewardListener2 listener;
+    public RewardAdCallbackForwarder listener;
 
     public InterstitialAdImpl(AdRequestConfig adRequestConfig) {
         super(adRequestConfig);

@@ -9,7 +9,7 @@ public final class RewardListenerForwarder implements RewardAdListener {
 
     @Override
     public void onAdClicked() {
-        InterstitialAdListener listener = ad.listener;
+        RewardAdCallbackForwarder listener = ad.listener;
         if (listener != null) {
             listener.onAdClicked();
         }
@@ -17,7 +17,7 @@ public final class RewardListenerForwarder implements RewardAdListener {
 
     @Override
     public final void onAdShow() {
-        InterstitialAdListener listener = ad.listener;
+        RewardAdCallbackForwarder listener = ad.listener;
         if (listener != null) {
             listener.onAdShow();
         }
@@ -25,7 +25,7 @@ public final class RewardListenerForwarder implements RewardAdListener {
 
     @Override
     public void onReward(String str) {
-        InterstitialAdListener listener = ad.listener;
+        RewardAdCallbackForwarder listener = ad.listener;
         if (listener != null) {
             listener.onReward(str);
         }
@@ -33,7 +33,7 @@ public final class RewardListenerForwarder implements RewardAdListener {
 
     @Override
     public final void onVideoAdComplete() {
-        InterstitialAdListener listener = ad.listener;
+        RewardAdCallbackForwarder listener = ad.listener;
         if (listener != null) {
             listener.onVideoAdComplete();
         }
@@ -41,7 +41,7 @@ public final class RewardListenerForwarder implements RewardAdListener {
 
     @Override
     public final void onAdClose() {
-        InterstitialAdListener listener = ad.listener;
+        RewardAdCallbackForwarder listener = ad.listener;
         if (listener != null) {
             listener.onAdClose();
         }

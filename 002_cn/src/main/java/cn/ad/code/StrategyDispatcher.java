@@ -2,7 +2,7 @@
  * Removes Marker slots from an ad's overlay. It first gathers, under the view map lock, every
  * component whose type has layout STRATEGY. It then walks the overlay's added slots and asks the
  * view manager to remove the views of each slot whose component class is Marker or a subtype.
- * Nothing happens when the controller has no viewClickTracker overlay.
+ * Nothing happens when the controller has no clickForwardListener overlay.
  */
 package cn.ad.code;
 
@@ -19,9 +19,9 @@ public final class StrategyDispatcher {
     }
 
     public final void dispatchPendingStrategies() {
-        AdOverlayLayout adOverlayLayout = this.adContext.viewClickTracker;
+        AdOverlayLayout adOverlayLayout = this.adContext.clickForwardListener;
         if (adOverlayLayout != null) {
-            AdViewManager adViewManager = adOverlayLayout.elementProvider.holder.viewManager;
+            AdViewManager adViewManager = adOverlayLayout.elementProvider.registry.viewManager;
             AdSlotType adSlotType = AdSlotType.STRATEGY;
             adViewManager.getClass();
             ArrayList arrayList = new ArrayList();
@@ -33,7 +33,7 @@ public final class StrategyDispatcher {
                     AdViewComponent adViewComponent = (AdViewComponent) it.next();
                     // Null components and components with a null type are skipped rather than
                     // compared.
-                    if (adViewComponent != null && adViewComponent.getType() != null && adViewComponent.getType().layoutType == adSlotType) {
+                    if (adViewComponent != null && adViewComponent.getComponentType() != null && adViewComponent.getComponentType().layoutType == adSlotType) {
                         arrayList.add(adViewComponent);
                     }
                 }
@@ -64,7 +64,7 @@ public final class StrategyDispatcher {
                     try {
                         // Each removal is guarded on its own, so one failing slot does not stop
                         // removal of the rest.
-                        adOverlayLayout.elementProvider.holder.viewManager.removeViewsByType(adComponentType);
+                        adOverlayLayout.elementProvider.registry.viewManager.removeViewsByType(adComponentType);
                     } catch (Throwable unused2) {
                     }
                 }

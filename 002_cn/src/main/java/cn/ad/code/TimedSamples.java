@@ -1,11 +1,13 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): one sensor event's values and timestamp.
 package cn.ad.code;
 
 
 public class TimedSamples {
-    public TimedSamples() {
-    }
+    public final float[] values;
+    public final long timestamp;
 
-    public TimedSamples(float[] p0, long p1) {
+    public TimedSamples(float[] values, long timestamp) {
+        this.values = values;
+        this.timestamp = timestamp;
     }
 }
