@@ -4,15 +4,15 @@ import androidx.annotation.NonNull;
 
 public final class AdCleanupListener extends EventSubscriber {
 
-    public final DrawAdLoader owner;
+    public final CountdownLayer owner;
 
-    public AdCleanupListener(DrawAdLoader drawAdLoader) {
+    public AdCleanupListener(CountdownLayer drawAdLoader) {
         this.owner = drawAdLoader;
     }
 
     @Override
     public final void onTrackerReady(@NonNull AdRequestParams params) {
-        DrawAdLoader drawAdLoader = this.owner;
+        CountdownLayer drawAdLoader = this.owner;
         if (drawAdLoader.timer != null) {
             CountdownHolder countdownTimerController = drawAdLoader.timer;
             if (countdownTimerController.timer != null) {

@@ -18,7 +18,7 @@ public final class AdListCallback implements IResultListener {
         ArrayList arrayList = new ArrayList<>();
         for (NativeExpressAdData nativeExpressAdData : (ArrayList<NativeExpressAdData>) results) {
             if (nativeExpressAdData != null) {
-                arrayList.add(new ExpressAdWrapper3(this.loader.adSettings, nativeExpressAdData));
+                arrayList.add(new ExpressAdWrapper3(this.loader.adRequest, nativeExpressAdData));
             }
         }
         this.loader.listener.onADLoaded(arrayList);

@@ -18,11 +18,11 @@ public final class DeeplinkFailCallback implements AdAction {
 
     @Override
     public final void execute() {
-        DelayTimer gdtReqTimer = holder.timer;
+        DelayTimer gdtReqTimer = holder.mTimer;
         if (gdtReqTimer != null) {
             gdtReqTimer.cancel();
             // Clearing the field keeps a later run from cancelling the same timer again.
-            holder.timer = null;
+            holder.mTimer = null;
         }
         TagRegistry.setAll("{伪数据}").getClass();
         adListener.callback.onDeeplinkFail();

@@ -18,7 +18,7 @@ public final class ForwardingAdListener2 extends ClickTouchListener {
     }
 
     @Override
-    public final void onTrackerReady(@NonNull AdMaterialInfo info) {
+    public final void onTrackerReady(@NonNull AdRequestParams info) {
         ClickTouchListener touchListener = owner.touchMonitor;
         if (touchListener != null) {
             touchListener.onTrackerReady(info);
