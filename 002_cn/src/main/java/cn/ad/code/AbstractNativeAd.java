@@ -53,7 +53,7 @@ public abstract class AbstractNativeAd implements AdViewComponent {
                     // The loader's style and strategy entries for the removed id are dropped along
                     // with the view.
                     ConfigLoader2 configLoader2 = viewManager.host.getConfig().loader;
-                    int componentId = adViewComponent.getAdId();
+                    int componentId = adViewComponent.getViewId();
                     configLoader2.styleMap.remove(Integer.valueOf(componentId));
                     configLoader2.strategyMap.remove(Integer.valueOf(componentId));
                     ViewUtils2.removeFromParent(adViewComponent.getView());
@@ -175,5 +175,5 @@ public abstract class AbstractNativeAd implements AdViewComponent {
         return (i == -2 || i == 0) ? i2 : i;
     }
 
-    public abstract void bindData(ClampedSize clampedSize);
+    public abstract void bindData(AdBindData clampedSize);
 }

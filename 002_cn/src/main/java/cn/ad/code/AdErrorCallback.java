@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class AdErrorCallback {
+public class AdErrorCallback extends EventSubscriber {
     public AdErrorCallback() {
     }
 

@@ -91,10 +91,10 @@ public interface AdEventCallback {
     public boolean isValid(@NonNull AdRequestParams params);
 
     /**
-     * Components identify the target view by id and pass a ClickBinder, which in this code wraps a
-     * ClampedSize style.
+     * Components identify the target view by id and pass its AdViewParams, the snapshot of a
+     * ClickStyle.
      */
-    public void bindClick(int viewId, @NonNull AdComponentType type, @NonNull ClickBinder binder);
+    public void bindClick(int viewId, @NonNull AdComponentType type, @NonNull AdViewParams binder);
 
     /**
      * Returns a String while the image itself is delivered through the BitmapCallback.

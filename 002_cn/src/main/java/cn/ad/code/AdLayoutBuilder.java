@@ -20,11 +20,11 @@ import androidx.annotation.NonNull;
 public final class AdLayoutBuilder extends BaseAdRenderer {
 
     @Override
-    public final void bind(AdBindData bindData) {
-        LayoutHolder holder = (LayoutHolder) this.holder;
-        FrameLayout root = (FrameLayout) holder.root;
+    public final void bindData(AdBindData bindData) {
+        LayoutHolder holder = (LayoutHolder) this.viewHolder;
+        FrameLayout root = (FrameLayout) holder.view;
         int paddingLeft;
-        ExpressStyleConfig config = (ExpressStyleConfig) this.config;
+        ExpressStyleConfig config = (ExpressStyleConfig) this.renderer;
         // Horizontal padding applies to left and right, vertical padding to top and bottom.
         paddingLeft = toPx(config.paddingHorizontal.intValue());
         int paddingTop;
@@ -38,42 +38,42 @@ public final class AdLayoutBuilder extends BaseAdRenderer {
         // 渲染媒体组件
         FrameLayout adContainer = holder.adContainer;
         AdComponentType type = AdComponentType.MediaComp;
-        int width = getContentWidth();
+        int width = getScreenWidth();
         // space is twice the horizontal padding, converted to px.
-        int space = toPx(((ExpressStyleConfig) this.config).paddingHorizontal.intValue() * 2);
+        int space = toPx(((ExpressStyleConfig) this.renderer).paddingHorizontal.intValue() * 2);
         // Height is 9/16 of the width minus both paddings; e.g. width 1000 px and space 40 px give
         // 960 / 16 * 9 = 540.
         float height = (width - space) / 16.0f * 9.0f;
-        ParamBuilder builder = new ParamBuilder();
-        builder.type = 1;
-        ParamBuilder heightBuilder = builder.setHeight(height);
+        ClickStyle builder = new ClickStyle();
+        builder.widthMode = 1;
+        ClickStyle heightBuilder = builder.setHeight(height);
         AdViewParams params = new AdViewParams(heightBuilder);
         addComponent(adContainer, type, params);
 
         // 渲染标题组件
         LinearLayout contentLayout = holder.contentLayout;
         AdComponentType titleLearnMoreComp = AdComponentType.TitleLearnMoreComp;
-        ParamBuilder paramBuilder3 = new ParamBuilder();
-        paramBuilder3.type = 1;
-        paramBuilder3.count = 2;
+        ClickStyle paramBuilder3 = new ClickStyle();
+        paramBuilder3.widthMode = 1;
+        paramBuilder3.heightMode = 2;
         // The title component gets a top padding of toPx(10) to separate it from the media above.
         paddingTop = toPx(10.0d);
         paramBuilder3 = paramBuilder3.setPadding(0, paddingTop, 0, 0);
         params = new AdViewParams(paramBuilder3);
         addComponent(contentLayout, titleLearnMoreComp, params);
-        layoutTitle();
-        layoutDescription();
+        addLogo();
+        addCloseButton();
 
         // 渲染开发者信息组件
-        if (hasDeveloper()) {
+        if (isDeveloperVisible()) {
             FrameLayout adContainer3;
             // The developer component goes into the same container as the media, placed with
             // gravity 81 and side padding of toPx(15).
-            adContainer3 = ((LayoutHolder) this.holder).adContainer;
+            adContainer3 = ((LayoutHolder) this.viewHolder).adContainer;
             AdComponentType developerComp = AdComponentType.DeveloperComp;
-            ParamBuilder paramBuilder4 = new ParamBuilder();
-            paramBuilder4.type = 1;
-            paramBuilder4.count = 2;
+            ClickStyle paramBuilder4 = new ClickStyle();
+            paramBuilder4.widthMode = 1;
+            paramBuilder4.heightMode = 2;
             paramBuilder4.gravity = 81;
             paddingLeft = toPx(15.0d);
             paddingRight = toPx(15.0d);
@@ -89,8 +89,8 @@ public final class AdLayoutBuilder extends BaseAdRenderer {
         // 创建一个垂直布局的linearLayout
         LayoutHolder holder = new LayoutHolder();
 
-        holder.root = new FrameLayout(context);
-        holder.root.setBackgroundColor(-1);
+        holder.view = new FrameLayout(context);
+        holder.view.setBackgroundColor(-1);
 
         holder.contentLayout = new LinearLayout(context);
         holder.contentLayout.setOrientation(1);
@@ -98,7 +98,7 @@ public final class AdLayoutBuilder extends BaseAdRenderer {
 
         p = new FrameLayout.LayoutParams(-1, -2);
         holder.contentLayout.setLayoutParams(p);
-        ((FrameLayout) holder.root).addView(holder.contentLayout);
+        ((FrameLayout) holder.view).addView(holder.contentLayout);
 
         holder.adContainer = new FrameLayout(context);
         FrameLayout.LayoutParams pl;

@@ -9,18 +9,18 @@ import androidx.annotation.NonNull;
 
 public final class AdLayoutComposer extends BaseAdRenderer {
     @Override
-    public final void renderLayout(ClampedSize size) {
+    public final void bindData(AdBindData size) {
         ((LinearLayout) viewHolder.view)
-                .setPadding(dpToPx(((ExpressStyleConfig) adConfig).paddingHorizontal.intValue()),
-                        dpToPx(((ExpressStyleConfig) adConfig).paddingVertical.intValue()),
-                        dpToPx(((ExpressStyleConfig) adConfig).paddingHorizontal.intValue()),
-                        dpToPx(((ExpressStyleConfig) adConfig).paddingVertical.intValue()));
+                .setPadding(dpToPx(((ExpressStyleConfig) renderer).paddingHorizontal.intValue()),
+                        dpToPx(((ExpressStyleConfig) renderer).paddingVertical.intValue()),
+                        dpToPx(((ExpressStyleConfig) renderer).paddingHorizontal.intValue()),
+                        dpToPx(((ExpressStyleConfig) renderer).paddingVertical.intValue()));
         ClickStyle titleStyle = new ClickStyle().setWidth(0);
         titleStyle.heightMode = 1;
         titleStyle = titleStyle.putExtra(true, "showEmptyView_PresetCustom");
         titleStyle.weight = 1;
-        bindStyle(((BannerViewHolder) viewHolder).rootLayout, AdComponentType.TitleLearnMoreComp, new ClickBinder(titleStyle));
-        bindStyle(((BannerViewHolder) viewHolder).rootLayout, AdComponentType.MediaComp, new ClickBinder(new ClickStyle().setWidth(dpToPx(130)).setHeight((float) dpToPx(130) / 16 * 9)));
+        bindStyle(((BannerViewHolder) viewHolder).rootLayout, AdComponentType.TitleLearnMoreComp, new AdViewParams(titleStyle));
+        bindStyle(((BannerViewHolder) viewHolder).rootLayout, AdComponentType.MediaComp, new AdViewParams(new ClickStyle().setWidth(dpToPx(130)).setHeight((float) dpToPx(130) / 16 * 9)));
         addLogo();
         addCloseButton();
         if (isDeveloperVisible()) {
@@ -28,7 +28,7 @@ public final class AdLayoutComposer extends BaseAdRenderer {
             developerStyle.widthMode = 1;
             developerStyle.heightMode = 2;
             developerStyle.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-            bindStyle(AdComponentType.DeveloperComp, new ClickBinder(developerStyle));
+            bindStyle(AdComponentType.DeveloperComp, new AdViewParams(developerStyle));
         }
     }
 
@@ -53,14 +53,14 @@ public final class AdLayoutComposer extends BaseAdRenderer {
 
     @Override
     public final void addCloseButton() {
-        bindStyle(((BannerViewHolder) viewHolder).container, getStyleFor(AdSlotType.CLOSE), new ClickBinder(new ClickStyle()
+        bindStyle(((BannerViewHolder) viewHolder).container, getStyleFor(AdSlotType.CLOSE), new AdViewParams(new ClickStyle()
                 .setWidth(dpToPx(20)).setHeight(dpToPx(20))
                 .setPadding(0, 0, dpToPx(136), 0)));
     }
 
     @Override
     public final void addLogo() {
-        bindStyle(((BannerViewHolder) viewHolder).container, getStyleFor(AdSlotType.LOGO), new ClickBinder(new ClickStyle()
+        bindStyle(((BannerViewHolder) viewHolder).container, getStyleFor(AdSlotType.LOGO), new AdViewParams(new ClickStyle()
                 .setWidth(dpToPx(43)).setHeight(dpToPx(15))));
     }
 }

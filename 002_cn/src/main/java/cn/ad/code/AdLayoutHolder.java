@@ -4,9 +4,8 @@ package cn.ad.code;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-public class AdLayoutHolder {
+public class AdLayoutHolder extends ViewHolder {
     public FrameLayout adContainer;
     public LinearLayout leftPanel;
     public LinearLayout rightPanel;
-    public LinearLayout rootView;
 }

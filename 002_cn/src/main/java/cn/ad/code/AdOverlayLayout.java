@@ -195,12 +195,12 @@ public final class AdOverlayLayout {
                 && AdMarker4.class.isAssignableFrom(strategy.callback.componentClass);
 
         if (isHtmlClick) {
-            clickStyle.type = 1;
+            clickStyle.widthMode = 1;
         } else {
-            clickStyle.type = 2;
+            clickStyle.widthMode = 2;
         }
 
-        clickStyle.count = 2;
+        clickStyle.heightMode = 2;
 
         boolean withoutClickEffect = strategy.callback != null
                 && strategy.callback.componentClass != null
@@ -232,7 +232,7 @@ public final class AdOverlayLayout {
         // Binds the container to the callback through the registry; the callback is recorded so
         // release can unbind it.
         elementProvider.registry.clickHandler.bind(viewGroup, strategy.callback,
-                new ClickBinder(clickStyle));
+                new AdViewParams(clickStyle));
         addedSlots.add(strategy.callback);
 
         TagRegistry.setAll("{\u7b56\u7565\u7ec4\u4ef6}");

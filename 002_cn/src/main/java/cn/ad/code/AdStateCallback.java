@@ -1,19 +1,7 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Marks a component that the view manager counts as shown while it is attached (gesture
+// components such as the double-turn and the sensor banner).
 package cn.ad.code;
 
 
-public class AdStateCallback {
-    public void bindData(AdBindData p0) { }
-
-    public void bindData(ViewHolder p0, AdContext p1) { }
-
-    public ViewHolder createViewHolder() { return null; }
-
-    public void destroy() { }
-
-    public void onViewReady(AdBindData p0) { }
-
-    public void onViewReady(ViewHolder p0, AdContext p1) { }
-
-    public void release() { }
+public interface AdStateCallback {
 }

@@ -1,7 +1,7 @@
 /*
  * Contract for an ad view component. init supplies the Context, a view type and the
  * AdEventCallback. After that the component reports its view type, component type and View, and
- * release frees it.
+ * destroy frees it.
  */
 package cn.ad.code;
 
@@ -28,5 +28,11 @@ public interface AdViewComponent extends ComponentLifecycle {
     AdComponentType getComponentType();
     View getView();
 
-    void release();
+    default int getViewId() {
+        return getViewType();
+    }
+
+    default AdComponentType getType() {
+        return getComponentType();
+    }
 }

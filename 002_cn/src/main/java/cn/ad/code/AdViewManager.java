@@ -195,7 +195,7 @@ public final class AdViewManager implements AdViewLifecycle {
             ViewGroup group = (ViewGroup) container;
             int viewId = View.generateViewId();
 
-            host.registerView(viewId, adType, config);
+            host.bindClick(viewId, adType, config);
 
             AdViewComponent base = createView(container.getContext(), viewId, adType);
             if (base == null) {
@@ -272,8 +272,8 @@ public final class AdViewManager implements AdViewLifecycle {
                 if (params instanceof ViewGroup.MarginLayoutParams) {
                     ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) params;
                     marginLayoutParams.setMargins(
-                            config.marginTop,
                             config.marginLeft,
+                            config.marginTop,
                             config.marginRight,
                             config.marginBottom
                     );
@@ -301,7 +301,7 @@ public final class AdViewManager implements AdViewLifecycle {
                     base.destroy();
                 }
                 if (preloadRender) {
-                    base.preRender();
+                    base.onVisible();
                 }
             }
         }

@@ -22,22 +22,22 @@ public final class AdViewParams {
     public final JSONObject extra;
 
     /**
-     * Field names don't match the accessors that feed them; follow the assignments. For example,
-     * width comes from getType, height from getWidth, paddingLeft from getCount, the margins from
-     * the getPadding accessors, and gravity from getAlpha.
+     * Field names follow AdViewManager's reading: width and paddingTop hold the width and height
+     * modes, height and paddingLeft the sizes in pixels, paddingRight the layout gravity and
+     * gravity the weight.
      */
     public AdViewParams(ClickStyle style) {
-        this.extra = ClickStyle.getExtras(style);
-        this.width = ClickStyle.getType(style);
-        this.height = ClickStyle.getWidth(style);
-        this.paddingLeft = ClickStyle.getCount(style);
-        this.paddingTop = ClickStyle.getHeight(style);
-        this.paddingRight = ClickStyle.getGravity(style);
-        this.background = ClickStyle.getIcon(style);
-        this.marginLeft = ClickStyle.getPaddingLeft(style);
-        this.marginTop = ClickStyle.getPaddingTop(style);
-        this.marginRight = ClickStyle.getPaddingRight(style);
-        this.marginBottom = ClickStyle.getPaddingBottom(style);
-        this.gravity = ClickStyle.getAlpha(style);
+        this.extra = style.extras;
+        this.width = style.widthMode;
+        this.height = style.width;
+        this.paddingLeft = style.height;
+        this.paddingTop = style.heightMode;
+        this.paddingRight = style.gravity;
+        this.background = style.background;
+        this.marginLeft = style.marginLeft;
+        this.marginTop = style.marginTop;
+        this.marginRight = style.marginRight;
+        this.marginBottom = style.marginBottom;
+        this.gravity = style.weight;
     }
 }

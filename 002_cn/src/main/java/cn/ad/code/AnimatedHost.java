@@ -7,13 +7,12 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class AnimatedHost {
+public class AnimatedHost extends ViewHolder {
     public TextView actionView;
     public LinearLayout body;
     public ViewGroup container;
     public CircleImageView icon;
     public View indicator;
-    public FrameLayout root;
     public LinearLayout row;
     public TextView subtitleView;
     public LinearLayout textColumn;

@@ -15,9 +15,9 @@ import androidx.annotation.NonNull;
 public final class BannerAdLayout extends BaseExpressAdLoader {
     @Override
     @NonNull
-    public final ClampedSize computeSize(float widthDp, int screenWidth, int screenHeight) {
+    public final AdBindData computeSize(float widthDp, int screenWidth, int screenHeight) {
         int[] adSize = ViewUtils.computeAspectSize(widthDp, screenWidth, screenHeight);
-        ClampedSize size = new ClampedSize(adSize[0], adSize[1]);
+        AdBindData size = new AdBindData(adSize[0], adSize[1]);
 
         // 宽度减去 paddingHorizontal（左右各一份）
         Integer padding = ((ExpressStyleConfig) this.config).paddingHorizontal;
@@ -43,12 +43,12 @@ public final class BannerAdLayout extends BaseExpressAdLoader {
     }
 
     @Override
-    public final void applySize(@NonNull ClampedSize size) {
+    public final void applySize(@NonNull AdBindData size) {
         AdComponentType expressType = getComponentType(AdSlotType.EXPRESS);
-        ParamBuilder expressBuilder = new ParamBuilder();
+        ClickStyle expressBuilder = new ClickStyle();
         expressBuilder.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL;
-        ParamBuilder expressParams = expressBuilder.setWidth(size.width);
-        expressParams.count = 2;
+        ClickStyle expressParams = expressBuilder.setWidth(size.width);
+        expressParams.heightMode = 2;
         bindStyle(expressType, new AdViewParams(expressParams));
 
         boolean showDeveloper = false;
@@ -59,13 +59,13 @@ public final class BannerAdLayout extends BaseExpressAdLoader {
             showDeveloper = !(sample.adForm == 1 || sample.loadParams.type != 3);
         }
         if (showDeveloper) {
-            ParamBuilder developerBuilder = new ParamBuilder();
-            developerBuilder.type = 1;
-            developerBuilder.count = 2;
+            ClickStyle developerBuilder = new ClickStyle();
+            developerBuilder.widthMode = 1;
+            developerBuilder.heightMode = 2;
             developerBuilder.gravity = Gravity.BOTTOM | Gravity.CENTER;
             // The developer component sits bottom-centred with 15dp of padding on the left and
             // right.
-            ParamBuilder developerParams = developerBuilder.setPadding(dpToPx(15.0), 0, dpToPx(15.0), 0);
+            ClickStyle developerParams = developerBuilder.setPadding(dpToPx(15.0), 0, dpToPx(15.0), 0);
             bindStyle(AdComponentType.DeveloperComp, new AdViewParams(developerParams));
         }
 
@@ -77,19 +77,19 @@ public final class BannerAdLayout extends BaseExpressAdLoader {
         // same but lifts it 90dp off the bottom; any other location binds no widget style here.
         if (widgetLocation == 1) {
             AdComponentType widgetType = getComponentType(AdSlotType.WIDGET);
-            ParamBuilder widgetParams = new ParamBuilder();
-            widgetParams.type = 1;
-            widgetParams.count = 2;
+            ClickStyle widgetParams = new ClickStyle();
+            widgetParams.widthMode = 1;
+            widgetParams.heightMode = 2;
             widgetParams.gravity = Gravity.BOTTOM | Gravity.CENTER;
             bindStyle(widgetType, new AdViewParams(widgetParams));
         }
         else if (widgetLocation == 3) {
             AdComponentType widgetType = getComponentType(AdSlotType.WIDGET);
-            ParamBuilder widgetBuilder = new ParamBuilder();
-            widgetBuilder.type = 1;
-            widgetBuilder.count = 2;
+            ClickStyle widgetBuilder = new ClickStyle();
+            widgetBuilder.widthMode = 1;
+            widgetBuilder.heightMode = 2;
             widgetBuilder.gravity = Gravity.BOTTOM | Gravity.CENTER;
-            ParamBuilder widgetParams = widgetBuilder.setPadding(0, 0, 0, dpToPx(90.0));
+            ClickStyle widgetParams = widgetBuilder.setPadding(0, 0, 0, dpToPx(90.0));
             bindStyle(widgetType, new AdViewParams(widgetParams));
         }
     }

@@ -15,41 +15,41 @@ public final class BannerLayoutPresenter extends BaseAdRenderer {
     }
 
     @Override
-    public final void setupLogo() {
+    public final void addLogo() {
         int topOffset = DeviceUtils.getTopInset(getHost());
         AdComponentType componentType = componentFor(AdSlotType.LOGO);
-        ClickBinder interactionParams = new ClickBinder(new ComponentParams().setWidth(dp(43)).setHeight(dp(15))
+        AdViewParams interactionParams = new AdViewParams(new ClickStyle().setWidth(dp(43)).setHeight(dp(15))
                 .setPadding(dp(15), topOffset + dp(15), dp(15), dp(30)));
         addComponent(componentType, interactionParams);
     }
 
     @Override
-    public final void layoutComponents(ClampedSize dPair) {
+    public final void bindData(AdBindData dPair) {
         AdComponentType componentType = AdComponentType.MediaComp;
-        ComponentParams mediaParams = new ComponentParams();
+        ClickStyle mediaParams = new ClickStyle();
         mediaParams.widthMode = 1;
         mediaParams.heightMode = 1;
-        ClickBinder interactionParams;
-        interactionParams = new ClickBinder(mediaParams);
+        AdViewParams interactionParams;
+        interactionParams = new AdViewParams(mediaParams);
         addComponent(componentType, interactionParams);
 
         componentType = componentFor(AdSlotType.CONTENT);
-        ComponentParams contentParams = new ComponentParams();
+        ClickStyle contentParams = new ClickStyle();
         contentParams.widthMode = 1;
         contentParams.heightMode = 2;
-        ComponentParams paddedContentParams = contentParams.setPadding(dp(20), 0, dp(20), dp(60));
+        ClickStyle paddedContentParams = contentParams.setPadding(dp(20), 0, dp(20), dp(60));
         paddedContentParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-        interactionParams = new ClickBinder(paddedContentParams);
+        interactionParams = new AdViewParams(paddedContentParams);
         addComponent(componentType, interactionParams);
 
-        setupLogo();
+        addLogo();
         if (showsDeveloperComp()) {
             componentType = AdComponentType.DeveloperComp;
-            ComponentParams developerParams = new ComponentParams();
+            ClickStyle developerParams = new ClickStyle();
             developerParams.widthMode = 1;
             developerParams.heightMode = 2;
             developerParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-            interactionParams = new ClickBinder(developerParams.setPadding(dp(15), 0, dp(15), 0));
+            interactionParams = new AdViewParams(developerParams.setPadding(dp(15), 0, dp(15), 0));
             addComponent(componentType, interactionParams);
         }
     }

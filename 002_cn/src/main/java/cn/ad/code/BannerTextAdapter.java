@@ -37,17 +37,17 @@ public final class BannerTextAdapter extends BaseAdView {
     }
 
     @Override
-    public final void bindData(ClampedSize size) {
+    public final void bindData(AdBindData size) {
         WidgetCustomConfig customConfig = new WidgetCustomConfig();
         customConfig.readConfig(this.adConfig);
         // Location 100 binds the widget as type 2, vertically centred with its icon background
         // hidden; other locations bind no widget style here.
         if (customConfig.location == 100) {
             AdComponentType widgetType = getComponentType(AdSlotType.WIDGET);
-            ParamBuilder widgetBuilder = new ParamBuilder();
-            widgetBuilder.type = 2;
-            widgetBuilder.count = 2;
-            ParamBuilder widgetParams = widgetBuilder.putExtra(Boolean.FALSE, "iconBgVisibility_WidgetCustom");
+            ClickStyle widgetBuilder = new ClickStyle();
+            widgetBuilder.widthMode = 2;
+            widgetBuilder.heightMode = 2;
+            ClickStyle widgetParams = widgetBuilder.putExtra(Boolean.FALSE, "iconBgVisibility_WidgetCustom");
             widgetParams.gravity = Gravity.CENTER_VERTICAL;
             bindStyle(widgetType, new AdViewParams(widgetParams));
         }

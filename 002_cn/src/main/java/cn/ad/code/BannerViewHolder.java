@@ -4,8 +4,7 @@ package cn.ad.code;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-public class BannerViewHolder {
+public class BannerViewHolder extends ViewHolder {
     public FrameLayout container;
-    public android.view.View rootLayout;
-    public LinearLayout view;
+    public LinearLayout rootLayout;
 }

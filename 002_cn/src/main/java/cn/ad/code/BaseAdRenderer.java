@@ -1,59 +1,86 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+/*
+ * Base of the template components: a native-ad component whose own view holds other components
+ * (media, title, logo, close button …). A template builds its view holder, then places its
+ * components through the view manager in bindData once its size is measured.
+ */
 package cn.ad.code;
 
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
 
-public class BaseAdRenderer {
-    public void addCloseButton() { }
+import androidx.annotation.NonNull;
 
-    public void addCloseComponent() { }
+public abstract class BaseAdRenderer extends AbstractNativeAd {
 
-    public void addLogo() { }
+    /** A template without its own holder lays its components out in a FrameLayout. */
+    @NonNull
+    @Override
+    public ViewHolder createViewHolder() {
+        ViewHolder holder = new ViewHolder();
+        holder.view = new FrameLayout(getContext());
+        return holder;
+    }
 
-    public void addRootComponent(AdBindData p0) { }
+    /** A template reads its padding and developer switch from the express style config. */
+    @NonNull
+    @Override
+    public BaseAdConfig createRenderer() {
+        return new ExpressStyleConfig();
+    }
 
-    public void bind(AdBindData p0) { }
+    /** Whether the express style config asks for the developer (app info) component. */
+    public final boolean isDeveloperVisible() {
+        return renderer instanceof ExpressStyleConfig && Boolean.TRUE.equals(((ExpressStyleConfig) renderer).showDevelop);
+    }
 
-    public void bindCloseButton() { }
+    /** Places the ad-source logo, by default at the bottom left of the template's view. */
+    public void addLogo() {
+        ClickStyle style = new ClickStyle().setWidth(dpToPx(43)).setHeight(dpToPx(15));
+        style.gravity = Gravity.BOTTOM | Gravity.START;
+        bindStyle(getStyleFor(AdSlotType.LOGO), new AdViewParams(style));
+    }
 
-    public void bindData(AdBindData p0) { }
+    /** Places the close button, by default at the top right of the template's view. */
+    public void addCloseButton() {
+        ClickStyle style = new ClickStyle().setWidth(dpToPx(20)).setHeight(dpToPx(20));
+        style.gravity = Gravity.TOP | Gravity.END;
+        bindStyle(getStyleFor(AdSlotType.CLOSE), new AdViewParams(style));
+    }
 
-    public void bindData(ViewHolder p0, AdContext p1) { }
+    public final int dp(double size) {
+        return dpToPx(size);
+    }
 
-    public void bindLogo() { }
+    public final int toPx(double size) {
+        return dpToPx(size);
+    }
 
-    public void buildLayout(ClampedSize p0) { }
+    public final AdComponentType componentFor(AdSlotType slot) {
+        return getStyleFor(slot);
+    }
 
-    public ViewHolder createContainer() { return null; }
+    public final void addComponent(@NonNull AdComponentType type, @NonNull AdViewParams params) {
+        bindStyle(type, params);
+    }
 
-    public ViewHolder createContentView() { return null; }
+    public final void addComponent(@NonNull View parent, @NonNull AdComponentType type, @NonNull AdViewParams params) {
+        bindStyleToView(parent, type, params);
+    }
 
-    public ViewHolder createRootView() { return null; }
+    public final void bindStyle(@NonNull View parent, @NonNull AdComponentType type, @NonNull AdViewParams params) {
+        bindStyleToView(parent, type, params);
+    }
 
-    public ViewHolder createView() { return null; }
-
-    public ViewHolder createViewHolder() { return null; }
-
-    public void layoutCloseButton() { }
-
-    public void layoutComponents(ClampedSize p0) { }
-
-    public void layoutLogo() { }
-
-    public void onLayout(ClampedSize p0) { }
-
-    public void onViewReady(ViewHolder p0, AdContext p1) { }
-
-    public void renderAd(ClampedSize p0) { }
-
-    public void renderLayout(ClampedSize p0) { }
-
-    public void resume() { }
-
-    public void setupCloseButton() { }
-
-    public void setupContent(ClampedSize p0) { }
-
-    public void setupLogo() { }
-
-    public void stop() { }
+    /**
+     * Scales width x height to fit inside maxWidth x maxHeight, keeping the aspect ratio; a
+     * non-positive size or bound leaves the size as given. Element 0 is the width, 1 the height.
+     */
+    public static int[] computeSize(int width, int height, int maxWidth, int maxHeight) {
+        if (width <= 0 || height <= 0 || maxWidth <= 0 || maxHeight <= 0) {
+            return new int[]{width, height};
+        }
+        float scale = Math.min((float) maxWidth / width, (float) maxHeight / height);
+        return new int[]{Math.round(width * scale), Math.round(height * scale)};
+    }
 }

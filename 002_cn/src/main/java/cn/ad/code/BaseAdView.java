@@ -100,7 +100,7 @@ public abstract class BaseAdView extends AbstractNativeAd {
     }
 
     @Override
-    public void bindData(ClampedSize clampedSize) {
+    public void bindData(AdBindData clampedSize) {
         int i;
         ViewGroup.LayoutParams layoutParams = this.viewHolder.view.getLayoutParams();
         int i2 = ((SplashConfig) this.renderer).location;

@@ -18,18 +18,18 @@ public abstract class BaseExpressAdLoader extends AbstractNativeAd {
 
     public abstract float getScale(AdComponentType key);
 
-    public abstract void applySize(@NonNull ClampedSize dims);
+    public abstract void applySize(@NonNull AdBindData dims);
 
     /**
      * 按模板比例计算尺寸，写入配置后交给 applySize。
      */
     @Override
-    public final void bindData(ClampedSize req) {
+    public final void bindData(AdBindData req) {
         AdComponentType cfg = getStyleFor(AdSlotType.EXPRESS);
         int reqW = req.width;
         int reqH = req.height;
 
-        ClampedSize computed = computeSize(getScale(cfg), reqW, reqH);
+        AdBindData computed = computeSize(getScale(cfg), reqW, reqH);
         // The config is written before applySize, so the subclass sees the new template type and
         // size when it runs.
         ConfigLoader2 size = this.adConfig.widgetSize;
@@ -42,10 +42,10 @@ public abstract class BaseExpressAdLoader extends AbstractNativeAd {
      * 按比例计算最终尺寸。
      */
     @NonNull
-    public ClampedSize computeSize(float scale, int w, int h) {
+    public AdBindData computeSize(float scale, int w, int h) {
         int[] out = ViewUtils.computeAspectSize(scale, w, h);
         // out holds the width first and the height second.
-        return new ClampedSize(out[0], out[1]);
+        return new AdBindData(out[0], out[1]);
     }
 
 

@@ -1,47 +1,53 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+/*
+ * The layout style a template gives a component it adds: size modes (1 fills the parent, 2 wraps
+ * the content) or sizes in pixels, margins, layout gravity, weight, background and extras the
+ * component reads by key. AdViewParams takes a snapshot of it.
+ */
 package cn.ad.code;
 
+import android.graphics.drawable.Drawable;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class ClickStyle {
-    public Object background;
-    public Object count;
-    public Object gravity;
-    public Object heightMode;
-    public Object style;
-    public Object type;
-    public Object visibility;
-    public Object weight;
-    public Object widthMode;
+    public int widthMode = 2;
+    public int heightMode = 2;
+    public int width = -1;
+    public int height = -1;
+    public int marginLeft;
+    public int marginTop;
+    public int marginRight;
+    public int marginBottom;
+    public int gravity;
+    public int weight;
+    public Drawable background;
+    public final JSONObject extras = new JSONObject();
 
-    public static <T> T getAlpha(ClickStyle p0) { return null; }
+    public ClickStyle setWidth(float width) {
+        this.width = (int) width;
+        return this;
+    }
 
-    public static <T> T getCount(ClickStyle p0) { return null; }
+    public ClickStyle setHeight(float height) {
+        this.height = (int) height;
+        return this;
+    }
 
-    public static <T> T getExtras(ClickStyle p0) { return null; }
+    public ClickStyle setPadding(int left, int top, int right, int bottom) {
+        this.marginLeft = left;
+        this.marginTop = top;
+        this.marginRight = right;
+        this.marginBottom = bottom;
+        return this;
+    }
 
-    public static <T> T getGravity(ClickStyle p0) { return null; }
-
-    public static <T> T getHeight(ClickStyle p0) { return null; }
-
-    public static <T> T getIcon(ClickStyle p0) { return null; }
-
-    public static <T> T getPaddingBottom(ClickStyle p0) { return null; }
-
-    public static <T> T getPaddingLeft(ClickStyle p0) { return null; }
-
-    public static <T> T getPaddingRight(ClickStyle p0) { return null; }
-
-    public static <T> T getPaddingTop(ClickStyle p0) { return null; }
-
-    public static <T> T getType(ClickStyle p0) { return null; }
-
-    public static <T> T getWidth(ClickStyle p0) { return null; }
-
-    public <T> T putExtra(boolean p0, String p1) { return null; }
-
-    public <T> T setHeight(int p0) { return null; }
-
-    public ClickStyle setPadding(int p0, int p1, int p2, int p3) { return null; }
-
-    public ClickStyle setWidth(int p0) { return null; }
+    public ClickStyle putExtra(Object value, String key) {
+        try {
+            extras.put(key, value);
+        } catch (JSONException ignored) {
+            // a null key is the only failure; the extra is dropped
+        }
+        return this;
+    }
 }

@@ -36,7 +36,7 @@ public final class CloseButtonView extends BaseAdView {
     }
 
     @Override
-    public final void onLayout(ClampedSize ch) {
+    public final void onLayout(AdBindData ch) {
         super.onLayout(ch);
 
         int defaultSize_ = 35;
@@ -53,9 +53,9 @@ public final class CloseButtonView extends BaseAdView {
         int maxDimension = Math.max(defaultSize_, defaultSize_);
 
         // A missing size entry for componentIndex behaves like wrap content on both sides.
-        ClampedSize customSize = (ClampedSize) data.renderConfig.sizes.get(componentIndex);
+        AdBindData customSize = (AdBindData) data.renderConfig.sizes.get(componentIndex);
         if (customSize == null) {
-            customSize = new ClampedSize(-2, -2);
+            customSize = new AdBindData(-2, -2);
         }
         int width_ = AbstractNativeAd.fallbackIfUnset(customSize.width, defaultWidth_);
         int height_ = AbstractNativeAd.fallbackIfUnset(customSize.height, defaultHeight_);
@@ -81,14 +81,14 @@ public final class CloseButtonView extends BaseAdView {
         int closeSize = Math.min(width_, height_);
 
         ((NativeAdWrapper) holder).adData.setCloseSize(closeSize);
-        ((NativeAdWrapper) holder).adData.setTextColor(Color.parseColor(((SplashConfig) style).textColor));
-        ((NativeAdWrapper) holder).adData.setStrokeColor(Color.parseColor(((SplashConfig) style).borderColor));
-        ((NativeAdWrapper) holder).adData.setCrossBackgroundColor(Color.parseColor(((SplashConfig) style).bgColor));
+        ((NativeAdWrapper) holder).adData.setTextColor(Color.parseColor(((SplashConfig) renderer).textColor));
+        ((NativeAdWrapper) holder).adData.setStrokeColor(Color.parseColor(((SplashConfig) renderer).borderColor));
+        ((NativeAdWrapper) holder).adData.setCrossBackgroundColor(Color.parseColor(((SplashConfig) renderer).bgColor));
 
         AdComponentType type = AdComponentType.OptClickComp;
-        ParamBuilder builder3 = new ParamBuilder();
-        builder3.type = 1;
-        builder3.count = 1;
+        ClickStyle builder3 = new ClickStyle();
+        builder3.widthMode = 1;
+        builder3.heightMode = 1;
         // The value 17 matches Android's CENTER gravity.
         builder3.gravity = 17;
         addComponent(type, new AdViewParams(builder3));

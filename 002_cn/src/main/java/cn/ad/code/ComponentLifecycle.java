@@ -1,6 +1,20 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// The lifecycle a component receives from the view manager: window attach/detach, the host's
+// resume/pause/stop/destroy, and the show after the first touch or the preload.
 package cn.ad.code;
 
 
 public interface ComponentLifecycle {
+    void onAttachedToWindow();
+
+    void onDetachedFromWindow();
+
+    void resume();
+
+    void pause();
+
+    void stop();
+
+    void destroy();
+
+    void onVisible();
 }

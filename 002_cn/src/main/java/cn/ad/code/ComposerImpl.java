@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-public final class ComposerImpl extends ComposerBase {
+public final class ComposerImpl extends BaseAdRenderer {
     @Override
-    public final void bind(AdBindData data) {
-        int width = this.getAdWidth();
+    public final void bindData(AdBindData data) {
+        int width = this.getScreenWidth();
         // banner height follows a 6.4:1 aspect ratio
-        int height = (int) (this.getAdWidth() / 6.4F * 1.0F);
+        int height = (int) (this.getScreenWidth() / 6.4F * 1.0F);
         int adWidth = Math.max(-2, width);
         int adHeight = Math.max(-2, height);
         Math.min(width, height);
@@ -24,17 +24,17 @@ public final class ComposerImpl extends ComposerBase {
         layoutParams.width = adWidth;
         layoutParams.height = adHeight;
         root.setLayoutParams(layoutParams);
-        ParamBuilder mediaParams = new ParamBuilder().setWidth(adHeight / 9.0F * 16.0F);
-        mediaParams.layoutType = 1;
+        ClickStyle mediaParams = new ClickStyle().setWidth(adHeight / 9.0F * 16.0F);
+        mediaParams.heightMode = 1;
         addComponent(((LinearAdView) renderer).layout, AdComponentType.MediaComp, new AdViewParams(mediaParams));
-        ParamBuilder titleParams = new ParamBuilder().setWidth(0.0F);
+        ClickStyle titleParams = new ClickStyle().setWidth(0.0F);
         titleParams.weight = 1;
-        titleParams.layoutType = 2;
+        titleParams.heightMode = 2;
         titleParams.gravity = Gravity.CENTER_VERTICAL;
         addComponent(((LinearAdView) renderer).layout, AdComponentType.TitleLearnMoreComp,
                 new AdViewParams(titleParams.setPadding(dp(10D), 0, 0, 0)));
-        this.bindComponents();
-        this.updateLayout();
+        this.addLogo();
+        this.addCloseButton();
     }
     @Override
     @NonNull

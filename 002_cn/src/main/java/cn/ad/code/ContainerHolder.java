@@ -4,8 +4,7 @@ package cn.ad.code;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-public class ContainerHolder {
+public class ContainerHolder extends ViewHolder {
     public LinearLayout container;
     public FrameLayout frame;
-    public FrameLayout root;
 }

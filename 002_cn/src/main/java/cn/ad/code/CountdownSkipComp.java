@@ -40,7 +40,7 @@ public final class CountdownSkipComp extends BaseAdView {
     }
 
     @Override
-    public final void bindData(BindData data) {
+    public final void bindData(AdBindData data) {
         super.bindData(data);
         SplashConfig config = (SplashConfig) this.adConfig;
         int adType = config.adType;
@@ -85,11 +85,11 @@ public final class CountdownSkipComp extends BaseAdView {
         ((TextAdView) this.viewHolder).textView.setTextColor(Color.parseColor(config.textColor));
         ((TextAdView) this.viewHolder).textView.setGravity(17);
         ((TextAdView) this.viewHolder).textView.setTextSize(0, this.dpToPx(12.5D));
-        ClampedSize clickStyle = new ClampedSize();
-        clickStyle.type = 1;
-        clickStyle.count = 1;
+        ClickStyle clickStyle = new ClickStyle();
+        clickStyle.widthMode = 1;
+        clickStyle.heightMode = 1;
         clickStyle.gravity = 17;
-        this.bindStyleToView(((TextAdView) this.viewHolder).view, AdComponentType.OptClickComp, new ClickBinder(clickStyle));
+        this.bindStyleToView(((TextAdView) this.viewHolder).view, AdComponentType.OptClickComp, new AdViewParams(clickStyle));
         // When screenSeconds is zero or negative the text shows formatText(0) and no timer starts.
         if (config.screenSeconds.intValue() <= 0) {
             ((TextAdView) this.viewHolder).textView.setText(this.formatText(0));

@@ -21,25 +21,25 @@ import androidx.annotation.NonNull;
 public final class DetailPageView extends BaseAdRenderer {
 
     @Override
-    public final void bindData(@NonNull ViewHolder item, @NonNull AdContext data) {
+    public final void onViewReady(@NonNull ViewHolder item, @NonNull AdContext data) {
         NativeAdViewHolder sv = (NativeAdViewHolder) item;
         // The base binding runs first, and then clicks on the label view go to an AdErrorCallback
         // bound to this renderer.
-        super.bindData(sv, data);
-        clickBinder.bind(sv.titleView, new AdErrorCallback(this));
+        super.onViewReady(sv, data);
+        request.attachTouch(sv.titleView, new AdErrorCallback(this));
     }
 
     @Override
     @NonNull
     public final ViewHolder createViewHolder() {
         NativeAdViewHolder item = new NativeAdViewHolder();
-        item.rootView = new FrameLayout(this.context);
-        ((FrameLayout) item.rootView).setBackgroundColor(-1);
+        item.view = new FrameLayout(this.context);
+        ((FrameLayout) item.view).setBackgroundColor(-1);
         item.contentLayout = new LinearLayout(this.context);
         item.contentLayout.setOrientation(LinearLayout.VERTICAL);
         // The values -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
         item.contentLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
-        ((FrameLayout) item.rootView).addView(item.contentLayout);
+        ((FrameLayout) item.view).addView(item.contentLayout);
         item.mediaContainer = new FrameLayout(this.context);
         item.mediaContainer.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         item.contentLayout.addView(item.mediaContainer);
@@ -52,64 +52,64 @@ public final class DetailPageView extends BaseAdRenderer {
     }
 
     @Override
-    public final void addCloseComponent() {
+    public final void addCloseButton() {
         AdComponentType type = componentFor(AdSlotType.CLOSE);
         // The close area is 20 dp square with 10 dp padding on every side.
-        ParamBuilder builder = new ParamBuilder().setWidth((float) this.dp(20.0)).setHeight((float) dp(20.0)).setPadding(dp(10.0), dp(10.0), dp(10.0), dp(10.0));
+        ClickStyle builder = new ClickStyle().setWidth((float) this.dp(20.0)).setHeight((float) dp(20.0)).setPadding(dp(10.0), dp(10.0), dp(10.0), dp(10.0));
         addComponent(type, new AdViewParams(builder));
     }
 
     @Override
-    public final void onLayout(ClampedSize attr) {
-        ((FrameLayout) ((NativeAdViewHolder) this.holder).rootView).setPadding(this.dp(((ExpressStyleConfig) this.style).paddingHorizontal), this.dp(((ExpressStyleConfig) this.style).paddingVertical), this.dp(((ExpressStyleConfig) this.style).paddingHorizontal), this.dp(((ExpressStyleConfig) this.style).paddingVertical));
-        FrameLayout container = ((NativeAdViewHolder) this.holder).mediaContainer;
+    public final void bindData(AdBindData attr) {
+        ((FrameLayout) this.viewHolder.view).setPadding(this.dp(((ExpressStyleConfig) this.renderer).paddingHorizontal), this.dp(((ExpressStyleConfig) this.renderer).paddingVertical), this.dp(((ExpressStyleConfig) this.renderer).paddingHorizontal), this.dp(((ExpressStyleConfig) this.renderer).paddingVertical));
+        FrameLayout container = ((NativeAdViewHolder) this.viewHolder).mediaContainer;
         AdComponentType componentType = AdComponentType.MediaComp;
-        ParamBuilder builder = new ParamBuilder();
-        builder.type = 1;
+        ClickStyle builder = new ClickStyle();
+        builder.widthMode = 1;
         // Media height is nine sixteenths of the content width minus both horizontal paddings. For
         // example, a content width of 1080 and dp(padding * 2) of 96 give (1080 - 96) / 16 * 9 =
         // 553.5.
-        ParamBuilder mediaParams = builder.setHeight(((float) this.getContentWidth() - (float) this.dp(((ExpressStyleConfig) this.style).paddingHorizontal * 2)) / 16.0F * 9.0F);
+        ClickStyle mediaParams = builder.setHeight(((float) this.getScreenWidth() - (float) this.dp(((ExpressStyleConfig) this.renderer).paddingHorizontal * 2)) / 16.0F * 9.0F);
         this.addComponent(container, componentType, new AdViewParams(mediaParams));
-        ((NativeAdViewHolder) this.holder).titleView.setText("了解详情");
-        ((NativeAdViewHolder) this.holder).titleView.setTextSize(0, (float) this.dp(10.0));
-        ((NativeAdViewHolder) this.holder).titleView.setTextColor(Color.parseColor("#0084f7"));
-        ((NativeAdViewHolder) this.holder).titleView.setTypeface(Typeface.DEFAULT);
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ((NativeAdViewHolder) this.holder).titleView.getLayoutParams();
+        ((NativeAdViewHolder) this.viewHolder).titleView.setText("了解详情");
+        ((NativeAdViewHolder) this.viewHolder).titleView.setTextSize(0, (float) this.dp(10.0));
+        ((NativeAdViewHolder) this.viewHolder).titleView.setTextColor(Color.parseColor("#0084f7"));
+        ((NativeAdViewHolder) this.viewHolder).titleView.setTypeface(Typeface.DEFAULT);
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ((NativeAdViewHolder) this.viewHolder).titleView.getLayoutParams();
         params.setMargins(0, this.dp(10.0), 0, this.dp(10.0));
         // Gravity 5 is RIGHT, which pushes the label to the column's right edge.
         params.gravity = 5;
-        ((NativeAdViewHolder) this.holder).titleView.setLayoutParams(params);
-        LinearLayout content = ((NativeAdViewHolder) this.holder).contentLayout;
+        ((NativeAdViewHolder) this.viewHolder).titleView.setLayoutParams(params);
+        LinearLayout content = ((NativeAdViewHolder) this.viewHolder).contentLayout;
         // It is added after the media area, so the label sits below the media.
-        content.addView(((NativeAdViewHolder) this.holder).titleView);
-        ((NativeAdViewHolder) this.holder).descView.setText(this.data.getTitle());
-        ((NativeAdViewHolder) this.holder).descView.setTextSize(0, (float) this.dp(16.0));
-        ((NativeAdViewHolder) this.holder).descView.setTextColor(Color.parseColor("#FFFFFF"));
-        ((NativeAdViewHolder) this.holder).descView.setTypeface(Typeface.DEFAULT);
-        ((NativeAdViewHolder) this.holder).descView.setMaxLines(1);
-        ((NativeAdViewHolder) this.holder).descView.setEllipsize(TextUtils.TruncateAt.END);
+        content.addView(((NativeAdViewHolder) this.viewHolder).titleView);
+        ((NativeAdViewHolder) this.viewHolder).descView.setText(this.adConfig.adContext.renderState.getTitle());
+        ((NativeAdViewHolder) this.viewHolder).descView.setTextSize(0, (float) this.dp(16.0));
+        ((NativeAdViewHolder) this.viewHolder).descView.setTextColor(Color.parseColor("#FFFFFF"));
+        ((NativeAdViewHolder) this.viewHolder).descView.setTypeface(Typeface.DEFAULT);
+        ((NativeAdViewHolder) this.viewHolder).descView.setMaxLines(1);
+        ((NativeAdViewHolder) this.viewHolder).descView.setEllipsize(TextUtils.TruncateAt.END);
         // The gradient runs from a translucent black at the top to full transparency at the
         // bottom, which darkens the area behind the white title.
         int[] colors = new int[]{Color.parseColor("#99000000"), 0};
         GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
-        ((NativeAdViewHolder) this.holder).descView.setBackground(drawable);
-        ((NativeAdViewHolder) this.holder).descView.setPadding(this.dp(10.0), this.dp(10.0), this.dp(10.0), this.dp(30.0));
-        FrameLayout root = (FrameLayout) ((NativeAdViewHolder) this.holder).rootView;
-        root.addView(((NativeAdViewHolder) this.holder).descView);
-        // Extras go in before the close component, so they are added earlier in the frame.
-        this.addExtraComponents();
-        this.addCloseComponent();
-        if (this.hasDeveloperInfo()) {
-            container = ((NativeAdViewHolder) this.holder).mediaContainer;
+        ((NativeAdViewHolder) this.viewHolder).descView.setBackground(drawable);
+        ((NativeAdViewHolder) this.viewHolder).descView.setPadding(this.dp(10.0), this.dp(10.0), this.dp(10.0), this.dp(30.0));
+        FrameLayout root = (FrameLayout) this.viewHolder.view;
+        root.addView(((NativeAdViewHolder) this.viewHolder).descView);
+        // The logo goes in before the close component, so it is added earlier in the frame.
+        this.addLogo();
+        this.addCloseButton();
+        if (this.isDeveloperVisible()) {
+            container = ((NativeAdViewHolder) this.viewHolder).mediaContainer;
             componentType = AdComponentType.DeveloperComp;
-            builder = new ParamBuilder();
-            builder.type = 1;
-            builder.count = 2;
+            builder = new ClickStyle();
+            builder.widthMode = 1;
+            builder.heightMode = 2;
             // The value 81 matches Android's BOTTOM | CENTER_HORIZONTAL, which is applied to the
             // developer row inside the media area.
             builder.gravity = 81;
-            ParamBuilder developerParams = builder.setPadding(this.dp(15.0), 0, this.dp(15.0), 0);
+            ClickStyle developerParams = builder.setPadding(this.dp(15.0), 0, this.dp(15.0), 0);
             this.addComponent(container, componentType, new AdViewParams(developerParams));
         }
 

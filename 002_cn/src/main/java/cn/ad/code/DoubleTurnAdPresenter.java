@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-public final class DoubleTurnAdPresenter extends AdViewComponent implements AdStateCallback {
+public final class DoubleTurnAdPresenter extends AbstractNativeAd implements AdStateCallback {
 
     @Override
-    public final void bindData(@NonNull ViewHolder holder, @NonNull AdContext adData) {
+    public final void onViewReady(@NonNull ViewHolder holder, @NonNull AdContext adData) {
         BindableViewHolder entry = (BindableViewHolder) holder;
-        super.bindData(entry, adData);
+        super.onViewReady(entry, adData);
         InteractionManager.attach(entry.view, new EventForwarder2(this));
         InteractionManager manager = InteractionManager.getInstance();
         GestureType type = GestureType.DOUBLETURN;
@@ -18,12 +18,18 @@ public final class DoubleTurnAdPresenter extends AdViewComponent implements AdSt
     }
 
     @Override
-    public final void release() {
+    public final void destroy() {
         super.destroy();
         SensorRotationView rotationView = ((BindableViewHolder) this.viewHolder).data;
         if (rotationView != null) {
             rotationView.release();
         }
+    }
+
+    @Override
+    @NonNull
+    public final BaseAdConfig createRenderer() {
+        return new WidgetCustomConfig();
     }
 
     @Override
@@ -40,9 +46,9 @@ public final class DoubleTurnAdPresenter extends AdViewComponent implements AdSt
     }
 
     @Override
-    public final void onViewReady(AdBindData bindData) {
+    public final void bindData(AdBindData bindData) {
         ((BindableViewHolder) this.viewHolder).data.setSensorType(GestureType.DOUBLETURN);
-        ((BindableViewHolder) this.viewHolder).data.setBg(((WidgetCustomConfig) this.config).iconBgVisible);
+        ((BindableViewHolder) this.viewHolder).data.setBg(((WidgetCustomConfig) this.renderer).iconBgVisible);
         SensorRotationView rotationView = ((BindableViewHolder) this.viewHolder).data;
         if (rotationView != null) {
             rotationView.startAnimation(0L, true);

@@ -51,9 +51,9 @@ public final class ExpressAdBuilder extends BaseExpressAdLoader {
    public final void applySize(@NonNull AdBindData size) {
       AdComponentType clickType = AdComponentType.BlurBackgroundComp;
       ClickStyle style = new ClickStyle();
-      style.visibility = 1;
-      style.style = 1;
-      super.bindStyle(clickType, new ClickBinder(style));
+      style.widthMode = 1;
+      style.heightMode = 1;
+      super.bindStyle(clickType, new AdViewParams(style));
       clickType = super.getStyleFor(AdSlotType.EXPRESS);
       style = (new ClickStyle()).setWidth(size.width).setHeight(size.height);
       GradientDrawable background;
@@ -68,7 +68,7 @@ public final class ExpressAdBuilder extends BaseExpressAdLoader {
       style.background = background;
       // 17 is Gravity.CENTER. The 81 used below is bottom with horizontal centering.
       style.gravity = 17;
-      super.bindStyle(clickType, new ClickBinder(style));
+      super.bindStyle(clickType, new AdViewParams(style));
       boolean showDeveloper;
       if (((ExpressStyleConfig)super.styleConfig).showDevelop) {
          AdRequestConfig request = super.requestContext.getContext().request;
@@ -82,11 +82,11 @@ public final class ExpressAdBuilder extends BaseExpressAdLoader {
       if (showDeveloper) {
          clickType = AdComponentType.DeveloperComp;
          style = new ClickStyle();
-         style.visibility = 1;
-         style.style = 2;
+         style.widthMode = 1;
+         style.heightMode = 2;
          style.gravity = 81;
          style = style.setPadding(this.dpToPx(15.0D), 0, this.dpToPx(15.0D), 0);
-         super.bindStyle(clickType, new ClickBinder(style));
+         super.bindStyle(clickType, new AdViewParams(style));
       }
 
       WidgetCustomConfig widgetConfig = new WidgetCustomConfig();
@@ -97,18 +97,18 @@ public final class ExpressAdBuilder extends BaseExpressAdLoader {
       if (location == 1) {
          clickType = super.getStyleFor(AdSlotType.WIDGET);
          style = new ClickStyle();
-         style.visibility = 1;
-         style.style = 2;
+         style.widthMode = 1;
+         style.heightMode = 2;
          style.gravity = 81;
-         super.bindStyle(clickType, new ClickBinder(style));
+         super.bindStyle(clickType, new AdViewParams(style));
       } else if (location == 3) {
          clickType = super.getStyleFor(AdSlotType.WIDGET);
          style = new ClickStyle();
-         style.visibility = 1;
-         style.style = 2;
+         style.widthMode = 1;
+         style.heightMode = 2;
          style.gravity = 81;
          style = style.setPadding(0, 0, 0, this.dpToPx(90.0D));
-         super.bindStyle(clickType, new ClickBinder(style));
+         super.bindStyle(clickType, new AdViewParams(style));
       }
 
    }

@@ -14,7 +14,7 @@ public final class ExpressRootComponentFactory extends BaseAdRenderer {
 
     @Override
     @NonNull
-    public final ViewHolder createRootView() {
+    public final ViewHolder createViewHolder() {
         final ViewHolder viewRef = new ViewHolder();
 
         viewRef.view = new FrameLayout(context);
@@ -23,7 +23,7 @@ public final class ExpressRootComponentFactory extends BaseAdRenderer {
     }
 
     @Override
-    public final void addRootComponent(AdBindData bindData) {
+    public final void bindData(AdBindData bindData) {
         final AdComponentType componentType;
 
         // Matches on ordinal, so reordering the style enum's constants changes which root each
@@ -56,9 +56,9 @@ public final class ExpressRootComponentFactory extends BaseAdRenderer {
 
         if (componentType != null) {
             // Gravity 17 equals Android's Gravity.CENTER.
-            ParamBuilder params = new ParamBuilder();
-            params.type = 1;
-            params.count = 1;
+            ClickStyle params = new ClickStyle();
+            params.widthMode = 1;
+            params.heightMode = 1;
             params.gravity = 17;
             bindStyle(componentType, new AdViewParams(params));
         }

@@ -25,7 +25,7 @@ public final class FeedMediaRenderer extends BaseAdRenderer {
      * 容器宽度取渲染宽度，高度取宽度 / 6.4。
      */
     @Override
-    public final void renderAd(ClampedSize config) {
+    public final void bindData(AdBindData config) {
         // 获取容器的根视图
         View containerView = viewHolder.view;
         int containerWidth = getWidth();
@@ -51,15 +51,15 @@ public final class FeedMediaRenderer extends BaseAdRenderer {
         AdComponentType adComponentType = AdComponentType.MediaComp;
         // Requests a single component (count 1) of type 1. Both fields are set before the builder
         // is passed to AdViewParams.
-        ParamBuilder paramBuilder = new ParamBuilder();
-        paramBuilder.type = 1;
-        paramBuilder.count = 1;
+        ClickStyle paramBuilder = new ClickStyle();
+        paramBuilder.widthMode = 1;
+        paramBuilder.heightMode = 1;
         AdViewParams adViewParams = new AdViewParams(paramBuilder);
         addComponent(adComponentType, adViewParams);
 
-        // 绑定视图和交互
-        bindViews();
-        bindEvents();
+        // logo 与关闭按钮
+        addLogo();
+        addCloseButton();
     }
 
     /**
@@ -71,7 +71,7 @@ public final class FeedMediaRenderer extends BaseAdRenderer {
      */
     @NonNull
     @Override
-    public final ViewHolder createContainer() {
+    public final ViewHolder createViewHolder() {
         ViewHolder holder = new ViewHolder();
         holder.view = new FrameLayout(this.context);
         return holder;

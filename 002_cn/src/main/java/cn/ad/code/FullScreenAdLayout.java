@@ -15,14 +15,14 @@ public final class FullScreenAdLayout
     public final ViewHolder createViewHolder() {
         ContainerHolder holder = new ContainerHolder();
 
-        holder.root = new FrameLayout(context);
+        holder.view = new FrameLayout(context);
 
         holder.frame = new FrameLayout(context);
         holder.frame.setLayoutParams(new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
         ));
-        ((FrameLayout) holder.root).addView(holder.frame);
+        ((FrameLayout) holder.view).addView(holder.frame);
 
         holder.container = new LinearLayout(context);
         holder.container.setOrientation(LinearLayout.VERTICAL);
@@ -30,39 +30,39 @@ public final class FullScreenAdLayout
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
         ));
-        ((FrameLayout) holder.root).addView(holder.container);
+        ((FrameLayout) holder.view).addView(holder.container);
 
         return holder;
     }
 
     @Override
-    public final void bindData(ClampedSize size) {
-        ParamBuilder mediaParam = new ParamBuilder();
-        mediaParam.type = 1;
-        mediaParam.count = 1;
+    public final void bindData(AdBindData size) {
+        ClickStyle mediaParam = new ClickStyle();
+        mediaParam.widthMode = 1;
+        mediaParam.heightMode = 1;
         bindStyle(
                 AdComponentType.MediaComp,
                 new AdViewParams(mediaParam)
         );
 
         AdComponentType contentStyle = getStyleFor(AdSlotType.CONTENT);
-        ParamBuilder contentParam = new ParamBuilder();
-        contentParam.type = 1;
-        contentParam.count = 2;
-        ParamBuilder paddedParam = contentParam
+        ClickStyle contentParam = new ClickStyle();
+        contentParam.widthMode = 1;
+        contentParam.heightMode = 2;
+        ClickStyle paddedParam = contentParam
                 .setPadding(dpToPx(20.0), 0, dpToPx(20.0), dpToPx(60.0));
         paddedParam.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         bindStyle(contentStyle, new AdViewParams(paddedParam));
 
-        bindLogo();
-        bindCloseButton();
+        addLogo();
+        addCloseButton();
     }
 
     @Override
-    public final void bindCloseButton() {
+    public final void addCloseButton() {
         int topMargin = DeviceUtils.getStatusBarHeight(getContext()) + dpToPx(20.0);
 
-        ParamBuilder closeParam = new ParamBuilder()
+        ClickStyle closeParam = new ClickStyle()
                 .setWidth(dpToPx(30.0))
                 .setHeight(dpToPx(30.0))
                 .setPadding(dpToPx(20.0), topMargin, dpToPx(20.0), dpToPx(20.0));
@@ -70,8 +70,8 @@ public final class FullScreenAdLayout
     }
 
     @Override
-    public final void bindLogo() {
-        ParamBuilder logoParam = new ParamBuilder()
+    public final void addLogo() {
+        ClickStyle logoParam = new ClickStyle()
                 .setWidth(dpToPx(43.0))
                 .setHeight(dpToPx(15.0))
                 .setPadding(dpToPx(15.0), dpToPx(15.0), dpToPx(15.0), dpToPx(30.0));

@@ -10,11 +10,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-public final class GradientCardComposer extends BaseTemplateComponent {
+public final class GradientCardComposer extends BaseAdRenderer {
     @Override
-    public final void renderLayout(ClampedSize size) {
+    public final void bindData(AdBindData size) {
         ((LinearLayout) viewHolder.view).setPadding(dpToPx(20), dpToPx(20), dpToPx(20), dpToPx(20));
-        int color =Color.parseColor(((ContentComponentConfig) adConfig).bgColor);
+        int color =Color.parseColor(((ContentComponentConfig) renderer).bgColor);
         float radius = dpToPx(20);
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.RECTANGLE);
@@ -22,14 +22,14 @@ public final class GradientCardComposer extends BaseTemplateComponent {
         drawable.setCornerRadius(radius);
         ((LinearLayout) viewHolder.view).setBackground(drawable);
         ViewMarginUtils.setMargins(((NativeAdHolder) viewHolder).footerLayout, dpToPx(10), 0, 0, 0);
-        if (((ContentComponentConfig) adConfig).showLogo
+        if (((ContentComponentConfig) renderer).showLogo
                 && !TextUtils.isEmpty(nativeAd.material.info.iconUrl)) {
             ClickStyle iconStyle = new ClickStyle().setWidth(dpToPx(40)).setHeight(dpToPx(40));
             iconStyle.gravity = Gravity.CENTER;
-            bindStyle(((NativeAdHolder) viewHolder).contentLayout, AdComponentType.IconMaterialComp, new ClickBinder(iconStyle));
+            bindStyle(((NativeAdHolder) viewHolder).contentLayout, AdComponentType.IconMaterialComp, new AdViewParams(iconStyle));
         }
         ((NativeAdHolder) viewHolder).contentLayout.addView(((NativeAdHolder) viewHolder).footerLayout);
-        if (((ContentComponentConfig) adConfig).showTitle
+        if (((ContentComponentConfig) renderer).showTitle
                 && !TextUtils.isEmpty(nativeAd.getTitle())) {
             ClickStyle titleStyle = new ClickStyle();
             titleStyle.widthMode = 2;
@@ -39,20 +39,20 @@ public final class GradientCardComposer extends BaseTemplateComponent {
                     .putExtra(Typeface.DEFAULT_BOLD, "textTypeface_MaterialCustom")
                     .putExtra(1, "textLine_MaterialCustom");
             titleStyle.gravity = Gravity.LEFT;
-            bindStyle(((NativeAdHolder) viewHolder).footerLayout, AdComponentType.TextViewComp, new ClickBinder(titleStyle));
+            bindStyle(((NativeAdHolder) viewHolder).footerLayout, AdComponentType.TextViewComp, new AdViewParams(titleStyle));
         }
-        if (((ContentComponentConfig) adConfig).showDes
+        if (((ContentComponentConfig) renderer).showDes
                 && !TextUtils.isEmpty(nativeAd.material.info.description)) {
             ClickStyle descriptionStyle = new ClickStyle();
             descriptionStyle.widthMode = 2;
             descriptionStyle.heightMode = 2;
             descriptionStyle = descriptionStyle.putExtra(nativeAd.material.info.description, "textContext_MaterialCustom")
                     .putExtra(dpToPx(14), "textSize_MaterialCustom")
-                    .putExtra(((ContentComponentConfig) adConfig).textColor, "textColor_MaterialCustom")
+                    .putExtra(((ContentComponentConfig) renderer).textColor, "textColor_MaterialCustom")
                     .putExtra(Typeface.DEFAULT, "textTypeface_MaterialCustom")
                     .putExtra(1, "textLine_MaterialCustom");
             descriptionStyle.gravity = Gravity.LEFT;
-            bindStyle(((NativeAdHolder) viewHolder).footerLayout, AdComponentType.TextViewComp, new ClickBinder(descriptionStyle
+            bindStyle(((NativeAdHolder) viewHolder).footerLayout, AdComponentType.TextViewComp, new AdViewParams(descriptionStyle
                     .setPadding(0, dpToPx(5), 0, 0)));
         }
         ((LinearLayout) viewHolder.view).addView(((NativeAdHolder) viewHolder).contentLayout);
@@ -61,8 +61,14 @@ public final class GradientCardComposer extends BaseTemplateComponent {
         widgetStyle = widgetStyle.putExtra("", "backgroundColor_WidgetCustom")
                 .putExtra(true, "buttonMode_WidgetCustom").putExtra(true, "content_click_WidgetCustom");
         widgetStyle.widthMode = 1;
-        bindStyle(viewHolder.view, AdComponentType.DpWidgetComp, new ClickBinder(widgetStyle
+        bindStyle(viewHolder.view, AdComponentType.DpWidgetComp, new AdViewParams(widgetStyle
                 .setHeight(dpToPx(40)).setPadding(0, dpToPx(10), 0, 0)));
+    }
+
+    @NonNull
+    @Override
+    public final BaseAdConfig createRenderer() {
+        return new ContentComponentConfig();
     }
 
     @NonNull

@@ -43,7 +43,7 @@ public final class LogoComponent extends AbstractNativeAd {
     }
 
     @Override
-    public final void bindData(ClampedSize clampedSize) {
+    public final void bindData(AdBindData clampedSize) {
         int gravity;
         ViewGroup.LayoutParams layoutParams = this.viewHolder.view.getLayoutParams();
         int intValue = ((LogoPositionParser) renderer).location;

@@ -4,13 +4,19 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-public final class MaterialAdSizeCalculator extends AdSizeCalculator {
+public final class MaterialAdSizeCalculator extends BaseAdRenderer {
     @Override
     public final void onViewReady(@NonNull ViewHolder viewHolder, @NonNull AdContext adContext) {
         int type = adContext.adManager.type;
         if (type == 2 || type == 1) {
             this.request.registerView(viewHolder.view, new MaterialViewCallback(this));
         }
+    }
+
+    @NonNull
+    @Override
+    public final BaseAdConfig createRenderer() {
+        return new ControlConfig();
     }
 
     @Override
@@ -22,23 +28,23 @@ public final class MaterialAdSizeCalculator extends AdSizeCalculator {
     }
 
     @Override
-    public final void bindData(ClampedSize clampedSize) {
+    public final void bindData(AdBindData clampedSize) {
         AdComponentType backgroundType = AdComponentType.BlurBackgroundComp;
-        ParamBuilder backgroundParams = new ParamBuilder();
+        ClickStyle backgroundParams = new ClickStyle();
         backgroundParams.widthMode = 1;
         backgroundParams.heightMode = 1;
         bindStyle(backgroundType, new AdViewParams(backgroundParams));
         AdComponentType materialType = this.adInfo.material.media.hasVideo ? AdComponentType.VideoControllerComp : AdComponentType.ImageMaterialComp;
-        ParamBuilder materialParams = new ParamBuilder();
+        ClickStyle materialParams = new ClickStyle();
         materialParams.widthMode = 1;
         materialParams.heightMode = 1;
-        ParamBuilder materialExtras = materialParams.putExtra(((MaterialCustomConfig) this.renderer).showMute, "showMute_MaterialCustom").putExtra(((MaterialCustomConfig) this.renderer).proxyCallback, "proxyCallback_MaterialCustom");
+        ClickStyle materialExtras = materialParams.putExtra(((ControlConfig) this.renderer).showMute, "showMute_MaterialCustom").putExtra(((ControlConfig) this.renderer).proxyCallback, "proxyCallback_MaterialCustom");
         bindStyle(materialType, new AdViewParams(materialExtras));
         WidgetStyle widgetStyle = new WidgetStyle();
         widgetStyle.load(this.adInfo);
         if (widgetStyle.type == 2) {
             AdComponentType widgetType = componentFor(ComponentKind.WIDGET);
-            ParamBuilder widgetParams = new ParamBuilder();
+            ClickStyle widgetParams = new ClickStyle();
             widgetParams.gravity = 17;
             widgetParams.widthMode = 2;
             widgetParams.heightMode = 2;

@@ -13,7 +13,13 @@ import androidx.annotation.NonNull;
  * description ：素材自定义组件，存在渲染器时委托其在容器视图中渲染素材；
  *               否则回退到 TextureViewVideoComp
  */
-public final class MaterialCustomComp extends AdSizeCalculator {
+public final class MaterialCustomComp extends BaseAdRenderer {
+
+    @NonNull
+    @Override
+    public final BaseAdConfig createRenderer() {
+        return new ControlConfig();
+    }
 
     @NonNull
     @Override
@@ -24,28 +30,28 @@ public final class MaterialCustomComp extends AdSizeCalculator {
     }
 
     @Override
-    public final void bindData(BindData data) {
+    public final void bindData(AdBindData data) {
         ViewGroupRenderer renderer = this.adHost.getState().renderer;
         if (renderer != null) {
             // With a renderer, a BlurBackgroundComp style is bound first and then the renderer
             // fills the FrameLayout.
-            ClampedSize blurStyle = new ClampedSize();
-            blurStyle.type = 1;
-            blurStyle.count = 1;
+            ClickStyle blurStyle = new ClickStyle();
+            blurStyle.widthMode = 1;
+            blurStyle.heightMode = 1;
             AdComponentType blurType = AdComponentType.BlurBackgroundComp;
-            ClickBinder blurBinder = new ClickBinder(blurStyle);
+            AdViewParams blurBinder = new AdViewParams(blurStyle);
             this.bindStyle(blurType, blurBinder);
             renderer.renderInto((ViewGroup) this.viewHolder.view);
         } else {
-            ClampedSize videoStyle = new ClampedSize();
-            videoStyle.type = 1;
-            videoStyle.count = 1;
-            // Each putExtra takes the value first and the key second, and returns the ClampedSize
+            ClickStyle videoStyle = new ClickStyle();
+            videoStyle.widthMode = 1;
+            videoStyle.heightMode = 1;
+            // Each putExtra takes the value first and the key second, and returns the ClickStyle
             // so the calls can chain; showMute and proxyCallback reach the video component this
             // way.
-            ClampedSize videoStyleWithExtras = videoStyle.putExtra(((MaterialCustomConfig) this.adConfig).showMute, "showMute_MaterialCustom").putExtra(((MaterialCustomConfig) this.adConfig).proxyCallback, "proxyCallback_MaterialCustom");
+            ClickStyle videoStyleWithExtras = videoStyle.putExtra(((ControlConfig) this.renderer).showMute, "showMute_MaterialCustom").putExtra(((ControlConfig) this.renderer).proxyCallback, "proxyCallback_MaterialCustom");
             AdComponentType videoType = AdComponentType.TextureViewVideoComp;
-            ClickBinder videoBinder = new ClickBinder(videoStyleWithExtras);
+            AdViewParams videoBinder = new AdViewParams(videoStyleWithExtras);
             this.bindStyle(videoType, videoBinder);
         }
 

@@ -7,19 +7,19 @@ import androidx.annotation.NonNull;
 public final class MaterialCustomLayout extends BaseAdRenderer {
 
     @Override
-    public final void setupContent(ClampedSize model) {
+    public final void bindData(AdBindData model) {
         AdComponentType media = AdComponentType.MediaComp;
-        ParamBuilder mediaParams = new ParamBuilder();
-        mediaParams.type = 1;
-        mediaParams.count = 1;
+        ClickStyle mediaParams = new ClickStyle();
+        mediaParams.widthMode = 1;
+        mediaParams.heightMode = 1;
         AdViewParams viewParams = new AdViewParams(mediaParams.putExtra(Boolean.TRUE, "showMute_MaterialCustom"));
         addComponent(media, viewParams);
 
         AdComponentType type = typeFor(AdSlotType.CONTENT);
-        ParamBuilder contentParams = new ParamBuilder();
-        contentParams.type = 1;
-        ParamBuilder paddedParams = contentParams.setPadding(dpToPx(20.0), 0, dpToPx(20.0), dpToPx(60.0));
-        paddedParams.count = 2;
+        ClickStyle contentParams = new ClickStyle();
+        contentParams.widthMode = 1;
+        ClickStyle paddedParams = contentParams.setPadding(dpToPx(20.0), 0, dpToPx(20.0), dpToPx(60.0));
+        paddedParams.heightMode = 2;
         paddedParams.gravity = 81;
         AdViewParams viewParams1 = new AdViewParams(paddedParams);
         addComponent(type, viewParams1);
@@ -29,7 +29,7 @@ public final class MaterialCustomLayout extends BaseAdRenderer {
 
     @NonNull
     @Override
-    public final ViewHolder createContentView() {
+    public final ViewHolder createViewHolder() {
         ViewHolder view = new ViewHolder();
         view.view = new FrameLayout(context);
         return view;
@@ -41,9 +41,9 @@ public final class MaterialCustomLayout extends BaseAdRenderer {
         AdComponentType closeType = typeFor(AdSlotType.CLOSE);
         String type = "changeText";
         String uniqueId__jump = "\u606d\u559c\u83b7\u5f97\u5956\u52b1\uff5c\u8df3\u8fc7";
-        ParamBuilder closeParams = new ParamBuilder();
-        closeParams.type = 2;
-        closeParams.count = 2;
+        ClickStyle closeParams = new ClickStyle();
+        closeParams.widthMode = 2;
+        closeParams.heightMode = 2;
         AdViewParams viewParams = new AdViewParams(
                 closeParams.putExtra(uniqueId__jump, type)
                         .putExtra(Boolean.TRUE, "timeoverText")
@@ -57,7 +57,7 @@ public final class MaterialCustomLayout extends BaseAdRenderer {
         int topSafeArea = DeviceUtils.getTopInset(getContext());
         AdComponentType logoType = typeFor(AdSlotType.LOGO);
         AdViewParams selfRenderLayerParams = new AdViewParams(
-                new ParamBuilder().setWidth(dpToPx(43.0))
+                new ClickStyle().setWidth(dpToPx(43.0))
                         .setHeight(dpToPx(15.0))
                         .setPadding(dpToPx(15.0), topSafeArea + dpToPx(15.0), dpToPx(15.0), dpToPx(30.0)));
         addComponent(logoType, selfRenderLayerParams);

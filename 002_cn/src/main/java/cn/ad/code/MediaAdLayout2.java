@@ -18,13 +18,13 @@ public final class MediaAdLayout2 extends BaseAdRenderer {
 
     @NonNull
     @Override
-    public final ViewHolder createView() {
+    public final ViewHolder createViewHolder() {
         // The nesting is root, then the white rightPanel, then leftPanel, then the FrameLayout
         // adContainer. buildLayout and the add methods cast holder to AdLayoutHolder and rely on
         // these fields being set.
         AdLayoutHolder viewHolder = new AdLayoutHolder();
-        viewHolder.rootView = new LinearLayout(this.context);
-        ((LinearLayout) viewHolder.rootView).setOrientation(LinearLayout.VERTICAL);
+        viewHolder.view = new LinearLayout(this.context);
+        ((LinearLayout) viewHolder.view).setOrientation(LinearLayout.VERTICAL);
 
         // 创建内容面板
         viewHolder.rightPanel = new LinearLayout(this.context);
@@ -33,7 +33,7 @@ public final class MediaAdLayout2 extends BaseAdRenderer {
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT));
         viewHolder.rightPanel.setBackgroundColor(Color.WHITE);
-        ((LinearLayout) viewHolder.rootView).addView(viewHolder.rightPanel);
+        ((LinearLayout) viewHolder.view).addView(viewHolder.rightPanel);
 
         // 创建内层面板
         viewHolder.leftPanel = new LinearLayout(this.context);
@@ -54,8 +54,8 @@ public final class MediaAdLayout2 extends BaseAdRenderer {
     }
 
     @Override
-    public final void buildLayout(ClampedSize metrics) {
-        View rootView = ((AdLayoutHolder) holder).rootView;
+    public final void bindData(AdBindData metrics) {
+        View rootView = viewHolder.view;
         int availableWidth = metrics.width;
 
         // WRAP_CONTENT is -2 and MATCH_PARENT is -1, so max leaves any pixel width or either
@@ -75,18 +75,18 @@ public final class MediaAdLayout2 extends BaseAdRenderer {
         lp.height = desiredHeight;
         rootView.setLayoutParams(lp);
 
-        ((AdLayoutHolder) holder).rightPanel.setPadding(dp(10), dp(10), dp(10), dp(10));
+        ((AdLayoutHolder) viewHolder).rightPanel.setPadding(dp(10), dp(10), dp(10), dp(10));
 
         // 媒体区域按 16:9 计算高度
-        float mediaWidth = getAvailableWidth() - dp(20);
+        float mediaWidth = getScreenWidth() - dp(20);
         // dp(20) equals the 10dp left plus 10dp right padding set on rightPanel. Height is width ×
         // 9/16; for example, a width of 320 gives 180.
         float mediaHeight = (mediaWidth / 16) * 9;
         AdComponentType mediaCompType = AdComponentType.MediaComp;
-        ParamBuilder mediaParams = new ParamBuilder();
-        mediaParams.type = 1;
+        ClickStyle mediaParams = new ClickStyle();
+        mediaParams.widthMode = 1;
         mediaParams = mediaParams.setHeight(mediaHeight);
-        addComponent(((AdLayoutHolder) holder).adContainer, mediaCompType, new AdViewParams(mediaParams));
+        addComponent(((AdLayoutHolder) viewHolder).adContainer, mediaCompType, new AdViewParams(mediaParams));
 
         // logo 标签
         addLogo();
@@ -99,7 +99,7 @@ public final class MediaAdLayout2 extends BaseAdRenderer {
         // The skip control is 50dp square with 60dp top padding. Each putExtra call passes the
         // value before its name. Unlike the other components, it is added without a parent
         // argument.
-        ParamBuilder p = new ParamBuilder()
+        ClickStyle p = new ClickStyle()
                 .setWidth(dp(50))
                 .setHeight(dp(50))
                 .setPadding(0, dp(60), 0, 0)
@@ -112,9 +112,9 @@ public final class MediaAdLayout2 extends BaseAdRenderer {
     @Override
     public final void addLogo() {
         // The logo sits directly in rightPanel, outside leftPanel and adContainer.
-        LinearLayout logoParent = ((AdLayoutHolder) holder).rightPanel;
+        LinearLayout logoParent = ((AdLayoutHolder) viewHolder).rightPanel;
         AdComponentType logoCompType = componentFor(AdSlotType.LOGO);
-        ParamBuilder p = new ParamBuilder()
+        ClickStyle p = new ClickStyle()
                 .setWidth(dp(43))
                 .setHeight(dp(15))
                 .setPadding(0, dp(3), 0, 0);
@@ -124,9 +124,9 @@ public final class MediaAdLayout2 extends BaseAdRenderer {
     @Override
     public final void addCloseButton() {
         // The close button shares adContainer with the media component and is added after it.
-        FrameLayout closeButtonParent = ((AdLayoutHolder) holder).adContainer;
+        FrameLayout closeButtonParent = ((AdLayoutHolder) viewHolder).adContainer;
         AdComponentType closeCompType = componentFor(AdSlotType.CLOSE);
-        ParamBuilder p = new ParamBuilder()
+        ClickStyle p = new ClickStyle()
                 .setWidth(dp(25))
                 .setHeight(dp(25))
                 .putExtra(false, "setPadding")

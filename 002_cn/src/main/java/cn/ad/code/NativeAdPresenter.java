@@ -29,10 +29,10 @@ public final class NativeAdPresenter
     @NonNull
     public final ViewHolder createViewHolder() {
         AnimatedHost animatedHost = new AnimatedHost();
-        animatedHost.root = new FrameLayout(context);
+        animatedHost.view = new FrameLayout(context);
         animatedHost.body = new LinearLayout(context);
         animatedHost.body.setOrientation(LinearLayout.VERTICAL);
-        ((FrameLayout) animatedHost.root).addView(
+        ((FrameLayout) animatedHost.view).addView(
                 animatedHost.body,
                 new FrameLayout.LayoutParams(-1, -2)
         );
@@ -99,14 +99,14 @@ public final class NativeAdPresenter
 
     @Override
     public final void onBeforeShow() {
-        View root = ((AnimatedHost) viewHolder).root;
+        View root = ((AnimatedHost) viewHolder).view;
         root.setVisibility(View.INVISIBLE);
 
         slideInPreDrawListener =
                 new SlideInPreDrawListener(this, root);
         try {
             treeObserver =
-                    ((FrameLayout) ((AnimatedHost) viewHolder).root).getViewTreeObserver();
+                    ((FrameLayout) ((AnimatedHost) viewHolder).view).getViewTreeObserver();
             treeObserver.addOnPreDrawListener(slideInPreDrawListener);
         } catch (Throwable ignored) {
         }
@@ -131,7 +131,7 @@ public final class NativeAdPresenter
                 && slideInPreDrawListener != null) {
             try {
                 treeObserver =
-                        ((FrameLayout) ((AnimatedHost) viewHolder).root).getViewTreeObserver();
+                        ((FrameLayout) ((AnimatedHost) viewHolder).view).getViewTreeObserver();
                 treeObserver.addOnPreDrawListener(slideInPreDrawListener);
             } catch (Throwable ignored) {
             }
@@ -229,7 +229,7 @@ public final class NativeAdPresenter
                     treeObserver.removeOnPreDrawListener(slideInPreDrawListener);
 
                 ViewTreeObserver current =
-                        ((FrameLayout) ((AnimatedHost) viewHolder).root).getViewTreeObserver();
+                        ((FrameLayout) ((AnimatedHost) viewHolder).view).getViewTreeObserver();
                 if (current != treeObserver && current.isAlive())
                     current.removeOnPreDrawListener(slideInPreDrawListener);
             } catch (Throwable ignored) {
@@ -246,7 +246,7 @@ public final class NativeAdPresenter
                     treeObserver.removeOnPreDrawListener(slideInPreDrawListener);
 
                 ViewTreeObserver current =
-                        ((FrameLayout) ((AnimatedHost) viewHolder).root).getViewTreeObserver();
+                        ((FrameLayout) ((AnimatedHost) viewHolder).view).getViewTreeObserver();
                 if (current != treeObserver && current.isAlive())
                     current.removeOnPreDrawListener(slideInPreDrawListener);
             } catch (Throwable ignored) {
@@ -262,8 +262,8 @@ public final class NativeAdPresenter
         if (started2) return;
         started2 = true;
 
-        ViewPropertyAnimator animator = ((AnimatedHost) viewHolder).root.animate();
-        View root = ((AnimatedHost) viewHolder).root;
+        ViewPropertyAnimator animator = ((AnimatedHost) viewHolder).view.animate();
+        View root = ((AnimatedHost) viewHolder).view;
         int height = root.getHeight() > 0 ? root.getHeight() : dpToPx(70.0);
         int[] coords = new int[2];
         root.getLocationOnScreen(coords);

@@ -1,6 +1,6 @@
 /*
  * Renders a configured text element into a plain TextView. createViewHolder builds the view, and
- * bindData copies the MaterialCustomConfig text, size, color, typeface, line limit and shadow onto
+ * bindData copies the ControlConfig text, size, color, typeface, line limit and shadow onto
  * it.
  */
 package cn.ad.code;
@@ -15,40 +15,46 @@ import androidx.annotation.NonNull;
 /**
  * 原生文本渲染构建器
  */
-public final class NativeTextRenderer extends AdSizeCalculator {
+public final class NativeTextRenderer extends BaseAdRenderer {
     
     /**
      * Requires holder.view to be the TextView from createViewHolder and config to be a
-     * MaterialCustomConfig. textSize is taken as pixels, and textColor must parse with
+     * ControlConfig. textSize is taken as pixels, and textColor must parse with
      * Color.parseColor or the call throws. Only a textLine of 1 changes the line limit, and the
      * shadow has radius 5 and a 4px right and down offset.
      */
     @Override
     public void bindData(AdBindData data) {
         // 设置文本内容
-        ((TextView)holder.view).setText(((MaterialCustomConfig)config).textContent);
+        ((TextView) viewHolder.view).setText(((ControlConfig) renderer).textContent);
         
         // 设置文本大小
-        ((TextView)holder.view).setTextSize(TypedValue.COMPLEX_UNIT_PX, ((MaterialCustomConfig)config).textSize);
+        ((TextView) viewHolder.view).setTextSize(TypedValue.COMPLEX_UNIT_PX, ((ControlConfig) renderer).textSize);
         
         // 设置文本颜色
-        ((TextView)holder.view).setTextColor(Color.parseColor(((MaterialCustomConfig)config).textColor));
+        ((TextView) viewHolder.view).setTextColor(Color.parseColor(((ControlConfig) renderer).textColor));
         
         // 设置文本样式
-        ((TextView)holder.view).setTypeface(((MaterialCustomConfig)config).textTypeface);
+        ((TextView) viewHolder.view).setTypeface(((ControlConfig) renderer).textTypeface);
         
         // 设置文本行数
-        if (((MaterialCustomConfig)config).textLine == 1) {
-            ((TextView)holder.view).setMaxLines(1);
-            ((TextView)holder.view).setEllipsize(TextUtils.TruncateAt.END);
+        if (((ControlConfig) renderer).textLine == 1) {
+            ((TextView) viewHolder.view).setMaxLines(1);
+            ((TextView) viewHolder.view).setEllipsize(TextUtils.TruncateAt.END);
         }
         
         // 设置阴影
-        if (((MaterialCustomConfig)config).shadowLayer) {
-            ((TextView)holder.view).setShadowLayer(5, 4, 4, Color.parseColor("#80000000"));
+        if (((ControlConfig) renderer).shadowLayer.booleanValue()) {
+            ((TextView) viewHolder.view).setShadowLayer(5, 4, 4, Color.parseColor("#80000000"));
         }
     }
     
+    @Override
+    @NonNull
+    public BaseAdConfig createRenderer() {
+        return new ControlConfig();
+    }
+
     @Override
     @NonNull
     public ViewHolder createViewHolder() {

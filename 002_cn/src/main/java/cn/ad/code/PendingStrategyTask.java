@@ -25,7 +25,7 @@ public final class PendingStrategyTask implements Runnable {
             }
             for (AdViewComponent component : views) {
                 if (viewManager.isActiveView(component)) {
-                    component.startRender();
+                    component.onVisible();
                 }
             }
         }

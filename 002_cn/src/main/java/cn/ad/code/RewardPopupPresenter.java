@@ -18,13 +18,13 @@ public final class RewardPopupPresenter extends BaseAdRenderer {
     public static void showClickResultPopup(final RewardPopupPresenter d,
                                             final AdRequestParams ext) {
         final AdComponentType ipt = AdComponentType.ClickResultPopView;
-        ComponentParams popupParams = new ComponentParams();
+        ClickStyle popupParams = new ClickStyle();
         popupParams.widthMode = 1;
         popupParams.heightMode = 2;
-        ComponentParams paddedParams = popupParams.setPadding(d.dp(60), 0, d.dp(60), 0);
+        ClickStyle paddedParams = popupParams.setPadding(d.dp(60), 0, d.dp(60), 0);
         paddedParams.gravity = Gravity.CENTER;
-        ComponentParams resultParams = paddedParams.putExtra(new AdEventListener6(d, ext), "resultListener_PresetCustom");
-        d.addComponent(ipt, new ClickBinder(resultParams));
+        ClickStyle resultParams = paddedParams.putExtra(new AdEventListener6(d, ext), "resultListener_PresetCustom");
+        d.addComponent(ipt, new AdViewParams(resultParams));
     }
 
     @Override
@@ -36,14 +36,14 @@ public final class RewardPopupPresenter extends BaseAdRenderer {
     }
 
     @Override
-    public final void setupCloseButton() {
+    public final void addCloseButton() {
         int topOffset = DeviceUtils.getTopInset(getHost());
         AdComponentType componentType = componentFor(AdSlotType.CLOSE);
-        ComponentParams closeParams = new ComponentParams();
+        ClickStyle closeParams = new ClickStyle();
         closeParams.widthMode = 2;
         closeParams.heightMode = 2;
-        ClickBinder interactionParams;
-        interactionParams = new ClickBinder(closeParams
+        AdViewParams interactionParams;
+        interactionParams = new AdViewParams(closeParams
                 .putExtra("点广告，可获得奖励｜跳过", "changeText")
                 .setPadding(dp(15), topOffset + dp(15), dp(15), dp(15))
                 .putExtra(new StateCallback(this), "closeOnFinishCallback")
@@ -54,13 +54,13 @@ public final class RewardPopupPresenter extends BaseAdRenderer {
     }
 
     @Override
-    public final void setupLogo() {
+    public final void addLogo() {
         int topOffset = DeviceUtils.getTopInset(getHost());
         AdComponentType componentType = componentFor(AdSlotType.LOGO);
-        ClickBinder interactionParams;
+        AdViewParams interactionParams;
         int logoDefaultWidth = dp(43);
         int logoDefaultHeight = dp(15);
-        interactionParams = new ClickBinder(new ComponentParams().setWidth(logoDefaultWidth).setHeight(logoDefaultHeight)
+        interactionParams = new AdViewParams(new ClickStyle().setWidth(logoDefaultWidth).setHeight(logoDefaultHeight)
                 .setPadding(dp(15), topOffset + dp(15), dp(15), dp(30))
         );
         addComponent(componentType, interactionParams);
@@ -89,26 +89,26 @@ public final class RewardPopupPresenter extends BaseAdRenderer {
     }
 
     @Override
-    public final void layoutComponents(ClampedSize dPair) {
+    public final void bindData(AdBindData dPair) {
         AdComponentType componentType = AdComponentType.MediaComp;
-        ComponentParams mediaParams = new ComponentParams();
+        ClickStyle mediaParams = new ClickStyle();
         mediaParams.widthMode = 1;
         mediaParams.heightMode = 1;
-        ClickBinder interactionParams;
-        interactionParams = new ClickBinder(mediaParams
+        AdViewParams interactionParams;
+        interactionParams = new AdViewParams(mediaParams
                 .putExtra(Boolean.TRUE, "showMute_MaterialCustom")
                 .putExtra(new StateBinder(this), "proxyCallback_MaterialCustom"));
         addComponent(componentType, interactionParams);
 
         componentType = componentFor(AdSlotType.CONTENT);
-        ComponentParams contentParams = new ComponentParams().setPadding(dp(20), 0, dp(20), dp(60));
+        ClickStyle contentParams = new ClickStyle().setPadding(dp(20), 0, dp(20), dp(60));
         contentParams.widthMode = 1;
         contentParams.heightMode = 2;
         contentParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-        interactionParams = new ClickBinder(contentParams);
+        interactionParams = new AdViewParams(contentParams);
         addComponent(componentType, interactionParams);
 
-        setupLogo();
-        setupCloseButton();
+        addLogo();
+        addCloseButton();
     }
 }

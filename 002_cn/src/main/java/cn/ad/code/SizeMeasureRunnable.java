@@ -24,7 +24,7 @@ public final class SizeMeasureRunnable implements Runnable {
             View view = viewHolder.view;
             // The size is read when this runs, not when it is built; any throwable, such as one
             // from a null view, is swallowed and nothing is bound.
-            owner.bindData(new ClampedSize(view.getWidth(), view.getHeight()));
+            owner.bindData(new AdBindData(view.getWidth(), view.getHeight()));
         } catch (Throwable unused) {
         }
     }

@@ -14,7 +14,7 @@ public final class SlideHintAdView extends ModuleParamComponent {
      * The layout height is 65% of the width, truncated to an int: a width of 1080 gives 702.
      */
     @Override
-    public final void bindData(ClampedSize size) {
+    public final void bindData(AdBindData size) {
                 // 1. 布局子视图
                 int videoContainerHeight = (int) (((size.width) * 0.65f));
                 ((ConfiguredAdView) viewHolder).config.layoutViews( videoContainerHeight);

@@ -23,20 +23,20 @@ public final class SplashOverlayLayout extends BaseAdRenderer {
      * 这个方法负责构建广告的布局：先绑定媒体内容的样式，再布局 Logo 和关闭按钮。
      */
     @Override
-    public final void buildLayout(ClampedSize adSize) {
+    public final void bindData(AdBindData adSize) {
         // 绑定媒体内容的样式
         AdComponentType type = AdComponentType.MediaComp;
         // The media style sets only type and count; no size or padding is given here.
-        ParamBuilder paramBuilder = new ParamBuilder();
-        paramBuilder.type = 1;
-        paramBuilder.count = 1;
+        ClickStyle paramBuilder = new ClickStyle();
+        paramBuilder.widthMode = 1;
+        paramBuilder.heightMode = 1;
         bindStyle(type, new AdViewParams(paramBuilder));
 
         // 设置Logo的样式
-        layoutLogo();
+        addLogo();
 
         // 设置关闭按钮的样式
-        layoutCloseButton();
+        addCloseButton();
     }
 
     /**
@@ -61,16 +61,16 @@ public final class SplashOverlayLayout extends BaseAdRenderer {
      * 这个函数会根据屏幕顶部的留白，计算关闭按钮的位置。
      */
     @Override
-    public final void layoutCloseButton() {
+    public final void addCloseButton() {
         // 获取状态栏的高度，以确定顶部填充区域。
         int topPadding = DeviceUtils.getStatusBarHeight(getContext());
         // 获取关闭按钮的样式类型。
         AdComponentType type = getStyleFor(AdSlotType.CLOSE);
-        // 创建一个新的 ParamBuilder 实例来构建布局参数。
+        // 创建一个新的 ClickStyle 实例来构建布局参数。
         // 设置左、上、右和下的边距。
-        ParamBuilder paramBuilder = new ParamBuilder();
-        paramBuilder.type = 2;
-        paramBuilder.count = 2;
+        ClickStyle paramBuilder = new ClickStyle();
+        paramBuilder.widthMode = 2;
+        paramBuilder.heightMode = 2;
         // The top inset is the status bar height plus 25 dp. For example, a 72 px status bar at 3×
         // density gives 72 + 75 = 147 px. The sides use 25 dp and the bottom uses 80 dp.
         paramBuilder = paramBuilder.setPadding(dpToPx(25.0), topPadding + dpToPx(25.0), dpToPx(25.0), dpToPx(80.0));
@@ -84,14 +84,14 @@ public final class SplashOverlayLayout extends BaseAdRenderer {
      * 这个函数会根据屏幕顶部的留白，计算 Logo 的大小和位置。
      */
     @Override
-    public final void layoutLogo() {
+    public final void addLogo() {
         // 获取状态栏的高度，以确定顶部填充区域。
         int topPadding = DeviceUtils.getStatusBarHeight(getContext());
         // 获取 Logo 的样式类型。
         AdComponentType type = getStyleFor(AdSlotType.LOGO);
-        // 创建一个新的 ParamBuilder 实例来构建布局参数。
+        // 创建一个新的 ClickStyle 实例来构建布局参数。
         // 设置宽度、高度以及左、上、右和下的边距。
-        ParamBuilder paramBuilder = new ParamBuilder()
+        ClickStyle paramBuilder = new ClickStyle()
                 .setWidth(dpToPx(43.0))
                 .setHeight(dpToPx(15.0))
                 .setPadding(dpToPx(15.0), topPadding + dpToPx(15.0), dpToPx(15.0), dpToPx(30.0));

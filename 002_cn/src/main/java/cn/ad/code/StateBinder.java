@@ -1,6 +1,6 @@
 package cn.ad.code;
 
-public final class StateBinder implements PlaybackListenerRegistry {
+public final class StateBinder implements ProxyCallback {
     public final RewardPopupPresenter target;
 
     public StateBinder(RewardPopupPresenter rewardPopupPresenter) {

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 public final class SwipeUpAdDelegate extends ModuleParamComponent {
    @Override
-   public final void bindData(ClampedSize value) {
+   public final void bindData(AdBindData value) {
       // The guide view is laid out at 65 percent of the bound width, truncated to an int; a width
       // of 400 gives 260.
       int size1 = (int) (0.65F * value.width);

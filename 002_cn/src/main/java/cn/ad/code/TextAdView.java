@@ -3,7 +3,6 @@ package cn.ad.code;
 
 import android.widget.TextView;
 
-public class TextAdView {
+public class TextAdView extends ViewHolder {
     public TextView textView;
-    public Object view;
 }

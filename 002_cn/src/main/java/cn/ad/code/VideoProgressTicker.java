@@ -27,7 +27,7 @@ public final class VideoProgressTicker implements Runnable {
                 int countdown = (duration - position) / 1000;
                 if (countdown <= 0) {
                     ((VideoAdHolder) owner.viewHolder).container.setVisibility(View.GONE);
-                } else if (((MaterialCustomConfig) owner.adConfig).showMute) {
+                } else if (((ControlConfig) owner.adConfig).showMute) {
                     ((VideoAdHolder) owner.viewHolder).container.setVisibility(View.VISIBLE);
                 }
                 ((VideoAdHolder) owner.viewHolder).titleView.setText(String.valueOf(countdown));

@@ -44,7 +44,7 @@ import androidx.annotation.NonNull;
  * <b>UI 结构（{@link VideoAdViews}）：</b>
  * <pre>
  * FrameLayout container（根视图）
- * ├── SurfaceView surfaceView ········· 视频渲染表面（居中，尺寸由 AdSizeCalculator 计算）
+ * ├── SurfaceView surfaceView ········· 视频渲染表面（居中，尺寸由 BaseAdRenderer.computeSize 计算）
  * ├── ImageView coverImage ············ 封面图（居中，覆盖在 SurfaceView 之上）
  * ├── ProgressBar progressBar ········· 底部进度条（2dp 高，半透明黑色背景 + 白色进度）
  * └── LinearLayout 控制容器 ·········· 右上角
@@ -52,7 +52,7 @@ import androidx.annotation.NonNull;
  *     └── TextView titleView ········· 文本视图（默认 GONE）
  * </pre>
  */
-public final class VideoPresenter extends AdSizeCalculator {
+public final class VideoPresenter extends BaseAdRenderer {
 
     /**
      * 取消静音图标（Base64 编码的位图）。
@@ -103,7 +103,7 @@ public final class VideoPresenter extends AdSizeCalculator {
         final VideoAdViews views = (VideoAdViews) holder;
 
         // 注册回调代理
-        PlaybackListenerRegistry proxy = ((MaterialCustomConfig) config).proxyCallback;
+        ProxyCallback proxy = ((ControlConfig) config).proxyCallback;
         // The callback proxy is optional. When the config has none, no PlayerStateAdapter is
         // registered for this presenter.
         if (proxy != null) {
@@ -220,7 +220,7 @@ public final class VideoPresenter extends AdSizeCalculator {
         /*
          * SurfaceView——视频渲染表面
          * 背景色 #888888（灰色）作为占位
-         * 尺寸在 bindData 中由 AdSizeCalculator 计算
+         * 尺寸在 bindData 中由 BaseAdRenderer.computeSize 计算
          */
         views.surfaceView = new SurfaceView(context);
         // Opaque gray (alpha FF), shown until video frames are drawn.
@@ -500,7 +500,7 @@ public final class VideoPresenter extends AdSizeCalculator {
 
         // The ad's own width and height are scaled by computeSize against the configured maximum.
         // Element 0 is the width and element 1 is the height.
-        int[] sz = AdSizeCalculator.computeSize(
+        int[] sz = BaseAdRenderer.computeSize(
                 data.width, data.height,
                 ReadWriteConfig.getConfig().maxWidth, ReadWriteConfig.getConfig().maxHeight);
         int vw = sz[0], vh = sz[1];
