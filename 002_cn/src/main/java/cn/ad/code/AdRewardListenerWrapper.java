@@ -19,8 +19,8 @@ public final class AdRewardListenerWrapper implements ProgressListener {
     }
 
     @Override
-    public final void onClose() {
-        this.listener.onClose();
+    public final void onFinished() {
+        this.listener.onFinished();
         adView.request.onReward("");
         // Assumes the renderer is a SplashConfig. With no finish callback the request is closed;
         // otherwise the callback is stopped and then started again.

@@ -16,7 +16,7 @@ public final class BannerLayoutPresenter extends BaseAdRenderer {
 
     @Override
     public final void addLogo() {
-        int topOffset = DeviceUtils.getTopInset(getHost());
+        int topOffset = DeviceUtils.getStatusBarHeight(getContext());
         AdComponentType componentType = componentFor(AdSlotType.LOGO);
         AdViewParams interactionParams = new AdViewParams(new ClickStyle().setWidth(dp(43)).setHeight(dp(15))
                 .setPadding(dp(15), topOffset + dp(15), dp(15), dp(30)));
@@ -43,7 +43,7 @@ public final class BannerLayoutPresenter extends BaseAdRenderer {
         addComponent(componentType, interactionParams);
 
         addLogo();
-        if (showsDeveloperComp()) {
+        if (isDeveloperVisible()) {
             componentType = AdComponentType.DeveloperComp;
             ClickStyle developerParams = new ClickStyle();
             developerParams.widthMode = 1;

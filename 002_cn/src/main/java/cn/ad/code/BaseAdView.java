@@ -45,11 +45,11 @@ public abstract class BaseAdView extends AbstractNativeAd {
         if (countdownTimerController != null) {
             CountdownTimer countdownTimer = countdownTimerController.timer;
             if (countdownTimer != null) {
-                countdownTimer.running = false;
-                countdownTimer.finished = false;
-                countdownTimer.startTime = 0L;
-                countdownTimer.elapsed = 0L;
-                countdownTimer.handler.removeCallbacks(countdownTimer.tickTask);
+                countdownTimer.paused = false;
+                countdownTimer.stopped = false;
+                countdownTimer.elapsedTime = 0L;
+                countdownTimer.remainingTime = 0L;
+                countdownTimer.handler.removeCallbacks(countdownTimer.tickRunnable);
                 countdownTimerController.timer = null;
             }
             this.timer = null;

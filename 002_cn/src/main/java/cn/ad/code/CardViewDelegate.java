@@ -2,7 +2,7 @@
  * Implements card background operations on a RoundRectDrawable stored in DrawableHolder.drawable.
  * initialize creates and installs the drawable, the setters change its radius, shadow or colour,
  * and updateSizeAndPadding pushes the resulting minimum sizes and paddings back to the
- * CardViewImpl. Every method casts cardView.drawable to RoundRectDrawable, so initialize must run
+ * CardContainerView. Every method casts cardView.drawable to RoundRectDrawable, so initialize must run
  * before any other call on a holder. initStatic installs a RoundBorderDrawer built from this
  * delegate into the static RoundRectDrawable.helper.
  */
@@ -176,19 +176,19 @@ public class CardViewDelegate implements CardViewDelegate2 {
         // Minimum sizes are only ever raised here, never lowered; a value at or below the current
         // minimum is ignored. Math.ceil rounds up first, so 36.2 becomes 37.
         if (minWidth > cardView.drawableSource.minWidth) {
-            CardViewImpl.setMinWidthInternal(cardView.drawableSource, minWidth);
+            CardContainerView.setMinWidthInternal(cardView.drawableSource, minWidth);
         }
         if (minHeight > cardView.drawableSource.minHeight) {
-            CardViewImpl.setMinHeightInternal(cardView.drawableSource, minHeight);
+            CardContainerView.setMinHeightInternal(cardView.drawableSource, minHeight);
         }
         int left = rect.left;
         int top = rect.top;
         int right = rect.right;
         int bottom = rect.bottom;
         cardView.drawableSource.contentPadding.set(left, top, right, bottom);
-        CardViewImpl cardViewImpl = cardView.drawableSource;
+        CardContainerView cardViewImpl = cardView.drawableSource;
         Rect shadowPadding = cardViewImpl.shadowPadding;
-        CardViewImpl.updateContentPadding(cardViewImpl, left + shadowPadding.left, top + shadowPadding.top, right + shadowPadding.right, bottom + shadowPadding.bottom);
+        CardContainerView.updateContentPadding(cardViewImpl, left + shadowPadding.left, top + shadowPadding.top, right + shadowPadding.right, bottom + shadowPadding.bottom);
     }
 
 }

@@ -19,34 +19,34 @@ public final class ComposerImpl extends BaseAdRenderer {
         int adHeight = Math.max(-2, height);
         Math.min(width, height);
         Math.max(width, height);
-        View root = ((LinearAdView) renderer).root;
+        View root = ((LinearAdView) viewHolder).view;
         ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
         layoutParams.width = adWidth;
         layoutParams.height = adHeight;
         root.setLayoutParams(layoutParams);
         ClickStyle mediaParams = new ClickStyle().setWidth(adHeight / 9.0F * 16.0F);
         mediaParams.heightMode = 1;
-        addComponent(((LinearAdView) renderer).layout, AdComponentType.MediaComp, new AdViewParams(mediaParams));
+        addComponent(((LinearAdView) viewHolder).layout, AdComponentType.MediaComp, new AdViewParams(mediaParams));
         ClickStyle titleParams = new ClickStyle().setWidth(0.0F);
         titleParams.weight = 1;
         titleParams.heightMode = 2;
         titleParams.gravity = Gravity.CENTER_VERTICAL;
-        addComponent(((LinearAdView) renderer).layout, AdComponentType.TitleLearnMoreComp,
+        addComponent(((LinearAdView) viewHolder).layout, AdComponentType.TitleLearnMoreComp,
                 new AdViewParams(titleParams.setPadding(dp(10D), 0, 0, 0)));
         this.addLogo();
         this.addCloseButton();
     }
     @Override
     @NonNull
-    public final AdViewHolder createViewHolder() {
+    public final ViewHolder createViewHolder() {
         LinearAdView tmp = new LinearAdView();
-        ((LinearAdView) tmp).root = new FrameLayout(context);
-        ((LinearAdView) tmp).root.setBackgroundColor(Color.WHITE);
+        ((LinearAdView) tmp).view = new FrameLayout(context);
+        ((LinearAdView) tmp).view.setBackgroundColor(Color.WHITE);
         ((LinearAdView) tmp).layout = new LinearLayout(context);
         ((LinearAdView) tmp).layout.setOrientation(LinearLayout.HORIZONTAL);
         ((LinearAdView) tmp).layout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
-        ((FrameLayout) ((LinearAdView) tmp).root).addView(((LinearAdView) tmp).layout);
+        ((FrameLayout) ((LinearAdView) tmp).view).addView(((LinearAdView) tmp).layout);
         return tmp;
     }
 }

@@ -1,13 +1,24 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Shows a CountdownLayer's remaining seconds in its countdown text; at the end it shows 0.
 package cn.ad.code;
 
 
 public class CountdownBinder implements ProgressListener {
-    public CountdownBinder() {
+    public final CountdownLayer layer;
+
+    public CountdownBinder(CountdownLayer layer) {
+        this.layer = layer;
     }
 
-    public CountdownBinder(CountdownLayer p0) {
+    @Override
+    public void onProgress(int seconds) {
+        ExpressCardView view = (ExpressCardView) layer.viewHolder;
+        if (view != null && view.titleView != null) {
+            view.titleView.setText(String.valueOf(Math.max(seconds, 0)));
+        }
     }
 
-    public void onTick(int p0) { }
+    @Override
+    public void onFinished() {
+        onProgress(0);
+    }
 }

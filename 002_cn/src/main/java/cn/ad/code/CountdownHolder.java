@@ -64,17 +64,17 @@ public final class CountdownHolder {
             return;
         }
 
-        // 累加了暂停期间的时间时，先立刻回调 onTick，再延迟一个间隔继续计时
+        // 累加了暂停期间的时间时，先立刻回调 onProgress，再延迟一个间隔继续计时
         if (resumed) {
-            TickTask tick = timer.callback;
+            ControllerPair tick = timer.callback;
             if (tick != null) {
-                CountdownHolder holder = tick.holder;
+                CountdownHolder holder = tick.controller;
                 // 剩余的秒数
                 int remained = (int) ((totalDuration - remainingTime) / 1000);
                 holder.getClass();
-                ProgressListener listener = tick.listener;
+                ProgressListener listener = tick.config;
                 if (listener != null) {
-                    listener.onTick(remained);
+                    listener.onProgress(remained);
                 }
             }
             timer.paused = true;

@@ -34,7 +34,7 @@ public final class CountdownLayer extends AdComponentBase implements Marker {
                 countdownTimer.paused = false;
                 countdownTimer.stopped = false;
                 countdownTimer.remainingTime = 0L;
-                countdownTimer.lastTick = 0L;
+                countdownTimer.elapsedTime = 0L;
                 countdownTimer.handler.removeCallbacks(countdownTimer.tickRunnable);
                 timer.timer = null;
             }
@@ -161,7 +161,7 @@ public final class CountdownLayer extends AdComponentBase implements Marker {
                             countdownTimer.paused = false;
                             countdownTimer.stopped = false;
                             countdownTimer.remainingTime = 0L;
-                            countdownTimer.lastTick = 0L;
+                            countdownTimer.elapsedTime = 0L;
                             countdownTimer.handler.removeCallbacks(countdownTimer.tickRunnable);
                             timer.timer = null;
                         }
@@ -221,7 +221,7 @@ public final class CountdownLayer extends AdComponentBase implements Marker {
                     countdownTimer.paused = false;
                     countdownTimer.stopped = false;
                     countdownTimer.remainingTime = 0L;
-                    countdownTimer.lastTick = 0L;
+                    countdownTimer.elapsedTime = 0L;
                     countdownTimer.handler.removeCallbacks(countdownTimer.tickRunnable);
                     timer.timer = null;
                 }
@@ -232,7 +232,7 @@ public final class CountdownLayer extends AdComponentBase implements Marker {
             int time = ((BannerStyleConfig) renderer).countdown * 1000;
             CountdownBinder countdownBinder = new CountdownBinder(this);
             if (time > 0) {
-                countdownBinder.onTick(time / 1000);
+                countdownBinder.onProgress(time / 1000);
                 CountdownTimer countdownTimer = new CountdownTimer(time,
                         1000,
                         new ControllerPair(countdownTimerController, countdownBinder),
@@ -316,7 +316,7 @@ public final class CountdownLayer extends AdComponentBase implements Marker {
                             countdownTimer.paused = false;
                             countdownTimer.stopped = false;
                             countdownTimer.remainingTime = 0L;
-                            countdownTimer.lastTick = 0L;
+                            countdownTimer.elapsedTime = 0L;
                             countdownTimer.handler.removeCallbacks(countdownTimer.tickRunnable);
                             self.timer.timer = null;
                         }
@@ -335,7 +335,7 @@ public final class CountdownLayer extends AdComponentBase implements Marker {
                             countdownTimer.paused = false;
                             countdownTimer.stopped = false;
                             countdownTimer.remainingTime = 0L;
-                            countdownTimer.lastTick = 0L;
+                            countdownTimer.elapsedTime = 0L;
                             countdownTimer.handler.removeCallbacks(countdownTimer.tickRunnable);
                             self.timer.timer = null;
                         }

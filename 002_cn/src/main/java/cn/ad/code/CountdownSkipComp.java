@@ -136,7 +136,7 @@ public final class CountdownSkipComp extends BaseAdView {
                 int tickInterval = interval <= 0 ? 1000 : interval;
                 // Shows the whole second count (5 for 5000 ms) before the first tick arrives.
                 rewardListener.onProgress(durationMillis / 1000);
-                CountdownTimer countdownTimer = new CountdownTimer(durationMillis, tickInterval, new TimerTickListener(holder, rewardListener), backgroundCountDown);
+                CountdownTimer countdownTimer = new CountdownTimer(durationMillis, tickInterval, new ControllerPair(holder, rewardListener), backgroundCountDown);
                 holder.timer = countdownTimer;
                 // The new timer starts by posting tickRunnable to its handler. If remainingTime
                 // already reaches totalDuration, it is stopped instead.

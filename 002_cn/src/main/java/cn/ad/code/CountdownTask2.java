@@ -23,12 +23,12 @@ public final class CountdownTask2 implements Runnable {
                 countdownTimer.stop();
                 return;
             }
-            TimerTickListener timerTickListener = countdownTimer.callback;
+            ControllerPair timerTickListener = countdownTimer.callback;
             if (timerTickListener != null) {
-                CountdownHolder holder = timerTickListener.holder;
+                CountdownHolder holder = timerTickListener.controller;
                 int seconds = (int) (remaining / 1000);
                 holder.getClass();
-                ProgressListener progressListener = timerTickListener.progressListener;
+                ProgressListener progressListener = timerTickListener.config;
                 if (progressListener != null) {
                     progressListener.onProgress(seconds);
                 }

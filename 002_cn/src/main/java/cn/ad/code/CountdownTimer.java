@@ -1,30 +1,40 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+/*
+ * A countdown of totalDuration ms ticking every intervalDuration ms on the main thread. paused is
+ * set while ticks are scheduled; remainingTime counts the time run so far up to totalDuration;
+ * elapsedTime stamps when a repeat (background) timer was paused. CountdownHolder starts and
+ * pauses it, CountdownTask2 is its tick, and stop ends it and tells the listener it finished.
+ */
 package cn.ad.code;
 
+import android.os.Handler;
+import android.os.Looper;
 
 public class CountdownTimer {
-    public TickTask callback;
-    public Object elapsed;
-    public int elapsedTime;
-    public boolean finished;
-    public Object handler;
-    public long intervalDuration;
-    public Object lastTick;
-    public boolean paused;
+    public final ControllerPair callback;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final Runnable tickRunnable;
+    public final long totalDuration;
+    public final long intervalDuration;
+    public final boolean repeat;
     public long remainingTime;
-    public boolean repeat;
-    public boolean running;
-    public Object startTime;
+    public long elapsedTime;
+    public boolean paused;
     public boolean stopped;
-    public Object tickRunnable;
-    public Object tickTask;
-    public long totalDuration;
 
-    public CountdownTimer() {
+    public CountdownTimer(int totalMillis, int intervalMillis, ControllerPair callback, boolean repeat) {
+        this.totalDuration = totalMillis;
+        this.intervalDuration = intervalMillis;
+        this.callback = callback;
+        this.repeat = repeat;
+        this.tickRunnable = new CountdownTask2(this);
     }
 
-    public CountdownTimer(int p0, int p1, TimerTickListener p2, boolean p3) {
+    public void stop() {
+        paused = false;
+        stopped = true;
+        handler.removeCallbacks(tickRunnable);
+        if (callback != null && callback.config != null) {
+            callback.config.onFinished();
+        }
     }
-
-    public void stop() { }
 }

@@ -26,4 +26,11 @@ public class DeviceUtils {
     public static void lockOrientation(Activity p0) { }
 
     public static <T> T toHex(byte[] p0) { return null; }
+
+    /** The status bar's height in pixels, from the system dimen; 0 where the system has none. */
+    public static int getStatusBarHeight(Context context) {
+        android.content.res.Resources res = context.getResources();
+        int id = res.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? res.getDimensionPixelSize(id) : 0;
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * Pairs a CardContainerView, kept as its DrawableSource, with a Drawable that starts null and can
+ * Pairs a CardContainerView, kept as its CardContainerView, with a Drawable that starts null and can
  * be assigned later.
  */
 package cn.ad.code;
@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 
 public final class DrawableHolder {
 
-    public final DrawableSource drawableSource;
+    public final CardContainerView drawableSource;
 
     public Drawable drawable;
 

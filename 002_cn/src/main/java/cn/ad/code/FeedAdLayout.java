@@ -14,7 +14,7 @@ public final class FeedAdLayout extends BaseAdRenderer {
     @Override
     public final void bindData(AdBindData data) {
         // Set padding on root FrameLayout
-        ((FrameLayout) ((NativeAdContainer2) container).view).setPadding(
+        ((FrameLayout) ((NativeAdContainer2) viewHolder).view).setPadding(
                 dpToPx(((ExpressStyleConfig) renderer).paddingHorizontal.intValue()),
                 dpToPx(((ExpressStyleConfig) renderer).paddingVertical.intValue()),
                 dpToPx(((ExpressStyleConfig) renderer).paddingHorizontal.intValue()),
@@ -22,7 +22,7 @@ public final class FeedAdLayout extends BaseAdRenderer {
         );
 
         // Bind title/learnMore
-        LinearLayout linearContainer = ((NativeAdContainer2) container).linearContainer;
+        LinearLayout linearContainer = ((NativeAdContainer2) viewHolder).linearContainer;
         AdComponentType type = AdComponentType.TitleLearnMoreComp;
         ClickStyle pb = new ClickStyle();
         pb.widthMode = 1;
@@ -30,10 +30,10 @@ public final class FeedAdLayout extends BaseAdRenderer {
         bindStyleToView(linearContainer, type, new AdViewParams(pb));
 
         // Add frameContainer to linearContainer
-        ((NativeAdContainer2) container).linearContainer.addView(((NativeAdContainer2) container).frameContainer);
+        ((NativeAdContainer2) viewHolder).linearContainer.addView(((NativeAdContainer2) viewHolder).frameContainer);
 
         // Bind media (video/image): height scaled to 16:9 ratio based on screen width
-        FrameLayout frameContainer = ((NativeAdContainer2) container).frameContainer;
+        FrameLayout frameContainer = ((NativeAdContainer2) viewHolder).frameContainer;
         AdComponentType mediaType = AdComponentType.MediaComp;
         ClickStyle mediaPb = new ClickStyle();
         mediaPb.widthMode = 1;
@@ -47,7 +47,7 @@ public final class FeedAdLayout extends BaseAdRenderer {
 
         // If has developer info: bind developer component at the bottom of the media container
         if (isDeveloperVisible()) {
-            FrameLayout developerTarget = ((NativeAdContainer2) container).frameContainer;
+            FrameLayout developerTarget = ((NativeAdContainer2) viewHolder).frameContainer;
             AdComponentType devType = AdComponentType.DeveloperComp;
             ClickStyle devPb = new ClickStyle();
             devPb.widthMode = 1;

@@ -28,10 +28,10 @@ public final class FeedMediaRenderer extends BaseAdRenderer {
     public final void bindData(AdBindData config) {
         // 获取容器的根视图
         View containerView = viewHolder.view;
-        int containerWidth = getWidth();
+        int containerWidth = getScreenWidth();
         // The height keeps a fixed 6.4:1 width-to-height ratio and is truncated to an int; for
         // example, a width of 640 gives a height of 100.
-        int specifiedHeight = (int) (getWidth() / 6.4f * 1.0f);
+        int specifiedHeight = (int) (getScreenWidth() / 6.4f * 1.0f);
 
         // 确保有效的尺寸
         int finalWidth = Math.max(-2, containerWidth);

@@ -15,7 +15,7 @@ public final class MaterialCustomLayout extends BaseAdRenderer {
         AdViewParams viewParams = new AdViewParams(mediaParams.putExtra(Boolean.TRUE, "showMute_MaterialCustom"));
         addComponent(media, viewParams);
 
-        AdComponentType type = typeFor(AdSlotType.CONTENT);
+        AdComponentType type = getStyleFor(AdSlotType.CONTENT);
         ClickStyle contentParams = new ClickStyle();
         contentParams.widthMode = 1;
         ClickStyle paddedParams = contentParams.setPadding(dpToPx(20.0), 0, dpToPx(20.0), dpToPx(60.0));
@@ -37,8 +37,8 @@ public final class MaterialCustomLayout extends BaseAdRenderer {
 
     @Override
     public final void addCloseButton() {
-        int h = DeviceUtils.getTopInset(getContext());
-        AdComponentType closeType = typeFor(AdSlotType.CLOSE);
+        int h = DeviceUtils.getStatusBarHeight(getContext());
+        AdComponentType closeType = getStyleFor(AdSlotType.CLOSE);
         String type = "changeText";
         String uniqueId__jump = "\u606d\u559c\u83b7\u5f97\u5956\u52b1\uff5c\u8df3\u8fc7";
         ClickStyle closeParams = new ClickStyle();
@@ -54,8 +54,8 @@ public final class MaterialCustomLayout extends BaseAdRenderer {
 
     @Override
     public final void addLogo() {
-        int topSafeArea = DeviceUtils.getTopInset(getContext());
-        AdComponentType logoType = typeFor(AdSlotType.LOGO);
+        int topSafeArea = DeviceUtils.getStatusBarHeight(getContext());
+        AdComponentType logoType = getStyleFor(AdSlotType.LOGO);
         AdViewParams selfRenderLayerParams = new AdViewParams(
                 new ClickStyle().setWidth(dpToPx(43.0))
                         .setHeight(dpToPx(15.0))

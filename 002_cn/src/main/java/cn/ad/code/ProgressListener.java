@@ -1,10 +1,11 @@
 /*
- * Receives a start signal and integer progress; CountdownTask2 passes whole remaining seconds.
+ * Receives a countdown's progress (CountdownTask2 and CountdownHolder pass whole remaining
+ * seconds) and its end (CountdownTimer.stop).
  */
 package cn.ad.code;
 
 public interface ProgressListener {
     void onProgress(int i);
 
-    void onStart();
+    void onFinished();
 }

@@ -37,7 +37,7 @@ public final class RewardPopupPresenter extends BaseAdRenderer {
 
     @Override
     public final void addCloseButton() {
-        int topOffset = DeviceUtils.getTopInset(getHost());
+        int topOffset = DeviceUtils.getStatusBarHeight(getContext());
         AdComponentType componentType = componentFor(AdSlotType.CLOSE);
         ClickStyle closeParams = new ClickStyle();
         closeParams.widthMode = 2;
@@ -55,7 +55,7 @@ public final class RewardPopupPresenter extends BaseAdRenderer {
 
     @Override
     public final void addLogo() {
-        int topOffset = DeviceUtils.getTopInset(getHost());
+        int topOffset = DeviceUtils.getStatusBarHeight(getContext());
         AdComponentType componentType = componentFor(AdSlotType.LOGO);
         AdViewParams interactionParams;
         int logoDefaultWidth = dp(43);
@@ -69,8 +69,8 @@ public final class RewardPopupPresenter extends BaseAdRenderer {
     @Override
     public final void resume() {
         if (rewardEarned && stopped) {
-            adListener.onReward("");
-            adListener.onAdClose();
+            request.onReward("");
+            request.onAdClose();
         }
         rewardEarned = false;
         stopped = false;
@@ -85,7 +85,7 @@ public final class RewardPopupPresenter extends BaseAdRenderer {
     public final void onViewReady(@NonNull ViewHolder loadedView,
                                   @NonNull AdContext argsHolder) {
         super.onViewReady(loadedView, argsHolder);
-        adListener.addCallback(new AdSourceHolder(this));
+        request.setDelegate(new AdSourceHolder(this));
     }
 
     @Override

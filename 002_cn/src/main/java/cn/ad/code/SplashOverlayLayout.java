@@ -49,7 +49,7 @@ public final class SplashOverlayLayout extends BaseAdRenderer {
         // 创建一个新的 ViewHolder 容器
         ViewHolder holder = new ViewHolder();
         // 初始化一个 FrameLayout 作为广告布局的基础
-        holder.root = new FrameLayout(context);
+        holder.view = new FrameLayout(context);
         // Only the root FrameLayout is set on the holder.
         return holder;
     }
