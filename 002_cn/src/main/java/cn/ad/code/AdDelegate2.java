@@ -69,7 +69,7 @@ public interface AdDelegate2 {
 
     default void registerViewForInteraction(ViewGroup p0, ArrayList<View> p1) { }
 
-    default void registerViewForInteraction(ViewGroup p0, List<View> p1, List<View> p2, LayoutParams p3) { }
+    default void registerViewForInteraction(ViewGroup p0, List<View> p1, List<View> p2, android.widget.FrameLayout.LayoutParams p3) { }
 
     default void resume() { }
 

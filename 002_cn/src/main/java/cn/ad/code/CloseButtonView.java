@@ -1,6 +1,6 @@
 /*
- * Renders a close button filling a frame. bindData subscribes a close-click handler to the button.
- * onLayout sizes the frame from the per-component size or a 35 dp default, and sizes the cross to
+ * Renders a close button filling a frame. onViewReady subscribes a close-click handler to the button.
+ * bindData sizes the frame from the per-component size or a 35 dp default, and sizes the cross to
  * the smaller side. It then colors the cross from the style and adds a centered click component.
  */
 package cn.ad.code;
@@ -15,9 +15,9 @@ import androidx.annotation.NonNull;
 public final class CloseButtonView extends BaseAdView {
 
     @Override
-    public final void bindData(@NonNull ViewHolder context, @NonNull AdContext i) {
+    public final void onViewReady(@NonNull ViewHolder context, @NonNull AdContext i) {
         NativeAdWrapper ctx = (NativeAdWrapper) context;
-        super.bindData(ctx, i);
+        super.onViewReady(ctx, i);
         // Subscription happens after the base binding, on the button made in createViewHolder.
         EventSubscriber.subscribe(ctx.adData, new CloseClickSubscriber(this));
     }
@@ -26,21 +26,21 @@ public final class CloseButtonView extends BaseAdView {
     @NonNull
     public final ViewHolder createViewHolder() {
         NativeAdWrapper holder = new NativeAdWrapper();
-        holder.rootView = new FrameLayout(context);
+        holder.view = new FrameLayout(context);
         // 创建关闭按钮
         holder.adData = new CloseButtonView2(context, 0);
         // With -1 the button fills the frame, so it takes whatever size onLayout gives the root.
         holder.adData.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-        ((FrameLayout) holder.rootView).addView(holder.adData);
+        ((FrameLayout) holder.view).addView(holder.adData);
         return holder;
     }
 
     @Override
-    public final void onLayout(AdBindData ch) {
-        super.onLayout(ch);
+    public final void bindData(AdBindData ch) {
+        super.bindData(ch);
 
         int defaultSize_ = 35;
-        defaultSize_ = dp(defaultSize_);
+        defaultSize_ = dpToPx(defaultSize_);
         int defaultWidth_ = -2;
         int defaultHeight_ = -2;
 
@@ -63,7 +63,7 @@ public final class CloseButtonView extends BaseAdView {
         height_ = Math.max(-2, height_);
         minDimension = Math.min(width_, height_);
         maxDimension = Math.max(width_, height_);
-        View adData = ((NativeAdWrapper) holder).rootView;
+        View adData = viewHolder.view;
         ViewGroup.LayoutParams param = adData.getLayoutParams();
         // The frame receives the sizes before the fix-up below, so wrap (-2) or match (-1) reach
         // the layout params unchanged.
@@ -80,10 +80,10 @@ public final class CloseButtonView extends BaseAdView {
         }
         int closeSize = Math.min(width_, height_);
 
-        ((NativeAdWrapper) holder).adData.setCloseSize(closeSize);
-        ((NativeAdWrapper) holder).adData.setTextColor(Color.parseColor(((SplashConfig) renderer).textColor));
-        ((NativeAdWrapper) holder).adData.setStrokeColor(Color.parseColor(((SplashConfig) renderer).borderColor));
-        ((NativeAdWrapper) holder).adData.setCrossBackgroundColor(Color.parseColor(((SplashConfig) renderer).bgColor));
+        ((NativeAdWrapper) viewHolder).adData.setCloseSize(closeSize);
+        ((NativeAdWrapper) viewHolder).adData.setTextColor(Color.parseColor(((SplashConfig) renderer).textColor));
+        ((NativeAdWrapper) viewHolder).adData.setStrokeColor(Color.parseColor(((SplashConfig) renderer).borderColor));
+        ((NativeAdWrapper) viewHolder).adData.setCrossBackgroundColor(Color.parseColor(((SplashConfig) renderer).bgColor));
 
         AdComponentType type = AdComponentType.OptClickComp;
         ClickStyle builder3 = new ClickStyle();
@@ -91,6 +91,6 @@ public final class CloseButtonView extends BaseAdView {
         builder3.heightMode = 1;
         // The value 17 matches Android's CENTER gravity.
         builder3.gravity = 17;
-        addComponent(type, new AdViewParams(builder3));
+        bindStyle(type, new AdViewParams(builder3));
     }
 }

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class ErrorForwarder {
+public class ErrorForwarder extends ClickTouchListener {
     public ErrorForwarder() {
     }
 

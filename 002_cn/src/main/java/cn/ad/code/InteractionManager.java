@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class InteractionManager {
-    public static void attach(FrameLayout p0, EventForwarder2 p1) { }
+    public static void attach(FrameLayout p0, ClickTouchListener p1) { }
 
     public static InteractionManager getInstance() { return null; }
 

@@ -12,24 +12,24 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-public final class SensorBannerAdapter extends BaseAdView implements AdStateCallback {
+public final class SensorBannerAdapter extends AbstractNativeAd implements AdStateCallback {
 
     @Override
     public void onViewReady(@NonNull ViewHolder viewHolder, @NonNull AdContext adData) {
-        BannerViewModel holder = (BannerViewModel) viewHolder;
+        BindableViewHolder holder = (BindableViewHolder) viewHolder;
         super.onViewReady(holder, adData);
-        controller.bindView(holder.rootView, new ErrorForwarder(this));
+        InteractionManager.attach((FrameLayout) holder.view, new ErrorForwarder(this));
         // The helper receives the root as the ViewGroup and the rotation view created in
-        // createViewHolder, so onViewReady expects a BannerViewModel.
-        controller.getSensorHelper().attach(GestureType.FORWARD, (ViewGroup) holder.rootView, holder.rotationView);
+        // createViewHolder, so onViewReady expects a BindableViewHolder.
+        InteractionManager.getInstance().register(GestureType.FORWARD, (ViewGroup) holder.view, holder.data);
     }
 
     @Override
     public void destroy() {
         super.destroy();
-        // The entry is the BannerViewModel from createViewHolder. The null check covers a holder
+        // The holder is the BindableViewHolder from createViewHolder. The null check covers a holder
         // whose rotation view was never set.
-        SensorRotationView rotationView = ((BannerViewModel) entry).rotationView;
+        SensorRotationView rotationView = ((BindableViewHolder) viewHolder).data;
         if (rotationView != null) {
             rotationView.stopAnimation();
         }
@@ -37,28 +37,34 @@ public final class SensorBannerAdapter extends BaseAdView implements AdStateCall
 
     @NonNull
     @Override
+    public BaseAdConfig createRenderer() {
+        return new WidgetCustomConfig();
+    }
+
+    @NonNull
+    @Override
     public ViewHolder createViewHolder() {
-        BannerViewModel holder = new BannerViewModel();
-        holder.rootView = new FrameLayout(context);
-        holder.rotationView = new SensorRotationView(context);
+        BindableViewHolder holder = new BindableViewHolder();
+        holder.view = new FrameLayout(context);
+        holder.data = new SensorRotationView(context);
 
         FrameLayout.LayoutParams layoutParamsRotateView = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParamsRotateView.gravity = Gravity.CENTER;
-        holder.rotationView.setLayoutParams(layoutParamsRotateView);
+        holder.data.setLayoutParams(layoutParamsRotateView);
 
-        ((FrameLayout) holder.rootView).addView(holder.rotationView);
+        ((FrameLayout) holder.view).addView(holder.data);
         return holder;
     }
 
     @Override
     public void bindData(AdBindData adData) {
-        Boolean iconBgVisible = ((AdStyleConfig) config).iconBgVisible;
+        Boolean iconBgVisible = ((WidgetCustomConfig) renderer).iconBgVisible;
         // A missing iconBgVisible counts as visible. Only an explicit false hides the background.
         boolean isVisible = iconBgVisible == null || iconBgVisible;
 
-        ((BannerViewModel) entry).rotationView.setSensorType(GestureType.FORWARD);
-        ((BannerViewModel) entry).rotationView.setBg(isVisible);
-        SensorRotationView rotationView = ((BannerViewModel) entry).rotationView;
+        ((BindableViewHolder) viewHolder).data.setSensorType(GestureType.FORWARD);
+        ((BindableViewHolder) viewHolder).data.setBg(isVisible);
+        SensorRotationView rotationView = ((BindableViewHolder) viewHolder).data;
         if (rotationView != null) {
             rotationView.startAnimation(0L, true);
         }

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class SplashConfig {
+public class SplashConfig extends BaseAdConfig {
     public int adType;
     public Object backgroundCountDown;
     public String bgColor;
@@ -13,4 +13,9 @@ public class SplashConfig {
     public boolean setPadding;
     public String text;
     public String textColor;
+
+    @Override
+    public AdSlotType getConfigKey() {
+        return AdSlotType.CLOSE;
+    }
 }

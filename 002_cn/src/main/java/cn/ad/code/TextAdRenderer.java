@@ -19,8 +19,8 @@ public final class TextAdRenderer extends RewardAdBase {
     @Override
     public final void bindData(AdBindData adBindData) {
         // 拼接展示文案, 带链接的部分设置可点击span.
-        holder.view.setVisibility(View.VISIBLE);
-        int colorNormal = Color.parseColor(TextUtils.isEmpty(((CustomPresetComponent) component).textColor) ? "" : ((CustomPresetComponent) component).textColor);
+        viewHolder.view.setVisibility(View.VISIBLE);
+        int colorNormal = Color.parseColor(TextUtils.isEmpty(((CustomPresetComponent) renderer).textColor) ? "" : ((CustomPresetComponent) renderer).textColor);
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
         AdExtraInfo commAdExtraInfo = renderData.ad.extraInfo;
@@ -64,29 +64,29 @@ public final class TextAdRenderer extends RewardAdBase {
         /**
          * 调整行数.
          */
-        if (((CustomPresetComponent) component).textLine1Display) {
-            ((TextView) holder.view).setMaxLines(1);
+        if (((CustomPresetComponent) renderer).textLine1Display) {
+            ((TextView) viewHolder.view).setMaxLines(1);
         } else {
-            ((TextView) holder.view).setMaxLines(2);
+            ((TextView) viewHolder.view).setMaxLines(2);
         }
-        ((TextView) holder.view).setLineSpacing(0, 1);
-        ((TextView) holder.view).setHighlightColor(Color.TRANSPARENT);
+        ((TextView) viewHolder.view).setLineSpacing(0, 1);
+        ((TextView) viewHolder.view).setHighlightColor(Color.TRANSPARENT);
 
         /**
          * 调整中间文案的字号大小.
          */
-        if (((CustomPresetComponent) component).textLine1Display) {
-            ((TextView) holder.view).setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPx(16));
+        if (((CustomPresetComponent) renderer).textLine1Display) {
+            ((TextView) viewHolder.view).setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPx(16));
         } else {
-            ((TextView) holder.view).setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPx(8));
+            ((TextView) viewHolder.view).setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPx(8));
         }
-        ((TextView) holder.view).setGravity(Gravity.CENTER);
-        ((TextView) holder.view).setTextColor(colorNormal);
-        ((TextView) holder.view).setText(builder);
-        ((TextView) holder.view).setMovementMethod(LinkMovementMethod.getInstance());
-        ((TextView) holder.view).setClickable(true);
-        ((TextView) holder.view).setFocusable(true);
-        ((TextView) holder.view).setLongClickable(true);
+        ((TextView) viewHolder.view).setGravity(Gravity.CENTER);
+        ((TextView) viewHolder.view).setTextColor(colorNormal);
+        ((TextView) viewHolder.view).setText(builder);
+        ((TextView) viewHolder.view).setMovementMethod(LinkMovementMethod.getInstance());
+        ((TextView) viewHolder.view).setClickable(true);
+        ((TextView) viewHolder.view).setFocusable(true);
+        ((TextView) viewHolder.view).setLongClickable(true);
     }
 
     @Override
