@@ -9,44 +9,44 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-public final class ComposerImpl extends ComposerBase {
+public final class ComposerImpl extends BaseAdRenderer {
     @Override
-    public final void bind(AdBindData data) {
-        int width = this.getAdWidth();
+    public final void bindData(AdBindData data) {
+        int width = this.getScreenWidth();
         // banner height follows a 6.4:1 aspect ratio
-        int height = (int) (this.getAdWidth() / 6.4F * 1.0F);
+        int height = (int) (this.getScreenWidth() / 6.4F * 1.0F);
         int adWidth = Math.max(-2, width);
         int adHeight = Math.max(-2, height);
         Math.min(width, height);
         Math.max(width, height);
-        View root = ((LinearAdView) renderer).root;
+        View root = ((LinearAdView) viewHolder).view;
         ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
         layoutParams.width = adWidth;
         layoutParams.height = adHeight;
         root.setLayoutParams(layoutParams);
-        ParamBuilder mediaParams = new ParamBuilder().setWidth(adHeight / 9.0F * 16.0F);
-        mediaParams.layoutType = 1;
-        addComponent(((LinearAdView) renderer).layout, AdComponentType.MediaComp, new AdViewParams(mediaParams));
-        ParamBuilder titleParams = new ParamBuilder().setWidth(0.0F);
+        ClickStyle mediaParams = new ClickStyle().setWidth(adHeight / 9.0F * 16.0F);
+        mediaParams.heightMode = 1;
+        addComponent(((LinearAdView) viewHolder).layout, AdComponentType.MediaComp, new AdViewParams(mediaParams));
+        ClickStyle titleParams = new ClickStyle().setWidth(0.0F);
         titleParams.weight = 1;
-        titleParams.layoutType = 2;
+        titleParams.heightMode = 2;
         titleParams.gravity = Gravity.CENTER_VERTICAL;
-        addComponent(((LinearAdView) renderer).layout, AdComponentType.TitleLearnMoreComp,
+        addComponent(((LinearAdView) viewHolder).layout, AdComponentType.TitleLearnMoreComp,
                 new AdViewParams(titleParams.setPadding(dp(10D), 0, 0, 0)));
-        this.bindComponents();
-        this.updateLayout();
+        this.addLogo();
+        this.addCloseButton();
     }
     @Override
     @NonNull
-    public final AdViewHolder createViewHolder() {
+    public final ViewHolder createViewHolder() {
         LinearAdView tmp = new LinearAdView();
-        ((LinearAdView) tmp).root = new FrameLayout(context);
-        ((LinearAdView) tmp).root.setBackgroundColor(Color.WHITE);
+        ((LinearAdView) tmp).view = new FrameLayout(context);
+        ((LinearAdView) tmp).view.setBackgroundColor(Color.WHITE);
         ((LinearAdView) tmp).layout = new LinearLayout(context);
         ((LinearAdView) tmp).layout.setOrientation(LinearLayout.HORIZONTAL);
         ((LinearAdView) tmp).layout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
-        ((FrameLayout) ((LinearAdView) tmp).root).addView(((LinearAdView) tmp).layout);
+        ((FrameLayout) ((LinearAdView) tmp).view).addView(((LinearAdView) tmp).layout);
         return tmp;
     }
 }
