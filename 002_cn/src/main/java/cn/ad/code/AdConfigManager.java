@@ -25,7 +25,7 @@ public final class AdConfigManager {
 
     public final void loadConfigs() {
         try {
-            HashMap map = CodeSizeJsonUtil.parseJsonToMap(ConfigStore.instance.getValue("", "", ""));
+            HashMap map = CodeSizeJsonUtil.parseJsonToMap(PrefsStorage.instance.getString("", "", ""));
             if (!map.isEmpty()) {
                 this.configs.putAll(map);
                 // Iterating casts every entry to AdPlacement

@@ -3,11 +3,14 @@ package cn.ad.code;
 
 
 public class AdConfigStore {
-    private static final AdConfigStore SINGLETON = new AdConfigStore();
-
-    public Object cache;
-    public DownloadTaskManager cacheMap;
-    public Object helperRegistry;
+    /** The device and session state the collectors fill and the reports and network SDKs read. */
+    public final AdReporter2 reporter = new AdReporter2();
+    public final AdReporter2 cache = reporter;
+    public final AdReporter2 config = reporter;
+    public final AdReporter2 settings = reporter;
+    public final AdReporter2 sdkConfig = reporter;
+    /** The helpers (BaseAdHelper) that are bound to each AdLifecycleEvent. */
+    public final SyncMapHolder helperRegistry = new SyncMapHolder() { };
 
     public String getAdId() { return null; }
 
@@ -15,7 +18,7 @@ public class AdConfigStore {
 
     public Object getExtra() { return null; }
 
-    public static AdConfigStore getInstance() { return SINGLETON; }
+    public static AdConfigStore getInstance() { return GlobalHolder4.instance; }
 
     public <T> T getList() { return null; }
 

@@ -35,7 +35,7 @@ public final class AdController {
             AdConfigStore store = GlobalHolder4.instance;
             AdLifecycleEvent event = AdLifecycleEvent.AD_LOADED;
             // Each helper is wrapped in its own try, so one failing helper does not stop the rest.
-            for (BaseAdHelper helper : (Collection<BaseAdHelper>) store.cacheMap.entries.values()) {
+            for (BaseAdHelper helper : (Collection<BaseAdHelper>) store.helperRegistry.entries.values()) {
                 try {
                     helper.bind(event);
                 } catch (Throwable e) {

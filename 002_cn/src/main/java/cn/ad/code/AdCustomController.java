@@ -1,7 +1,7 @@
 /*
  * Answers the bytedance SDK's privacy and device-data questions from the shared config in
- * AdConfigHolder2. Each capability switch and device identifier is read from
- * AdConfigHolder2.instance on every call, so a config change shows up in the next SDK query.
+ * GlobalHolder4. Each capability switch and device identifier is read from
+ * GlobalHolder4.instance on every call, so a config change shows up in the next SDK query.
  * Location use and alist are always false, and no location object is supplied.
  */
 package cn.ad.code;
@@ -24,7 +24,7 @@ public final class AdCustomController extends TTCustomController {
     }
 
     public final boolean isCanUseAndroidId() {
-        return AdConfigHolder2.instance.config.switchConfig.canUseAndroidId;
+        return GlobalHolder4.instance.config.switchConfig.androidIdEnabled;
     }
 
     /**
@@ -32,18 +32,18 @@ public final class AdCustomController extends TTCustomController {
      * result.
      */
     public final LocationProvider getTTLocation() {
-        AdConfigHolder2 holder = AdConfigHolder2.instance;
+        GlobalHolder4 holder = GlobalHolder4.instance;
         holder.getClass();
-        AdConfigHolder2.instance.getClass();
+        GlobalHolder4.instance.getClass();
         return null;
     }
 
     public final boolean isCanUsePhoneState() {
-        return AdConfigHolder2.instance.config.switchConfig.canUsePhoneState;
+        return GlobalHolder4.instance.config.switchConfig.phoneStateEnabled;
     }
 
     public final String getDevImei() {
-        return AdConfigHolder2.instance.config.imei;
+        return GlobalHolder4.instance.config.imei;
     }
 
     /**
@@ -61,27 +61,27 @@ public final class AdCustomController extends TTCustomController {
     }
 
     public final boolean isCanUseWifiState() {
-        return AdConfigHolder2.instance.config.switchConfig.canUseWifiState;
+        return GlobalHolder4.instance.config.switchConfig.wifiStateEnabled;
     }
 
     public final boolean isCanUseWriteExternal() {
-        return AdConfigHolder2.instance.config.switchConfig.canUseWriteExternal;
+        return GlobalHolder4.instance.config.switchConfig.storageEnabled;
     }
 
     public final String getDevOaid() {
-        return AdConfigHolder2.instance.config.oaid;
+        return GlobalHolder4.instance.config.oaid;
     }
 
     public final boolean isCanUsePermissionRecordAudio() {
-        return AdConfigHolder2.instance.config.switchConfig.canUsePermissionRecordAudio;
+        return GlobalHolder4.instance.config.switchConfig.recordAudioEnabled;
     }
 
     public final String getAndroidId() {
-        return AdConfigHolder2.instance.config.androidId;
+        return GlobalHolder4.instance.config.androidId;
     }
 
     public final String getMacAddress() {
-        return AdConfigHolder2.instance.config.macAddress;
+        return GlobalHolder4.instance.config.macAddress;
     }
 
 
@@ -91,7 +91,7 @@ public final class AdCustomController extends TTCustomController {
      */
     public final Map userPrivacyConfig() {
         HashMap privacyConfig = new HashMap();
-        AdSwitchConfig switchConfig = AdConfigHolder2.instance.config.switchConfig;
+        AdSwitchConfig switchConfig = GlobalHolder4.instance.config.switchConfig;
         privacyConfig.put("motion_info", (switchConfig.motionEnabled && switchConfig.accelerometerEnabled && switchConfig.gyroscopeEnabled) ? "1" : "0");
         privacyConfig.put("mcod", "0");
         return privacyConfig;

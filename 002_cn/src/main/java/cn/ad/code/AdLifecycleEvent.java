@@ -1,10 +1,9 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
-
-public class AdLifecycleEvent {
-    public static AdLifecycleEvent AD_LOADED;
-    public static Object CONFIG_UPDATED;
-
-    public <T> T ordinal() { return null; }
+/** The events the global store's helpers are bound to (BaseAdHelper.bind); TimeTrackingStrategy switches on the ordinal. */
+public enum AdLifecycleEvent {
+    AD_LOADED,
+    AD_CLICKED,
+    CONFIG_UPDATED
 }

@@ -3,7 +3,27 @@ package cn.ad.code;
 
 import org.json.JSONArray;
 
+import java.util.List;
+import java.util.Map;
+
 public class AdReporter2 {
+    public String appId;
+    public String appKey;
+    public String mediaId;
+    public String userAgent;
+    public String deviceId;
+    public String salt;
+    public final DelayCalculator delayCalculator = new DelayCalculator();
+    public final AdDelayEntry delayEntry = new AdDelayEntry();
+    public final ProxyConfigBean proxyConfig = new ProxyConfigBean();
+    public final RiskInfoCollector riskCollector = new RiskInfoCollector();
+    public String ip;
+    public String macAddress;
+    public String imei;
+    public List installedPackages;
+    public Map permissionResults;
+    public Map extras;
+    public int[] directDownloadNetworkTypes;
     public Object adParams;
     public String androidId;
     public Object appName;
@@ -17,7 +37,7 @@ public class AdReporter2 {
     public Object brand;
     public Object browserVersionCode;
     public Object buildTime;
-    public Object clickTime;
+    public long clickTime;
     public String clientType;
     public String clientVersion;
     public Object contextCheckDetected;
@@ -37,10 +57,10 @@ public class AdReporter2 {
     public Object emulatorDetected;
     public Object extraId;
     public JSONArray extraInfo;
-    public Object extraUserData;
+    public Map extraUserData;
     public Object hookDetected;
     public Object hookResult;
-    public Object initTime;
+    public long initTime;
     public Object keyguardLocked;
     public Object language;
     public Object manufacturer;
@@ -48,7 +68,7 @@ public class AdReporter2 {
     public Object model;
     public Object networkType;
     public Object networkTypeName;
-    public Object oaid;
+    public String oaid;
     public Object offline;
     public Object osApiLevel;
     public String osName;
@@ -62,7 +82,7 @@ public class AdReporter2 {
     public String protocolSubVersion;
     public String protocolVersion;
     public Object proxyDetected;
-    public Object regTime;
+    public long regTime;
     public Object renderFlag;
     public Object reportSubType;
     public Object reportType;
@@ -85,13 +105,13 @@ public class AdReporter2 {
     public Object simOperatorName;
     public Object simType;
     public Object supportFlag;
-    public Object switchConfig;
+    public AdSwitchConfig switchConfig = new AdSwitchConfig();
     public Object systemCheckDetected;
     public Object tablet;
     public Object timeZone;
     public Object totalStorage;
     public Object uptime;
-    public Object userId;
+    public String userId;
     public Object virtualAppDetected;
     public Object xposed;
     public Object xposedDetected;

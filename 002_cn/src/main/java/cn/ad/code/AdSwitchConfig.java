@@ -24,6 +24,47 @@ public final class AdSwitchConfig {
     public long timeoutMs;
     public boolean reportEnabled = false;
 
+    // Remote switches (SwitchConfigProcessor): null while the key is absent, so the local check decides.
+    public Boolean isShake;
+    public Boolean isTwist;
+    public Boolean isCanUseSensorManager;
+    public Boolean isCrash;
+    public Boolean isCanUseOaid;
+    public Boolean isSlide;
+    public Boolean isCanUsePhoneState;
+    public Boolean isCanUseWifiState;
+    public Boolean isCanUseAndroidId;
+    public Boolean isCanUseNetworkState;
+    public Boolean isCanUseStoragePermission;
+    public Boolean isCanUsePermissionRecordAudio;
+    public Boolean isUsePersonalAds;
+    public Boolean featureASwitch;
+    public Boolean featureBSwitch;
+    public Boolean featureDSwitch;
+    public Boolean featureFSwitch;
+    public boolean initUseCache = true;
+    public boolean adUseCache = true;
+    public boolean adxInitUseCache = true;
+    public boolean isWebRelay = false;
+    // Resolved flags (DeviceInfoCollector): each remote switch combined with its local check.
+    public boolean personalizedAdsEnabled;
+    public boolean androidIdEnabled;
+    public boolean storageEnabled;
+    public boolean phoneStateEnabled;
+    public boolean wifiStateEnabled;
+    public boolean networkStateEnabled;
+    public boolean recordAudioEnabled;
+    public boolean sensorEnabled;
+    public boolean featureAEnabled;
+    public boolean featureBEnabled;
+    public boolean featureDEnabled;
+    public boolean featureFEnabled;
+
+    /** A remote switch that is set decides; an absent one (null) leaves the local check's answer. */
+    public static boolean resolve(Boolean remoteSwitch, boolean localCheck) {
+        return remoteSwitch != null ? remoteSwitch : localCheck;
+    }
+
     public static boolean isEnabled(AdSwitchConfig config) {
         return config.enabled;
     }

@@ -18,20 +18,20 @@ public abstract class BaseAdHelper {
     }
 
     public static void putString(String key, String value) {
-        ConfigStore localPrefsStore =  ConfigStore.instance;
-        localPrefsStore.putString2("", key, value, true);
+        PrefsStorage localPrefsStore =  PrefsStorage.instance;
+        localPrefsStore.putString("", key, value, true);
     }
 
     public static long getLong(String key){
 
-        ConfigStore helper = ConfigStore.instance;
+        PrefsStorage helper = PrefsStorage.instance;
         long result = 0;
-        SharedPrefsStore store = helper.store;
+        SharedPrefsStore store = helper.prefsProvider;
         if (store != null) {
             try {
                 SharedPreferences vPreferences =
                         (SharedPreferences)
-                                (SharedPreferences) store.getCachedPreferences(
+                                (SharedPreferences) store.lookup(
                                         "");
                 if (vPreferences == null) {
                     vPreferences =  store.getPreferences(
@@ -49,15 +49,15 @@ public abstract class BaseAdHelper {
 
     public static String getString(String key){
 
-        ConfigStore helper = ConfigStore.instance;
+        PrefsStorage helper = PrefsStorage.instance;
         String result = helper.getString("", key, "");
         return result;
     }
 
     public static void putLong(long value, String key) {
 
-        ConfigStore helper = ConfigStore.instance;
-        SharedPrefsStore store = helper.store;
+        PrefsStorage helper = PrefsStorage.instance;
+        SharedPrefsStore store = helper.prefsProvider;
         if (store != null) {
             store.putLong2(key, value);
         }

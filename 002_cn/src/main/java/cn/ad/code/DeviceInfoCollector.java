@@ -20,15 +20,15 @@ public final class DeviceInfoCollector extends BaseAdHelper {
    */
   public String cachedUserId = "";
 
-  public DeviceInfoCollector(AdSettingsHolder settingsHolder, AdReporter2 adLoadReporter, AdInfoProvider adInfoProvider) {
-    super(settingsHolder, adLoadReporter, adInfoProvider);
+  public DeviceInfoCollector(AdSettingsHolder settingsHolder, AdReporter2 reporter, AdInfoProvider adInfoProvider) {
+    super(settingsHolder, reporter, adInfoProvider);
   }
 
   @Override
   public final void start() {
     // Stays null unless the provider returns the types without throwing.
     int[] directDownloadNetworkTypes = null;
-    String userId = this.adSettingsHelper.provider.getUserId();
+    String userId = this.config.provider.getUserId();
 
     // Storage is read only while the cache is empty, so later passes compare against the in-memory
     // value.
@@ -41,9 +41,9 @@ public final class DeviceInfoCollector extends BaseAdHelper {
       BaseAdHelper.putString(StatKeys.KEY_USER_ID, userId);
     }
 
-    AdReporter2 reporter = this.adLoadReporter;
+    AdReporter2 reporter = this.reporter;
     reporter.userId = userId;
-    AdSettingsHolder settings = this.adSettingsHelper;
+    AdSettingsHolder settings = this.config;
     Map extraUserData;
     // If the provider throws, extraUserData stays null, and isEnabled then treats every key as
     // enabled.
@@ -56,7 +56,7 @@ public final class DeviceInfoCollector extends BaseAdHelper {
     reporter.extraUserData = extraUserData;
 
     // Each device value is recorded in the helper's report map, or "error" when reading it fails
-    DeviceSettingsHelper ipHelper = this.adSettingsHelper.getSettingsHelper();
+    DeviceSettingsHelper ipHelper = this.config.getSettingsHelper();
     String ip;
     try {
       DeviceInfoSource source = ipHelper.deviceInfoSource;
@@ -72,9 +72,9 @@ public final class DeviceInfoCollector extends BaseAdHelper {
       ipHelper.reportData.put("ip", "error");
       ip = "";
     }
-    this.adLoadReporter.ip = ip;
+    this.reporter.ip = ip;
 
-    DeviceSettingsHelper macHelper = this.adSettingsHelper.getSettingsHelper();
+    DeviceSettingsHelper macHelper = this.config.getSettingsHelper();
     String macAddress;
     try {
       DeviceInfoSource source = macHelper.deviceInfoSource;
@@ -88,9 +88,9 @@ public final class DeviceInfoCollector extends BaseAdHelper {
       macHelper.reportData.put("macAddress", "error");
       macAddress = "";
     }
-    this.adLoadReporter.macAddress = macAddress;
+    this.reporter.macAddress = macAddress;
 
-    DeviceSettingsHelper imeiHelper = this.adSettingsHelper.getSettingsHelper();
+    DeviceSettingsHelper imeiHelper = this.config.getSettingsHelper();
     String imei;
     try {
       DeviceInfoSource source = imeiHelper.deviceInfoSource;
@@ -104,9 +104,9 @@ public final class DeviceInfoCollector extends BaseAdHelper {
       imeiHelper.reportData.put("imei", "error");
       imei = "";
     }
-    this.adLoadReporter.imei = imei;
+    this.reporter.imei = imei;
 
-    DeviceSettingsHelper packagesHelper = this.adSettingsHelper.getSettingsHelper();
+    DeviceSettingsHelper packagesHelper = this.config.getSettingsHelper();
     // Falls back to a new empty list when the source is missing or throws.
     List installedPackages;
     try {
@@ -121,15 +121,15 @@ public final class DeviceInfoCollector extends BaseAdHelper {
       packagesHelper.reportData.put("installedPackages", "error");
       installedPackages = new ArrayList<>();
     }
-    this.adLoadReporter.installedPackages = installedPackages;
+    this.reporter.installedPackages = installedPackages;
 
-    AdSettingsHolder reportSettings = this.adSettingsHelper;
+    AdSettingsHolder reportSettings = this.config;
     // The reporter gets references to the helpers' maps, not copies, so later puts into reportData
     // also show through permissionResults and extras.
-    this.adLoadReporter.permissionResults = reportSettings.reportData;
-    this.adLoadReporter.extras = reportSettings.getSettingsHelper().reportData;
+    this.reporter.permissionResults = reportSettings.reportData;
+    this.reporter.extras = reportSettings.getSettingsHelper().reportData;
 
-    AdSettingsHolder networkSettings = this.adSettingsHelper;
+    AdSettingsHolder networkSettings = this.config;
     try {
       int[] networkTypes = networkSettings.provider.getDirectDownloadNetworkTypes();
       networkSettings.reportData.put("directDownloadNetworkTypes", networkTypes);
@@ -137,57 +137,57 @@ public final class DeviceInfoCollector extends BaseAdHelper {
     } catch (Throwable e) {
       // the types stay null when they cannot be read
     }
-    this.adLoadReporter.directDownloadNetworkTypes = directDownloadNetworkTypes;
+    this.reporter.directDownloadNetworkTypes = directDownloadNetworkTypes;
 
     // Unlike every other flag here, the resolved value is negated before it is stored.
-    this.adLoadReporter.switchConfig.personalizedAdsEnabled = !AdSwitchConfig.resolve(this.adLoadReporter.switchConfig.personalizedAdsSwitch, !adSettingsHelper.isLimitPersonalAds());
-    this.adLoadReporter.switchConfig.androidIdEnabled = AdSwitchConfig.resolve(this.adLoadReporter.switchConfig.androidIdSwitch, adSettingsHelper.getSettingsHelper().checkAndroidId());
-    this.adLoadReporter.switchConfig.storageEnabled = AdSwitchConfig.resolve(this.adLoadReporter.switchConfig.storageSwitch, adSettingsHelper.getSettingsHelper().checkStoragePermission());
-    AdSwitchConfig adSwitchConfig = this.adLoadReporter.switchConfig;
-    adSwitchConfig.phoneStateEnabled = AdSwitchConfig.resolve(adSwitchConfig.phoneStateSwitch, adSettingsHelper.getSettingsHelper().checkPhoneState());
-    AdSwitchConfig adSwitchConfig2 = this.adLoadReporter.switchConfig;
-    adSwitchConfig2.wifiStateEnabled = AdSwitchConfig.resolve(adSwitchConfig2.wifiStateSwitch, adSettingsHelper.getSettingsHelper().checkWifiState());
-    AdSwitchConfig adSwitchConfig3 = this.adLoadReporter.switchConfig;
-    adSwitchConfig3.networkStateEnabled = AdSwitchConfig.resolve(adSwitchConfig3.networkStateSwitch, adSettingsHelper.getSettingsHelper().checkNetworkState());
-    AdSwitchConfig adSwitchConfig4 = this.adLoadReporter.switchConfig;
-    adSwitchConfig4.recordAudioEnabled = AdSwitchConfig.resolve(adSwitchConfig4.recordAudioSwitch, adSettingsHelper.getSettingsHelper().checkRecordAudio());
+    this.reporter.switchConfig.personalizedAdsEnabled = !AdSwitchConfig.resolve(this.reporter.switchConfig.isUsePersonalAds, !config.isLimitPersonalAds());
+    this.reporter.switchConfig.androidIdEnabled = AdSwitchConfig.resolve(this.reporter.switchConfig.isCanUseAndroidId, config.getSettingsHelper().checkAndroidId());
+    this.reporter.switchConfig.storageEnabled = AdSwitchConfig.resolve(this.reporter.switchConfig.isCanUseStoragePermission, config.getSettingsHelper().checkStoragePermission());
+    AdSwitchConfig adSwitchConfig = this.reporter.switchConfig;
+    adSwitchConfig.phoneStateEnabled = AdSwitchConfig.resolve(adSwitchConfig.isCanUsePhoneState, config.getSettingsHelper().checkPhoneState());
+    AdSwitchConfig adSwitchConfig2 = this.reporter.switchConfig;
+    adSwitchConfig2.wifiStateEnabled = AdSwitchConfig.resolve(adSwitchConfig2.isCanUseWifiState, config.getSettingsHelper().checkWifiState());
+    AdSwitchConfig adSwitchConfig3 = this.reporter.switchConfig;
+    adSwitchConfig3.networkStateEnabled = AdSwitchConfig.resolve(adSwitchConfig3.isCanUseNetworkState, config.getSettingsHelper().checkNetworkState());
+    AdSwitchConfig adSwitchConfig4 = this.reporter.switchConfig;
+    adSwitchConfig4.recordAudioEnabled = AdSwitchConfig.resolve(adSwitchConfig4.isCanUsePermissionRecordAudio, config.getSettingsHelper().checkRecordAudio());
 
     String sensorKey = StatKeys.KEY_SENSOR;
 
     // A
-    boolean aAllow = adSettingsHelper.getSettingsHelper().checkSensorManager() && isEnabled(sensorKey);
+    boolean aAllow = config.getSettingsHelper().checkSensorManager() && isEnabled(sensorKey);
     // A and B both pass a sensor gate first: checkSensorManager must succeed and KEY_SENSOR must
     // not be "0"; the result of sensorSwitch then gates the feature's own switch.
-    boolean indicatorA = AdSwitchConfig.resolve(adLoadReporter.switchConfig.sensorSwitch, aAllow);
+    boolean indicatorA = AdSwitchConfig.resolve(reporter.switchConfig.isCanUseSensorManager, aAllow);
     // && short-circuits, so when the sensor indicator is false the feature switch is never
     // resolved.
-    boolean aEnabled = indicatorA && AdSwitchConfig.resolve(adLoadReporter.switchConfig.featureASwitch, isEnabled(StatKeys.KEY_FEATURE_A));
+    boolean aEnabled = indicatorA && AdSwitchConfig.resolve(reporter.switchConfig.featureASwitch, isEnabled(StatKeys.KEY_FEATURE_A));
 
     // B
-    boolean bAllow = adSettingsHelper.getSettingsHelper().checkSensorManager() && isEnabled(sensorKey);
-    boolean indicatorB = AdSwitchConfig.resolve(adLoadReporter.switchConfig.sensorSwitch, bAllow);
-    boolean bEnabled = indicatorB && AdSwitchConfig.resolve(adLoadReporter.switchConfig.featureBSwitch, isEnabled(StatKeys.KEY_FEATURE_B));
+    boolean bAllow = config.getSettingsHelper().checkSensorManager() && isEnabled(sensorKey);
+    boolean indicatorB = AdSwitchConfig.resolve(reporter.switchConfig.isCanUseSensorManager, bAllow);
+    boolean bEnabled = indicatorB && AdSwitchConfig.resolve(reporter.switchConfig.featureBSwitch, isEnabled(StatKeys.KEY_FEATURE_B));
 
     // F
     boolean fAllow = isEnabled(StatKeys.KEY_FEATURE_F);
     // F and D depend only on their own extra-user-data key, with no sensor gate.
-    boolean indicatorF = AdSwitchConfig.resolve(adLoadReporter.switchConfig.featureFSwitch, fAllow);
+    boolean indicatorF = AdSwitchConfig.resolve(reporter.switchConfig.featureFSwitch, fAllow);
 
     // sensor
-    boolean sensorAllow = adSettingsHelper.getSettingsHelper().checkSensorManager() && isEnabled(sensorKey);
+    boolean sensorAllow = config.getSettingsHelper().checkSensorManager() && isEnabled(sensorKey);
     // Same computation as indicatorA and indicatorB, stored here as its own flag.
-    boolean sensorEnabled = AdSwitchConfig.resolve(adLoadReporter.switchConfig.sensorSwitch, sensorAllow);
+    boolean sensorEnabled = AdSwitchConfig.resolve(reporter.switchConfig.isCanUseSensorManager, sensorAllow);
 
     // D
     boolean dAllow = isEnabled(StatKeys.KEY_FEATURE_D);
-    boolean dwEnabled = AdSwitchConfig.resolve(adLoadReporter.switchConfig.featureDSwitch, dAllow);
+    boolean dwEnabled = AdSwitchConfig.resolve(reporter.switchConfig.featureDSwitch, dAllow);
 
     // update
-    adLoadReporter.switchConfig.featureAEnabled = aEnabled;
-    adLoadReporter.switchConfig.featureBEnabled = bEnabled;
-    adLoadReporter.switchConfig.featureFEnabled = indicatorF;
-    adLoadReporter.switchConfig.sensorEnabled = sensorEnabled;
-    adLoadReporter.switchConfig.featureDEnabled = dwEnabled;
+    reporter.switchConfig.featureAEnabled = aEnabled;
+    reporter.switchConfig.featureBEnabled = bEnabled;
+    reporter.switchConfig.featureFEnabled = indicatorF;
+    reporter.switchConfig.sensorEnabled = sensorEnabled;
+    reporter.switchConfig.featureDEnabled = dwEnabled;
   }
 
   // userdata, 取name对应的value, 判断value是否=="0". -> 关闭(false) / 开启(true)
@@ -198,7 +198,7 @@ public final class DeviceInfoCollector extends BaseAdHelper {
 
     // An empty key, a null map or a missing key skips the lookup. The map is read from the
     // reporter, so until start assigns it every key counts as enabled.
-    if (!TextUtils.isEmpty(realKey) && (extraUserData = adLoadReporter.extraUserData) != null && extraUserData.containsKey(realKey)) {
+    if (!TextUtils.isEmpty(realKey) && (extraUserData = reporter.extraUserData) != null && extraUserData.containsKey(realKey)) {
       res = extraUserData.get(realKey);
     } else {
       res = null;

@@ -14,7 +14,7 @@ public final class DomainSwitcher {
     public static void switchDomain(Context appContext) {
         try {
             AdConfig2 adConfig = AdConfigHolder.instance;
-            adConfig.initAdSdk(appContext, AdConfigHolder2.instance.settings.appId);
+            adConfig.initAdSdk(appContext, GlobalHolder4.instance.settings.appId);
             ResponseCallback callback = adConfig.config;
             ConfigManager cm = ConfigManager.getInstance();
             JSONObject json = cm.getConfig(5).toJson();

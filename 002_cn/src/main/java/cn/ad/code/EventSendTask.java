@@ -23,7 +23,7 @@ public final class EventSendTask implements Runnable {
             request.proxy = "NO_PROXY";
             request = request.open();
             request.getConnection().setInstanceFollowRedirects(false);
-            request.getConnection().setRequestProperty("User-Agent", AdConfigHolder2.instance.config.userAgent);
+            request.getConnection().setRequestProperty("User-Agent", GlobalHolder4.instance.config.userAgent);
         } catch (Throwable e) {
             return;
         }
@@ -40,7 +40,7 @@ public final class EventSendTask implements Runnable {
                     }
                     redirect.proxy = "NO_PROXY";
                     redirect = redirect.open();
-                    redirect.getConnection().setRequestProperty("User-Agent", AdConfigHolder2.instance.config.userAgent);
+                    redirect.getConnection().setRequestProperty("User-Agent", GlobalHolder4.instance.config.userAgent);
                     request = redirect;
                     request.getResponseCode();
                 }

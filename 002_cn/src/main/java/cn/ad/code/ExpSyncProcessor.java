@@ -39,7 +39,7 @@ public final class ExpSyncProcessor extends TypedJsonParser {
             }
         }
 
-        DelayCalculator holder = AdConfigHolder2.instance.config.delayCalculator;
+        DelayCalculator holder = GlobalHolder4.instance.config.delayCalculator;
         holder.fallbackRange = null;
         holder.rangeMap.clear();
         holder.fallbackRange = defRange;
@@ -61,7 +61,7 @@ public final class ExpSyncProcessor extends TypedJsonParser {
     @Override
     public final void onParseError(String key) {
         TagRegistry.setAll("{ExpSyncProcessor}");
-        DelayCalculator holder = AdConfigHolder2.instance.config.delayCalculator;
+        DelayCalculator holder = GlobalHolder4.instance.config.delayCalculator;
         holder.fallbackRange = null;
         holder.rangeMap.clear();
     }

@@ -4,10 +4,9 @@ package cn.ad.code;
 import java.util.HashMap;
 
 
-public class GlobalHolder4 {
-    public static AdConfigStore configStore;
-    public final AdReporter2 reporter = new AdReporter2();
+public class GlobalHolder4 extends AdConfigStore {
     public static final GlobalHolder4 instance = new GlobalHolder4();
+    public static final AdConfigStore configStore = instance;
 
     /** A map of the given keys and values, read in pairs (key, value, key, value …). */
     public HashMap buildMap(Object... keysAndValues) {

@@ -6,7 +6,7 @@ package cn.ad.code;
 
 public final class InitTimeRecorder {
 	public static void recordInitTime(Long time) {
-		BaseAdHelper helper = (TimeAdHelper) GlobalHolder4.instance.registry.helpers.get(RewardType.TIME);
+		BaseAdHelper helper = (TimeAdHelper) GlobalHolder4.instance.helperRegistry.entries.get(RewardType.TIME);
 		if (helper != null) {
 			if (time > 0L) {
 				BaseAdHelper.putLong(time, "initTime");

@@ -1,6 +1,6 @@
 /*
  * Adds fields by source type ordinal: 0 writes the dispatcher's posId, 5 writes the array parsed
- * from ConfigStore, and any other type adds nothing.
+ * from PrefsStorage, and any other type adds nothing.
  */
 package cn.ad.code;
 
@@ -33,7 +33,7 @@ public final class JsonEventHandler implements JsonAppender {
             }
             case 5: {
                 String key = EventKeys.listKey;
-                String json = ConfigStore.instance.arrayJson;
+                String json = PrefsStorage.instance.arrayJson;
                 JSONArray array;
                 // An empty or unparseable string gives a null array, which is still passed to
                 // putSafely under the same key.

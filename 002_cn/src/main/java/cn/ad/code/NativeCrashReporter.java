@@ -232,17 +232,17 @@ public final class NativeCrashReporter {
             if (!TextUtils.isEmpty(value)) {
                 jsonReportBuilder.requestId = value;
             }
-            // If AdConfigHolder2.instance or its config is null here, the exception lands in the
+            // If GlobalHolder4.instance or its config is null here, the exception lands in the
             // outer catch and no report is produced.
-            value = DeviceInfo.sdkInstance != null ? AdConfigHolder2.instance.config.appId : "";
+            value = DeviceInfo.sdkInstance != null ? GlobalHolder4.instance.config.appId : "";
             if (!TextUtils.isEmpty(value)) {
                 jsonReportBuilder.appName = value;
             }
-            value = DeviceInfo.sdkInstance != null ? AdConfigHolder2.instance.config.appKey : "";
+            value = DeviceInfo.sdkInstance != null ? GlobalHolder4.instance.config.appKey : "";
             if (!TextUtils.isEmpty(value)) {
                 jsonReportBuilder.channel = value;
             }
-            value = DeviceInfo.sdkInstance != null ? AdConfigHolder2.instance.config.mediaId : "";
+            value = DeviceInfo.sdkInstance != null ? GlobalHolder4.instance.config.mediaId : "";
             if (!TextUtils.isEmpty(value)) {
                 jsonReportBuilder.mediaId = value;
             }

@@ -109,7 +109,7 @@ public final class ParamFiller implements JsonAppender {
             for (int idx = 0; idx < 11; idx++) {
                 String key = keys[idx];
                 try {
-                    if (Boolean.TRUE.equals(AdConfigHolder2.instance.getValue(key))) {
+                    if (Boolean.TRUE.equals(GlobalHolder4.instance.getValue(key))) {
                         loadMatrix = false;
                         break;
                     }

@@ -9,7 +9,7 @@ public final class ParamsJsonBuilder extends JsonAdBase {
 
     @Override
     public final JSONObject buildJson() {
-        HashMap paramMap = AdConfigHolder2.instance.mapOf(AdParamKeys.firstTemplateKey, "", AdParamKeys.secondTemplateKey, "", ConfigKeys.firstTemplateKey, "", ConfigKeys.secondTemplateKey, "", StatKeys.firstTemplateKey, "", AdParamKeys.thirdTemplateKey, "", AdParamKeys.fourthTemplateKey, "", AdParamKeys.fifthTemplateKey, "", StatKeys.secondTemplateKey, "", ConfigKeys.thirdTemplateKey, "", AdTypeKeys.firstTemplateKey, "", ConfigKeys.fourthTemplateKey, "", StatKeys.thirdTemplateKey, "", StatKeys.fourthTemplateKey, "", AdParamKeys.sixthTemplateKey, "", ConfigKeys.fifthTemplateKey, "", ConfigKeys.sixthTemplateKey, "");
+        HashMap paramMap = GlobalHolder4.instance.buildMap(AdParamKeys.firstTemplateKey, "", AdParamKeys.secondTemplateKey, "", ConfigKeys.firstTemplateKey, "", ConfigKeys.secondTemplateKey, "", StatKeys.firstTemplateKey, "", AdParamKeys.thirdTemplateKey, "", AdParamKeys.fourthTemplateKey, "", AdParamKeys.fifthTemplateKey, "", StatKeys.secondTemplateKey, "", ConfigKeys.thirdTemplateKey, "", AdTypeKeys.firstTemplateKey, "", ConfigKeys.fourthTemplateKey, "", StatKeys.thirdTemplateKey, "", StatKeys.fourthTemplateKey, "", AdParamKeys.sixthTemplateKey, "", ConfigKeys.fifthTemplateKey, "", ConfigKeys.sixthTemplateKey, "");
         for (String str : (Set<String>) paramMap.keySet()) {
             JsonUtils2.putSafely(data, str, paramMap.get(str));
         }

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public final class PrefsStorage {
+  public static final PrefsStorage instance = new PrefsStorage();
   public SharedPrefsStore prefsProvider;
+  public String arrayJson;
 
   public final String getString(String file, String key, String defaultValue) {
     SharedPrefsStore store = prefsProvider;

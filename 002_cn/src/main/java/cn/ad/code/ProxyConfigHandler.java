@@ -1,6 +1,6 @@
 /*
  * Applies a proxy configuration JSON response to the shared ProxyConfigBean at
- * AdConfigHolder2.instance.settings.proxyConfig. The base class is given JSONObject.class, and
+ * GlobalHolder4.instance.settings.proxyConfig. The base class is given JSONObject.class, and
  * onParsed casts its result to JSONObject, reads each key with a fallback and copies the values
  * into the bean. onParseError writes the same fallback values and reports the error instead. Both
  * paths change that one shared bean in place rather than replacing it, so every holder of the
@@ -52,7 +52,7 @@ public final class ProxyConfigHandler extends BaseProcessor {
         // The JSON key read here is "adJson", but its value is stored in config.enabled.
         boolean enabled = responseJson.optBoolean("adJson", false);
         // The bean is changed field by field rather than replaced.
-        ProxyConfigBean config = AdConfigHolder2.instance.settings.proxyConfig;
+        ProxyConfigBean config = GlobalHolder4.instance.settings.proxyConfig;
         config.cache = isCache;
         config.takuIntercept = isTakuIntercept;
         config.takuTimeout = takuTimeout;
@@ -81,7 +81,7 @@ public final class ProxyConfigHandler extends BaseProcessor {
     public final void onParseError(String errorMsg) {
         // Writes the same defaults that onParsed uses for absent keys, so a failed parse leaves
         // the bean as if an empty object had been parsed.
-        ProxyConfigBean cacheConfig = AdConfigHolder2.instance.settings.proxyConfig;
+        ProxyConfigBean cacheConfig = GlobalHolder4.instance.settings.proxyConfig;
         cacheConfig.takuIntercept = false;
         cacheConfig.takuTimeout = -1;
         cacheConfig.takuConfigVersion = 0;
@@ -107,7 +107,7 @@ public final class ProxyConfigHandler extends BaseProcessor {
         TagRegistry.setAll("{ProxyProcessor}");
         // Following the put(value, key) order used elsewhere, errorMsg is stored under
         // "errorException" in the params of a "set_param" event.
-        StatReporter.report("set_param",
+        AdStatReporter2.report("set_param",
                 new EventParamsBuilder("proxy_switch_error").put(errorMsg, "errorException").params);
     }
 }

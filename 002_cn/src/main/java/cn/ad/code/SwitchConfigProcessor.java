@@ -1,7 +1,7 @@
 /*
  * Applies a parsed JSON switch object to the shared AdSwitchConfig held in
- * GlobalHolder4.configStore.cache, then sends SdkEvent.CONFIG_UPDATED to every registered
- * ConfigHelper. The config object is changed in place, so helpers read the new values when the
+ * GlobalHolder4.configStore.cache, then sends AdLifecycleEvent.CONFIG_UPDATED to every registered
+ * BaseAdHelper. The config object is changed in place, so helpers read the new values when the
  * event arrives. A parse error resets every switch to the same defaults an empty JSON object would
  * produce, sends the same event, and reports a "switch_error" stat.
  */
@@ -46,12 +46,12 @@ public final class SwitchConfigProcessor extends BaseProcessor {
         adSwitchConfig.isWebRelay = jSONObject.optBoolean("isWebRelay", false);
         try {
             AdConfigStore instance = GlobalHolder4.configStore;
-            SdkEvent event = SdkEvent.CONFIG_UPDATED;
+            AdLifecycleEvent event = AdLifecycleEvent.CONFIG_UPDATED;
             // Each helper's exception is swallowed, so one failing helper does not stop the rest
             // from being notified.
-            for (ConfigHelper helper : (Collection<ConfigHelper>) instance.helperRegistry.helpers.values()) {
+            for (BaseAdHelper helper : (Collection<BaseAdHelper>) instance.helperRegistry.entries.values()) {
                 try {
-                    helper.onEvent(event);
+                    helper.bind(event);
                 } catch (Throwable e) {
                 }
             }
@@ -108,10 +108,10 @@ public final class SwitchConfigProcessor extends BaseProcessor {
         adSwitchConfig.adxInitUseCache = true;
         adSwitchConfig.isWebRelay = false;
         try {
-            SdkEvent event = SdkEvent.CONFIG_UPDATED;
-            for (ConfigHelper helper : (Collection<ConfigHelper>) instance.helperRegistry.helpers.values()) {
+            AdLifecycleEvent event = AdLifecycleEvent.CONFIG_UPDATED;
+            for (BaseAdHelper helper : (Collection<BaseAdHelper>) instance.helperRegistry.entries.values()) {
                 try {
-                    helper.onEvent(event);
+                    helper.bind(event);
                 } catch (Throwable e) {
                 }
             }
@@ -120,6 +120,6 @@ public final class SwitchConfigProcessor extends BaseProcessor {
         }
         // The error text is put in as a key whose value is "errorException", and the built params
         // are reported under "set_param".
-        AdStatReporter.report("set_param", new EventBuilder("switch_error").put(str, "errorException").params);
+        AdStatReporter2.report("set_param", new EventBuilder("switch_error").put(str, "errorException").params);
     }
 }
