@@ -32,10 +32,10 @@ public final class AdRequestConfig {
     public AdRequestConfig(AdWrapper data) {
         adId = AdWrapper.getAdName(data);
 	    adForm = AdWrapper.getAdType(data);
-	    settings = AdWrapper.getAdInfo(data);
-	    renderState = AdWrapper.getAdDisplayConfig(data);
-	    loadParams = AdWrapper.getAdSettings(data);
-	    networkInfo = AdWrapper.getAdExtraInfo(data);
+	    settings = AdWrapper.getAdDisplayConfig(data);
+	    renderState = AdWrapper.getAdSettings(data);
+	    loadParams = AdWrapper.getAdExtraInfo(data);
+	    networkInfo = AdWrapper.getAdInfo(data);
 	    statusRecord = AdWrapper.getAdTemplate(data);
 	    interactionRegistrar = AdWrapper.getAdReporter(data);
     }

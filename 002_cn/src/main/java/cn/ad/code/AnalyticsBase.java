@@ -2,7 +2,7 @@
  * Base for analytics clients that holds an AdConfig with clamped limits. The two-argument
  * constructor also starts a background task thread and a flush runner. The no-argument constructor
  * sets up none of that, leaving taskQueue, sender and flushRunner null. setDebug writes the static
- * AdSwitchConfig.enabled, so the instance configured last sets logging for all of them.
+ * GlobalFlags.debugEnabled, so the instance configured last sets logging for all of them.
  */
 package cn.ad.code;
 
@@ -67,7 +67,7 @@ public abstract class AnalyticsBase {
      * 
      * @return 当前设置的超时时间（毫秒）
      */
-    public int getTimeoutMs() {
+    public int getFlushInterval() {
         return config.timeoutMs;
     }
 
@@ -111,10 +111,10 @@ public abstract class AnalyticsBase {
             new Thread(taskQueue, "SA.TaskQueueThread").start();
             applyConfig(configParams);
             flushRunner = new AdComponents(context, (SensorsAnalyticsApi) this);
-            if (AdSwitchConfig.isEnabled()) {
+            if (GlobalFlags.debugEnabled) {
                 final String msg = "Initialized the instance of Sensors Analytics SDK with serverflush interval %d ms, flush bulkSize %d";
                 Object[] arrobject = new Object[2];
-                arrobject[0] = getTimeoutMs();
+                arrobject[0] = getFlushInterval();
                 arrobject[1] = getMaxRetry();
                 final String s = String.format((Locale) DefaultLocale.DEFAULT_LOCALE, (String) msg, (Object[]) arrobject);
             }
@@ -162,14 +162,14 @@ public abstract class AnalyticsBase {
      */
     public void setDebug(boolean debugMode) {
         // Static flag shared by every instance.
-        AdSwitchConfig.enabled = debugMode;
+        GlobalFlags.debugEnabled = debugMode;
     }
 
-    public boolean isAllowed() {
+    public boolean isNetworkEnabled() {
         return true;
     }
 
-    public boolean isReady() {
+    public boolean isFlushAllowed() {
         return true;
     }
 }

@@ -2,13 +2,12 @@
 package cn.ad.code;
 
 import android.content.Context;
-import java.text.SimpleDateFormat;
 
 public class DeviceInfo {
     public static Context appContext;
     public static String reportTime;
     public static Object sdkInstance;
-    public static SimpleDateFormat sessionStart;
+    public static String sessionStart;
 
     public static <T> T getAndroidId() { return null; }
 

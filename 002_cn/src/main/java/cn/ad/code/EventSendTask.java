@@ -14,14 +14,14 @@ public final class EventSendTask implements Runnable {
 
     @Override
     public final void run() {
-        HttpConnectionRequest request;
+        HttpResponse2 request;
         try {
-            request = new HttpConnectionRequest(url, "GET");
+            request = new HttpResponse2(url, "GET");
             if (request.connection != null) {
                 throw new IllegalStateException("The connection has already been created. This method must be called before reading or writing to the request.");
             }
             request.proxy = "NO_PROXY";
-            request = request.open();
+            request = request.configure();
             request.getConnection().setInstanceFollowRedirects(false);
             request.getConnection().setRequestProperty("User-Agent", GlobalHolder4.instance.config.userAgent);
         } catch (Throwable e) {
@@ -34,12 +34,12 @@ public final class EventSendTask implements Runnable {
                 String location = request.getConnection().getHeaderField("Location");
                 if (!TextUtils.isEmpty(location)) {
                     request.getConnection().disconnect();
-                    HttpConnectionRequest redirect = new HttpConnectionRequest(location, "GET");
+                    HttpResponse2 redirect = new HttpResponse2(location, "GET");
                     if (redirect.connection != null) {
                         throw new IllegalStateException("The connection has already been created. This method must be called before reading or writing to the request.");
                     }
                     redirect.proxy = "NO_PROXY";
-                    redirect = redirect.open();
+                    redirect = redirect.configure();
                     redirect.getConnection().setRequestProperty("User-Agent", GlobalHolder4.instance.config.userAgent);
                     request = redirect;
                     request.getResponseCode();

@@ -14,14 +14,14 @@ import org.json.JSONObject;
  */
 public final class EventUploader {
 
-    public final EventHandlerHolder handlerHolder;
+    public final AnalyticsMessages handlerHolder;
     public final AnalyticsBase config;
     public final EventStore eventStore;
     public final Context context;
 
     public EventUploader(Context context, AdComponents adComponents) {
         this.context = context;
-        this.handlerHolder = new EventHandlerHolder(this);
+        this.handlerHolder = new AnalyticsMessages(this);
         this.eventStore = adComponents.getDeviceInfo();
         this.config = adComponents.getConfig();
     }
@@ -47,7 +47,7 @@ public final class EventUploader {
                 }
                 if (connected) {
                     String networkType = NetworkTypeUtils.getNetworkType(manager.context);
-                    int allowedNetworkTypes = manager.config.config.allowedNetworkTypes;
+                    int allowedNetworkTypes = manager.config.config.flags;
                     int typeFlag;
                     if ("NULL".equals(networkType)) {
                         typeFlag = 255;
@@ -165,7 +165,7 @@ public final class EventUploader {
 
                 if (isImmediately) {
                     synchronized (handlerHolder.lock) {
-                        Handler handler = handlerHolder.handler;
+                        Handler handler = handlerHolder.workerHandler;
                         if (handler != null) {
                             handler.sendMessage(message);
                         }
@@ -173,9 +173,9 @@ public final class EventUploader {
                 } else {
                     long delay = config.getFlushInterval();
                     synchronized (handlerHolder.lock) {
-                        Handler handler = handlerHolder.handler;
+                        Handler handler = handlerHolder.workerHandler;
                         if (handler != null && !handler.hasMessages(message.what)) {
-                            handlerHolder.handler.sendMessageDelayed(message, delay);
+                            handlerHolder.workerHandler.sendMessageDelayed(message, delay);
                         }
                     }
                 }

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class ReportDecoder {
-    public static <T> T decode(String p0, String p1) { return null; }
+    public static String decode(String p0, String p1) { return null; }
 }

@@ -51,12 +51,12 @@ public class SensorsAnalyticsApi extends AnalyticsBase {
                 // 延迟发送 flush 消息, 已有待处理消息时不重复发送.
                 Message message = Message.obtain();
                 message.what = 5;
-                HandlerHolder handlerHolder = flusher.handlerHolder;
+                AnalyticsMessages handlerHolder = flusher.handlerHolder;
                 long delay = flusher.config.getFlushInterval();
                 synchronized (handlerHolder.lock) {
-                    Handler handler = handlerHolder.handler;
+                    Handler handler = handlerHolder.workerHandler;
                     if (handler != null && !handler.hasMessages(message.what)) {
-                        handlerHolder.handler.sendMessageDelayed(message, delay);
+                        handlerHolder.workerHandler.sendMessageDelayed(message, delay);
                     }
                 }
             } catch (Exception e) {

@@ -16,7 +16,7 @@ public final class StatisticsReporter {
     public static void report(String event, String subEvent, JSONObject params, HashMap extras, String extraData) {
         try {
             boolean immediate = true;
-            if (SensorsAnalyticsApi.getInstance().isEnabled()) {
+            if (!SensorsAnalyticsApi.getInstance().isDisabled()) {
                 EventFilterConfig filter = AdConfigHolder.instance;
                 filter.getClass();
                 boolean known;
