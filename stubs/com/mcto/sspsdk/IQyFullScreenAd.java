@@ -2,6 +2,8 @@
 package com.mcto.sspsdk;
 
 public class IQyFullScreenAd {
+    public void showAd(android.app.Activity activity) {
+    }
     public <T> T destroy() {
         return null;
     }
@@ -15,6 +17,16 @@ public class IQyFullScreenAd {
         return null;
     }
 
-    public static class AdInteractionListener {
+    public static interface AdInteractionListener {
+        default void onAdShow() {
+        }
+        default void onAdClick() {
+        }
+        default void onVideoComplete() {
+        }
+        default void onAdClose() {
+        }
+        default void onError(int code, String message) {
+        }
     }
 }

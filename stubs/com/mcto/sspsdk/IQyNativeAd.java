@@ -2,6 +2,8 @@
 package com.mcto.sspsdk;
 
 public class IQyNativeAd {
+    public void setMute(boolean mute) {
+    }
     public <T> T destroy() {
         return null;
     }

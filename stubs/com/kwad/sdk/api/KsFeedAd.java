@@ -2,6 +2,8 @@
 package com.kwad.sdk.api;
 
 public class KsFeedAd extends com.kwad.sdk.api.BaseKSAd {
+    public void setVideoPlayConfig(KsAdVideoPlayConfig config) {
+    }
     public <T> T getECPM() {
         return null;
     }

@@ -2,6 +2,14 @@
 package com.baidu.mobads.sdk.api;
 
 public class ExpressResponse {
+    public void bindInteractionActivity(android.app.Activity activity) {
+    }
+
+    public void setInteractionListener(ExpressInteractionListener listener) {
+    }
+
+    public void setAdDislikeListener(ExpressDislikeListener listener) {
+    }
     public <T> T getECPMLevel() {
         return null;
     }
@@ -20,6 +28,25 @@ public class ExpressResponse {
         }
     }
 
-    public static class ExpressDislikeListener {
+    public static interface ExpressDislikeListener {
+        default void onDislikeWindowShow() {
+        }
+        default void onDislikeItemClick(String reason) {
+        }
+        default void onDislikeWindowClose() {
+        }
+    }
+
+    public static interface ExpressInteractionListener {
+        default void onAdClick() {
+        }
+        default void onAdExposed() {
+        }
+        default void onAdRenderFail(android.view.View view, String msg, int code) {
+        }
+        default void onAdRenderSuccess(android.view.View view, float width, float height) {
+        }
+        default void onAdUnionClick() {
+        }
     }
 }

@@ -2,6 +2,47 @@
 package com.baidu.mobads.sdk.api;
 
 public class NativeResponse {
+    public void setAdPrivacyListener(AdPrivacyListener listener) {
+    }
+
+    public String getBrandName() {
+        return null;
+    }
+
+    public long getAppSize() {
+        return 0L;
+    }
+
+    public String getAppVersion() {
+        return null;
+    }
+
+    public String getAppFunctionLink() {
+        return null;
+    }
+
+    public String getPublisher() {
+        return null;
+    }
+
+    public String getAppPermissionLink() {
+        return null;
+    }
+
+    public String getAppPrivacyLink() {
+        return null;
+    }
+
+    public static interface AdPrivacyListener {
+        default void onADPermissionShow() {
+        }
+        default void onADPermissionClose() {
+        }
+        default void onADPrivacyClick() {
+        }
+        default void onADFunctionClick() {
+        }
+    }
     public <T> T getActButtonString() {
         return null;
     }
@@ -57,7 +98,11 @@ public class NativeResponse {
         return null;
     }
 
-    public static class AdDownloadWindowListener {
+    public static interface AdDownloadWindowListener extends AdPrivacyListener {
+        default void adDownloadWindowShow() {
+        }
+        default void adDownloadWindowClose() {
+        }
     }
 
     public static interface AdInteractionListener {

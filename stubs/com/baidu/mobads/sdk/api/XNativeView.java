@@ -2,6 +2,24 @@
 package com.baidu.mobads.sdk.api;
 
 public class XNativeView extends android.widget.FrameLayout {
+    public void setVideoMute(boolean mute) {
+    }
+
+    public void setNativeVideoListener(INativeVideoListener listener) {
+    }
+
+    public static interface INativeVideoListener {
+        default void onRenderingStart() {
+        }
+        default void onPause() {
+        }
+        default void onResume() {
+        }
+        default void onCompletion() {
+        }
+        default void onError() {
+        }
+    }
     public XNativeView(android.content.Context p0) {
         super(p0);
     }

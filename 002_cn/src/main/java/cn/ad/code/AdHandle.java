@@ -34,7 +34,7 @@ public class AdHandle {
 
     public String getAdLogoUrl() { return null; }
 
-    public AppInfoInterface getAppMiitInfo() { return null; }
+    public AppInfoProvider getAppMiitInfo() { return null; }
 
     public String getButtonText() { return null; }
 

@@ -4,7 +4,7 @@ import com.mcto.sspsdk.IQyAppComplianceInfo;
 
 import java.util.Map;
 
-public final class AppComplianceInfo implements AppInfoProvider, AppInfoInterface {
+public final class AppComplianceInfo implements AppInfoProvider {
     public final IQyAppComplianceInfo info;
     public final Map extras;
 

@@ -1,5 +1,5 @@
 /*
- * Fetches the download-app details through NativeAdAdapter.getAppInfo on every call, so each
+ * Fetches the download-app details through GdtNativeAdData.getMiitInfo on every call, so each
  * getter reads the ad's current info. The permissions map and permissions text always return null.
  */
 package cn.ad.code;
@@ -11,32 +11,32 @@ import java.util.Map;
  */
 public final class AppInfoAdapter implements AppInfoProvider {
 
-    public final NativeAdAdapter holder;
+    public final GdtNativeAdData holder;
 
-    public AppInfoAdapter(NativeAdAdapter holder) {
+    public AppInfoAdapter(GdtNativeAdData holder) {
         this.holder = holder;
     }
 
     @Override
     public final String getAppName() {
         // getAppInfo runs twice in each getter, once for the null check and once for the value.
-        return NativeAdAdapter.getAppInfo(holder) != null ? NativeAdAdapter.getAppInfo(holder).getAppName() : null;
+        return GdtNativeAdData.getMiitInfo(holder) != null ? GdtNativeAdData.getMiitInfo(holder).getAppName() : null;
     }
 
     @Override
     public final String getDeveloperName() {
-        return NativeAdAdapter.getAppInfo(holder) != null ? NativeAdAdapter.getAppInfo(holder).getAuthorName() : null;
+        return GdtNativeAdData.getMiitInfo(holder) != null ? GdtNativeAdData.getMiitInfo(holder).getAuthorName() : null;
     }
 
     @Override
     public final long getAppPackageSize() {
         // Size is in bytes and falls back to 0L, not null, when there is no info.
-        return NativeAdAdapter.getAppInfo(holder) != null ? NativeAdAdapter.getAppInfo(holder).getPackageSizeBytes() : 0L;
+        return GdtNativeAdData.getMiitInfo(holder) != null ? GdtNativeAdData.getMiitInfo(holder).getPackageSizeBytes() : 0L;
     }
 
     @Override
     public final String getAppVersion() {
-        return NativeAdAdapter.getAppInfo(holder) != null ? NativeAdAdapter.getAppInfo(holder).getVersionName() : null;
+        return GdtNativeAdData.getMiitInfo(holder) != null ? GdtNativeAdData.getMiitInfo(holder).getVersionName() : null;
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class AppInfoAdapter implements AppInfoProvider {
         // Unlike most getters, this one and the ICP number catch any throwable from the info
         // object and return null.
         try {
-            if (NativeAdAdapter.getAppInfo(holder) != null) {
-                str = NativeAdAdapter.getAppInfo(holder).getDescriptionUrl();
+            if (GdtNativeAdData.getMiitInfo(holder) != null) {
+                str = GdtNativeAdData.getMiitInfo(holder).getDescriptionUrl();
             }
         } catch (Throwable th) {
         }
@@ -55,20 +55,20 @@ public final class AppInfoAdapter implements AppInfoProvider {
 
     @Override
     public final String getPrivacyUrl() {
-        return NativeAdAdapter.getAppInfo(holder) != null ? NativeAdAdapter.getAppInfo(holder).getPrivacyAgreement() : null;
+        return GdtNativeAdData.getMiitInfo(holder) != null ? GdtNativeAdData.getMiitInfo(holder).getPrivacyAgreement() : null;
     }
 
     @Override
     public final String getPermissionsUrl() {
-        return NativeAdAdapter.getAppInfo(holder) != null ? NativeAdAdapter.getAppInfo(holder).getPermissionsUrl() : null;
+        return GdtNativeAdData.getMiitInfo(holder) != null ? GdtNativeAdData.getMiitInfo(holder).getPermissionsUrl() : null;
     }
 
     @Override
     public final String getIcpNumber() {
         String str = null;
         try {
-            if (NativeAdAdapter.getAppInfo(holder) != null) {
-                str = NativeAdAdapter.getAppInfo(holder).getIcpNumber();
+            if (GdtNativeAdData.getMiitInfo(holder) != null) {
+                str = GdtNativeAdData.getMiitInfo(holder).getIcpNumber();
             }
         } catch (Throwable th) {
         }

@@ -2,7 +2,7 @@ package cn.ad.code;
 
 import java.util.Map;
 
-public final class AppInfoProvider2 implements AppInfoInterface {
+public final class AppInfoProvider2 implements AppInfoProvider {
     public final PangleFeedAdWrapper adData;
 
     public AppInfoProvider2(PangleFeedAdWrapper pangleFeedAdWrapper) {

@@ -1,5 +1,5 @@
 /*
- * Answers AppInfoInterface queries from the native response inside a BaiduNativeAd, reading one
+ * Answers AppInfoProvider queries from the native response inside a BaiduNativeAd, reading one
  * field afresh on every call. The permission map, ICP number and permission text are not provided
  * and always return null.
  */
@@ -10,9 +10,9 @@ import java.util.Map;
 /**
  * 百度应用信息提供者
  * <p>
- * 实现AppInfoInterface接口，从百度原生广告中提取应用信息（应用名称、版本、权限等）
+ * 实现AppInfoProvider接口，从百度原生广告中提取应用信息（应用名称、版本、权限等）
  */
-public final class AppInfoProvider3 implements AppInfoInterface {
+public final class AppInfoProvider3 implements AppInfoProvider {
 
     /**
      * 百度原生广告数据

@@ -7,7 +7,7 @@ package cn.ad.code;
 
 import java.util.Map;
 
-public final class AppMiitInfoDelegate implements AppInfoInterface {
+public final class AppMiitInfoDelegate implements AppInfoProvider {
   public final NativeAdHolder adData;
 
   public AppMiitInfoDelegate(NativeAdHolder nativeAdHolder) {

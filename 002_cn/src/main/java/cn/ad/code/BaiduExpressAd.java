@@ -73,7 +73,7 @@ public final class BaiduExpressAd extends AbstractAdBase {
         super(adInfo);
         this.response = expressResponse;
         expressResponse.setInteractionListener(new ExpressInteractionListener(this));
-        this.response.setAdDislikeListener(new ExpressDislikeListener(this));
+        this.response.setAdDislikeListener(new ExpressDislikeHandler(this));
         this.response.setAdCloseListener(new ExpressCloseForwarder(this));
     }
 }

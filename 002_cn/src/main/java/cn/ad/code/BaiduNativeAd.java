@@ -299,7 +299,7 @@ public final class BaiduNativeAd extends BaseNativeAd {
     ) {
         // The privacy listener is set before the views are registered. registerViewForInteraction
         // then sends clicks on clickableViews and creativeViews to a handler bound to this ad.
-        nativeResponse.setAdPrivacyListener(new PrivacyListenerAdapter(this));
+        nativeResponse.setAdPrivacyListener(new DownloadWindowListener(this));
         nativeResponse.registerViewForInteraction(adContent, clickableViews, creativeViews, new NativeAdInteractionHandler(this));
     }
 

@@ -37,7 +37,7 @@ public class BaseNativeAd {
 
     public View getAdView() { return null; }
 
-    public AppInfoInterface getAppMiitInfo() { return null; }
+    public AppInfoProvider getAppMiitInfo() { return null; }
 
     public String getButtonText() { return null; }
 

@@ -34,7 +34,7 @@ public final class CsjNativeAdLoader extends AbstractAdLoader {
             // For any platform other than these two, nothing is loaded and no listener callback is
             // ever made.
             TTAdSdk.getAdManager().createAdNative(getContext()).loadNativeExpressAd(builder.build(),
-                    new ExpressAdListener(this));
+                    new NativeExpressLoadListener(this));
         }
     }
 }

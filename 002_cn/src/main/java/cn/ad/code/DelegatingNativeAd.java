@@ -266,7 +266,7 @@ public final class DelegatingNativeAd extends AdHandle implements AdDelegate2 {
   }
 
   @Override
-  public final AppInfoInterface getAppMiitInfo() {
+  public final AppInfoProvider getAppMiitInfo() {
     AdDelegate2 adDelegate2 = this.delegate;
     if (adDelegate2 != null) {
       return adDelegate2.getAppMiitInfo();

@@ -97,7 +97,7 @@ public final class ExpressAdWrapper2 extends AbstractAdBase {
 
     @Override
     public final int getInteractionType() {
-        return TtAdUtils.getInteractionType(expressAd);
+        return TtAdUtils.getBiddingType(expressAd);
     }
 
     @Override

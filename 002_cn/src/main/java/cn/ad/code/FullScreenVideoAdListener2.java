@@ -1,11 +1,45 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+/*
+ * Passes a Kuaishou full-screen video's events to the FullScreenVideoWrapper3's listener: the page
+ * closing is the ad's close, a play error its video error with the SDK's code.
+ */
 package cn.ad.code;
 
+import com.kwad.sdk.api.KsFullScreenVideoAd;
 
-public class FullScreenVideoAdListener2 {
-    public FullScreenVideoAdListener2() {
+public final class FullScreenVideoAdListener2 implements KsFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+    public final FullScreenVideoWrapper3 owner;
+
+    public FullScreenVideoAdListener2(FullScreenVideoWrapper3 owner) {
+        this.owner = owner;
     }
 
-    public FullScreenVideoAdListener2(FullScreenVideoWrapper3 p0) {
+    @Override
+    public final void onAdClicked() {
+        owner.adapter.onAdClicked();
+    }
+
+    @Override
+    public final void onPageDismiss() {
+        owner.adapter.onAdClose();
+    }
+
+    @Override
+    public final void onSkippedVideo() {
+        owner.adapter.onVideoSkipped();
+    }
+
+    @Override
+    public final void onVideoPlayEnd() {
+        owner.adapter.onVideoComplete();
+    }
+
+    @Override
+    public final void onVideoPlayError(int code, int extra) {
+        owner.adapter.onVideoError(code, String.valueOf(extra));
+    }
+
+    @Override
+    public final void onVideoPlayStart() {
+        owner.adapter.onAdShow();
     }
 }

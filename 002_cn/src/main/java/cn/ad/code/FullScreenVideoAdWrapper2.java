@@ -73,7 +73,7 @@ public final class FullScreenVideoAdWrapper2 extends AbstractAdBase {
 
     @Override
     public final int getInteractionType() {
-        return TtAdUtils.getInteractionType(fullScreenAd);
+        return TtAdUtils.getBiddingType(fullScreenAd);
     }
 
     @Override

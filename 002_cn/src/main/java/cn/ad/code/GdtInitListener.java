@@ -22,7 +22,7 @@ public final class GdtInitListener implements GDTAdSdk.OnStartListener {
         // throws.
         GdtSdkInitializer.initialized = true;
         // put takes the value first and the key second, e.g. put(appId, "union_app_id").
-        EventParamsBuilder builder = new EventParamsBuilder("un_apt_init_success")
+        EventBuilder builder = new EventBuilder("un_apt_init_success")
                 .put(this.appId, "union_app_id")
                 .put(this.appName, "union_app_name")
                 .put("gdt", "union_type")
@@ -34,7 +34,7 @@ public final class GdtInitListener implements GDTAdSdk.OnStartListener {
     public final void onStartFailed(Exception exc) {
         // initialized is left untouched here. error_code is always the literal "0", because a
         // plain Exception carries no numeric code.
-        EventParamsBuilder builder = new EventParamsBuilder("un_apt_init_fail")
+        EventBuilder builder = new EventBuilder("un_apt_init_fail")
                 .put(this.appId, "union_app_id")
                 .put(this.appName, "union_app_name")
                 .put("gdt", "union_type")

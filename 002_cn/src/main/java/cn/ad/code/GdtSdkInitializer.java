@@ -28,7 +28,7 @@ public final class GdtSdkInitializer {
                     }
                     if (supportsInitWithoutStart) {
                         GDTAdSdk.initWithoutStart(context.getApplicationContext(), appId);
-                        GDTAdSdk.start(new GdtStartListener(appId, appName));
+                        GDTAdSdk.start(new GdtInitListener(appId, appName));
                     } else {
                         GDTAdSdk.init(context.getApplicationContext(), appId);
                         initialized = true;

@@ -1,11 +1,48 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+/*
+ * Relays a Baidu interstitial's events: the load result goes to the loader's AdLoadListener2 (the
+ * ad itself on success, the code and message on failure or no fill), exposure, click and close go
+ * to the ad's own listener.
+ */
 package cn.ad.code;
 
+import com.baidu.mobads.sdk.api.ExpressInterstitialListener;
 
-public class InterstitialListenerAdapter3 {
-    public InterstitialListenerAdapter3() {
+public final class InterstitialListenerAdapter3 implements ExpressInterstitialListener {
+    public final BaiduInterstitialAd ad;
+    public final AdLoadListener2 loadListener;
+
+    public InterstitialListenerAdapter3(BaiduInterstitialAd ad, AdLoadListener2 loadListener) {
+        this.ad = ad;
+        this.loadListener = loadListener;
     }
 
-    public InterstitialListenerAdapter3(BaiduInterstitialAd p0, NativeAdLoadAdapter p1) {
+    @Override
+    public final void onADLoaded() {
+        loadListener.onAdLoaded(ad);
+    }
+
+    @Override
+    public final void onAdFailed(int code, String msg) {
+        loadListener.onError(code, msg);
+    }
+
+    @Override
+    public final void onNoAd(int code, String msg) {
+        loadListener.onError(code, msg);
+    }
+
+    @Override
+    public final void onADExposed() {
+        ad.adapter.onAdShow();
+    }
+
+    @Override
+    public final void onAdClick() {
+        ad.adapter.onAdClicked();
+    }
+
+    @Override
+    public final void onAdClose() {
+        ad.adapter.onAdClose();
     }
 }

@@ -89,7 +89,7 @@ public class IqiyiInitializer extends BaseAdProvider {
     }
 
     @Override
-    public final AdModelFactoryInterface createAdapter(@NonNull AdInfo context) {
+    public final AdProviderFactory createAdapter(@NonNull AdInfo context) {
         // Returns a new AdModelFactory on each call; the request context is not used.
         return new AdModelFactory();
     }

@@ -157,7 +157,7 @@ public final class KsAdUtils {
      * and every view mapped to 4. If there is no activity or that call throws, it falls back to
      * the plain list overload. addToParent runs at the end whether or not either call succeeded.
      */
-    public static void registerViews(final KsNativeAd ad, final ViewGroup container, Activity activity, List clickActionElements, List creativeElements, View monitorAdView, final ViewRegisterListener listener) {
+    public static void registerViews(final KsNativeAd ad, final ViewGroup container, Activity activity, List clickActionElements, List creativeElements, View monitorAdView, final KsNativeAd.AdInteractionListener listener) {
         ArrayList all = new ArrayList();
         if (clickActionElements != null) {
             all.addAll(clickActionElements);

@@ -16,7 +16,7 @@ public final class KsInitCallbackAdapter implements KsInitCallback {
     public final String appId;
     public final String appName;
 
-    public KsInitCallbackAdapter(KsInitListener listener, String appId, String appName) {
+    public KsInitCallbackAdapter(InitCallback listener, String appId, String appName) {
         this.listener = listener;
         this.appId = appId;
         this.appName = appName;

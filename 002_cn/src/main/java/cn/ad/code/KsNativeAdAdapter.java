@@ -309,7 +309,7 @@ public final class KsNativeAdAdapter
     public final void bindAdViews(Activity activity, ViewGroup container, List clickableViews, List creativeViews, FrameLayout.LayoutParams logoLayoutParams) {
         if (activity != null) {
             ksAd.setVideoPlayListener(new VideoPlayListener(this));
-            KsAdUtils.registerViews(ksAd, container, activity, clickableViews, creativeViews, videoView, new AdInteractionListener(this));
+            KsAdUtils.registerViews(ksAd, container, activity, clickableViews, creativeViews, videoView, new KsInteractionForwarder(this));
             return;
         }
         eventListener.onError(664005, "广告请求参数错误，请检查传入参数或上下文传入是否正确");

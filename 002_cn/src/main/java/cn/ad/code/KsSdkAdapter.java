@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 public class KsSdkAdapter extends BaseAdProvider {
 
     @Override
-    public final synchronized void init(@NonNull Context context, String appId, String appKey, @NonNull InitListener initListener) {
+    public final synchronized void init(@NonNull Context context, String appId, String appKey, @NonNull SafeInitCallback initListener) {
         super.init(context, appId, appKey, initListener);
         ForwardingAdListener4 listener = new ForwardingAdListener4(initListener);
         try {
@@ -41,7 +41,7 @@ public class KsSdkAdapter extends BaseAdProvider {
     }
 
     @Override
-    public final AdModelFactoryInterface createAdapter(@NonNull AdInfo adLoader) {
+    public final AdProviderFactory createAdapter(@NonNull AdInfo adLoader) {
         return new AdCreatorImpl(adLoader);
     }
 }

@@ -43,7 +43,7 @@ public final class KsSdkInitializer {
      * @param appName 应用名称
      * @param callback 初始化结果回调
      */
-    public static void init(Context context, String appId, String appName, SdkInitCallback callback) {
+    public static void init(Context context, String appId, String appName, InitCallback callback) {
         try {
             // If the flag is set but the chosen test fails (SDK not ready, or a different app ID),
             // control falls through and the SDK is initialized again with the new settings.
@@ -96,7 +96,7 @@ public final class KsSdkInitializer {
      * @param callback 初始化结果回调
      */
     public static void initWithBuilder(Context context, String appId, String appName,
-                                       SdkConfig.Builder builder, SdkInitCallback callback) {
+                                       SdkConfig.Builder builder, InitCallback callback) {
         // 检测SDK是否提供 start 方法，有则使用异步初始化
         boolean needAsync = false;
         try {
@@ -132,7 +132,7 @@ public final class KsSdkInitializer {
                     .getParams());
         } else {
             // 异步初始化
-            builder.setStartCallback(new KsStartCallback(callback, appId, appName));
+            builder.setStartCallback(new KsInitCallbackAdapter(callback, appId, appName));
             // The start callback must be on the builder before build() so that KsStartCallback
             // gets the start result and relays it to the caller.
             AdSdkHolder.initSdk(context.getApplicationContext(), builder.build());

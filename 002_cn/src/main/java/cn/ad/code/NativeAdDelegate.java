@@ -189,7 +189,7 @@ public final class NativeAdDelegate extends BaseNativeAd implements DismissListe
     }
 
     @Override
-    public final AppInfoInterface getAppMiitInfo() {
+    public final AppInfoProvider getAppMiitInfo() {
         return new AppMiitInfoDelegate(this);
     }
 

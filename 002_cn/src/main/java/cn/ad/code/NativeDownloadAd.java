@@ -179,7 +179,7 @@ public final class NativeDownloadAd extends BaseNativeAd {
     }
 
     @Override
-    public final AppInfoInterface getAppMiitInfo() {
+    public final AppInfoProvider getAppMiitInfo() {
         final IQyAppComplianceInfo info = nativeAd.getAppComplianceInfo();
         Map<String, String> map = info == null ? null : info.getAllInfoKV();
         return new AppComplianceInfo(info, map);

@@ -12,22 +12,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class NativeExpressLoadListener implements TTAdNative.NativeExpressAdListener {
-    public final LoadRequest request;
+    public final AbstractAdLoader request;
 
-    public NativeExpressLoadListener(LoadRequest request) {
+    public NativeExpressLoadListener(AbstractAdLoader request) {
         this.request = request;
     }
 
     @Override
     public final void onError(int code, String message) {
-        TagRegistry.setAll(request.context);
+        TagRegistry.setAll(request.logTag);
         request.listener.onAdFailed(code, message);
     }
 
     @Override
     public final void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
         if (ads == null || ads.isEmpty()) {
-            TagRegistry.setAll(request.context);
+            TagRegistry.setAll(request.logTag);
             // A null or empty list is reported as a failure with a fixed code, never as an empty
             // load.
             request.listener.onAdFailed(664001, "请求联盟广告失败");
@@ -36,7 +36,7 @@ public final class NativeExpressLoadListener implements TTAdNative.NativeExpress
 
         List wrapped = new ArrayList<>();
         List<Double> ecpmList = null;
-        if (request.config.platform == AdPlatform.TYPE_GROMORE) {
+        if (request.adRequest.platform == AdPlatform.TYPE_GROMORE) {
             // Prices are read from the first ad only and matched by index. For example, three ads
             // with two prices give only the first two wrappers a cachedEcpm.
             ecpmList = new EcpmParser(ads.get(0)).collectPrices();
@@ -45,14 +45,14 @@ public final class NativeExpressLoadListener implements TTAdNative.NativeExpress
         for (int i = 0; i < ads.size(); i++) {
             TTNativeExpressAd ad = ads.get(i);
             if (ad != null) {
-                ExpressAdWrapper wrapper = new ExpressAdWrapper(request.config, ad, null);
+                ExpressAdWrapper wrapper = new ExpressAdWrapper(request.adRequest, ad, null);
                 if (ecpmList != null && i < ecpmList.size()) {
                     wrapper.cachedEcpm = ecpmList.get(i).intValue();
                 }
                 wrapped.add(wrapper);
             }
         }
-        TagRegistry.setAll(request.context);
+        TagRegistry.setAll(request.logTag);
         request.listener.onADLoaded(wrapped);
     }
 }

@@ -1,11 +1,15 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+/*
+ * The Baidu native video view's listener for a BaiduNativeAd; the view's callbacks keep their
+ * defaults.
+ */
 package cn.ad.code;
 
+import com.baidu.mobads.sdk.api.XNativeView;
 
-public class NativeVideoListenerAdapter {
-    public NativeVideoListenerAdapter() {
-    }
+public final class NativeVideoListenerAdapter implements XNativeView.INativeVideoListener {
+    public final BaiduNativeAd owner;
 
-    public NativeVideoListenerAdapter(BaiduNativeAd p0) {
+    public NativeVideoListenerAdapter(BaiduNativeAd owner) {
+        this.owner = owner;
     }
 }

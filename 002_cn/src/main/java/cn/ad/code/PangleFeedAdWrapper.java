@@ -319,7 +319,7 @@ public final class PangleFeedAdWrapper extends BaseNativeAd {
     }
 
     @Override
-    public AppInfoInterface getAppMiitInfo() {
+    public AppInfoProvider getAppMiitInfo() {
         return new AppInfoProvider2(this);
     }
 

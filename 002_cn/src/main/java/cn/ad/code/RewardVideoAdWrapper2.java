@@ -31,7 +31,7 @@ public final class RewardVideoAdWrapper2 extends AbstractAdBase {
       super(adInfo);
       this.rewardVideoAd = ad;
       ad.setRewardAdInteractionListener(new RewardAdInteractionAdapter(this));
-      ad.setDownloadListener(new NoOpAppDownloadListener());
+      ad.setDownloadListener(new AppDownloadNoOpListener());
    }
 
    @Override
@@ -95,6 +95,6 @@ public final class RewardVideoAdWrapper2 extends AbstractAdBase {
 
    @Override
    public final int getInteractionType() {
-      return TtAdUtils.getInteractionType(this.rewardVideoAd);
+      return TtAdUtils.getBiddingType(this.rewardVideoAd);
    }
 }

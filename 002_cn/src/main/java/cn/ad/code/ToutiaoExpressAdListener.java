@@ -24,13 +24,13 @@ public final class ToutiaoExpressAdListener implements TTAdNative.NativeExpressA
     }
 
     public final void onError(int i, String str) {
-        TagRegistry.setAll(this.owner.context);
+        TagRegistry.setAll(this.owner.logTag);
         this.owner.listener.onAdFailed(i, str);
     }
 
     public final void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
         if (list == null || list.isEmpty()) {
-            TagRegistry.setAll(this.owner.context);
+            TagRegistry.setAll(this.owner.logTag);
             this.owner.listener.onAdFailed(664001, "请求联盟广告失败");
             return;
         }
@@ -39,20 +39,20 @@ public final class ToutiaoExpressAdListener implements TTAdNative.NativeExpressA
         TTNativeExpressAd tTNativeExpressAd = list.get(0);
         // cpm stays 0 for non-GroMore sources or when no prices are collected.
         double cpm = 0.0d;
-        if (this.owner.adInfo.adSource == AdPlatform.TYPE_GROMORE) {
+        if (this.owner.adRequest.platform == AdPlatform.TYPE_GROMORE) {
             EcpmParser ecpmParser = new EcpmParser(tTNativeExpressAd);
             List<Double> eCPMs = ecpmParser.collectPrices();
             if (!eCPMs.isEmpty()) {
                 cpm = eCPMs.get(0);
             }
         }
-        if (this.owner.adInfo.tag == 1) {
+        if (this.owner.adRequest.tag == 1) {
             // This branch does not call onADLoaded. The BidCandidate receives the still-empty
             // arrayList and the cpm.
-            new ExpressAdWrapper2(this.owner.adInfo, tTNativeExpressAd, new BidCandidate(this, cpm, arrayList)).showAd(null, null);
+            new ExpressAdWrapper2(this.owner.adRequest, tTNativeExpressAd, new BidCandidate(this, cpm, arrayList)).showAd(null, null);
             return;
         }
-        ExpressAdWrapper2 expressAdWrapper2 = new ExpressAdWrapper2(this.owner.adInfo, tTNativeExpressAd, null);
+        ExpressAdWrapper2 expressAdWrapper2 = new ExpressAdWrapper2(this.owner.adRequest, tTNativeExpressAd, null);
         if (cpm > 0.0d) {
             // Set only for a positive cpm and truncated to int, so 12.8 becomes 12.
             expressAdWrapper2.cachedEcpm = (int) cpm;

@@ -9,7 +9,7 @@ public class TypeFilterConfig {
     public Object configJson;
     public HashMap ratioMap;
 
-    public <T> T getFlag(int p0) { return null; }
+    public int getFlag(int p0) { return 0; }
 
     public boolean isAvailable(AdInfo p0) { return false; }
 

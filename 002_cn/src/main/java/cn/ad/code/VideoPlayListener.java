@@ -1,11 +1,15 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+/*
+ * The Kuaishou native ad's video-play listener for a KsNativeAdAdapter; the SDK's callbacks keep
+ * their defaults.
+ */
 package cn.ad.code;
 
+import com.kwad.sdk.api.KsNativeAd;
 
-public class VideoPlayListener {
-    public VideoPlayListener() {
-    }
+public final class VideoPlayListener implements KsNativeAd.VideoPlayListener {
+    public final KsNativeAdAdapter owner;
 
-    public VideoPlayListener(KsNativeAdAdapter p0) {
+    public VideoPlayListener(KsNativeAdAdapter owner) {
+        this.owner = owner;
     }
 }
