@@ -6,7 +6,7 @@ package cn.ad.code;
 
 import java.util.Collections;
 
-public final class AdLoadForwarder implements AdLoadListener2<BaiduSplashAd> {
+public final class AdLoadForwarder implements AdLoadCallback<BaiduSplashAd> {
     public final BaiduRewardAdTask owner;
 
     public AdLoadForwarder(BaiduRewardAdTask owner) {

@@ -6,7 +6,7 @@ package cn.ad.code;
 
 import java.util.Collections;
 
-public final class AdLoadedAdapter implements AdLoadListener2 {
+public final class AdLoadedAdapter implements AdLoadCallback {
     public final LoaderAd owner;
 
     public AdLoadedAdapter(LoaderAd ad) {

@@ -14,7 +14,7 @@ import java.util.Map;
 public final class BaiduInterstitialAd extends AbstractAdBase {
     public final ExpressInterstitialAd interstitialAd;
 
-    public BaiduInterstitialAd(@NonNull AdInfo context, @NonNull AdLoadListener2 adListener) {
+    public BaiduInterstitialAd(@NonNull AdInfo context, @NonNull AdLoadCallback adListener) {
         super(context);
         interstitialAd = new ExpressInterstitialAd(getAppContext(), context.getAppId());
         interstitialAd.setLoadListener(new InterstitialListenerAdapter3(this, adListener));

@@ -13,14 +13,14 @@ public final class BaiduRewardAdTask extends AbstractAdLoader {
     public final void loadAd3() {
         RequestParameters.Builder builder = new RequestParameters.Builder();
         // 超时时间：秒转毫秒
-        builder.addExtra("timeout", String.valueOf(request.getSlotConfig().getTimeoutSeconds() * 1000));
+        builder.addExtra("timeout", String.valueOf(adRequest.getTracker().getTimeout() * 1000));
         builder.addExtra("use_dialog_frame", "true");
         int policy = DownloadPolicyConfig.getConfirmPolicy();
         // A policy of zero or less is never passed to the builder.
         if (policy > 0) {
             builder.downloadAppConfirmPolicy(policy);
         }
-        new BaiduSplashAd(request, builder, new AdLoadForwarder(this));
+        new BaiduSplashAd(adRequest, builder, new AdLoadForwarder(this));
     }
 
 

@@ -21,14 +21,14 @@ public final class CsjNativeAdLoader extends AbstractAdLoader {
 
         // Only the GroMore path adds a mediation slot carrying the tracker's mute flag, and its
         // results go to TTFeedAdListener.
-        if (adRequest.getCache() == AdPlatform.TYPE_GROMORE) {
+        if (adRequest.getPlatform() == AdPlatform.TYPE_GROMORE) {
 
             final MediationAdSlot mediation = new MediationAdSlot.Builder().setMuted(adRequest.getTracker().isMuted()).build();
             builder.setMediationAdSlot(mediation);
 
             TTAdSdk.getAdManager().createAdNative(getContext()).loadFeedAd(builder.build(),
                     new TTFeedAdListener(this));
-        } else if (adRequest.getCache() == AdPlatform.TYPE_CSJ) {
+        } else if (adRequest.getPlatform() == AdPlatform.TYPE_CSJ) {
 
 
             // For any platform other than these two, nothing is loaded and no listener callback is

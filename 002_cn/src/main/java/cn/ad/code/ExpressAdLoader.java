@@ -14,11 +14,11 @@ public final class ExpressAdLoader extends AbstractAdLoader {
     public Map extraParams;
 
     public static String getCodeId(ExpressAdLoader loader) {
-        return loader.codeId;
+        return loader.adRequest.getAppId();
     }
 
     public static String codeIdOf(ExpressAdLoader loader) {
-        return loader.codeId;
+        return loader.adRequest.getAppId();
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class ExpressAdWrapper2 extends AbstractAdBase {
         rendering = true;
         super.showAd(activity, container);
 
-        int clickMode = AdTypeMapper.toClickMode(requestContext.getInteractionMode());
+        int clickMode = AdTypeMapper.toClickMode(request.getInteractionMode());
         if (clickMode != 0) {
             if (clickMode == 1) {
                 expressAd.showInteractionExpressAd(resolveActivity());
@@ -74,7 +74,7 @@ public final class ExpressAdWrapper2 extends AbstractAdBase {
 
     @Override
     public final int getEcpm() {
-        if (requestContext.getPlatformType() != AdPlatform.TYPE_GROMORE ) {
+        if (request.getPlatform() != AdPlatform.TYPE_GROMORE ) {
             return 0;
         }
         if (cachedEcpm > 0) {

@@ -44,7 +44,7 @@ public final class ExpressInteractionListener2 implements TTNativeExpressAd.AdIn
         // failures still reach the wrapper's listener.
         if (!adWrapper.downloadBound) {
             adWrapper.downloadBound = true;
-            if (adData.adType == 1) {
+            if (adData.type == 1) {
                 loaderCallback.source.loader.listener.onAdFailed(code, msg);
             }
         }
@@ -56,7 +56,7 @@ public final class ExpressInteractionListener2 implements TTNativeExpressAd.AdIn
 
         if (!adWrapper.interactionShown) {
             adWrapper.interactionShown = true;
-            if (adData.adType == 1) {
+            if (adData.type == 1) {
                 // A positive bid price is truncated into cachedEcpm, so 12.7 becomes 12. A price
                 // of 0 or less leaves the cached value unchanged.
                 final double bidPrice = loaderCallback.price;

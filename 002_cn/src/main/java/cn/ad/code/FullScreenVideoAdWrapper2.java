@@ -65,7 +65,7 @@ public final class FullScreenVideoAdWrapper2 extends AbstractAdBase {
     public final void destroy() {
         // Non-GroMore ads release nothing here, and a GroMore ad without a mediation manager is
         // skipped.
-        if (adInfo.getPlatformType() == AdPlatform.TYPE_GROMORE && (fullScreenAd != null
+        if (request.getPlatform() == AdPlatform.TYPE_GROMORE && (fullScreenAd != null
           && fullScreenAd.getMediationManager() != null)) {
             fullScreenAd.getMediationManager().destroy();
         }
@@ -78,7 +78,7 @@ public final class FullScreenVideoAdWrapper2 extends AbstractAdBase {
 
     @Override
     public final int getEcpm() {
-        if (adInfo.getPlatformType() != AdPlatform.TYPE_GROMORE) {
+        if (request.getPlatform() != AdPlatform.TYPE_GROMORE) {
             return 0;
         }
         // Once a positive value is stored, the mediation manager is not queried again.

@@ -9,7 +9,7 @@ import com.baidu.mobads.sdk.api.FullScreenVideoAd;
 
 public final class FullScreenVideoListenerAdapter2 implements FullScreenVideoAd.FullScreenVideoAdListener {
    public final BaiduFullScreenAd owner;
-   public final AdLoadListener2 callback;
+   public final AdLoadCallback callback;
 
    public FullScreenVideoListenerAdapter2(BaiduFullScreenAd owner, AdLoadedAdapter callback) {
       this.owner = owner;

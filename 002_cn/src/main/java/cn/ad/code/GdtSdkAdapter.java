@@ -46,7 +46,7 @@ public class GdtSdkAdapter extends BaseAdProvider {
         // The listener must be an AdLoadCallback3; any other type throws ClassCastException here.
         AdLoadCallback3 callback = (AdLoadCallback3) factory;
         RunnableTask task = new RunnableTask(this, request, callback);
-        if (request.needsReport) {
+        if (request.bidFlag) {
             JsonFactory.getInstance();
             JSONObject reportJson = JsonFactory.create(6).build(new ReportInfoCollector(request));
             AdSdkInitializer2.imageLoader.post(AppConstants.encodedKey17, reportJson.toString(), new BuyerInfoCallback(request, task, callback));

@@ -8,9 +8,9 @@ public final class GromoreFeedLoader extends AbstractAdLoader {
 
     @Override
     public final void loadAd3() {
-        AdSlot.Builder builder = new AdSlot.Builder().setCodeId(request.getAppId()).setSupportDeepLink(true).setAdCount(request.getTracker().getTracker()).setImageAcceptedSize(request.getTracker().getImageWidth(), request.getTracker().getImageHeight());
-        if (request.getCache() == AdPlatform.TYPE_GROMORE) {
-            builder.setMediationAdSlot(new MediationAdSlot.Builder().setMuted(request.getTracker().isMuted()).build());
+        AdSlot.Builder builder = new AdSlot.Builder().setCodeId(adRequest.getAppId()).setSupportDeepLink(true).setAdCount(adRequest.getTracker().getAdCount()).setImageAcceptedSize(adRequest.getTracker().getImageWidth(), adRequest.getTracker().getImageHeight());
+        if (adRequest.getPlatform() == AdPlatform.TYPE_GROMORE) {
+            builder.setMediationAdSlot(new MediationAdSlot.Builder().setMuted(adRequest.getTracker().isMuted()).build());
         }
         TTAdSdk.getAdManager().createAdNative(getContext()).loadFeedAd(builder.build(), new FeedAdListenerImpl(this));
     }

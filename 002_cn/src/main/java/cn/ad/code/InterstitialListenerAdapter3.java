@@ -1,5 +1,5 @@
 /*
- * Relays a Baidu interstitial's events: the load result goes to the loader's AdLoadListener2 (the
+ * Relays a Baidu interstitial's events: the load result goes to the loader's AdLoadCallback (the
  * ad itself on success, the code and message on failure or no fill), exposure, click and close go
  * to the ad's own listener.
  */
@@ -9,9 +9,9 @@ import com.baidu.mobads.sdk.api.ExpressInterstitialListener;
 
 public final class InterstitialListenerAdapter3 implements ExpressInterstitialListener {
     public final BaiduInterstitialAd ad;
-    public final AdLoadListener2 loadListener;
+    public final AdLoadCallback loadListener;
 
-    public InterstitialListenerAdapter3(BaiduInterstitialAd ad, AdLoadListener2 loadListener) {
+    public InterstitialListenerAdapter3(BaiduInterstitialAd ad, AdLoadCallback loadListener) {
         this.ad = ad;
         this.loadListener = loadListener;
     }

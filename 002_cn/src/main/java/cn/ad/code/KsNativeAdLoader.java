@@ -15,9 +15,9 @@ public final class KsNativeAdLoader extends AbstractAdLoader {
     @Override
     public final void loadAd3() {
         // 构建广告请求参数
-        KsScene scene = new KsScene.Builder(Long.parseLong(this.adRequest.getPosId()))
-                .screenOrientation(this.adRequest.getSlotConfig().getOrientation())
-                .adNum(this.adRequest.getSlotConfig().getAdCount())
+        KsScene scene = new KsScene.Builder(Long.parseLong(this.adRequest.getAppId()))
+                .screenOrientation(this.adRequest.getTracker().getOrientation())
+                .adNum(this.adRequest.getTracker().getAdCount())
                 .build();
 
         AdSdkHolder.getLoadManager().loadNativeAd(scene, new KsNativeAdListenerAdapter(this));

@@ -25,7 +25,7 @@ public final class PangleRewardVideoLoader extends AbstractAdLoader {
 
         // 构建广告位对象
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(adRequest.getCodeId())
+                .setCodeId(adRequest.getAppId())
                 .setUserID(adRequest.getAdConfig().getUserId())
                 .setMediaExtra(adRequest.getAdConfig().getMediaExtra())
                 .setSupportDeepLink(true)
@@ -34,7 +34,7 @@ public final class PangleRewardVideoLoader extends AbstractAdLoader {
                 .setOrientation(orientation);
 
         // GroMore 广告位附带聚合配置
-        if (adRequest.getPlatformType() == AdPlatformType.TYPE_GROMORE) {
+        if (adRequest.getPlatform() == AdPlatform.TYPE_GROMORE) {
             MediationAdSlot mediationAdSlot = new MediationAdSlot.Builder()
                     .setMuted(adRequest.getAdConfig().isMuted())
                     .setUseSurfaceView(true)

@@ -12,13 +12,13 @@ public final class QyRewardVideoLoader extends AbstractAdLoader {
             listener.onAdFailed(664017, "");
         } else {
             int orientation;
-            if (adRequest.getSlotConfig().getOrientation() == 2) {
+            if (adRequest.getTracker().getOrientation() == 2) {
                 orientation = 2;
             } else {
                 orientation = 1;
             }
 
-            QyAdSlot slot = QyAdSlot.newQyAwardAdSlot().codeId(adRequest.getCodeId()).isMute(adRequest.getSlotConfig().isMute()).rewardVideoAdOrientation(orientation).build();
+            QyAdSlot slot = QyAdSlot.newQyAwardAdSlot().codeId(adRequest.getAppId()).isMute(adRequest.getTracker().isMuted()).rewardVideoAdOrientation(orientation).build();
             client.createAdNative(adRequest.getContext()).loadRewardVideoAd(slot, new RewardVideoListener3(this));
         }
 

@@ -6,9 +6,9 @@ import java.util.Map;
 
 public final class RewardVideoAdListenerAdapter implements RewardVideoAd.RewardVideoAdListener {
     public final BaiduRewardVideoAd rewardAd;
-    public final AdLoadListener2 listener;
+    public final AdLoadCallback listener;
 
-    public RewardVideoAdListenerAdapter(BaiduRewardVideoAd rewardAd, RewardLoadListener loadListener) {
+    public RewardVideoAdListenerAdapter(BaiduRewardVideoAd rewardAd, AdLoadCallback loadListener) {
         this.rewardAd = rewardAd;
         this.listener = loadListener;
     }
@@ -22,7 +22,7 @@ public final class RewardVideoAdListenerAdapter implements RewardVideoAd.RewardV
     }
 
     public final void onAdFailed(String message) {
-        AdLoadListener2 loadListener = this.listener;
+        AdLoadCallback loadListener = this.listener;
         int code = 664002;
         loadListener.onError(code, message);
     }
