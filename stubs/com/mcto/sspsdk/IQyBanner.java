@@ -16,5 +16,21 @@ public class IQyBanner {
     }
 
     public static interface IAdInteractionListener {
+        default void onRenderSuccess() {
+        }
+        default void onAdShow() {
+        }
+        default void onAdClick() {
+        }
+        default void onAdStop() {
+        }
+        default void onAdStart() {
+        }
+        default void onAdPlayError() {
+        }
+        default void onAdClose() {
+        }
+        default void onAdComplete() {
+        }
     }
 }

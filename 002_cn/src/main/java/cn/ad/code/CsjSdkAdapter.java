@@ -26,7 +26,7 @@ public class CsjSdkAdapter extends BaseAdProvider {
         } else {
             switch (ServiceProvider.sharedService.getFlag(3)) {
                 case 0:
-                    CsjInitTask initTask = new CsjInitTask(context, appId, appName, initListenerWrapper);
+                    AppSdkInitRunnable initTask = new AppSdkInitRunnable(context, appId, appName, initListenerWrapper);
                     ExecutorService executor = ExecutorHolder2.executor;
                     TaskDispatcher.dispatch(initTask);
                     TagRegistry.setAll("");

@@ -16,14 +16,14 @@ public final class DrawAdLoadListener implements KsLoadManager.DrawAdListener {
     /**
      * 竖版广告加载器。
      */
-    public final DrawAdLoader loader;
+    public final DrawVideoAdLoader loader;
 
     /**
      * 构造方法。
      *
      * @param loader 竖版广告加载器
      */
-    public DrawAdLoadListener(final DrawAdLoader loader) {
+    public DrawAdLoadListener(final DrawVideoAdLoader loader) {
         this.loader = loader;
     }
 
@@ -31,7 +31,7 @@ public final class DrawAdLoadListener implements KsLoadManager.DrawAdListener {
     public void onDrawAdLoad(@Nullable final List<KsDrawAd> ads) {
         if (ads == null || ads.isEmpty()) {
             // 调试入口
-            TagRegistry.setAll(loader.tag);
+            TagRegistry.setAll(loader.logTag);
             loader.listener.onAdFailed(664001, "");
             return;
         }
@@ -42,18 +42,18 @@ public final class DrawAdLoadListener implements KsLoadManager.DrawAdListener {
             if (drawAd == null) {
                 continue;
             }
-            result.add(new KsDrawAdWrapper(loader.adConfig, drawAd));
+            result.add(new KsDrawAdWrapper(loader.adRequest, drawAd));
         }
 
         // 调试入口
-        TagRegistry.setAll(loader.tag);
+        TagRegistry.setAll(loader.logTag);
         loader.listener.onADLoaded(result);
     }
 
     @Override
     public void onError(final int code, final String message) {
         // 调试入口
-        TagRegistry.setAll(loader.tag);
+        TagRegistry.setAll(loader.logTag);
         loader.listener.onAdFailed(code, message);
     }
 }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 public class GdtSdkAdapter extends BaseAdProvider {
     // Lets RunnableTask reach the base class loadAd
-    public static void callSuperLoadAd(GdtSdkAdapter adapter, AdInfo request, AdLoadListener listener) {
+    public static void callSuperLoadAd(GdtSdkAdapter adapter, AdInfo request, LoadResultListener listener) {
         adapter.superLoadAd(request, listener);
     }
 

@@ -59,15 +59,15 @@ public class IqiyiInitializer extends BaseAdProvider {
     }
 
     @Override
-    public final boolean isSupported() {
+    public final boolean isReady() {
         // 缓存 QySdk 类是否存在的检测结果
-        Boolean cached = QyActivityUtils.qySdkPresent;
+        Boolean cached = QyActivityUtils.detailPageFlag;
         boolean supported;
         if (cached != null) {
             supported = cached;
         } else {
             synchronized (QyActivityUtils.class) {
-                Boolean current = QyActivityUtils.qySdkPresent;
+                Boolean current = QyActivityUtils.detailPageFlag;
                 if (current != null) {
                     supported = current;
                 } else {
@@ -80,7 +80,7 @@ public class IqiyiInitializer extends BaseAdProvider {
                     } catch (Throwable ignored) {
                         present = Boolean.FALSE;
                     }
-                    QyActivityUtils.qySdkPresent = present;
+                    QyActivityUtils.detailPageFlag = present;
                     supported = present;
                 }
             }

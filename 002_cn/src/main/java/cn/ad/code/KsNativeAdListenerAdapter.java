@@ -15,7 +15,7 @@ public final class KsNativeAdListenerAdapter implements KsLoadManager.NativeAdLi
     public final KsNativeAdLoader callback;
 
     public final void onError(int errorCode, String str) {
-        TagRegistry.setAll(this.callback.context).getClass();
+        TagRegistry.setAll(this.callback.logTag).getClass();
         this.callback.listener.onAdFailed(errorCode, str);
     }
 
@@ -23,7 +23,7 @@ public final class KsNativeAdListenerAdapter implements KsLoadManager.NativeAdLi
         // A null or empty batch counts as a failure with code 664001 rather than as an empty
         // success.
         if (ksNativeAds == null || ksNativeAds.isEmpty()) {
-            TagRegistry.setAll(this.callback.context).getClass();
+            TagRegistry.setAll(this.callback.logTag).getClass();
             this.callback.listener.onAdFailed(664001, "\u8bf7\u6c42\u8054\u76df\u5e7f\u544a\u5931\u8d25");
             return;
         }
@@ -33,10 +33,10 @@ public final class KsNativeAdListenerAdapter implements KsLoadManager.NativeAdLi
             // Null entries are dropped, so a batch of only nulls reaches onADLoaded as an empty
             // list.
             if (ksNativeAd != null) {
-                arrayList.add(new AppInfoSource(this.callback.appInfo, ksNativeAd));
+                arrayList.add(new AppInfoSource(this.callback.adRequest, ksNativeAd));
             }
         }
-        TagRegistry.setAll(this.callback.context).getClass();
+        TagRegistry.setAll(this.callback.logTag).getClass();
         this.callback.listener.onADLoaded(arrayList);
     }
 

@@ -4,6 +4,7 @@
  */
 package cn.ad.code;
 
+import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsScene;
 
 public final class KsNativeAdLoader extends AbstractAdLoader {
@@ -20,6 +21,6 @@ public final class KsNativeAdLoader extends AbstractAdLoader {
                 .adNum(this.adRequest.getTracker().getAdCount())
                 .build();
 
-        AdSdkHolder.getLoadManager().loadNativeAd(scene, new KsNativeAdListenerAdapter(this));
+        KsAdSDK.getLoadManager().loadNativeAd(scene, new KsNativeAdListenerAdapter(this));
     }
 }

@@ -51,7 +51,7 @@ public final class KsSdkInitializer {
                 if (isSdkSupported()) {
                     if (AdSdkHolder.isSdkReady()) {
                         callback.onInitSuccess();
-                        String result = TagRegistry.setAll("{快手初始化}");
+                        ThreadLocalHolder result = TagRegistry.setAll("{快手初始化}");
                         result.getClass();
                         return;
                     }
@@ -65,7 +65,7 @@ public final class KsSdkInitializer {
                     } catch (Throwable ignored) {}
                     if (sameAppId) {
                         callback.onInitSuccess();
-                        String result = TagRegistry.setAll("{快手初始化}");
+                        ThreadLocalHolder result = TagRegistry.setAll("{快手初始化}");
                         result.getClass();
                         return;
                     }
@@ -82,7 +82,7 @@ public final class KsSdkInitializer {
             } catch (Throwable ignored) {}
             Context appContext = context.getApplicationContext();
             initWithBuilder(appContext, appId, appName, builder, callback);
-            String result = TagRegistry.setAll("{快手初始化}");
+            ThreadLocalHolder result = TagRegistry.setAll("{快手初始化}");
             result.getClass();
         } catch (Throwable ignored) {}
     }
@@ -108,7 +108,7 @@ public final class KsSdkInitializer {
         
         if (!needAsync) {
             // 同步初始化
-            AdSdkHolder.initSdk(context.getApplicationContext(), builder.build());
+            KsAdSDK.init(context.getApplicationContext(), builder.build());
             // The flag is set only on this synchronous path; the asynchronous branch below does
             // not set it here.
             initialized = true;
@@ -135,7 +135,7 @@ public final class KsSdkInitializer {
             builder.setStartCallback(new KsInitCallbackAdapter(callback, appId, appName));
             // The start callback must be on the builder before build() so that KsStartCallback
             // gets the start result and relays it to the caller.
-            AdSdkHolder.initSdk(context.getApplicationContext(), builder.build());
+            KsAdSDK.init(context.getApplicationContext(), builder.build());
             KsAdSDK.start();
         }
     }

@@ -16,7 +16,7 @@ public final class PangleRewardVideoLoader extends AbstractAdLoader {
         int orientation = 1;
 
         // 处理广告方向
-        if (adRequest.getAdConfig().getOrientation() == 2) {
+        if (adRequest.getTracker().getOrientation() == 2) {
             orientation = 2;
         }
 
@@ -26,20 +26,20 @@ public final class PangleRewardVideoLoader extends AbstractAdLoader {
         // 构建广告位对象
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(adRequest.getAppId())
-                .setUserID(adRequest.getAdConfig().getUserId())
-                .setMediaExtra(adRequest.getAdConfig().getMediaExtra())
+                .setUserID(adRequest.getTracker().getUserId())
+                .setMediaExtra(adRequest.getTracker().getMediaExtra())
                 .setSupportDeepLink(true)
-                .setImageAcceptedSize(adRequest.getAdConfig().getImageWidth(), adRequest.getAdConfig().getImageHeight())
+                .setImageAcceptedSize(adRequest.getTracker().getImageWidth(), adRequest.getTracker().getImageHeight())
                 .setExpressViewAcceptedSize(getExpressWidth(), getExpressHeight(false))
                 .setOrientation(orientation);
 
         // GroMore 广告位附带聚合配置
         if (adRequest.getPlatform() == AdPlatform.TYPE_GROMORE) {
             MediationAdSlot mediationAdSlot = new MediationAdSlot.Builder()
-                    .setMuted(adRequest.getAdConfig().isMuted())
+                    .setMuted(adRequest.getTracker().isMuted())
                     .setUseSurfaceView(true)
-                    .setExtraObject("pangle", adRequest.getAdConfig().getMediaExtra())
-                    .setExtraObject("", adRequest.getAdConfig().getMediaExtra())
+                    .setExtraObject("pangle", adRequest.getTracker().getMediaExtra())
+                    .setExtraObject("", adRequest.getTracker().getMediaExtra())
                     .build();
             builder.setMediationAdSlot(mediationAdSlot);
         }

@@ -17,10 +17,10 @@ public final class QyBannerListener implements IQyBanner.IAdInteractionListener 
     @Override // com.mcto.sspsdk.IQyBanner.IAdInteractionListener
     public final void onRenderSuccess() {
         // Runs on every render success, before the check, whether or not the listener is notified.
-        BannerAdWrapper2.onRendered(this.bannerAd);
-        if (BannerAdWrapper2.shouldNotifyRender(this.bannerAd)) {
+        BannerAdWrapper2.markRendered(this.bannerAd);
+        if (BannerAdWrapper2.isRenderPending(this.bannerAd)) {
             // Width and height are passed as 0, so the listener gets only the view.
-            BannerAdWrapper2.listenerOf(this.bannerAd).onRenderSuccess(BannerAdWrapper2.bannerOf(this.bannerAd).getBannerView(), 0.0F, 0.0F);
+            BannerAdWrapper2.getAdListener(this.bannerAd).onRenderSuccess(BannerAdWrapper2.getBannerView(this.bannerAd).getBannerView(), 0.0F, 0.0F);
         }
     }
 

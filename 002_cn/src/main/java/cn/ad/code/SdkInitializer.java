@@ -4,10 +4,32 @@ package cn.ad.code;
 import android.app.Application;
 import android.content.Context;
 
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+
 public class SdkInitializer {
     public static <T> T createLoader() { return null; }
 
     public static void initSdk(Application p0, AdLoader p1) { }
 
-    public static void initialize(Context p0, String p1, String p2, InitCallback p3) { }
+    /**
+     * Initialises the CSJ SDK with the app id and name, then starts it: a started SDK sets
+     * InitStateHolder.initialized and reports success, a failed start reports its code and message.
+     */
+    public static void initialize(Context context, String appId, String appName, final InitCallback listener) {
+        TTAdConfig config = new TTAdConfig.Builder().appId(appId).appName(appName).build();
+        TTAdSdk.init(context, config);
+        TTAdSdk.start(new TTAdSdk.Callback() {
+            @Override
+            public void success() {
+                InitStateHolder.initialized = true;
+                listener.onInitSuccess();
+            }
+
+            @Override
+            public void fail(int code, String msg) {
+                listener.onAdFailed(code, msg);
+            }
+        });
+    }
 }

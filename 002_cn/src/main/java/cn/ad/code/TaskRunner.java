@@ -16,4 +16,9 @@ public class TaskRunner {
     }
 
     public static void run(DownloadingToast p0) { }
+
+    /** Runs the task on the shared background executor. */
+    public static void run(Runnable task) {
+        ExecutorHolder2.executor.execute(task);
+    }
 }

@@ -7,6 +7,8 @@ public class MediationAdSlot {
     private boolean muted;
     private float volume;
     private String scenarioId;
+    private boolean useSurfaceView;
+    private final java.util.Map<String, Object> extraObject = new java.util.HashMap<>();
 
     public boolean isAllowShowCloseBtn() {
         return allowShowCloseBtn;
@@ -31,6 +33,16 @@ public class MediationAdSlot {
 
         public Builder setVolume(float volume) {
             slot.volume = volume;
+            return this;
+        }
+
+        public Builder setUseSurfaceView(boolean useSurfaceView) {
+            slot.useSurfaceView = useSurfaceView;
+            return this;
+        }
+
+        public Builder setExtraObject(String key, Object value) {
+            slot.extraObject.put(key, value);
             return this;
         }
 
