@@ -37,7 +37,7 @@ public final class AdLoaderFactory2 {
         } else if (type == 256) {
             adapter = new FullScreenVideoLoadAdapter((JyAdNative.FullScreenVideoAdLoadListener) listener);
         } else if (type == 512) {
-            adapter = new DrawAdListenerAdapter2((JyAdNative.DrawAdLoadListener) listener);
+            adapter = new DrawAdLoadWrapper((JyAdNative.DrawAdLoadListener) listener);
         } else {
             if (type != 10000) {
                 throw new RuntimeException("invalid ad or unsupported ad , type=" + type);

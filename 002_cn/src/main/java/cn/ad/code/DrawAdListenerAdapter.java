@@ -1,7 +1,19 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+/*
+ * Holds the app's NativeExpressVideoAdListener for a draw (native express video) request, which the
+ * DrawExpressAdWrapper it builds passes its ad's events to.
+ */
 package cn.ad.code;
 
+import cn.jy.ad.sdk.ads.video.NativeExpressVideoAdListener;
 
-public class DrawAdListenerAdapter {
-    public static boolean getListener(DrawAdListenerAdapter p0) { return false; }
+public final class DrawAdListenerAdapter {
+    public final NativeExpressVideoAdListener listener;
+
+    public DrawAdListenerAdapter(NativeExpressVideoAdListener listener) {
+        this.listener = listener;
+    }
+
+    public static NativeExpressVideoAdListener getListener(DrawAdListenerAdapter adapter) {
+        return adapter.listener;
+    }
 }
