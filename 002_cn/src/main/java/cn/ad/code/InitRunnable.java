@@ -12,7 +12,7 @@ public final class InitRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            host.adController.prepare("");
+            host.adController.recordEvent("");
             AdController.reportLoaded(host);
             ActionLauncher3.instance.start(host.adController, task);
         } catch (Throwable t) {

@@ -1,11 +1,16 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): the action of CountdownLayer's countdownTask, which ends the layer through its showOrFallback.
 package cn.ad.code;
 
 
 public class OwnerRunnable implements Runnable {
-    public OwnerRunnable() {
+    public final CountdownLayer owner;
+
+    public OwnerRunnable(CountdownLayer owner) {
+        this.owner = owner;
     }
 
-    public OwnerRunnable(CountdownLayer p0) {
+    @Override
+    public void run() {
+        CountdownLayer.showOrFallback(owner);
     }
 }
