@@ -206,7 +206,7 @@ public abstract class AbstractAdBase implements NativeAdContract {
                 json.put(StatKeys.tokenExtraKey, tokenInfo.extraInfo);
                 json.put(StatKeys.adIdKey, tokenInfo.adId);
                 json.put(StatKeys.bidResultKey, bidding ? tokenInfo.extras : tokenInfo.urlList);
-                AdSdkInitializer2.imageLoader.report(AppConstants.bidReportEvent, json.toString(),
+                AdSdkInitializer2.imageLoader.loadAd(AppConstants.bidReportEvent, json.toString(),
                         null);
             }
         } catch (Exception e) {

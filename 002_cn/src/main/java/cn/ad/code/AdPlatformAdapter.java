@@ -68,8 +68,8 @@ public class AdPlatformAdapter extends BaseAdLoader2 {
             JsonFactory.getInstance().getClass();
             JSONObject params = JsonFactory.create(1).build();
             String requestBody = params.toString();
-            AdLoadCallback4 delegate = new ForwardingErrorListener(callback);
-            loader.request(AppConstants.encodedKey8, requestBody, delegate);
+            AdCallback3 delegate = new ForwardingErrorListener(callback);
+            loader.loadAd(AppConstants.encodedKey8, requestBody, delegate);
         }
     }
 

@@ -33,7 +33,7 @@ public final class ConfigFetchTask3 implements Runnable {
                 ContextParamsAppender appender = new ContextParamsAppender(context);
                 JSONObject jo = JsonFactory.of(1).buildJson(appender);
 
-                listener.load(AppConstants.encodedKey9, jo.toString(), new CallbackRelay(localLoader, context));
+                listener.loadAd(AppConstants.encodedKey9, jo.toString(), new CallbackRelay(localLoader, context));
             }
         } else {
             RiskCacheManager.updateRiskConfig(context, loader, token);

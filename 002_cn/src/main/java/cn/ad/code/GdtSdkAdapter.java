@@ -49,7 +49,7 @@ public class GdtSdkAdapter extends BaseAdProvider {
         if (request.bidFlag) {
             JsonFactory.getInstance();
             JSONObject reportJson = JsonFactory.create(6).build(new ReportInfoCollector(request));
-            AdSdkInitializer2.imageLoader.post(AppConstants.encodedKey17, reportJson.toString(), new BuyerInfoCallback(request, task, callback));
+            AdSdkInitializer2.imageLoader.loadAd(AppConstants.encodedKey17, reportJson.toString(), new BuyerInfoCallback(request, task, callback));
         } else {
             task.run();
         }

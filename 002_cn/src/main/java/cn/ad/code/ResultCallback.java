@@ -10,4 +10,11 @@ public interface ResultCallback {
      * @param result 操作结果
      */
     void onResult(Object result);
+
+    /**
+     * 失败回调方法
+     * @param code 错误码
+     * @param message 错误信息
+     */
+    void onError(int code, String message);
 }

@@ -7,4 +7,10 @@ import cn.jy.ad.sdk.ads.CommonListener;
 
 public interface NativeAdListener extends CommonListener {
     void onNativeAdLoad(List<NativeAd> ads);
+
+    default void onAdClicked(NativeAd ad) {
+    }
+
+    default void onAdShow(NativeAd ad) {
+    }
 }
