@@ -2,6 +2,47 @@
 package com.baidu.mobads.sdk.api;
 
 public class NativeResponse {
+    public void setAdPrivacyListener(AdPrivacyListener listener) {
+    }
+
+    public String getBrandName() {
+        return null;
+    }
+
+    public long getAppSize() {
+        return 0L;
+    }
+
+    public String getAppVersion() {
+        return null;
+    }
+
+    public String getAppFunctionLink() {
+        return null;
+    }
+
+    public String getPublisher() {
+        return null;
+    }
+
+    public String getAppPermissionLink() {
+        return null;
+    }
+
+    public String getAppPrivacyLink() {
+        return null;
+    }
+
+    public static interface AdPrivacyListener {
+        default void onADPermissionShow() {
+        }
+        default void onADPermissionClose() {
+        }
+        default void onADPrivacyClick() {
+        }
+        default void onADFunctionClick() {
+        }
+    }
     public <T> T getActButtonString() {
         return null;
     }
@@ -32,8 +73,8 @@ public class NativeResponse {
     public <T> T getMainPicWidth() {
         return null;
     }
-    public int getMaterialType() {
-        return 0;
+    public MaterialType getMaterialType() {
+        return MaterialType.NORMAL;
     }
     public <T> T getMultiPicUrls() {
         return null;
@@ -57,7 +98,11 @@ public class NativeResponse {
         return null;
     }
 
-    public static class AdDownloadWindowListener {
+    public static interface AdDownloadWindowListener extends AdPrivacyListener {
+        default void adDownloadWindowShow() {
+        }
+        default void adDownloadWindowClose() {
+        }
     }
 
     public static interface AdInteractionListener {
@@ -77,7 +122,7 @@ public class NativeResponse {
         }
     }
 
-    public static class MaterialType {
-        public static java.lang.Object VIDEO;
+    public enum MaterialType {
+        NORMAL, VIDEO, HTML
     }
 }

@@ -59,7 +59,7 @@ abstract public class AbstractAdLoader implements AdLoader {
     }
 
     @Override
-    public final void loadAd2(@NonNull final AdInfo adRequest, @NonNull final NativeAdLoadedListener listener) {
+    public final void loadAd2(@NonNull final AdInfo adRequest, @NonNull final LoadResultListener listener) {
         this.adRequest = adRequest;
         this.listener = listener;
         this.logTag += "(" + adRequest.platform.name() + ")<" + AdTypeUtil.getFromNameSimple(adRequest.type) + ">";

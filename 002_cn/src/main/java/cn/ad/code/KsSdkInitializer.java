@@ -43,7 +43,7 @@ public final class KsSdkInitializer {
      * @param appName 应用名称
      * @param callback 初始化结果回调
      */
-    public static void init(Context context, String appId, String appName, SdkInitCallback callback) {
+    public static void init(Context context, String appId, String appName, InitCallback callback) {
         try {
             // If the flag is set but the chosen test fails (SDK not ready, or a different app ID),
             // control falls through and the SDK is initialized again with the new settings.
@@ -51,7 +51,7 @@ public final class KsSdkInitializer {
                 if (isSdkSupported()) {
                     if (AdSdkHolder.isSdkReady()) {
                         callback.onInitSuccess();
-                        String result = TagRegistry.setAll("{快手初始化}");
+                        ThreadLocalHolder result = TagRegistry.setAll("{快手初始化}");
                         result.getClass();
                         return;
                     }
@@ -65,7 +65,7 @@ public final class KsSdkInitializer {
                     } catch (Throwable ignored) {}
                     if (sameAppId) {
                         callback.onInitSuccess();
-                        String result = TagRegistry.setAll("{快手初始化}");
+                        ThreadLocalHolder result = TagRegistry.setAll("{快手初始化}");
                         result.getClass();
                         return;
                     }
@@ -82,7 +82,7 @@ public final class KsSdkInitializer {
             } catch (Throwable ignored) {}
             Context appContext = context.getApplicationContext();
             initWithBuilder(appContext, appId, appName, builder, callback);
-            String result = TagRegistry.setAll("{快手初始化}");
+            ThreadLocalHolder result = TagRegistry.setAll("{快手初始化}");
             result.getClass();
         } catch (Throwable ignored) {}
     }
@@ -96,7 +96,7 @@ public final class KsSdkInitializer {
      * @param callback 初始化结果回调
      */
     public static void initWithBuilder(Context context, String appId, String appName,
-                                       SdkConfig.Builder builder, SdkInitCallback callback) {
+                                       SdkConfig.Builder builder, InitCallback callback) {
         // 检测SDK是否提供 start 方法，有则使用异步初始化
         boolean needAsync = false;
         try {
@@ -108,7 +108,7 @@ public final class KsSdkInitializer {
         
         if (!needAsync) {
             // 同步初始化
-            AdSdkHolder.initSdk(context.getApplicationContext(), builder.build());
+            KsAdSDK.init(context.getApplicationContext(), builder.build());
             // The flag is set only on this synchronous path; the asynchronous branch below does
             // not set it here.
             initialized = true;
@@ -132,10 +132,10 @@ public final class KsSdkInitializer {
                     .getParams());
         } else {
             // 异步初始化
-            builder.setStartCallback(new KsStartCallback(callback, appId, appName));
+            builder.setStartCallback(new KsInitCallbackAdapter(callback, appId, appName));
             // The start callback must be on the builder before build() so that KsStartCallback
             // gets the start result and relays it to the caller.
-            AdSdkHolder.initSdk(context.getApplicationContext(), builder.build());
+            KsAdSDK.init(context.getApplicationContext(), builder.build());
             KsAdSDK.start();
         }
     }

@@ -17,48 +17,48 @@ public final class QyBannerListener implements IQyBanner.IAdInteractionListener 
     @Override // com.mcto.sspsdk.IQyBanner.IAdInteractionListener
     public final void onRenderSuccess() {
         // Runs on every render success, before the check, whether or not the listener is notified.
-        BannerAdWrapper2.onRendered(this.bannerAd);
-        if (BannerAdWrapper2.shouldNotifyRender(this.bannerAd)) {
+        BannerAdWrapper2.markRendered(this.bannerAd);
+        if (BannerAdWrapper2.isRenderPending(this.bannerAd)) {
             // Width and height are passed as 0, so the listener gets only the view.
-            BannerAdWrapper2.listenerOf(this.bannerAd).onRenderSuccess(BannerAdWrapper2.bannerOf(this.bannerAd).getBannerView(), 0.0F, 0.0F);
+            BannerAdWrapper2.getAdListener(this.bannerAd).onRenderSuccess(BannerAdWrapper2.getBannerView(this.bannerAd).getBannerView(), 0.0F, 0.0F);
         }
     }
 
     @Override // com.mcto.sspsdk.IQyBanner.IAdInteractionListener
     public final void onAdShow() {
         // adListener is used with no null check and must be set before events arrive.
-        this.bannerAd.adListener.onAdShow();
+        this.bannerAd.adapter.onAdShow();
     }
 
     @Override // com.mcto.sspsdk.IQyBanner.IAdInteractionListener
     public final void onAdClick() {
-        this.bannerAd.adListener.onAdClicked();
+        this.bannerAd.adapter.onAdClicked();
     }
 
     @Override // com.mcto.sspsdk.IQyBanner.IAdInteractionListener
     public final void onAdStop() {
         // The banner's stop event is reported as a pause; no separate stop callback exists on this
         // path.
-        this.bannerAd.adListener.onVideoAdPaused();
+        this.bannerAd.adapter.onVideoAdPaused();
     }
 
     @Override // com.mcto.sspsdk.IQyBanner.IAdInteractionListener
     public final void onAdStart() {
-        this.bannerAd.adListener.onVideoAdStartPlay();
+        this.bannerAd.adapter.onVideoAdStartPlay();
     }
 
     @Override // com.mcto.sspsdk.IQyBanner.IAdInteractionListener
     public final void onAdPlayError() {
-        this.bannerAd.adListener.onVideoError(664004, "\u5e7f\u544a\u5c55\u793a\u5931\u8d25");
+        this.bannerAd.adapter.onVideoError(664004, "\u5e7f\u544a\u5c55\u793a\u5931\u8d25");
     }
 
     @Override // com.mcto.sspsdk.IQyBanner.IAdInteractionListener
     public final void onAdClose() {
-        this.bannerAd.adListener.onAdClose();
+        this.bannerAd.adapter.onAdClose();
     }
 
     @Override // com.mcto.sspsdk.IQyBanner.IAdInteractionListener
     public final void onAdComplete() {
-        this.bannerAd.adListener.onVideoAdComplete();
+        this.bannerAd.adapter.onVideoAdComplete();
     }
 }
