@@ -23,6 +23,10 @@ public class QyAdSlot {
         return new Builder();
     }
 
+    public static Builder newQyFullScreenAdSlot() {
+        return new Builder();
+    }
+
     public static Builder newQySplashAdSlot() {
         return new Builder();
     }

@@ -19,19 +19,19 @@ public final class AdLoadCallbackAdapter implements AdLoadCallback<GdtBannerAd> 
 
     @Override
     public final void onError(int code, String errorMsg) {
-        TagRegistry.setAll(loader.tag);
-        loader.callback.onAdFailed(code, errorMsg);
+        TagRegistry.setAll(loader.logTag);
+        loader.listener.onAdFailed(code, errorMsg);
     }
 
     @Override
     public void onAdLoaded(GdtBannerAd ad) {
         if (ad != null) {
-            List<AdInfoWrapper> ads = new ArrayList<>();
+            List ads = new ArrayList<>();
             ads.add(ad);
-            loader.callback.onADLoaded(ads);
+            loader.listener.onADLoaded(ads);
         } else {
-            TagRegistry.setAll(loader.tag);
-            loader.callback.onAdFailed(664001, "请求联盟广告失败");
+            TagRegistry.setAll(loader.logTag);
+            loader.listener.onAdFailed(664001, "请求联盟广告失败");
         }
     }
 }

@@ -22,17 +22,17 @@ public final class AdLoadCallbackAdapter3 implements AdLoadCallback {
         if (adCollection != null) {
             ArrayList arrayList = new ArrayList();
             arrayList.add(adCollection);
-            LogUtils.getLogInter(holder.tag).getClass();
+            LogUtils.getLogInter(holder.logTag).getClass();
             holder.listener.onADLoaded(arrayList);
         } else {
-            LogUtils.getLogInter(holder.tag).getClass();
+            LogUtils.getLogInter(holder.logTag).getClass();
             holder.listener.onAdFailed(664001, "");
         }
     }
 
     @Override
     public final void onError(int code, String msg) {
-        LogUtils.getLogInter(holder.tag).getClass();
+        LogUtils.getLogInter(holder.logTag).getClass();
         holder.listener.onAdFailed(code, msg);
     }
 }

@@ -1,8 +1,13 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+/*
+ * Requests a GDT banner: the GdtBannerAd builds and loads the banner view, and its load result
+ * reaches this loader's listener through an AdLoadCallbackAdapter.
+ */
 package cn.ad.code;
 
+public final class AdLoadTask5 extends AbstractAdLoader {
 
-public class AdLoadTask5 implements AdLoader {
-    public Object callback;
-    public Object tag;
+    @Override
+    public final void loadAd3() {
+        new GdtBannerAd(adRequest, new AdLoadCallbackAdapter(this));
+    }
 }

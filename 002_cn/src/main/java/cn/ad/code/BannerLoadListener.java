@@ -1,9 +1,26 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+/*
+ * Holds the app's BannerAdListener for a banner request and the banner's view, which the
+ * BannerAdListenerWrapper it builds passes its events and clicked view to.
+ */
 package cn.ad.code;
 
+import android.view.View;
 
-public class BannerLoadListener {
-    public static <T> T getAdView2(BannerLoadListener p0) { return null; }
+import cn.jy.ad.sdk.ads.banner.BannerAdListener;
 
-    public static boolean getListener(BannerLoadListener p0) { return false; }
+public final class BannerLoadListener {
+    public final BannerAdListener listener;
+    public View adView;
+
+    public BannerLoadListener(BannerAdListener listener) {
+        this.listener = listener;
+    }
+
+    public static BannerAdListener getListener(BannerLoadListener loadListener) {
+        return loadListener.listener;
+    }
+
+    public static View getAdView2(BannerLoadListener loadListener) {
+        return loadListener.adView;
+    }
 }

@@ -45,7 +45,7 @@ public final class ExpressInteractionListener2 implements TTNativeExpressAd.AdIn
         if (!adWrapper.downloadBound) {
             adWrapper.downloadBound = true;
             if (adData.type == 1) {
-                loaderCallback.source.loader.listener.onAdFailed(code, msg);
+                loaderCallback.source.owner.listener.onAdFailed(code, msg);
             }
         }
     }
@@ -66,8 +66,8 @@ public final class ExpressInteractionListener2 implements TTNativeExpressAd.AdIn
                 // The wrapper joins the shared rivals list, and the whole list, not just this ad,
                 // is passed to onADLoaded.
                 loaderCallback.rivals.add(adWrapper);
-                TagRegistry.setAll(loaderCallback.source.loader.logTag);
-                loaderCallback.source.loader.listener.onADLoaded(loaderCallback.rivals);
+                TagRegistry.setAll(loaderCallback.source.owner.logTag);
+                loaderCallback.source.owner.listener.onADLoaded(loaderCallback.rivals);
             }
         }
     }

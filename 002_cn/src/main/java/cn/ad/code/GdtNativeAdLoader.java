@@ -16,9 +16,9 @@ public final class GdtNativeAdLoader extends AbstractAdLoader {
     public final void loadAd3() {
         NativeUnifiedAD nativeUnifiedAD = null;
         if (this.adRequest.isEnabled()) {
-            AdPlaceholder splashInfo = this.adRequest.getSplashInfo();
+            AdTokenInfo splashInfo = this.adRequest.getSplashInfo();
             if (splashInfo != null) {
-                nativeUnifiedAD = new NativeUnifiedAD(getContext(), this.adRequest.getAppId(), new NativeAdLoaderListener(this, 0), splashInfo.getToken());
+                nativeUnifiedAD = new NativeUnifiedAD(getContext(), this.adRequest.getAppId(), new NativeAdLoaderListener(this, 0), splashInfo.getDisplayId());
             } else {
                 this.listener.onAdFailed(664002, "");
             }

@@ -204,13 +204,13 @@ public final class GdtUtils {
     public static HashMap parseAdInfo(Object obj) {
         try {
             MaterialReporter materialReporter = new MaterialReporter(obj, 1);
-            JSONObject json = materialReporter.extras;
+            JSONObject json = materialReporter.json;
             if (json == null) {
                 json = (JSONObject) ReflectCache.findValue(obj, "org.json.JSONObject", new JsonAdConverter(materialReporter));
-                materialReporter.extras = json;
+                materialReporter.json = json;
                 if (json == null) {
                     json = (JSONObject) ReflectCache.findValue(obj, "java.lang.String", new JsonAdParser(materialReporter));
-                    materialReporter.extras = json;
+                    materialReporter.json = json;
                 }
             }
             if (json != null) {

@@ -39,7 +39,7 @@ public final class IbggNativeAdWrapper extends AbstractAdBase {
     @Override
     public final void showAd(@Nullable Activity activity, @Nullable ViewGroup contentView) {
         super.showAd(activity, contentView);
-        adListener.onRenderSuccess(adView, 0.0F, 0.0F);
+        adapter.onRenderSuccess(adView, 0.0F, 0.0F);
     }
 
     @Override

@@ -241,15 +241,15 @@ public final class KsAdUtils {
     public static HashMap parseAdInfo(BaseKSAd ad) {
         try {
             MaterialReporter toolBox = new MaterialReporter(ad, 2);
-            JSONObject adJson = toolBox.extras;
+            JSONObject adJson = toolBox.json;
             if (adJson == null) {
                 adJson = (JSONObject) ReflectCache.findValue(ad, "org.json.JSONObject", new JsonAdConverter(toolBox));
 
-                toolBox.extras = adJson;
+                toolBox.json = adJson;
 
                 if (adJson == null) {
                     adJson = (JSONObject) ReflectCache.findValue(ad, "java.lang.String", new JsonAdParser(toolBox));
-                    toolBox.extras = adJson;
+                    toolBox.json = adJson;
                 }
             }
 

@@ -5,22 +5,22 @@ import android.os.Bundle;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 public final class RewardAdInteractionAdapter implements TTRewardVideoAd.RewardAdInteractionListener {
-    public final RewardVideoAd2 owner;
+    public final RewardVideoAdWrapper2 owner;
 
-    public RewardAdInteractionAdapter(RewardVideoAd2 owner) {
+    public RewardAdInteractionAdapter(RewardVideoAdWrapper2 owner) {
         this.owner = owner;
     }
 
     public final void onAdClose() {
-        this.owner.adListener.onAdClose();
+        this.owner.adapter.onAdClose();
     }
 
     public final void onAdShow() {
-        this.owner.adListener.onAdShow();
+        this.owner.adapter.onAdShow();
     }
 
     public final void onAdVideoBarClick() {
-        this.owner.adListener.onAdClicked();
+        this.owner.adapter.onAdClicked();
     }
 
     public final void onRewardArrived(boolean rewardValid, int rewardType, Bundle extras) {
@@ -32,9 +32,9 @@ public final class RewardAdInteractionAdapter implements TTRewardVideoAd.RewardA
                 if (!ad.rewarded) {
                     ad.rewarded = true;
                     if (rewardValid) {
-                        this.owner.adListener.onReward("");
+                        this.owner.adapter.onReward("");
                     } else {
-                        this.owner.adListener.onError(errorCode, errorMessage);
+                        this.owner.adapter.onError(errorCode, errorMessage);
                     }
                 }
             }
@@ -44,9 +44,9 @@ public final class RewardAdInteractionAdapter implements TTRewardVideoAd.RewardA
                 if (!ad.rewarded) {
                     ad.rewarded = true;
                     if (rewardValid) {
-                        this.owner.adListener.onReward("");
+                        this.owner.adapter.onReward("");
                     } else {
-                        this.owner.adListener.onError(rewardType, "reward arrived error");
+                        this.owner.adapter.onError(rewardType, "reward arrived error");
                     }
                 }
             }
@@ -60,23 +60,23 @@ public final class RewardAdInteractionAdapter implements TTRewardVideoAd.RewardA
             if (!ad.rewarded) {
                 ad.rewarded = true;
                 if (rewardVerify) {
-                    this.owner.adListener.onReward("");
+                    this.owner.adapter.onReward("");
                 } else {
-                    this.owner.adListener.onError(errorCode, errorMessage);
+                    this.owner.adapter.onError(errorCode, errorMessage);
                 }
             }
         }
     }
 
     public final void onSkippedVideo() {
-        this.owner.adListener.onVideoSkipped();
+        this.owner.adapter.onVideoSkipped();
     }
 
     public final void onVideoComplete() {
-        this.owner.adListener.onVideoAdComplete();
+        this.owner.adapter.onVideoAdComplete();
     }
 
     public void onVideoError() {
-        this.owner.adListener.onVideoError(664004, "");
+        this.owner.adapter.onVideoError(664004, "");
     }
 }

@@ -33,9 +33,9 @@ public final class RewardVideoAdapter2 extends AbstractAdBase {
         boolean autoPlayMuted = settings.isMuted();
         // load ad
         if (adspace.isEnabled()) {
-            AdPlaceholder config = adspace.getSplashInfo();
+            AdTokenInfo config = adspace.getSplashInfo();
             if (config != null) {
-                String posId = config.getPlacementId();
+                String posId = config.getDisplayId();
                 RewardVideoListenerAdapter2 listenerAdapter = new RewardVideoListenerAdapter2(this, callback, 0);
                 rewardVideoAd = new RewardVideoAD(getAppContext(), adspace.getAppId(),
                         listenerAdapter, !autoPlayMuted, posId);
@@ -98,7 +98,7 @@ public final class RewardVideoAdapter2 extends AbstractAdBase {
 
     @Override
     public final int getInteractionType() {
-        return GdtUtils.getLossReasonCode(getAppContext(), rewardVideoAd);
+        return GdtUtils.checkAppInstalled(getAppContext(), rewardVideoAd);
     }
 
     @Override

@@ -2,6 +2,6 @@
 package cn.ad.code;
 
 
-public interface ValueExtractor {
+public interface ValueExtractor extends FieldProcessor {
     Object extract(Object p0);
 }

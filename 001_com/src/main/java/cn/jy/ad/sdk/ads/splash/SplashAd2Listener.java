@@ -5,4 +5,16 @@ import cn.jy.ad.sdk.ads.CommonListener;
 
 public interface SplashAd2Listener extends CommonListener {
     void onSplashAdLoad(SplashAd2 ad);
+
+    default void onAdShow() {
+    }
+
+    default void onAdExposure() {
+    }
+
+    default void onAdClicked() {
+    }
+
+    default void onAdClosed() {
+    }
 }
