@@ -12,21 +12,21 @@ public final class GdtNativeAdListener implements NativeADEventListener {
 
     @Override
     public final void onADClicked() {
-        owner.adListener.onAdClicked();
+        owner.adapter.onAdClicked();
     }
 
     @Override
     public final void onADError(AdError adError) {
         if (adError != null) {
-            NativeAdView.getAdContext(owner).onError(adError.getErrorCode(), adError.getErrorMsg() + " appId=" + GdtUtils.getAppId());
+            owner.adapter.onError(adError.getErrorCode(), adError.getErrorMsg() + " appId=" + GdtUtils.getAppId());
         } else {
-            NativeAdView.getAdContextAlt(owner).onError(664004, "");
+            owner.adapter.onError(664004, "");
         }
     }
 
     @Override
     public final void onADExposed() {
-        owner.adListener.onAdShow();
+        owner.adapter.onAdShow();
     }
 
     @Override

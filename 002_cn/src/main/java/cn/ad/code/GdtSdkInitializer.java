@@ -11,10 +11,14 @@ public final class GdtSdkInitializer {
 
     public static boolean initialized;
 
+    /** The app id GDT was last initialised with; GdtUtils.getAppId reads it. */
+    public static String appId;
+
     public static void initGdt(Context context, final String appId, final String appName) {
         if (context == null || initialized) {
             return;
         }
+        GdtSdkInitializer.appId = appId;
         switch (ServiceProvider.sharedService.getFlag(2)) {
             case 0:
                 try {

@@ -21,6 +21,11 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 
 public final class GdtUtils {
+    /** The app id GDT was initialised with, or null before its init. */
+    public static String getAppId() {
+        return GdtSdkInitializer.appId;
+    }
+
     public static String getGdtVersion() {
         String str = null;
         try {

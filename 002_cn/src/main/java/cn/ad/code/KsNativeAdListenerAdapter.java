@@ -33,7 +33,7 @@ public final class KsNativeAdListenerAdapter implements KsLoadManager.NativeAdLi
             // Null entries are dropped, so a batch of only nulls reaches onADLoaded as an empty
             // list.
             if (ksNativeAd != null) {
-                arrayList.add(new AppInfoSource(this.callback.adRequest, ksNativeAd));
+                arrayList.add(new KsNativeAdAdapter(this.callback.adRequest, ksNativeAd));
             }
         }
         TagRegistry.setAll(this.callback.logTag).getClass();
