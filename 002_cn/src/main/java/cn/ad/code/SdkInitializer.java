@@ -1,17 +1,12 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
-import android.app.Application;
 import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 public class SdkInitializer {
-    public static <T> T createLoader() { return null; }
-
-    public static void initSdk(Application p0, AdLoader p1) { }
-
     /**
      * Initialises the CSJ SDK with the app id and name, then starts it: a started SDK sets
      * InitStateHolder.initialized and reports success, a failed start reports its code and message.
