@@ -6,7 +6,6 @@ import android.content.Context;
 public class AdConfig3 extends AdBase {
     public Object appId;
     public Object blackList;
-    public Object cached;
     public Object count;
     public Object enabled;
     public Object expireTime;

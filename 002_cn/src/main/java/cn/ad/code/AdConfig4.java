@@ -133,7 +133,7 @@ public class AdConfig4 implements AdLoadListener3 {
         request.body = postData;
         request.retryOnFailure = true;
 
-        request.headers.put("User-Agent", DeviceDataAggregator.instance.config.userAgent);
+        request.headers.put("User-Agent", GlobalHolder4.instance.config.userAgent);
         request.headers.put("Encryption", "Byte2");
         request.headers.put("Content-Type", "application/json");
         request.headers.put("Accept", "application/json");

@@ -1,6 +1,6 @@
 /*
  * Holds one ad position's waterfall, ad and position settings parsed from a JSON string, writes a
- * normalized copy back to a JsonStorage, and turns the parsed values into an AdRequestInfo. The
+ * normalized copy back to a JsonStore, and turns the parsed values into an AdRequestInfo. The
  * constructor reads the string stored under key and runs parseConfig on it. parseConfig takes the
  * inherited write lock, updates the fields, rebuilds cacheJson in the same shape it reads, and
  * stores it under the same key, so a later instance reloads it. buildConfig takes the read lock
@@ -23,7 +23,7 @@ public final class AdConfigCache extends ReadWriteConfig {
      * position id in the init events.
      */
     public final String key;
-    public JsonStorage store;
+    public JsonStore store;
     public int adErrorLog;
     public int adVSwitch;
     public int vdjsSwitch;
@@ -67,7 +67,7 @@ public final class AdConfigCache extends ReadWriteConfig {
      * parseConfig catches its own exceptions, so the fail event fires only when reading the store
      * or building the success event throws. The exception message goes into that event.
      */
-    public AdConfigCache(String key, @NonNull JsonStorage store) {
+    public AdConfigCache(String key, @NonNull JsonStore store) {
         this.key = key;
         this.store = store;
         try {

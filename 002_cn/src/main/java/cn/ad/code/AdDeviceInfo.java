@@ -4,7 +4,7 @@
  * under double-checked locking on the class. The OAID is fetched asynchronously through
  * OaidHelper. init starts a request once, and getOaid returns whatever is cached, starting a
  * request when that is empty. requestOaid either waits on a callback or, when the helper already
- * holds a value, writes it into the listener owner's DeviceConfig and persists it. The brand,
+ * holds a value, writes it into the listener's DeviceInfoCollector3 and persists it. The brand,
  * model, serial, IMEI and IMSI getters query nothing; they only turn null into an empty string.
  */
 package cn.ad.code;
@@ -161,20 +161,20 @@ public final class AdDeviceInfo {
                         OaidHelper.request(context, new OaidListenerCallback(listener));
                     }else if(listener != null){
                         String current = oaid;
-                        // The listener is cast to OaidReceiver, so this synchronous path requires
+                        // The listener is cast to ServiceHolder4, so this synchronous path requires
                         // that concrete type.
-                        OaidReceiver receiver = (OaidReceiver) listener;
-                        DeviceConfig config = receiver.owner.config;
+                        ServiceHolder4 receiver = (ServiceHolder4) listener;
+                        DeviceInfoCollector3 config = receiver.wrapped.holder;
                         config.oaid = current;
-                        config.params.oaid = current;
+                        config.reporter.oaid = current;
                         // deviceId falls back to the OAID only while it is still empty, so an
                         // existing device id is never replaced here.
-                        if (TextUtils.isEmpty(config.deviceId) && !TextUtils.isEmpty(current)) {
-                            config.deviceId = current;
-                            config.params.deviceId = current;
+                        if (TextUtils.isEmpty(config.deviceToken) && !TextUtils.isEmpty(current)) {
+                            config.deviceToken = current;
+                            config.reporter.deviceToken = current;
                         }
-                        DeviceConfig latest = receiver.owner.config;
-                        // owner.config is read again before persisting, so the stored value comes
+                        DeviceInfoCollector3 latest = receiver.wrapped.holder;
+                        // wrapped.holder is read again before persisting, so the stored value comes
                         // from whatever config is current at that moment.
                         SpUtils.putString(SpKeys.oaidKey, latest.oaid);
                     }

@@ -1,6 +1,6 @@
 /*
  * Reads Settings.Secure android_id on whatever thread runs it and stores it on the
- * DeviceInfoCollector3. When the value is non-empty, it is also copied into deviceInfo and saved
+ * DeviceInfoCollector3. When the value is non-empty, it is also copied into its reporter and saved
  * under StorageKeys.ANDROID_ID.
  */
 package cn.ad.code;
@@ -23,7 +23,7 @@ public final class AndroidIdFetcher implements Runnable {
         // so any previously stored value stays.
         if (!TextUtils.isEmpty(this.deviceInfoHolder.androidId)) {
             String androidId1 = this.deviceInfoHolder.androidId;
-            this.deviceInfoHolder.deviceInfo.androidId = androidId1;
+            this.deviceInfoHolder.reporter.androidId = androidId1;
             BaseAdHelper.putString(StorageKeys.ANDROID_ID, androidId1);
         }
     }

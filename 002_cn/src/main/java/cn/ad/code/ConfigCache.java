@@ -21,45 +21,45 @@ public final class ConfigCache extends ReadWriteConfig implements JsonStorage {
     public ConfigCache() {
         configMap = new HashMap();
         try {
-            cachedConfig = GlobalHolder2.instance.read(getName(), "", "");
+            cachedConfig = GlobalHolder2.instance.read(getConfigKey(), "", "");
             if (TextUtils.isEmpty(cachedConfig)) {
                 AnalyticsLogger.logEvent("cfg_cf_init", new EventParamsBuilder("cfg_cf_init_cache_fail")
-                        .put(getName(), "config_type").put("0", "error_code")
+                        .put(getConfigKey(), "config_type").put("0", "error_code")
                         .put("no cache", "error_msg")
                         .getParams());
                 return;
             }
             write(null, cachedConfig);
             AnalyticsLogger.logEvent("cfg_cf_init", new EventParamsBuilder("cfg_cf_init_cache_success")
-                    .put(getName(), "config_type")
+                    .put(getConfigKey(), "config_type")
                     .getParams());
         } catch (Exception e) {
             AnalyticsLogger.logEvent("cfg_cf_init", new EventParamsBuilder("cfg_cf_init_cache_fail")
-                    .put(getName(), "config_type").put("1", "error_code")
+                    .put(getConfigKey(), "config_type").put("1", "error_code")
                     .put(e.getMessage(), "error_msg")
                     .getParams());
         }
     }
 
     @Override
-    public final String getName() {
+    public final String getConfigKey() {
         return "";
     }
 
     @Override
     public final void clear() {
-        GlobalHolder2.instance.write(getName(), "", "", false);
+        GlobalHolder2.instance.write(getConfigKey(), "", "", false);
     }
 
 
     @NonNull
     @Override
-    public final AdBase snapshot() {
+    public final AdBase getBase() {
         lock.readLock().lock();
         try {
             ExtraConfigLoader extraConfigLoader = new ExtraConfigLoader();
             extraConfigLoader.params.putAll(configMap);
-            extraConfigLoader.cached = !TextUtils.isEmpty(cachedConfig);
+            extraConfigLoader.active = !TextUtils.isEmpty(cachedConfig);
             return extraConfigLoader;
         } finally {
             lock.readLock().unlock();
@@ -85,7 +85,7 @@ public final class ConfigCache extends ReadWriteConfig implements JsonStorage {
                 configMap.clear();
                 configMap.putAll(tempparams);
                 cachedConfig = String.valueOf(my_value);
-                GlobalHolder2.instance.write(getName(), "", cachedConfig, true);
+                GlobalHolder2.instance.write(getConfigKey(), "", cachedConfig, true);
             }
 
         } catch (Exception e) {

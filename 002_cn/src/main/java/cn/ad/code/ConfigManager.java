@@ -13,9 +13,9 @@ public class ConfigManager {
 
     public <T> T fromJson(JSONObject p0, Class<AdRequestInfo> p1) { return null; }
 
-    public AdBase get(Class<AdConfig3> p0) { return null; }
+    public AdBase get(Class<? extends AdBase> p0) { return null; }
 
-    public PrimaryConfigLoader getComponent(Class<PrimaryConfigLoader> p0) { return null; }
+    public <T> T getComponent(Class<T> p0) { return null; }
 
     public Object getConfig(int p0) { return null; }
 

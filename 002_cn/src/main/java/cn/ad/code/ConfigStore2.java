@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * 本地缓存控制器
  */
-public final class ConfigStore2 implements JsonStorage {
+public final class ConfigStore2 implements JsonStorage, JsonStore {
 
     /** 读写锁 */
     public final ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
@@ -107,7 +107,7 @@ public final class ConfigStore2 implements JsonStorage {
                         slotConfig = new SlotLimitConfig(slotId, this);
                         cache.put(slotId, slotConfig);
                     }
-                    slotConfig.update(output);
+                    slotConfig.loadConfig(output);
                 }
             }
         } catch (Exception ignored) {

@@ -8,7 +8,7 @@ public final class DeviceInfoJson extends JsonAdBase {
 
     @Override
     public final JSONObject buildJson() {
-        HashMap<String, Object> customSettings = (HashMap<String, Object>) DeviceDataAggregator.instance.buildMap(
+        HashMap<String, Object> customSettings = (HashMap<String, Object>) GlobalHolder4.instance.buildMap(
                 AdParamKeys.deviceKey, "",
                 StringConstants.constantE, "",
                 StringConstants.constantF, "",
@@ -17,7 +17,7 @@ public final class DeviceInfoJson extends JsonAdBase {
             JsonUtils2.putSafely(data, key, customSettings.get(key));
         }
 
-        HashMap<String, Object> deviceDynamicKeys = (HashMap<String, Object>) DeviceDataAggregator.instance.buildMap(
+        HashMap<String, Object> deviceDynamicKeys = (HashMap<String, Object>) GlobalHolder4.instance.buildMap(
                 StringConstants.constantU, "",
                 StringConstants.constantV, "",
                 StringConstants.constantW, "",
@@ -60,14 +60,14 @@ public final class DeviceInfoJson extends JsonAdBase {
                 StringConstants.constantG0, "");
         reportEvent(data, DataCategory.device, deviceDynamicKeys);
 
-        HashMap<String, Object> networkKeys = (HashMap<String, Object>) DeviceDataAggregator.instance.buildMap(
+        HashMap<String, Object> networkKeys = (HashMap<String, Object>) GlobalHolder4.instance.buildMap(
                 StringConstants.constantI0, "",
                 StringConstants.constantJ0, "",
                 StringConstants.constantK0, "",
                 StringConstants.constantL0, "");
         reportEvent(data, DataCategory.network, networkKeys);
 
-        HashMap<String, Object> userStats = (HashMap<String, Object>) DeviceDataAggregator.instance.buildMap(StringConstants.constantM0, "");
+        HashMap<String, Object> userStats = (HashMap<String, Object>) GlobalHolder4.instance.buildMap(StringConstants.constantM0, "");
         reportEvent(data, DataCategory.user, userStats);
 
         return data;

@@ -1,10 +1,14 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
+import java.util.HashMap;
 
-public class ExtraConfigLoader {
-    public Object cached;
-    public Object params;
+/** The extra key/value config ConfigCache hands out (AdInfoProvider.getParam reads a key from it). */
+public class ExtraConfigLoader extends AdBase {
+    public final HashMap params = new HashMap();
 
-    public <T> T getParam(String p0) { return null; }
+    public String getParam(String key) {
+        Object value = params.get(key);
+        return value == null ? null : String.valueOf(value);
+    }
 }

@@ -2,6 +2,6 @@
 package cn.ad.code;
 
 
-public class GlobalConfig {
+public class GlobalConfig extends AdBase {
     public String posId;
 }

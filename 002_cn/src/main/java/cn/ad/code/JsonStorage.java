@@ -4,22 +4,11 @@ package cn.ad.code;
 import java.io.Serializable;
 import org.json.JSONObject;
 
+/** A config section that a config response is written to and read from (ConfigStore2, ConfigCache, RemoteConfigStore). */
 public interface JsonStorage {
     void clear();
 
-    default AdBase getConfig() { return null; }
-
-    default String getName() { return null; }
-
-    default String getSourceName() { return null; }
-
-    void put(String p0, String p1);
-
     ReadWriteConfig read(JSONObject p0);
-
-    default AdBase snapshot() { return null; }
-
-    JSONObject toJson();
 
     void write(JSONObject p0, Serializable p1);
 }

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class PrimaryConfigLoader {
-    public Object expireTime;
-    public Object url;
+public class PrimaryConfigLoader extends AdBase {
+    public long expireTime;
+    public String url;
 }

@@ -37,7 +37,7 @@ public final class RemoteConfigStore extends ReadWriteConfig implements JsonStor
     }
 
     @Override
-    public final String getSourceName() {
+    public final String getConfigKey() {
         return "";
     }
 
@@ -60,7 +60,7 @@ public final class RemoteConfigStore extends ReadWriteConfig implements JsonStor
 
     @Override
     public final void write(@Nullable JSONObject obj, @Nullable Serializable value) {
-        rwLock.writeLock().lock();
+        lock.writeLock().lock();
         try {
             if (value instanceof String) {
                 obj = new JSONObject(String.valueOf(value));
@@ -94,13 +94,13 @@ public final class RemoteConfigStore extends ReadWriteConfig implements JsonStor
             }
         } catch (Exception e) {
         } finally {
-            rwLock.writeLock().unlock();
+            lock.writeLock().unlock();
         }
     }
 
     @Override
     public final void clear() {
-        rwLock.writeLock().lock();
+        lock.writeLock().lock();
         try {
             GlobalHolder2.instance.write("", "", "", false);
             cachedJson = null;
@@ -117,14 +117,14 @@ public final class RemoteConfigStore extends ReadWriteConfig implements JsonStor
             cornerType = null;
             displayMode = 1;
         } finally {
-            rwLock.writeLock().unlock();
+            lock.writeLock().unlock();
         }
     }
 
     @Override
     @NonNull
-    public final AdBase getConfig() {
-        rwLock.readLock().lock();
+    public final AdBase getBase() {
+        lock.readLock().lock();
         try {
             AdConfig3 config = new AdConfig3();
             config.expireTime = regResetTime;
@@ -137,10 +137,10 @@ public final class RemoteConfigStore extends ReadWriteConfig implements JsonStor
             config.title = extraText;
             config.url = cornerType;
             config.count = displayMode;
-            config.cached = !TextUtils.isEmpty(cachedJson);
+            config.active = !TextUtils.isEmpty(cachedJson);
             return config;
         } finally {
-            rwLock.readLock().unlock();
+            lock.readLock().unlock();
         }
     }
 }

@@ -1,9 +1,9 @@
 package cn.ad.code;
 
 /**
- * 加载监听器实现，持有 SdkInitTask2 实例。
+ * The OAID listener of an SdkInitTask2: AdDeviceInfo and TokenCallbackAdapter write the OAID into its task's DeviceInfoCollector3.
  */
-public final class ServiceHolder4 implements AdLoadListener3 {
+public final class ServiceHolder4 implements Tagged {
 
     /** 持有的任务对象。 */
     public final SdkInitTask2 wrapped;

@@ -1,7 +1,7 @@
 /*
  * Holds one position's slot limits (click, fail, request, reward and show limits, plus an open
  * flag), guarded by the read-write lock from ReadWriteConfig. The constructor loads the entry
- * cached under posId in the JsonStorage and logs the outcome. loadConfig parses a JSON string,
+ * cached under posId in the JsonStore and logs the outcome. loadConfig parses a JSON string,
  * updates the fields, mirrors them into configJson with a fresh config_verfy_version, and writes
  * the result back under posId. snapshot copies the fields into an AdSettings2 while holding the
  * read lock.
@@ -33,10 +33,10 @@ public final class SlotLimitConfig extends ReadWriteConfig {
     /**
      * Read once in the constructor and written on every loadConfig call that receives valid JSON.
      */
-    public JsonStorage configStore;
+    public JsonStore configStore;
 
 
-    public SlotLimitConfig(String posId, @NonNull JsonStorage configStore) {
+    public SlotLimitConfig(String posId, @NonNull JsonStore configStore) {
         super();
         this.posId = posId;
         this.configStore = configStore;
@@ -145,7 +145,7 @@ public final class SlotLimitConfig extends ReadWriteConfig {
             bean.retryCount = userRequestLimit;
             bean.sortMode = userRewardLimit;
             bean.cacheSize = userShowLimit;
-            bean.hasConfig = configJson != null;
+            bean.active = configJson != null;
             return bean;
         } finally {
             lock.readLock().unlock();

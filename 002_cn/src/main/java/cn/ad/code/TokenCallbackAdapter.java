@@ -14,17 +14,17 @@ public final class TokenCallbackAdapter implements LogCallbackBase {
     public final void onSuccess(String code) {
         AdDeviceInfo.setOaid(code);
         if (this.callback != null) {
-            String oaid = AdDeviceInfo.getOaid();
-            OaidResultHandler handler = (OaidResultHandler) this.callback;
-            DeviceProfile profile = handler.owner.profile;
+            String oaid = AdDeviceInfo.getCachedOaid();
+            ServiceHolder4 handler = (ServiceHolder4) this.callback;
+            DeviceInfoCollector3 profile = handler.wrapped.holder;
             profile.oaid = oaid;
-            profile.params.oaid = oaid;
+            profile.reporter.oaid = oaid;
             // 尚无唯一标识时以 oaid 补上
-            if (TextUtils.isEmpty(profile.uniqueId) && !TextUtils.isEmpty(oaid)) {
-                profile.uniqueId = oaid;
-                profile.params.uniqueId = oaid;
+            if (TextUtils.isEmpty(profile.deviceToken) && !TextUtils.isEmpty(oaid)) {
+                profile.deviceToken = oaid;
+                profile.reporter.deviceToken = oaid;
             }
-            DeviceProfile current = handler.owner.profile;
+            DeviceInfoCollector3 current = handler.wrapped.holder;
             BaseAdHelper.putString(EncodedStrings2.KEY_OAID, current.oaid);
         }
     }
