@@ -9,7 +9,7 @@ public final class AdParamsJson extends JsonAdBase {
     @Override
     public final JSONObject buildJson() {
         GlobalHolder4 instance = GlobalHolder4.instance;
-        HashMap<String, Object> tempData = instance.lookup(AdParamKeys.deviceId, "", AdParamKeys.appId, "",
+        HashMap<String, Object> tempData = instance.buildMap(AdParamKeys.deviceId, "", AdParamKeys.appId, "",
                 AdParamKeys.appName, "",
                 AdParamKeys.appVersion, "",
                 AdParamKeys.osVersion, "",

@@ -7,10 +7,10 @@ public class AdSdkInitializer2 {
     public static Context appContext;
     public static StatisticsReporter configProvider;
     public static Object context;
-    public static Object imageLoader;
+    public static AdLoadListener3 imageLoader;
     public static Object reportConfig;
     public static Object requestClient;
     public static StatListener statListener;
 
-    public static Context getAppContext() { return null; }
+    public static Context getAppContext() { return appContext; }
 }

@@ -4,13 +4,13 @@ package cn.ad.code;
 
 public class AppConstants {
     public static String adDataType;
-    public static Object bidReportEvent;
-    public static Object domainSwitchUrl;
+    public static String bidReportEvent;
+    public static String domainSwitchUrl;
     public static String encodedKey1;
     public static String encodedKey14;
-    public static Object encodedKey17;
+    public static String encodedKey17;
     public static String encodedKey2;
-    public static Object encodedKey20;
+    public static String encodedKey20;
     public static String encodedKey21;
     public static String encodedKey25;
     public static String encodedKey29;

@@ -11,5 +11,5 @@ public class AppContextHolder {
     public static Object httpClient;
     public static AdLoadListener3 imageLoader;
 
-    public static Context getAppContext() { return null; }
+    public static Context getAppContext() { return appContext; }
 }

@@ -18,7 +18,7 @@ public final class DomainSwitcher {
             ResponseCallback callback = adConfig.config;
             ConfigManager cm = ConfigManager.getInstance();
             JSONObject json = cm.getConfig(5).toJson();
-            AppContextHolder.imageLoader.send(
+            AppContextHolder.imageLoader.loadAd(
                     AppConstants.domainSwitchUrl, json.toString(),
                     new DelegatingCallback5(callback)
             );

@@ -16,7 +16,7 @@ public final class EventReportTask implements Runnable {
    public final int eventType;
    public final long timestamp;
    public final JSONObject extraData;
-   public final TextHolder2 sender;
+   public final ReportEvent sender;
    public final JSONObject targetParams;
 
    public EventReportTask(String sessionId,
@@ -24,7 +24,7 @@ public final class EventReportTask implements Runnable {
                           int eventType,
                           long timestamp,
                           JSONObject extraData,
-                          TextHolder2 sender,
+                          ReportEvent sender,
                           JSONObject targetParams) {
       this.sessionId = sessionId;
       this.eventName = eventName;

@@ -53,7 +53,7 @@ public final class EventReporter3 implements IEventProcessor {
             JsonFactory.getInstance().getClass();
             JSONObject jExt = JsonFactory.forType(10).create(new JsonReportFiller(code, detail, dataMap));
 
-            AdSdkInitializer2.imageLoader.send(ConfigKeys3.encodedKey18, jExt.toString(),
+            AdSdkInitializer2.imageLoader.loadAd(ConfigKeys3.encodedKey18, jExt.toString(),
                     null);
         } catch (Throwable th) {
             // Ignored

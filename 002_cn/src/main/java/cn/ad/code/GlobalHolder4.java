@@ -17,5 +17,4 @@ public class GlobalHolder4 extends AdConfigStore {
         return map;
     }
 
-    public <T> T lookup(String p0, String p1, String p2, String p3, String p4, String p5, String p6, String p7, String p8, String p9, String p10, String p11, String p12, String p13, String p14, String p15) { return null; }
 }

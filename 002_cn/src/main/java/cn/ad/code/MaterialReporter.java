@@ -81,7 +81,7 @@ public final class MaterialReporter {
                     JSONArray array = new JSONArray();
                     array.put(json);
                     try {
-                        AdSdkInitializer2.imageLoader.send(
+                        AdSdkInitializer2.imageLoader.loadAd(
                                 ConfigKeys3.encodedKey15,
                                 array.toString(),
                                 new LoggingCallback()

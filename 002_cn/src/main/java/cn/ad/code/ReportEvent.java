@@ -4,4 +4,11 @@ package cn.ad.code;
 
 public class ReportEvent {
     public String type;
+
+    public ReportEvent() {
+    }
+
+    public ReportEvent(String type) {
+        this.type = type;
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * Sends an analytics event through SensorsAnalyticsApi, and only while that API is enabled. A pair
- * of event and subEvent already listed in AdConfigHolder.instance.reportedEvents is always sent.
+ * of event and subEvent already listed in AdConfigHolder.instance.ctrlEvents is always sent.
  * An unlisted pair is sent only if filter.shouldTrack approves it; it is then flagged as new and
  * carries extraData under "ed". Every exception is swallowed, so reporting never throws into the
  * caller.
@@ -17,14 +17,14 @@ public final class StatisticsReporter {
         try {
             boolean immediate = true;
             if (!SensorsAnalyticsApi.getInstance().isDisabled()) {
-                EventFilterConfig filter = AdConfigHolder.instance;
+                StatEventFilter filter = AdConfigHolder.instance;
                 filter.getClass();
                 boolean known;
                 try {
                     // A missing key, a null list or any exception during the lookup all count as
                     // "not known".
-                    if (filter.reportedEvents.containsKey(event)) {
-                        List list = (List) filter.reportedEvents.get(event);
+                    if (filter.ctrlEvents.containsKey(event)) {
+                        List list = (List) filter.ctrlEvents.get(event);
                         if (list != null) {
                             known = list.contains(subEvent);
                         } else {
@@ -49,12 +49,12 @@ public final class StatisticsReporter {
                 if (shouldReport) {
                     // The list is read again from the current AdConfigHolder.instance, so
                     // knownFlag is 1 only if the pair is listed at this point.
-                    EventFilterConfig currentFilter = AdConfigHolder.instance;
+                    StatEventFilter currentFilter = AdConfigHolder.instance;
                     currentFilter.getClass();
                     int knownFlag;
                     try {
-                        if (currentFilter.reportedEvents.containsKey(event)) {
-                            List list = (List) currentFilter.reportedEvents.get(event);
+                        if (currentFilter.ctrlEvents.containsKey(event)) {
+                            List list = (List) currentFilter.ctrlEvents.get(event);
                             if (list != null) {
                                 knownFlag = list.contains(subEvent) ? 1 : 0;
                             } else {
@@ -77,9 +77,9 @@ public final class StatisticsReporter {
                         immediate = false;
                     }
                     // "risk_ctrl" events skip track and go to EventReporter2, with subEvent
-                    // wrapped in a TextHolder2.
+                    // wrapped in a ReportEvent.
                     if (event.equals("risk_ctrl")) {
-                        EventReporter2.reportEvent(event, subEvent, newEventFlag, params, new TextHolder2(subEvent));
+                        EventReporter2.reportEvent(event, subEvent, newEventFlag, params, new ReportEvent(subEvent));
                     } else {
                         SensorsAnalyticsApi.getInstance().track(event, subEvent, newEventFlag, immediate, params);
                     }
