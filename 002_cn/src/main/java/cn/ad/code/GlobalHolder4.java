@@ -4,10 +4,9 @@ package cn.ad.code;
 import java.util.HashMap;
 
 
-public class GlobalHolder4 {
-    public static AdConfigStore configStore;
-    public final AdReporter2 reporter = new AdReporter2();
+public class GlobalHolder4 extends AdConfigStore {
     public static final GlobalHolder4 instance = new GlobalHolder4();
+    public static final AdConfigStore configStore = instance;
 
     /** A map of the given keys and values, read in pairs (key, value, key, value …). */
     public HashMap buildMap(Object... keysAndValues) {
@@ -18,5 +17,4 @@ public class GlobalHolder4 {
         return map;
     }
 
-    public <T> T lookup(String p0, String p1, String p2, String p3, String p4, String p5, String p6, String p7, String p8, String p9, String p10, String p11, String p12, String p13, String p14, String p15) { return null; }
 }
