@@ -34,7 +34,7 @@ public final class AdLoadListener2 implements AdLoadCallback {
      */
     @Override
     public final void onError(int errorCode, String errorInfo) {
-        owner.callback.onAdFailed(errorCode, errorInfo);
+        owner.listener.onAdFailed(errorCode, errorInfo);
     }
 
     /**
@@ -58,10 +58,10 @@ public final class AdLoadListener2 implements AdLoadCallback {
         if (object == null) {
             // 广告对象为空，按请求失败处理
             AdFailureReporter.reportFailure("请求联盟广告失败", "_对象为空",
-                    owner.callback, 664001);
+                    owner.listener, 664001);
         } else {
             ExpressAdLoader expressAdLoader = this.owner;
-            expressAdLoader.callback.onADLoaded(Collections.singletonList(object));
+            expressAdLoader.listener.onADLoaded(Collections.singletonList(object));
         }
     }
 }
