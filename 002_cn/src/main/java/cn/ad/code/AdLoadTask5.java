@@ -1,16 +1,13 @@
-// Written from its callers (the class is missing from the sources): the GDT loader BuFactory.getDrawAd gives; GdtBannerAd loads and reports to AdLoadCallbackAdapter.
+/*
+ * Requests a GDT banner: the GdtBannerAd builds and loads the banner view, and its load result
+ * reaches this loader's listener through an AdLoadCallbackAdapter.
+ */
 package cn.ad.code;
 
-
-public class AdLoadTask5 extends AbstractAdLoader {
-    /** The log tag and listener, under the names AdLoadCallbackAdapter reads them. */
-    public String tag;
-    public LoadResultListener callback;
+public final class AdLoadTask5 extends AbstractAdLoader {
 
     @Override
-    public void loadAd3() {
-        this.tag = logTag;
-        this.callback = listener;
+    public final void loadAd3() {
         new GdtBannerAd(adRequest, new AdLoadCallbackAdapter(this));
     }
 }
