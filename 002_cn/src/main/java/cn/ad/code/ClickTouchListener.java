@@ -7,7 +7,7 @@ public class ClickTouchListener {
     public ClickInfo clickInfo;
     public AdRequestParams tracker;
 
-    public void onTouch(SlideGuideView p0, MotionEvent p1) { }
+    public void onTouch(android.view.View p0, MotionEvent p1) { }
 
     public void onTrackerReady(AdRequestParams p0) { }
 

@@ -1,11 +1,20 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Passes the video view's touches on to the slide guide's own touch monitor.
 package cn.ad.code;
 
+import android.view.MotionEvent;
+import android.view.View;
 
-public class ForwardingListener {
-    public ForwardingListener() {
+public class ForwardingListener extends ClickTouchListener {
+    public final SlideGuideView guide;
+
+    public ForwardingListener(SlideGuideView guide) {
+        this.guide = guide;
     }
 
-    public ForwardingListener(SlideGuideView p0) {
+    @Override
+    public void onTouch(View view, MotionEvent event) {
+        if (guide.touchMonitor != null) {
+            guide.touchMonitor.onTouch(view, event);
+        }
     }
 }

@@ -1,11 +1,22 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Clears the slide guide's swipe trail each time the guide animation repeats, so every pass draws
+// a fresh trail.
 package cn.ad.code;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 
-public class RepeatClearListener {
-    public RepeatClearListener() {
+public class RepeatClearListener extends AnimatorListenerAdapter {
+    public final SlideGuideView view;
+
+    public RepeatClearListener(SlideGuideView view) {
+        this.view = view;
     }
 
-    public RepeatClearListener(SlideGuideView p0) {
+    @Override
+    public void onAnimationRepeat(Animator animation) {
+        if (view.bgView != null) {
+            view.bgView.points.clear();
+            view.bgView.invalidate();
+        }
     }
 }

@@ -34,11 +34,11 @@ public final class SlideHintAdView extends ModuleParamComponent {
     public ViewHolder createViewHolder() {
 
         ConfiguredAdView holder = new ConfiguredAdView();
-        holder.root = new FrameLayout(context);
+        holder.view = new FrameLayout(context);
         // The guide gets a 30 degree slide angle and full mode, so it includes the curved swipe
         // view.
-        holder.config = new SlideGuideView(context, eventCallback, "上滑或点击", 30, false);
-        ((FrameLayout) holder.root).addView(holder.config);
+        holder.config = new SlideGuideView(context, request, "上滑或点击", 30, false);
+        ((FrameLayout) holder.view).addView(holder.config);
         return holder;
     }
     @Override
