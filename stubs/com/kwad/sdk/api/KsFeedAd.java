@@ -2,6 +2,8 @@
 package com.kwad.sdk.api;
 
 public class KsFeedAd extends com.kwad.sdk.api.BaseKSAd {
+    public void setVideoPlayConfig(KsAdVideoPlayConfig config) {
+    }
     public <T> T getECPM() {
         return null;
     }
@@ -12,7 +14,17 @@ public class KsFeedAd extends com.kwad.sdk.api.BaseKSAd {
         return null;
     }
 
-    public static class AdInteractionListener {
+    public static interface AdInteractionListener {
+        default void onAdClicked() {
+        }
+        default void onAdShow() {
+        }
+        default void onDislikeClicked() {
+        }
+        default void onDownloadTipsDialogShow() {
+        }
+        default void onDownloadTipsDialogDismiss() {
+        }
     }
 
     public static interface AdRenderListener {

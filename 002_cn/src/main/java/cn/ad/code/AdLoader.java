@@ -7,7 +7,7 @@ package cn.ad.code;
 import androidx.annotation.NonNull;
 
 public interface AdLoader {
-    void loadAd2(@NonNull AdInfo req, @NonNull NativeAdLoadedListener cb);
+    void loadAd2(@NonNull AdInfo req, @NonNull LoadResultListener cb);
 
     /**
      * 加载广告

@@ -24,27 +24,27 @@ public final class ExpressInteractionListener2 implements TTNativeExpressAd.AdIn
 
     @Override
     public final void onAdClicked(final View ad, final int type) {
-        adWrapper.interactionListener.onAdClicked();
+        adWrapper.adapter.onAdClicked();
     }
 
     @Override
     public final void onAdShow(final View ad, final int type) {
-        adWrapper.interactionListener.onAdShow();
+        adWrapper.adapter.onAdShow();
     }
 
     @Override
     public final void onAdDismiss() {
-        adWrapper.interactionListener.onAdClose();
+        adWrapper.adapter.onAdClose();
     }
 
     @Override
     public final void onRenderFail(final View ad, final String msg, final int code) {
-        adWrapper.interactionListener.onRenderFail(ad, msg, code);
+        adWrapper.adapter.onRenderFail(ad, msg, code);
         // Only the first failure reaches the loader listener, and only for adType 1; later
         // failures still reach the wrapper's listener.
         if (!adWrapper.downloadBound) {
             adWrapper.downloadBound = true;
-            if (adData.adType == 1) {
+            if (adData.type == 1) {
                 loaderCallback.source.loader.listener.onAdFailed(code, msg);
             }
         }
@@ -52,11 +52,11 @@ public final class ExpressInteractionListener2 implements TTNativeExpressAd.AdIn
 
     @Override
     public final void onRenderSuccess(final View ad, final float width, final float height) {
-        adWrapper.interactionListener.onRenderSuccess(ad, width, height);
+        adWrapper.adapter.onRenderSuccess(ad, width, height);
 
         if (!adWrapper.interactionShown) {
             adWrapper.interactionShown = true;
-            if (adData.adType == 1) {
+            if (adData.type == 1) {
                 // A positive bid price is truncated into cachedEcpm, so 12.7 becomes 12. A price
                 // of 0 or less leaves the cached value unchanged.
                 final double bidPrice = loaderCallback.price;
