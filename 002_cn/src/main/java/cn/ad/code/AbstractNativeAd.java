@@ -125,7 +125,7 @@ public abstract class AbstractNativeAd implements AdViewComponent {
             }
             ViewHolder holder = this.viewHolder;
             // Measurement waits until the view is attached.
-            ViewUtils2.runWhenAttached(holder.view, new SizeMeasureRunnable(this, holder));
+            ViewUtils2.postWhenAttached(holder.view, new SizeMeasureRunnable(this, holder));
         } catch (Throwable th) {
             // setup failures leave the view as it is
         }

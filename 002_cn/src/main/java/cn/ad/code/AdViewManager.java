@@ -388,19 +388,19 @@ public final class AdViewManager implements AdViewLifecycle {
                                     // Exceptions are swallowed.
                                     if (!eventTrackingAd.isShown && activity != null) {
                                         eventTrackingAd.isShown = true;
-                                        eventTrackingAd.listener = eventTrackingAdapter;
+                                        eventTrackingAd.exposureListener = eventTrackingAdapter;
                                         eventTrackingAd.isVisibleReported = true;
                                         eventTrackingAd.startTime = SystemClock.elapsedRealtime();
                                         eventTrackingAd.rotationY = 0.0F;
                                         eventTrackingAd.rotationZ = 0.0F;
                                         eventTrackingAd.rotationW = 0.0F;
                                         eventTrackingAd.rotationX = 0.0F;
-                                        eventTrackingAd.xPositiveReached = false;
-                                        eventTrackingAd.xNegativeReached = false;
-                                        eventTrackingAd.yPositiveReached = false;
-                                        eventTrackingAd.yNegativeReached = false;
-                                        eventTrackingAd.zPositiveReached = false;
-                                        eventTrackingAd.zNegativeReached = false;
+                                        eventTrackingAd.yPositive = false;
+                                        eventTrackingAd.yNegative = false;
+                                        eventTrackingAd.zPositive = false;
+                                        eventTrackingAd.zNegative = false;
+                                        eventTrackingAd.wPositive = false;
+                                        eventTrackingAd.wNegative = false;
                                         if (BestCandidatePicker.instance == null) {
                                             synchronized (BestCandidatePicker.class) {
                                                 if (BestCandidatePicker.instance == null) {
@@ -495,7 +495,7 @@ public final class AdViewManager implements AdViewLifecycle {
                     registry.typeMap.remove(Integer.valueOf(viewId));
                     registry.paramMap.remove(Integer.valueOf(viewId));
                     iterator.remove();
-                    ViewUtils.removeFromParent(view.getView());
+                    ViewUtils2.removeFromParent(view.getView());
                     view.destroy();
                 }
             }

@@ -1,11 +1,20 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Puts the loaded app icon into a NativeAdPresenter's icon view.
 package cn.ad.code;
 
+import android.graphics.Bitmap;
 
-public class BitmapBackgroundCallback {
-    public BitmapBackgroundCallback() {
+public class BitmapBackgroundCallback implements BitmapCallback {
+    public final NativeAdPresenter owner;
+
+    public BitmapBackgroundCallback(NativeAdPresenter owner) {
+        this.owner = owner;
     }
 
-    public BitmapBackgroundCallback(NativeAdPresenter p0) {
+    @Override
+    public void onBitmap(Bitmap bitmap) {
+        AnimatedHost host = (AnimatedHost) owner.viewHolder;
+        if (host != null && host.icon != null && bitmap != null) {
+            host.icon.setBitmap(bitmap);
+        }
     }
 }

@@ -111,7 +111,7 @@ public final class NativeAdPresenter
         } catch (Throwable ignored) {
         }
 
-        ViewUtils2.runWhenAttached(root, new ViewInvalidator(root));
+        ViewUtils2.postWhenAttached(root, new ViewInvalidator(root));
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class NativeAdPresenter
         ((AnimatedHost) viewHolder).icon.setLayoutParams(iconLp);
         ((AnimatedHost) viewHolder).icon.setRadius(dpToPx(9.0));
         if (!TextUtils.isEmpty(adData.material.appInfo.iconUrl)) {
-            imageLoader.load(ImageType.APP_ICON, new BitmapBackgroundCallback(this));
+            request.fetchImage(ImageType.APP_ICON, new BitmapBackgroundCallback(this));
         }
 
         String title = adData.material.textInfo.title;

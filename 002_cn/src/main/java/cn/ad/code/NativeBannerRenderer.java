@@ -38,7 +38,7 @@ public final class NativeBannerRenderer extends AdComponentBase {
     public final void onViewReady(@NonNull final ViewHolder holder, @NonNull final AdContext adInfo) {
         AdCardViewHolder adHolder = (AdCardViewHolder) holder;
         super.onViewReady(adHolder, adInfo);
-        this.renderHelper.attach(adHolder.container, new TouchForwarder(this));
+        this.request.attachTouch(adHolder.container, new TouchForwarder(this));
     }
 
     /**
@@ -49,15 +49,15 @@ public final class NativeBannerRenderer extends AdComponentBase {
     @Override
     public final ViewHolder createViewHolder() {
         AdCardViewHolder adCardHolder = new AdCardViewHolder();
-        adCardHolder.root = new LinearLayout(this.context);
-        ((LinearLayout) adCardHolder.root).setOrientation(LinearLayout.VERTICAL); // 垂直排列子视图
+        adCardHolder.view = new LinearLayout(this.context);
+        ((LinearLayout) adCardHolder.view).setOrientation(LinearLayout.VERTICAL); // 垂直排列子视图
         adCardHolder.container = new LinearLayout(this.context);
         adCardHolder.container.setOrientation(LinearLayout.HORIZONTAL); // 水平排列子视图
         adCardHolder.container.setGravity(Gravity.CENTER_VERTICAL);
-        ((LinearLayout) adCardHolder.root).addView(adCardHolder.container, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        ((LinearLayout) adCardHolder.view).addView(adCardHolder.container, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         // 图标布局
-        RoundCornerImageView iconView = new RoundCornerImageView(this.context);
+        CircleImageView iconView = new CircleImageView(this.context);
         adCardHolder.adData = iconView;
         // These zero-size params are placeholders; loadContent later gives the icon its real size
         // or hides it.
@@ -87,12 +87,12 @@ public final class NativeBannerRenderer extends AdComponentBase {
         adCardHolder.descriptionView.setMaxLines(1); // 设置最大行数为1
         adCardHolder.descriptionView.setEllipsize(TextUtils.TruncateAt.END); // 末尾显示省略号
         adCardHolder.descriptionView.setIncludeFontPadding(false);
-        ((LinearLayout) adCardHolder.root).addView(adCardHolder.descriptionView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        ((LinearLayout) adCardHolder.view).addView(adCardHolder.descriptionView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return adCardHolder;
     }
 
     /**
-     * Re-applies all sizes, colors and text on every call. It dereferences viewHolder, config and
+     * Re-applies all sizes, colors and text on every call. It dereferences viewHolder, renderer and
      * data.adInfo (appInfo and interaction) without checks, so these must all be set first.
      */
     @Override
@@ -101,7 +101,7 @@ public final class NativeBannerRenderer extends AdComponentBase {
         // The root gravity is set to LEFT or RIGHT, so the row and the description line up on the
         // same side.
         int align = isLeft ? Gravity.LEFT : Gravity.RIGHT;
-        ((LinearLayout) ((AdCardViewHolder) this.viewHolder).root).setGravity(align);// 设置父容器的对齐方式
+        ((LinearLayout) ((AdCardViewHolder) this.viewHolder).view).setGravity(align);// 设置父容器的对齐方式
         // 更新描述文本视图的布局参数对齐方向
         LinearLayout.LayoutParams descParams = (LinearLayout.LayoutParams) ((AdCardViewHolder) this.viewHolder).descriptionView.getLayoutParams();
         // The description is a child of the vertical root, so its own layout gravity is set as
@@ -114,7 +114,7 @@ public final class NativeBannerRenderer extends AdComponentBase {
         int totalHeight = scaledSize(42.0);
 
         // The default #80000000 is black at alpha 128 of 255, roughly half transparent.
-        int bgColor = parseColorOrDefault(((BannerStyleConfig) this.config).backgroundColor, "#80000000");
+        int bgColor = parseColorOrDefault(((BannerStyleConfig) this.renderer).bgColor, "#80000000");
         applyCornerBackground(((AdCardViewHolder) this.viewHolder).container, bgColor, scaledSize(10.0), 0, 0);
 
         ((AdCardViewHolder) this.viewHolder).container.setPadding(scaledSize(9.0), 0, scaledSize(13.0), 0);
@@ -146,12 +146,12 @@ public final class NativeBannerRenderer extends AdComponentBase {
 
             int imageCornerRadius = scaledSize(6.0);
             ((AdCardViewHolder) this.viewHolder).adData.setRadius(imageCornerRadius);
-            // The icon image is requested through renderHelper, with a BitmapLoadCallback bound to
+            // The icon image is requested through the request callback, with a BitmapLoadCallback bound to
             // this renderer.
-            this.renderHelper.loadImage(ImageType.APP_ICON, new BitmapLoadCallback(this));
+            this.request.fetchImage(ImageType.APP_ICON, new BitmapLoadCallback(this));
         }
 
-        String title = ((BannerStyleConfig) this.config).buttonText;
+        String title = ((BannerStyleConfig) this.renderer).btnText;
         // A null or empty buttonText picks a default label. Interaction type 3 gives 立即下载
         // ("download now"); any other type gives 立即进入 ("enter now").
         if (TextUtils.isEmpty(title)) {
@@ -160,7 +160,7 @@ public final class NativeBannerRenderer extends AdComponentBase {
         }
         ((AdCardViewHolder) this.viewHolder).titleView.setText(title);
         // Defaults to white. The same configured text color also tints the arrow below.
-        int textColor = parseColorOrDefault(((BannerStyleConfig) this.config).textColor, "#FFFFFF");
+        int textColor = parseColorOrDefault(((BannerStyleConfig) this.renderer).textColor, "#FFFFFF");
         ((AdCardViewHolder) this.viewHolder).titleView.setTextColor(textColor);
         // With COMPLEX_UNIT_PX, setTextSize takes the scaledSize result as-is instead of treating
         // it as sp.
@@ -181,7 +181,7 @@ public final class NativeBannerRenderer extends AdComponentBase {
         arrowParams.leftMargin = scaledSize(14.0);
         arrowParams.rightMargin = 0;
         ((AdCardViewHolder) this.viewHolder).infoHolder.setLayoutParams(arrowParams);
-        int arrowBaseColor = parseColorOrDefault(((BannerStyleConfig) this.config).textColor, "#FFFFFF");
+        int arrowBaseColor = parseColorOrDefault(((BannerStyleConfig) this.renderer).textColor, "#FFFFFF");
         // Keeps the RGB of the text color but forces alpha 204 of 255 (80%). For example, #FFFFFF
         // becomes #CCFFFFFF.
         int arrowColor = Color.argb(204, Color.red(arrowBaseColor), Color.green(arrowBaseColor), Color.blue(arrowBaseColor));

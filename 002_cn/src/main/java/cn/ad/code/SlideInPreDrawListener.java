@@ -21,48 +21,48 @@ public final class SlideInPreDrawListener implements ViewTreeObserver.OnPreDrawL
         NativeAdPresenter nativeAdTask = owner;
         try {
             if (nativeAdTask.destroyed) {
-                if (nativeAdTask.preDrawListener != null) {
+                if (nativeAdTask.slideInPreDrawListener != null) {
                     try {
                         ViewTreeObserver vto = nativeAdTask.treeObserver;
                         if (vto != null && vto.isAlive()) {
-                            nativeAdTask.treeObserver.removeOnPreDrawListener(nativeAdTask.preDrawListener);
+                            nativeAdTask.treeObserver.removeOnPreDrawListener(nativeAdTask.slideInPreDrawListener);
                         }
-                        FrameLayout container = (FrameLayout) ((AnimatedHost)nativeAdTask.host).container;
+                        FrameLayout container = (FrameLayout) ((AnimatedHost)nativeAdTask.viewHolder).container;
                         ViewTreeObserver vtoCtainer = container.getViewTreeObserver();
                         if (vtoCtainer != nativeAdTask.treeObserver
                                 && vtoCtainer.isAlive()) {
-                            vtoCtainer.removeOnPreDrawListener(nativeAdTask.preDrawListener);
+                            vtoCtainer.removeOnPreDrawListener(nativeAdTask.slideInPreDrawListener);
                         }
                     } catch (Throwable ignored) {
 
                     }
                     nativeAdTask.treeObserver = null;
                 }
-                nativeAdTask.preDrawListener = null;
+                nativeAdTask.slideInPreDrawListener = null;
             } else if (ViewUtils.isViewAttached(this.targetView) && this.targetView.getHeight() > 0) {
 
-                if (nativeAdTask.preDrawListener != null) {
+                if (nativeAdTask.slideInPreDrawListener != null) {
                     try {
                         ViewTreeObserver vto = nativeAdTask.treeObserver;
                         if (vto != null && vto.isAlive()) {
-                            nativeAdTask.treeObserver.removeOnPreDrawListener(nativeAdTask.preDrawListener);
+                            nativeAdTask.treeObserver.removeOnPreDrawListener(nativeAdTask.slideInPreDrawListener);
                         }
-                        FrameLayout container = (FrameLayout) ((AnimatedHost)nativeAdTask.host).container;
+                        FrameLayout container = (FrameLayout) ((AnimatedHost)nativeAdTask.viewHolder).container;
                         ViewTreeObserver vtoCtainer = container.getViewTreeObserver();
                         if (vtoCtainer != nativeAdTask.treeObserver
                                 && vtoCtainer.isAlive()) {
-                            vtoCtainer.removeOnPreDrawListener(nativeAdTask.preDrawListener);
+                            vtoCtainer.removeOnPreDrawListener(nativeAdTask.slideInPreDrawListener);
                         }
                     } catch (Throwable ignored) {
 
                     }
                     nativeAdTask.treeObserver = null;
                 }
-                nativeAdTask.preDrawListener = null;
+                nativeAdTask.slideInPreDrawListener = null;
                 View adWidget = this.targetView;
                 NativeAdPresenter outer = owner;
                 // Start above the host's top edge on screen, then slide down into place
-                View hostFrame = ((AnimatedHost)outer.host).container;
+                View hostFrame = ((AnimatedHost)outer.viewHolder).container;
                 int containerHeight = hostFrame.getHeight() > 0 ? hostFrame.getHeight() : outer.dpToPx(70.0);
                 int[] location = new int[2];
                 hostFrame.getLocationOnScreen(location);
@@ -80,24 +80,24 @@ public final class SlideInPreDrawListener implements ViewTreeObserver.OnPreDrawL
             }
         } catch (Throwable e) {
             NativeAdPresenter outer = owner;
-            if (outer.preDrawListener != null) {
+            if (outer.slideInPreDrawListener != null) {
                 try {
                     ViewTreeObserver vto = outer.treeObserver;
                     if (vto != null && vto.isAlive()) {
-                        outer.treeObserver.removeOnPreDrawListener(outer.preDrawListener);
+                        outer.treeObserver.removeOnPreDrawListener(outer.slideInPreDrawListener);
                     }
-                    FrameLayout container = (FrameLayout) ((AnimatedHost)outer.host).container;
+                    FrameLayout container = (FrameLayout) ((AnimatedHost)outer.viewHolder).container;
                     ViewTreeObserver vtoCtainer = container.getViewTreeObserver();
                     if (vtoCtainer != outer.treeObserver
                             && vtoCtainer.isAlive()) {
-                        vtoCtainer.removeOnPreDrawListener(outer.preDrawListener);
+                        vtoCtainer.removeOnPreDrawListener(outer.slideInPreDrawListener);
                     }
                 } catch (Throwable ignored) {
 
                 }
                 outer.treeObserver = null;
             }
-            outer.preDrawListener = null;
+            outer.slideInPreDrawListener = null;
             View adWidget = this.targetView;
             adWidget.setTranslationY(0.0f);
             adWidget.setVisibility(View.VISIBLE);

@@ -1,9 +1,11 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// The components registered on an ad, by view id: each one's component type and layout params
+// (filled where a component is bound, cleared with it in AdViewManager).
 package cn.ad.code;
 
-import android.content.SharedPreferences;
+import java.util.HashMap;
+import java.util.Map;
 
 public class ViewConfigRegistry {
-    public SharedPreferences.Editor paramMap;
-    public SharedPreferences.Editor typeMap;
+    public final Map<Integer, AdComponentType> typeMap = new HashMap<>();
+    public final Map<Integer, AdViewParams> paramMap = new HashMap<>();
 }
