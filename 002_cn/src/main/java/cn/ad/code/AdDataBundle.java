@@ -3,8 +3,8 @@ package cn.ad.code;
 import java.util.ArrayList;
 
 public final class AdDataBundle {
-    public ArrayList listA = new ArrayList();
-    public ArrayList listB = new ArrayList();
-    public ArrayList listC = new ArrayList();
+    public ArrayList<ItemInfo> bidding = new ArrayList<>();
+    public ArrayList<ItemInfo> fixed = new ArrayList<>();
+    public ArrayList<ItemInfo> floor = new ArrayList<>();
     public AdRequestInfo bidInfo;
 }

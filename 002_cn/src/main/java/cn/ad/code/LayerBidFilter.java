@@ -25,8 +25,8 @@ public final class LayerBidFilter implements Callback3 {
         this.requestContext = requestContext;
         this.layerIndex = layerIndex;
         this.layerConfig = layerConfig;
-        // Holds the same list object as layerConfig.items, so both names see the same entries.
-        this.layers = layerConfig.items;
+        // Holds the same list object as layerConfig.bidding, so both names see the same entries.
+        this.layers = layerConfig.bidding;
     }
 
     public final void filterBids(FlaggedList bids) {
@@ -91,7 +91,7 @@ public final class LayerBidFilter implements Callback3 {
     public final void onComplete() {
         try {
             TagRegistry.setAll("{广告控制系统}{Layer}[竞价请求数据过滤]").getClass();
-            this.requestContext.recordEvent("8.1:" + this.layerConfig.items.size() + " index:" + this.layerIndex);
+            this.requestContext.recordEvent("8.1:" + this.layerConfig.bidding.size() + " index:" + this.layerIndex);
             FlaggedList fetchAds = InstanceHolder.instance.fetchAds(this.requestContext.listener.getKey(), AdUtils.getPriority(this.requestContext), this.requestContext.tracker.requestId.longValue());
             // Example: with 3 layer items and a flagged lookup returning 2 ads, the else branch
             // runs, biddingIndex becomes 3 and only those 2 ads are delivered. With the flag

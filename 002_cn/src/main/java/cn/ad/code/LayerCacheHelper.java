@@ -18,9 +18,9 @@ import java.util.List;
 public final class LayerCacheHelper {
 
     /**
-     * Keeps listB entries up to and including the one where the count of available cache entries
-     * reaches maxSize. Example: listB [a,b,c,d,e] with a, c and d available and maxSize 2 becomes
-     * [a,b,c], and listC is cleared. If no entry is available, listB and listC stay as they were.
+     * Keeps fixed entries up to and including the one where the count of available cache entries
+     * reaches maxSize. Example: fixed [a,b,c,d,e] with a, c and d available and maxSize 2 becomes
+     * [a,b,c], and floor is cleared. If no entry is available, fixed and floor stay as they were.
      * Any throwable is swallowed.
      */
     public static void trimCache(AdDataBundle dataBundle, int maxSize) {
@@ -28,7 +28,7 @@ public final class LayerCacheHelper {
             int validSize = 0;
             //创建一个新的集合
             ArrayList<ItemInfo> list = new ArrayList<>();
-            for (ItemInfo itemInfo : dataBundle.listB) {
+            for (ItemInfo itemInfo : dataBundle.fixed) {
                 // Added before the availability check, so the entry that reaches maxSize is still
                 // kept.
                 list.add(itemInfo);
@@ -58,8 +58,8 @@ public final class LayerCacheHelper {
             }
             if (validSize > 0) {
                 TagRegistry.setAll("{广告控制系统}{层管理器}[层数据解析辅助类]");
-                dataBundle.listB = list;
-                dataBundle.listC.clear();
+                dataBundle.fixed = list;
+                dataBundle.floor.clear();
             }
         }catch (Throwable ignore){
             TagRegistry.setAll("{广告控制系统}{层管理器}[层数据解析辅助类]");
@@ -71,10 +71,10 @@ public final class LayerCacheHelper {
         // Only the top layer gets the primary and tertiary data.
         if (layerIndex == adQueue2.topIndex) {
             //把一级和三级的数据加进去
-            adDataBundle.listA.addAll(getFirstLayerData(adQueue2));
-            adDataBundle.listC.addAll(getThirdLayerData(adQueue2));
+            adDataBundle.bidding.addAll(getFirstLayerData(adQueue2));
+            adDataBundle.floor.addAll(getThirdLayerData(adQueue2));
         }
-        adDataBundle.listB.addAll(getSecondLayerData(layerIndex, adQueue2));
+        adDataBundle.fixed.addAll(getSecondLayerData(layerIndex, adQueue2));
         return adDataBundle;
     }
 
