@@ -28,7 +28,7 @@ public final class AdCreatorImpl implements AdProviderFactory {
     @Override
     public final AdLoader getInterstitialAd() {
         // An adType of 6 gets a FullScreenVideoTask; any other type gets an InterstitialLoader.
-        return adRequestContext.adType == 6 ? new FullScreenVideoTask() : new InterstitialLoader();
+        return adRequestContext.type == 6 ? new FullScreenVideoTask() : new InterstitialLoader();
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class BitmapLoadTask implements Runnable {
             if (TaskRunner.handler == null) {
                 TaskRunner.handler = new Handler(Looper.getMainLooper());
             }
-            TaskRunner.handler.post(new BitmapDisplayTask(t));
+            TaskRunner.handler.post(new ImageRenderTask(t));
         } catch (Throwable th) {
         }
     }

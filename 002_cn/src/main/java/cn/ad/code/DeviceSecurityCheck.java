@@ -6,7 +6,10 @@ import android.content.Context;
 public class DeviceSecurityCheck {
     public static <T> T hasXposed() { return null; }
 
-    public static <T> T isDebuggable(Context p0) { return null; }
+    /** Whether the app is built debuggable. */
+    public static boolean isDebuggable(Context context) {
+        return (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
 
     public static <T> T isDebugged(Context p0) { return null; }
 

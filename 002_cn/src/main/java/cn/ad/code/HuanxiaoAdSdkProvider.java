@@ -33,7 +33,7 @@ public class HuanxiaoAdSdkProvider extends BaseAdProvider {
     }
 
     @Override
-    public final boolean isSupported() {
+    public final boolean isReady() {
         // The class lookup only tests that the class is present. Any ClassNotFoundException is
         // turned into false.
         try {

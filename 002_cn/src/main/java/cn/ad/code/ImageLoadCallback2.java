@@ -1,6 +1,6 @@
 /*
  * Turns a finished image download into a bitmap on the holder's ImageRequest and then posts a
- * BitmapDisplayTask for that request to the main thread. When the request has an image view
+ * ImageRenderTask for that request to the main thread. When the request has an image view
  * reference, the file is decoded through ImageRequest.decodeSampledBitmap for that view; otherwise
  * it is decoded at full size. An error or a null file still posts the display task with the bitmap
  * left unchanged.
@@ -53,7 +53,7 @@ public final class ImageLoadCallback2 extends DownloadListenerAdapter {
             if (TaskRunner.mainHandler == null) {
                 TaskRunner.mainHandler = new Handler(Looper.getMainLooper());
             }
-            TaskRunner.mainHandler.post(new BitmapDisplayTask(request));
+            TaskRunner.mainHandler.post(new ImageRenderTask(request));
         } catch (Throwable t) {
         }
     }
@@ -65,7 +65,7 @@ public final class ImageLoadCallback2 extends DownloadListenerAdapter {
             if (TaskRunner.mainHandler == null) {
                 TaskRunner.mainHandler = new Handler(Looper.getMainLooper());
             }
-            TaskRunner.mainHandler.post(new BitmapDisplayTask(request));
+            TaskRunner.mainHandler.post(new ImageRenderTask(request));
         } catch (Throwable t) {
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Delivers a finished ImageState to the UI. It sets the bitmap on the image view if the view is
+ * Delivers a finished ImageRequest to the UI. It sets the bitmap on the image view if the view is
  * still referenced, reports success or failure to the result callback, and passes the bitmap to
  * the listener on success. A missing bitmap counts as failure, and a view that is gone only skips
  * the display step, not the callbacks.
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 /**
  * 图片渲染任务（实现 Runnable）。
  *
- * 当 {@link ImageState} 持有位图时，
+ * 当 {@link ImageRequest} 持有位图时，
  * 负责将位图设置为图片控件的内容，并通知注册的回调和监听器。
  *
  * 执行流程：
@@ -23,14 +23,14 @@ import android.widget.ImageView;
 public final class ImageRenderTask implements Runnable {
 
     /** 图片状态对象，持有位图数据和各种回调 */
-    public final ImageState task;
+    public final ImageRequest task;
 
     /**
      * 构造方法。
      *
      * @param task 图片状态对象，持有请求的位图和回调
      */
-    public ImageRenderTask(ImageState task) {
+    public ImageRenderTask(ImageRequest task) {
         this.task = task;
     }
 

@@ -3,9 +3,9 @@ package cn.ad.code;
 import java.util.ArrayList;
 
 public final class NativeAdListCallback implements AdListListener {
-    public final NativeListLoader loader;
+    public final AbstractAdLoader loader;
 
-    public NativeAdListCallback(NativeListLoader nativeListLoader) {
+    public NativeAdListCallback(AbstractAdLoader nativeListLoader) {
         this.loader = nativeListLoader;
     }
 
@@ -23,7 +23,7 @@ public final class NativeAdListCallback implements AdListListener {
         ArrayList arrayList = new ArrayList<>();
         for (ExpressAd expressAd : (ArrayList<ExpressAd>) list) {
             if (expressAd != null) {
-                arrayList.add(new NativeAdWrapper5(this.loader.adSettings, expressAd));
+                arrayList.add(new NativeAdWrapper5(this.loader.adRequest, expressAd));
             }
         }
         this.loader.listener.onADLoaded(arrayList);
