@@ -116,6 +116,11 @@ public final class AdInfo {
 
     public boolean bidFlag;
 
+    /** The floor a client-bidding ad must reach (AdLoader2), and whether it was dropped below it. */
+    public int floorPrice;
+
+    public boolean lowPriceBlocked;
+
     /**
      * 初始化广告上下文
      *

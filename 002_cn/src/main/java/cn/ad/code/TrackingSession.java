@@ -24,6 +24,10 @@ public final class TrackingSession {
     public boolean ended = false;
     public boolean suspended = false;
 
+    /** Whether the union load and load-failure events of this request are reported (AdLoader2); off unless set. */
+    public boolean reportLoad;
+    public boolean reportFail;
+
 
     public TrackingSession(Context context, int i, TextStyleConfig themeListener) {
         this.contextRef = new WeakReference(context);
