@@ -37,11 +37,11 @@ public final class AdParamsWriter implements JsonAppender {
                 JsonUtils2.putSafely(json, StatKeys.stringConstant69, StatKeys.stringConstant73);
             }
             AdInfo adInfo = this.adContract.getContext();
-            JsonUtils2.putSafely(json, StatKeys.stringConstant70, String.valueOf(adInfo.placement.id));
+            JsonUtils2.putSafely(json, StatKeys.stringConstant70, String.valueOf(adInfo.platform.sdkId));
             JsonUtils2.putSafely(json, StatKeys.stringConstant12, adInfo.getTag());
-            JsonUtils2.putSafely(json, StatKeys.stringConstant71, adInfo.slot);
-            JsonUtils2.putSafely(json, StatKeys.stringConstant78, adInfo.request.settings.sdkName);
-            JsonUtils2.putSafely(json, StatKeys.stringConstant37, adInfo.request.settings.appId);
+            JsonUtils2.putSafely(json, StatKeys.stringConstant71, adInfo.getAppId());
+            JsonUtils2.putSafely(json, StatKeys.stringConstant78, adInfo.platform.sdkName);
+            JsonUtils2.putSafely(json, StatKeys.stringConstant37, adInfo.mediaAppId);
             JsonUtils2.putSafely(json, StatKeys.stringConstant38, this.adContract.getSourceName());
             JsonUtils2.putSafely(json, StatKeys.stringConstant79, Integer.valueOf(this.adContract.getEcpm()));
             JsonUtils2.putSafely(json, StatKeys.stringConstant80, Integer.valueOf(this.adContract.getPatternType()));

@@ -1,9 +1,9 @@
 package cn.ad.code;
 
 public final class ConfigHolder5 {
-    public final AdDataHolder config;
+    public final DeviceInfoCollector3 config;
 
-    public ConfigHolder5(AdDataHolder adDataHolder) {
+    public ConfigHolder5(DeviceInfoCollector3 adDataHolder) {
         this.config = adDataHolder;
     }
 }

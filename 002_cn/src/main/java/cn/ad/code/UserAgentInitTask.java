@@ -1,6 +1,6 @@
 /*
  * Reads the system default WebView user agent and, when it is non-empty and differs from the value
- * cached in the holder, stores it in the holder, in its settings and under KEY_USER_AGENT. Any
+ * cached in the holder, stores it in the collector, in its reporter (the device state) and under KEY_USER_AGENT. Any
  * Throwable is swallowed, so a failure leaves the earlier value in place.
  */
 package cn.ad.code;
@@ -11,9 +11,9 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 public final class UserAgentInitTask implements Runnable {
-   public final AdDataHolder owner;
+   public final DeviceInfoCollector3 owner;
 
-   public UserAgentInitTask(AdDataHolder holder) {
+   public UserAgentInitTask(DeviceInfoCollector3 holder) {
       this.owner = holder;
    }
 
@@ -33,7 +33,7 @@ public final class UserAgentInitTask implements Runnable {
          String userAgent = WebSettings.getDefaultUserAgent(AdSdkInitializer2.appContext);
          if (!TextUtils.isEmpty(userAgent) && !TextUtils.equals(userAgent, this.owner.extraId)) {
             this.owner.extraId = userAgent;
-            this.owner.settings.userAgent = userAgent;
+            this.owner.reporter.userAgent = userAgent;
             BaseAdHelper.putString(AdConstants.KEY_USER_AGENT, userAgent);
          }
       } catch (Throwable ignored) {
