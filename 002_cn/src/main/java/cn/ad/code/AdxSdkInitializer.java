@@ -72,7 +72,7 @@ public class AdxSdkInitializer extends BaseAdProvider {
     }
 
     @Override
-    public final AdProviderFactory createAdapter(@NonNull AdSlotInfo adSlotInfo) {
+    public final AdProviderFactory createAdapter(@NonNull AdInfo adSlotInfo) {
         return new ModelFactory();
     }
 }

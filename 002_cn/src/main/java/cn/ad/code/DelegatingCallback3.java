@@ -6,7 +6,7 @@ package cn.ad.code;
 public final class DelegatingCallback3 implements ResultCallback4 {
     public final ResultCallback4 delegate;
 
-    public DelegatingCallback3(ResultCallbackImpl listener) {
+    public DelegatingCallback3(ResultCallback4 listener) {
         this.delegate = listener;
     }
 
