@@ -3,13 +3,14 @@ package cn.ad.code;
 
 
 public class AdLoadTask4 {
-    public Object context;
+    public TrackingSession context;
     public boolean isLocal;
 
     public AdLoadTask4() {
     }
 
-    public AdLoadTask4(TrackingSession p0, ErrorReporter p1) {
+    public AdLoadTask4(TrackingSession context, ErrorReporter p1) {
+        this.context = context;
     }
 
     public IntakeConstraint checkLimit(boolean p0) { return null; }

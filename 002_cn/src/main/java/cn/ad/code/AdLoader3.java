@@ -101,7 +101,7 @@ public final class AdLoader3 {
             request.recordEvent("");
             AdLoadTask4 task = new AdLoadTask4(request, new ErrorReporter(this));
             try {
-                task.context.safeSetField("");
+                task.context.recordEvent("");
                 boolean isLocal = task.isLocal;
                 if (isLocal) {
                     IntakeConstraint constraint = task.checkLimit(true);

@@ -21,14 +21,14 @@ public final class BiddingClimbController {
 
     public SlotState slotState = null;
 
-    public ServiceDelegate2 delegate;
+    public ServiceDelegate delegate;
 
     public DelayedTimerTask timer;
 
-    public BiddingClimbController(TrackingSession trackingSession, AdQueue2 ecpmResult, ServiceDelegate2 serviceDelegate2) {
+    public BiddingClimbController(TrackingSession trackingSession, AdQueue2 ecpmResult, ServiceDelegate serviceDelegate) {
         this.session = trackingSession;
         this.adQueue = ecpmResult;
-        this.delegate = serviceDelegate2;
+        this.delegate = serviceDelegate;
         this.maxAdsNeeded = AdUtils.getPriority(trackingSession);
         AdStatReporter2.reportWithAd("ctrl_bin_climb", new EventBuilder("create").put(this.adQueue.primaryAds.size() + " detail=" + this.adQueue.primaryAds, "bidding").put(this.adQueue.secondaryAds.size() + " detail=" + this.adQueue.secondaryAds, "fixed").put(this.adQueue.tertiaryAds.size() + " detail=" + this.adQueue.tertiaryAds, "floor").put(OrderStrategyNames.describeStrategy(this.adQueue.slotIndex), "preferenceStrategy").getParams(), this.session);
     }

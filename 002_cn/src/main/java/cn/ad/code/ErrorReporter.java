@@ -12,7 +12,7 @@ public final class ErrorReporter {
 		str.append("");
 		str.append(code);
 
-		delegate.request.log(str.toString());
+		delegate.request.recordEvent(str.toString());
 		AdLoader3.reportFailure(this.delegate, code, message);
 	}
 }

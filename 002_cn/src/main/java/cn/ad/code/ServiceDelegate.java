@@ -1,8 +1,8 @@
 package cn.ad.code;
 
 public final class ServiceDelegate {
-    public final ErrorHandler2 delegate;
-    public ServiceDelegate(final ErrorHandler2 delegate) {
+    public final AdLoader3 delegate;
+    public ServiceDelegate(final AdLoader3 delegate) {
         this.delegate = delegate;
     }
 }
