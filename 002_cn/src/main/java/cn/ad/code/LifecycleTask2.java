@@ -16,6 +16,6 @@ public final class LifecycleTask2 implements Runnable {
 		ThreadLocalHolder ht = TagRegistry.setAll("{生命周期}[业务处理]");
 		String activityName = host.activityName;
 		ActivityLifecycleHelper acrivityHelper = host;
-		ActivityLifecycleHelper.dispatchEvent(acrivityHelper, 4);
+		ActivityLifecycleHelper.notifyListeners(acrivityHelper, 4);
 	}
 }

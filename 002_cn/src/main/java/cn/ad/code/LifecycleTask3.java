@@ -12,6 +12,6 @@ public final class LifecycleTask3 implements Runnable {
         ThreadLocalHolder logger = TagRegistry.setAll("{生命周期}[业务处理]");
         String activityName = owner.activityName;
         logger.getClass();
-        ActivityLifecycleHelper.dispatchEvent(owner, 3);
+        ActivityLifecycleHelper.notifyListeners(owner, 3);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Runnable that, when run, sets the lifecycle tag holder in TagRegistry and then calls
- * ActivityLifecycleHelper.dispatchEvent with event code 1 for its owner. The dispatch happens on
+ * ActivityLifecycleHelper.notifyListeners with event code 1 for its owner. The dispatch happens on
  * whichever thread runs it.
  */
 package cn.ad.code;
@@ -17,6 +17,6 @@ public final class ProcessStartTask implements Runnable {
         ThreadLocalHolder holder = TagRegistry.setAll("{\u751f\u547d\u5468\u671f}[\u4e1a\u52a1\u5904\u7406]");
         String str = this.owner.activityName;
         holder.getClass();
-        ActivityLifecycleHelper.dispatchEvent(this.owner, 1);
+        ActivityLifecycleHelper.notifyListeners(this.owner, 1);
     }
 }

@@ -17,7 +17,7 @@ public final class VideoFrames {
 
         File diskFile = null;
         try {
-            diskFile = cache.lruCache.getFile(cache.cacheKey);
+            diskFile = cache.lruCache.get(cache.url);
         } catch (Throwable ignored) { }
 
         if (diskFile != null && diskFile.exists()) {
