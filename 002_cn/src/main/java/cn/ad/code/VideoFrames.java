@@ -17,7 +17,7 @@ public final class VideoFrames {
 
         File diskFile = null;
         try {
-            diskFile = cache.lruCache.get(cache.url);
+            diskFile = cache.lruCache.get(cache.key);
         } catch (Throwable ignored) { }
 
         if (diskFile != null && diskFile.exists()) {
