@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public interface AdClickListener4 extends AdInteractionListener5 {
+public interface AdClickListener4 extends AdInteractionListener5, ErrorCallback {
     void onAdClicked();
 
     void onAdClose();

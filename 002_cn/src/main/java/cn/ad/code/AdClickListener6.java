@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public interface AdClickListener6 extends AdActionListener {
+public interface AdClickListener6 extends AdActionListener, ErrorCallback {
     void onAdClicked();
 
     void onAdClose();

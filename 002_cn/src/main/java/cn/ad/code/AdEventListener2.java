@@ -1,9 +1,9 @@
 /*
- * Merges four listener interfaces into one type and redeclares three of their methods.
+ * Merges five listener interfaces into one type and redeclares three of their methods.
  */
 package cn.ad.code;
 
-public interface AdEventListener2 extends AdClickCallback, AdInteractionCallback2, RenderCallback2, VideoAdListener5 {
+public interface AdEventListener2 extends AdClickCallback, AdInteractionListener6, ErrorCallback, RenderCallback2, VideoAdListener5 {
 
     @Override
     void onAdClicked();

@@ -1,5 +1,5 @@
 /*
- * Combines click, interaction, video playback, progress and download-dialog callbacks into one
+ * Combines click, interaction, video playback, progress, download-dialog, error and result callbacks into one
  * listener type, redeclaring a few inherited methods.
  */
 package cn.ad.code;
@@ -9,7 +9,9 @@ public interface AdVideoListener extends
         AdInteractionListener8,
         VideoAdListener,
         VideoProgressListener,
-        DownloadDialogListener2 {
+        DownloadDialogListener2,
+        ErrorCallback,
+        IntCallback {
 
     @Override
     void onAdClicked();

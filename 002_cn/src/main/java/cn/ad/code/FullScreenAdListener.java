@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public interface FullScreenAdListener extends FullScreenAdListener2 {
+public interface FullScreenAdListener extends FullScreenAdListener2, ErrorCallback {
     void onAdClicked();
 
     void onAdClose();

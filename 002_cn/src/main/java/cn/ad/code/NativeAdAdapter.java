@@ -6,7 +6,7 @@ package cn.ad.code;
 
 public final class NativeAdAdapter extends AbstractAdWrapper implements NativeAd3, AdRenderable {
     public RenderCallback2 renderCallback;
-    public AdInteractionCallback2 interactionCallback;
+    public AdInteractionListener6 interactionCallback;
     public VideoAdListener5 videoListener;
 
     public NativeAdAdapter(AdRequestConfig controller) {
