@@ -24,9 +24,9 @@ public class AdHandle {
 
     public void attachToView(NativeAdView p0) { }
 
-    public AdListenerBase createListener() { return null; }
+    public AdMarker3 createListener() { return null; }
 
-    public AdListenerBase createSettings() { return null; }
+    public AdMarker3 createSettings() { return null; }
 
     public void destroy() { }
 

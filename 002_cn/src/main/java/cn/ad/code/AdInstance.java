@@ -9,7 +9,7 @@ public interface AdInstance {
 
     boolean isValid();
 
-    void setEventListener(AdListenerBase p0);
+    void setEventListener(AdMarker3 p0);
 
     int resolveEcpm();
 
