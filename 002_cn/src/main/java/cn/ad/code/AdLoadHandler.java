@@ -37,18 +37,18 @@ public final class AdLoadHandler implements AdLoadListener {
 
     @Override
     public final void onADLoaded(List ads) {
-        this.controller.logger.log("");
-        BiddingRound biddingRound = this.controller.biddingRound;
+        this.controller.session.recordEvent("");
+        BestAdSelector biddingRound = this.controller.bestAdSelector;
         try {
-            biddingRound.session.log("");
+            biddingRound.config.recordEvent("");
             if (biddingRound.finished.get()) {
-                biddingRound.session.log("");
+                biddingRound.config.recordEvent("");
                 TagRegistry.setAll("");
                 AdDispatcher.INSTANCE.dispatch(ads, biddingRound.session.config.timeout.longValue());
             } else {
                 synchronized (biddingRound.lock) {
                     if (biddingRound.finished.get()) {
-                        biddingRound.session.log("");
+                        biddingRound.config.recordEvent("");
                         AdDispatcher.INSTANCE.dispatch(ads, biddingRound.session.config.timeout.longValue());
                     } else {
                         for (AdItem adItem : (List<AdItem>) ads) {
@@ -60,7 +60,7 @@ public final class AdLoadHandler implements AdLoadListener {
                             biddingRound.addAd(adItem);
                         }
                         TagRegistry.setAll("");
-                        biddingRound.session.log("");
+                        biddingRound.config.recordEvent("");
                         biddingRound.loader.onRoundLoaded(new ArrayList<>(biddingRound.loadedAds),
                                 new ArrayList<>(biddingRound.pendingAds));
                     }
@@ -71,13 +71,13 @@ public final class AdLoadHandler implements AdLoadListener {
         }
     }
 
-    public final void onStep(int step) {
-        this.controller.logger.log("" + step + "");
-        this.controller.biddingRound.loader.requestId = step;
-        this.controller.requestLayer(step + 1);
+    public final void setStep(int step) {
+        this.controller.session.recordEvent("" + step + "");
+        this.controller.bestAdSelector.loader.currentLayerIndex = step;
+        this.controller.loadLayer(step + 1);
     }
 
-    public final void onAdSkip(int count, int stage) {
+    public final void updateProgress(int count, int stage) {
         FixedAdController fixedAdController = this.controller.fixedAdController;
         if (stage == 0) {
             throw null;

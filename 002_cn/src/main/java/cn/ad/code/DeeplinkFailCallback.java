@@ -1,5 +1,5 @@
 /*
- * Stops the holder's pending DelayTimer, if there is one, and reports a deeplink failure through
+ * Stops the holder's pending DelayedTimerTask, if there is one, and reports a deeplink failure through
  * the listener's callback.
  */
 package cn.ad.code;
@@ -18,7 +18,7 @@ public final class DeeplinkFailCallback implements AdAction {
 
     @Override
     public final void execute() {
-        DelayTimer gdtReqTimer = holder.mTimer;
+        DelayedTimerTask gdtReqTimer = holder.mTimer;
         if (gdtReqTimer != null) {
             gdtReqTimer.cancel();
             // Clearing the field keeps a later run from cancelling the same timer again.

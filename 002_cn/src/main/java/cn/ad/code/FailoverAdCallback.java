@@ -14,8 +14,8 @@ public final class FailoverAdCallback implements AdAction {
         BiddingClimbController loadTask = owner.loadTask;
         if (loadTask != null) {
             try {
-                loadTask.logger.log("");
-                BestAdSelector selector = loadTask.biddingRound;
+                loadTask.session.recordEvent("");
+                BestAdSelector selector = loadTask.bestAdSelector;
                 if (selector != null) {
                     selector.requestAds(1);
                 }

@@ -2,7 +2,7 @@ package cn.ad.code;
 
 public final class RandomDelayStarter extends ChainHandler {
 
-    public DelayTimer mTimer;
+    public DelayedTimerTask mTimer;
 
     @Override
     public final void handle(AdRequestState2 event) {
@@ -15,7 +15,7 @@ public final class RandomDelayStarter extends ChainHandler {
             mTimer.cancel();
             mTimer = null;
         }
-        DelayTimer vTimer = new DelayTimer(0);
+        DelayedTimerTask vTimer = new DelayedTimerTask(0);
         mTimer = vTimer;
         vTimer.schedule2(delay, new DeeplinkFailCallback(this, event));
     }

@@ -301,7 +301,7 @@ public final class SlideGuideView extends FrameLayout {
     public void setViewTouchMonitor(@Nullable ClickTouchListener touchMonitor) {
         this.touchMonitor = touchMonitor;
         if (videoView != null) {
-            videoView.setViewTouchMonitor(new ForwardingListener(this));
+            videoView.setViewTouchMonitor(new ForwardingAdListener2(this));
         }
     }
 
