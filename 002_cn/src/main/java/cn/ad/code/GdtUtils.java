@@ -21,6 +21,11 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 
 public final class GdtUtils {
+    /** The app id GDT was initialised with, or null before its init. */
+    public static String getAppId() {
+        return GdtSdkInitializer.appId;
+    }
+
     public static String getGdtVersion() {
         String str = null;
         try {
@@ -204,13 +209,13 @@ public final class GdtUtils {
     public static HashMap parseAdInfo(Object obj) {
         try {
             MaterialReporter materialReporter = new MaterialReporter(obj, 1);
-            JSONObject json = materialReporter.extras;
+            JSONObject json = materialReporter.json;
             if (json == null) {
                 json = (JSONObject) ReflectCache.findValue(obj, "org.json.JSONObject", new JsonAdConverter(materialReporter));
-                materialReporter.extras = json;
+                materialReporter.json = json;
                 if (json == null) {
                     json = (JSONObject) ReflectCache.findValue(obj, "java.lang.String", new JsonAdParser(materialReporter));
-                    materialReporter.extras = json;
+                    materialReporter.json = json;
                 }
             }
             if (json != null) {
