@@ -35,14 +35,14 @@ public final class DrawFeedAdLoadListener implements TTAdNative.DrawFeedAdListen
         List<Double> prices = null;
         // Only for the GROMORE source are prices read, all from the first ad, and matched to ads
         // by index.
-        if (loader.request.source == AdPlatform.TYPE_GROMORE) {
+        if (loader.adRequest.platform == AdPlatform.TYPE_GROMORE) {
             prices = new CpmExtractor(ads.get(0)).collectPrices();
         }
 
         for (int i = 0; i < ads.size(); i++) {
             TTDrawFeedAd item = (TTDrawFeedAd) ads.get(i);
             if (item != null) {
-                TTDrawNativeAd wrapper = new TTDrawNativeAd(loader.request, item);
+                TTDrawNativeAd wrapper = new TTDrawNativeAd(loader.adRequest, item);
                 // The index i also counts null ads, so a skipped null still uses up its price.
                 // Wrappers past the end of the price list keep their unset ecpm2.
                 if (prices != null && i < prices.size()) {

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class FullScreenVideoAdapter {
-    public Object videoAd;
+    public AdInstance videoAd;
 }

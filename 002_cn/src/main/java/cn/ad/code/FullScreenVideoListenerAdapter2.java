@@ -18,13 +18,13 @@ public final class FullScreenVideoListenerAdapter2 implements FullScreenVideoAd.
 
    public final void onAdClick() {
       // No null check here, so owner.adListener must be set before any display event arrives.
-      this.owner.adListener.onAdClicked();
+      this.owner.adapter.onAdClicked();
    }
 
    public final void onAdClose(float playScale) {
       // The play fraction is ignored, so a close is reported the same way however much of the
       // video played.
-      this.owner.adListener.onAdClose();
+      this.owner.adapter.onAdClose();
    }
 
    public final void onAdFailed(String message) {
@@ -33,22 +33,22 @@ public final class FullScreenVideoListenerAdapter2 implements FullScreenVideoAd.
    }
 
    public final void onAdShow() {
-      this.owner.adListener.onAdShow();
+      this.owner.adapter.onAdShow();
    }
 
    public final void onAdSkip(float playScale) {
-      this.owner.adListener.onVideoSkipped();
+      this.owner.adapter.onVideoSkipped();
    }
 
    public void onVideoDownloadFailed() {
    }
 
    public void onVideoDownloadSuccess() {
-      this.owner.adListener.onFullScreenVideoCached();
+      this.owner.adapter.onFullScreenVideoCached();
    }
 
    public final void playCompletion() {
-      this.owner.adListener.onVideoAdComplete();
+      this.owner.adapter.onVideoAdComplete();
    }
 
    public void onAdLoaded() {

@@ -1,7 +1,13 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+/*
+ * Requests a Baidu full-screen video: the BaiduFullScreenAd builds and loads it, and its load
+ * result reaches this loader's listener through an AdLoadedAdapter.
+ */
 package cn.ad.code;
 
+public final class LoaderAd extends AbstractAdLoader {
 
-public class LoaderAd {
-    public LoadResultListener listener;
+    @Override
+    public final void loadAd3() {
+        new BaiduFullScreenAd(adRequest, new AdLoadedAdapter(this));
+    }
 }
