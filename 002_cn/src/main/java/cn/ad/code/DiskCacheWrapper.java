@@ -14,7 +14,7 @@ public final class DiskCacheWrapper implements DownloadCache {
     }
 
     @Override
-    public final File getCachedFile(String key) throws IOException {
+    public final File get(String key) throws IOException {
         DiskCache cache = this.cache;
         String md5Key = Md5Utils.md5(key);
         FileStreamGroup fileGroup;
@@ -49,7 +49,7 @@ public final class DiskCacheWrapper implements DownloadCache {
     public final CacheEntryEditor openEditor(String key) throws IOException {
         DiskCache cache = this.cache;
         String md5Key = Md5Utils.md5(key);
-        CacheEditor editor;
+        DiskCacheEditor editor;
         synchronized (cache) {
             if (cache.journalWriter == null) {
                 throw new IllegalStateException("cache is closed");
@@ -66,7 +66,7 @@ public final class DiskCacheWrapper implements DownloadCache {
                     entry = new CacheEntry(cache, md5Key);
                     cache.entries.put(md5Key, entry);
                 }
-                editor = new CacheEditor(cache, entry);
+                editor = new DiskCacheEditor(cache, entry);
                 entry.currentEditor = editor;
                 cache.journalWriter.write("DIRTY " + md5Key + "\n");
                 cache.journalWriter.flush();
@@ -85,10 +85,10 @@ public final class DiskCacheWrapper implements DownloadCache {
     }
 
     @Override
-    public final File downloadToFile(File source, String key) {
+    public final File put(File source, String key) {
         File cached;
         try {
-            cached = getCachedFile(key);
+            cached = get(key);
         } catch (Throwable th) {
             return null;
         }
@@ -123,7 +123,7 @@ public final class DiskCacheWrapper implements DownloadCache {
                 }
                 stream.write(buffer, 0, len);
             }
-            CacheEditor _editor = editor.entry;
+            DiskCacheEditor _editor = editor.entry;
             if (_editor.committed) {
                 DiskCache.completeEdit(_editor.cache, _editor, false);
                 _editor.cache.remove(_editor.entry.key);
@@ -141,7 +141,7 @@ public final class DiskCacheWrapper implements DownloadCache {
                 }
                 cache.journalWriter.flush();
             }
-            cached = getCachedFile(key);
+            cached = get(key);
         } catch (Throwable th2) {
             try {
                 if (!(cached == null || source == null || !source.exists())) {

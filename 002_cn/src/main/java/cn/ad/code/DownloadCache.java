@@ -3,14 +3,11 @@ package cn.ad.code;
 
 import java.io.File;
 
+/** A cache of downloaded files by URL: get the cached file, put a downloaded one in, remove one. */
 public interface DownloadCache {
-    File downloadToFile(File p0, String p1);
+    File get(String key) throws java.io.IOException;
 
-    <T> T get(String p0);
+    File put(File source, String key);
 
-    File getCachedFile(String p0);
-
-    <T> T put(File p0, String p1);
-
-    default boolean remove(String p0) { return false; }
+    default boolean remove(String key) { return false; }
 }

@@ -14,12 +14,12 @@ public final class QyAdConfig extends QyCustomMade {
 
     @Override
     public final boolean isCanUsePhoneAndroidId() {
-        return GlobalHolder4.instance.deviceInfo.privacyConfig.canUseAndroidId;
+        return GlobalHolder4.instance.config.privacyConfig.canUseAndroidId;
     }
 
     @Override
     public final boolean isCanUsePhoneWifiSSID() {
-        return GlobalHolder4.instance.deviceInfo.privacyConfig.canUseWifiSsid;
+        return GlobalHolder4.instance.config.privacyConfig.canUseWifiSsid;
     }
 
     @Override
@@ -29,17 +29,17 @@ public final class QyAdConfig extends QyCustomMade {
 
     @Override
     public final String getDevImei() {
-        return GlobalHolder4.instance.deviceInfo.imei;
+        return GlobalHolder4.instance.config.imei;
     }
 
     @Override
     public final String getDevAndroidId() {
-        return GlobalHolder4.instance.deviceInfo.androidId;
+        return GlobalHolder4.instance.config.androidId;
     }
 
     @Override
     public final String getDevMac() {
-        return GlobalHolder4.instance.deviceInfo.mac;
+        return GlobalHolder4.instance.config.macAddress;
     }
 
     @Override
@@ -59,12 +59,12 @@ public final class QyAdConfig extends QyCustomMade {
 
     @Override
     public final String getAdxAdSwitch() {
-        return GlobalHolder4.instance.deviceInfo.privacyConfig.personalAdEnabled ? "0" : "1";
+        return GlobalHolder4.instance.config.privacyConfig.personalAdEnabled ? "0" : "1";
     }
 
     @Override
     public final String getPersonalAdSwitch() {
-        return GlobalHolder4.instance.deviceInfo.privacyConfig.personalAdEnabled ? "1" : "0";
+        return GlobalHolder4.instance.config.privacyConfig.personalAdEnabled ? "1" : "0";
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class QyAdConfig extends QyCustomMade {
 
     @Override
     public final String getOaid() {
-        return GlobalHolder4.instance.deviceInfo.oaid;
+        return GlobalHolder4.instance.config.oaid;
     }
 
     @Override
