@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class QyNativeAdHolder {
-    public ResultCallback16 videoListener;
+    public VideoAdListener videoListener;
 }

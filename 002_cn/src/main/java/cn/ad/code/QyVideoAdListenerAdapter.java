@@ -36,7 +36,7 @@ public final class QyVideoAdListenerAdapter implements IQyNativeAd.IQyVideoAdLis
     }
 
     public void onVideoError(IQyNativeAd ad, int what, int extra) {
-        ResultCallback16 listener = this.delegate.videoListener;
+        VideoAdListener listener = this.delegate.videoListener;
         // The extra code becomes its decimal string; for example, -1004 becomes "-1004".
         String valueOf = String.valueOf(extra);
         listener.onVideoError(what, valueOf);
