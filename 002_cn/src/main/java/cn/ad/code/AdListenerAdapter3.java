@@ -1,11 +1,32 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+/*
+ * The full-screen video handed to the app by FullScreenVideoListenerAdapter3: the loaded ad's click
+ * and cache events go to that adapter's FullScreenVideoAdListener, when one is set.
+ */
 package cn.ad.code;
 
+import cn.jy.ad.sdk.ads.video.FullScreenVideoAdListener;
 
-public class AdListenerAdapter3 {
-    public AdListenerAdapter3() {
+public final class AdListenerAdapter3 extends BaseAdListener {
+    public final FullScreenVideoListenerAdapter3 owner;
+
+    public AdListenerAdapter3(FullScreenVideoListenerAdapter3 owner, LegacyAdListener ad) {
+        super(ad);
+        this.owner = owner;
     }
 
-    public AdListenerAdapter3(FullScreenVideoListenerAdapter3 p0, AdDelegate3 p1) {
+    @Override
+    public final void onAdClicked() {
+        FullScreenVideoAdListener listener = FullScreenVideoListenerAdapter3.unwrapListener(owner);
+        if (listener != null) {
+            listener.onAdClicked();
+        }
+    }
+
+    @Override
+    public final void onFullScreenVideoCached() {
+        FullScreenVideoAdListener listener = FullScreenVideoListenerAdapter3.unwrapListener(owner);
+        if (listener != null) {
+            listener.onFullScreenVideoCached();
+        }
     }
 }

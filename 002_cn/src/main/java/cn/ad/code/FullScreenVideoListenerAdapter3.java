@@ -15,7 +15,7 @@ public final class FullScreenVideoListenerAdapter3 implements AdResultListener {
     }
 
     @Override
-    public final void onResult(AdDelegate3 ad) {
+    public final void onResult(LegacyAdListener ad) {
         if (this.listener != null) {
             this.listener.onFullScreenVideoAdLoad(new AdListenerAdapter3(this, ad));
         }

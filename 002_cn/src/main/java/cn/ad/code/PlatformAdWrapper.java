@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class PlatformAdWrapper {
-    public Object platformAd;
+    public AdInstance platformAd;
 }

@@ -23,9 +23,9 @@ public final class RewardVideoAdLoadAdapter implements ResultCallback3 {
     }
 
     @Override
-    public final void onResult(LoadedRewardAd ad) {
+    public final void onResult(AdEventCallback2 ad) {
         if (this.listener != null) {
-            this.listener.onRewardVideoAdLoad(new RewardVideoAdWrapper(this, ad));
+            this.listener.onRewardVideoAdLoad(new AdEventForwarder6(this, ad));
         }
 
     }

@@ -1,24 +1,54 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+/*
+ * The host's RewardVideoAd over a loaded reward ad: price and extra info come from the ad, showing
+ * and destroying go to it as the NativeAdContract it is. Subclasses take the ad's events and pass
+ * them to the app's listener.
+ */
 package cn.ad.code;
 
+import android.app.Activity;
 
-public class RewardVideoAdWrapper {
-    public RewardVideoAdWrapper() {
+import java.util.Map;
+
+import cn.jy.ad.sdk.ads.rewardvideo.RewardVideoAd;
+
+public abstract class RewardVideoAdWrapper implements RewardVideoAd {
+    public final AdEventCallback2 ad;
+
+    public RewardVideoAdWrapper(AdEventCallback2 ad) {
+        this.ad = ad;
     }
 
-    public RewardVideoAdWrapper(AdEventCallback2 p0) {
+    @Override
+    public final void showAd(Activity activity) {
+        if (ad != null) {
+            ((NativeAdContract) ad).showAd(activity, null);
+        }
     }
 
-    public RewardVideoAdWrapper(RewardVideoAdLoadAdapter p0, LoadedRewardAd p1) {
+    @Override
+    public final int getEcpm() {
+        return ad != null ? ad.getEcpm() : 0;
     }
 
-    public void onAdClicked() { }
+    @Override
+    public final Map getExtraInfo() {
+        return ad != null ? ad.getExtraInfo() : null;
+    }
 
-    public void onAdClose() { }
+    @Override
+    public final void destroy() {
+        if (ad != null) {
+            ((NativeAdContract) ad).destroy();
+        }
+    }
 
-    public void onAdShow() { }
+    public abstract void onAdClicked();
 
-    public void onReward(String p0) { }
+    public abstract void onAdClose();
 
-    public void onVideoComplete() { }
+    public abstract void onAdShow();
+
+    public abstract void onReward(String reward);
+
+    public abstract void onVideoComplete();
 }

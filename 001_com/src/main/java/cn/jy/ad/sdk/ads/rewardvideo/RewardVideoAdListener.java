@@ -5,4 +5,19 @@ import cn.jy.ad.sdk.ads.CommonListener;
 
 public interface RewardVideoAdListener extends CommonListener {
     void onRewardVideoAdLoad(RewardVideoAd ad);
+
+    default void onAdShow() {
+    }
+
+    default void onAdClicked() {
+    }
+
+    default void onAdClosed() {
+    }
+
+    default void onReward(String reward) {
+    }
+
+    default void onVideoComplete() {
+    }
 }

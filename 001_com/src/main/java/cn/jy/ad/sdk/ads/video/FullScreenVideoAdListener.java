@@ -5,4 +5,10 @@ import cn.jy.ad.sdk.ads.CommonListener;
 
 public interface FullScreenVideoAdListener extends CommonListener {
     void onFullScreenVideoAdLoad(FullScreenVideoAd ad);
+
+    default void onAdClicked() {
+    }
+
+    default void onFullScreenVideoCached() {
+    }
 }
