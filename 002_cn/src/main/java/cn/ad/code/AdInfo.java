@@ -90,7 +90,7 @@ public final class AdInfo {
      * Not set by the constructor, so it stays null until assigned elsewhere.
      */
     @Nullable
-    public AdInfoReader reporter;
+    public AdReporter reporter;
 
     // ==================== 内部状态字段 ====================
 
@@ -115,6 +115,11 @@ public final class AdInfo {
     public int ecpm;
 
     public boolean bidFlag;
+
+    /** The floor a client-bidding ad must reach (AdLoader2), and whether it was dropped below it. */
+    public int floorPrice;
+
+    public boolean lowPriceBlocked;
 
     /**
      * 初始化广告上下文

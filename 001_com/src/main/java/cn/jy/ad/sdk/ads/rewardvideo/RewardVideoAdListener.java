@@ -12,12 +12,12 @@ public interface RewardVideoAdListener extends CommonListener {
     default void onAdClicked() {
     }
 
-    default void onAdClosed() {
-    }
-
     default void onReward(String reward) {
     }
 
     default void onVideoComplete() {
+    }
+
+    default void onAdClosed() {
     }
 }
