@@ -3,24 +3,24 @@ package cn.ad.code;
 
 
 public class AntiHookDetector {
-    public static boolean contextCheckCache;
-    public static boolean customRomDetected;
-    public static boolean debuggedCache;
-    public static boolean debuggerConnected;
-    public static boolean emulatorDetected;
-    public static boolean hookDetected;
-    public static Object networkFlagsCache;
-    public static boolean presetCache;
-    public static Object probeFlagsCache;
-    public static boolean proxyDetected;
-    public static boolean romDetected;
-    public static boolean rootCache;
-    public static boolean rootDetected;
-    public static boolean secondPresetCache;
-    public static boolean systemCheckCache;
-    public static boolean virtualAppDetected;
-    public static boolean xposedCache;
-    public static boolean xposedDetected;
+    public static Boolean contextCheckCache;
+    public static Boolean customRomDetected;
+    public static Boolean debuggedCache;
+    public static Boolean debuggerConnected;
+    public static Boolean emulatorDetected;
+    public static Boolean hookDetected;
+    public static StatePair networkFlagsCache;
+    public static Boolean presetCache;
+    public static StatePair probeFlagsCache;
+    public static Boolean proxyDetected;
+    public static Boolean romDetected;
+    public static Boolean rootCache;
+    public static Boolean rootDetected;
+    public static Boolean secondPresetCache;
+    public static Boolean systemCheckCache;
+    public static Boolean virtualAppDetected;
+    public static Boolean xposedCache;
+    public static Boolean xposedDetected;
 
     public static <T> T getResult() { return null; }
 }

@@ -3,8 +3,8 @@ package cn.ad.code;
 
 
 public class AppInfo2 {
-    public Object appName;
-    public Object packageName;
-    public Object versionCode;
-    public Object versionName;
+    public String appName;
+    public String packageName;
+    public int versionCode;
+    public String versionName;
 }

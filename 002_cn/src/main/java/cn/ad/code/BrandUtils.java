@@ -3,9 +3,9 @@ package cn.ad.code;
 
 
 public class BrandUtils {
-    public static Object OPPO_BRAND;
+    public static String[] OPPO_BRAND;
     public static String[] PRIMARY_BRAND;
-    public static Object VIVO_BRAND;
+    public static String[] VIVO_BRAND;
 
     public static RomInfo getRomInfo() { return null; }
 

@@ -28,7 +28,7 @@ public final class DeviceInfoCollector extends BaseAdHelper {
   public final void start() {
     // Stays null unless the provider returns the types without throwing.
     int[] directDownloadNetworkTypes = null;
-    String userId = this.config.provider.getUserId();
+    String userId = this.config.provider.getCodeId();
 
     // Storage is read only while the cache is empty, so later passes compare against the in-memory
     // value.
@@ -48,77 +48,77 @@ public final class DeviceInfoCollector extends BaseAdHelper {
     // If the provider throws, extraUserData stays null, and isEnabled then treats every key as
     // enabled.
     try {
-      extraUserData = settings.provider.getExtraUserData();
-      settings.reportData.put("extraUserData", extraUserData);
+      extraUserData = settings.provider.getExtras();
+      settings.extras.put("extraUserData", extraUserData);
     } catch (Throwable e) {
       extraUserData = null;
     }
     reporter.extraUserData = extraUserData;
 
     // Each device value is recorded in the helper's report map, or "error" when reading it fails
-    DeviceSettingsHelper ipHelper = this.config.getSettingsHelper();
+    PermissionChecker ipHelper = this.config.getSettingsHelper();
     String ip;
     try {
-      DeviceInfoSource source = ipHelper.deviceInfoSource;
+      ControllerBase source = ipHelper.permissions;
       // With no device source the value is empty and nothing is put into reportData; the same
       // holds for the MAC, IMEI and package reads below.
       if (source == null) {
         ip = "";
       } else {
-        ip = source.getIpAddress();
-        ipHelper.reportData.put("ip", ip);
+        ip = source.getIp();
+        ipHelper.results.put("ip", ip);
       }
     } catch (Throwable e) {
-      ipHelper.reportData.put("ip", "error");
+      ipHelper.results.put("ip", "error");
       ip = "";
     }
     this.reporter.ip = ip;
 
-    DeviceSettingsHelper macHelper = this.config.getSettingsHelper();
+    PermissionChecker macHelper = this.config.getSettingsHelper();
     String macAddress;
     try {
-      DeviceInfoSource source = macHelper.deviceInfoSource;
+      ControllerBase source = macHelper.permissions;
       if (source == null) {
         macAddress = "";
       } else {
         macAddress = source.getMacAddress();
-        macHelper.reportData.put("macAddress", macAddress);
+        macHelper.results.put("macAddress", macAddress);
       }
     } catch (Throwable e) {
-      macHelper.reportData.put("macAddress", "error");
+      macHelper.results.put("macAddress", "error");
       macAddress = "";
     }
     this.reporter.macAddress = macAddress;
 
-    DeviceSettingsHelper imeiHelper = this.config.getSettingsHelper();
+    PermissionChecker imeiHelper = this.config.getSettingsHelper();
     String imei;
     try {
-      DeviceInfoSource source = imeiHelper.deviceInfoSource;
+      ControllerBase source = imeiHelper.permissions;
       if (source == null) {
         imei = "";
       } else {
         imei = source.getImei();
-        imeiHelper.reportData.put("imei", imei);
+        imeiHelper.results.put("imei", imei);
       }
     } catch (Throwable e) {
-      imeiHelper.reportData.put("imei", "error");
+      imeiHelper.results.put("imei", "error");
       imei = "";
     }
     this.reporter.imei = imei;
 
-    DeviceSettingsHelper packagesHelper = this.config.getSettingsHelper();
+    PermissionChecker packagesHelper = this.config.getSettingsHelper();
     // Falls back to a new empty list when the source is missing or throws.
     List installedPackages;
     try {
-      DeviceInfoSource source = packagesHelper.deviceInfoSource;
+      ControllerBase source = packagesHelper.permissions;
       if (source == null) {
         installedPackages = new ArrayList<>();
       } else {
         installedPackages = source.getInstalledPackages();
-        packagesHelper.reportData.put("installedPackages", installedPackages);
+        packagesHelper.results.put("installedPackages", installedPackages);
       }
     } catch (Throwable e) {
-      packagesHelper.reportData.put("installedPackages", "error");
+      packagesHelper.results.put("installedPackages", "error");
       installedPackages = new ArrayList<>();
     }
     this.reporter.installedPackages = installedPackages;
@@ -126,13 +126,13 @@ public final class DeviceInfoCollector extends BaseAdHelper {
     AdSettingsHolder reportSettings = this.config;
     // The reporter gets references to the helpers' maps, not copies, so later puts into reportData
     // also show through permissionResults and extras.
-    this.reporter.permissionResults = reportSettings.reportData;
-    this.reporter.extras = reportSettings.getSettingsHelper().reportData;
+    this.reporter.permissionResults = reportSettings.extras;
+    this.reporter.extras = reportSettings.getSettingsHelper().results;
 
     AdSettingsHolder networkSettings = this.config;
     try {
-      int[] networkTypes = networkSettings.provider.getDirectDownloadNetworkTypes();
-      networkSettings.reportData.put("directDownloadNetworkTypes", networkTypes);
+      int[] networkTypes = networkSettings.provider.getExpressSizes();
+      networkSettings.extras.put("directDownloadNetworkTypes", networkTypes);
       directDownloadNetworkTypes = networkTypes;
     } catch (Throwable e) {
       // the types stay null when they cannot be read

@@ -19,8 +19,8 @@ import android.text.TextUtils;
 public final class DeviceInfoCollector2 implements Runnable {
 
     /**
-     * host supplies both the reporter that receives the values and the config whose match key
-     * decides whether simType is written.
+     * host supplies both the reporter that receives the values and the config whose phone-state
+     * check decides whether simType is written.
      */
     public final DeviceInfoCollector3 host;
 
@@ -68,9 +68,9 @@ public final class DeviceInfoCollector2 implements Runnable {
             host.reporter.keyguardLocked = keyguardLocked;
 
             host.reporter.networkType = NetworkUtils.getNetworkType(AppContextHolder.appContext);
-            // simType is written only when the reporter's match key equals the configured one;
-            // otherwise it keeps whatever value it already had.
-            if(Equality.isEqual(host.reporter.adParams.matchKey,host.config.getSettings().getMatchKey())){
+            // simType is written only while phone-state use is allowed (the remote switch, else the
+            // host's answer); otherwise it keeps whatever value it already had.
+            if (AdSwitchConfig.resolve(host.reporter.switchConfig.isCanUsePhoneState, host.config.getSettingsHelper().checkPhoneState())) {
                 // 根据SIM运营商代码确定运营商类型
                 Context simContext = AppContextHolder.appContext;
                 String simOperator;
@@ -209,9 +209,9 @@ public final class DeviceInfoCollector2 implements Runnable {
                         boolean tabletOnly = !flag && DeviceUtils.isTablet(primaryFlagContext);
                         source = new StatePair(flag, tabletOnly);
                     }
-                    // One NetworkFlags object holds both values, so the primary and secondary
+                    // One StatePair holds both values, so the primary and secondary
                     // reads below always come from the same computation.
-                    AntiHookDetector.networkFlagsCache = new NetworkFlags(source.primary, source.secondary);
+                    AntiHookDetector.networkFlagsCache = new StatePair(source.primary, source.secondary);
                 }
                 primaryNetworkFlag = AntiHookDetector.networkFlagsCache.primary;
             }
@@ -231,7 +231,7 @@ public final class DeviceInfoCollector2 implements Runnable {
                         boolean tabletOnly = !flag && DeviceUtils.isTablet(secondaryFlagContext);
                         source = new StatePair(flag, tabletOnly);
                     }
-                    AntiHookDetector.networkFlagsCache = new NetworkFlags(source.primary, source.secondary);
+                    AntiHookDetector.networkFlagsCache = new StatePair(source.primary, source.secondary);
                 }
                 secondaryNetworkFlag = AntiHookDetector.networkFlagsCache.secondary;
             }
@@ -244,7 +244,7 @@ public final class DeviceInfoCollector2 implements Runnable {
                 // fields.
                 if (AntiHookDetector.probeFlagsCache == null) {
                     StatePair result = DeviceProbe.probe(primaryProbeContext);
-                    AntiHookDetector.probeFlagsCache = new ProbeFlags(result.primary, result.secondary);
+                    AntiHookDetector.probeFlagsCache = new StatePair(result.primary, result.secondary);
                 }
                 primaryProbeFlag = AntiHookDetector.probeFlagsCache.primary;
             }
@@ -255,7 +255,7 @@ public final class DeviceInfoCollector2 implements Runnable {
             synchronized (AntiHookDetector.class) {
                 if (AntiHookDetector.probeFlagsCache == null) {
                     StatePair result = DeviceProbe.probe(secondaryProbeContext);
-                    AntiHookDetector.probeFlagsCache = new ProbeFlags(result.primary, result.secondary);
+                    AntiHookDetector.probeFlagsCache = new StatePair(result.primary, result.secondary);
                 }
                 secondaryProbeFlag = AntiHookDetector.probeFlagsCache.secondary;
             }

@@ -97,13 +97,13 @@ public final class DeviceInfoCollector3 extends BaseAdHelper {
                 value = this.deviceUuid;
             } else {
                 value = StatKeys.DEVICE_UUID;
-                value = BaseAdHelper.readValue(value);
+                value = BaseAdHelper.getString(value);
                 if (!TextUtils.isEmpty(value) && !"".equals(value)) {
                     this.deviceUuid = value;
                 } else {
                     value = this.reporter.androidId;
                     this.deviceUuid = (!TextUtils.isEmpty(value) && !"".equals(value) ? UUID.nameUUIDFromBytes(value.getBytes()) : UUID.randomUUID()).toString();
-                    BaseAdHelper.saveValue(StatKeys.DEVICE_UUID, this.deviceUuid);
+                    BaseAdHelper.putString(StatKeys.DEVICE_UUID, this.deviceUuid);
                 }
 
                 value = this.deviceUuid;
@@ -143,7 +143,7 @@ public final class DeviceInfoCollector3 extends BaseAdHelper {
         this.reporter.bootTime = builder.toString();
         this.reporter.sdkVersion = SdkVersionProvider.getSdkVersion();
         this.reporter.sdkVersionCode = 310097;
-        this.reporter.params = (this.callback.getParams().toString());
+        this.reporter.params = (this.callback.getExtraList().toString());
         this.reporter.clientVersion = "4.1.6";
         this.reporter.clientType = "SDK";
         this.reporter.reportType = 1;
@@ -409,24 +409,24 @@ public final class DeviceInfoCollector3 extends BaseAdHelper {
         }
         this.reporter.proxyDetected = proxyDetected;
         if (TextUtils.isEmpty(this.androidId)) {
-            SettingsHelper helper = this.config.getSettingsHelper();
+            PermissionChecker helper = this.config.getSettingsHelper();
             try {
-                IdProvider idProvider = helper.idProvider;
+                ControllerBase idProvider = helper.permissions;
                 if (idProvider == null) {
                     value = "";
                 } else {
                     value = idProvider.getAndroidId();
-                    helper.values.put("androidId", value);
+                    helper.results.put("androidId", value);
                 }
             } catch (Throwable e) {
-                helper.values.put("androidId", "error");
+                helper.results.put("androidId", "error");
                 value = "";
             }
             if (!TextUtils.isEmpty(value)) {
                 this.androidId = value;
                 this.reporter.androidId = value;
             }
-            value = BaseAdHelper.readValue(StatKeys.ANDROID_ID);
+            value = BaseAdHelper.getString(StatKeys.ANDROID_ID);
             if (!TextUtils.isEmpty(value)) {
                 this.androidId = value;
                 this.reporter.androidId = value;
@@ -434,17 +434,17 @@ public final class DeviceInfoCollector3 extends BaseAdHelper {
         }
 
         if (TextUtils.isEmpty(this.oaid)) {
-            SettingsHelper helper = this.config.getSettingsHelper();
+            PermissionChecker helper = this.config.getSettingsHelper();
             try {
-                IdProvider idProvider = helper.idProvider;
+                ControllerBase idProvider = helper.permissions;
                 if (idProvider == null) {
                     value = "";
                 } else {
                     value = idProvider.getOaid();
-                    helper.values.put("oaid", value);
+                    helper.results.put("oaid", value);
                 }
             } catch (Throwable e) {
-                helper.values.put("oaid", "error");
+                helper.results.put("oaid", "error");
                 value = "";
             }
             if (!TextUtils.isEmpty(value)) {
@@ -457,7 +457,7 @@ public final class DeviceInfoCollector3 extends BaseAdHelper {
                 }
             }
 
-            value = BaseAdHelper.readValue(StatKeys.OAID);
+            value = BaseAdHelper.getString(StatKeys.OAID);
             if (!TextUtils.isEmpty(value)) {
                 this.oaid = value;
                 this.reporter.oaid = value;
@@ -471,7 +471,7 @@ public final class DeviceInfoCollector3 extends BaseAdHelper {
 
         if (!reportStarted) {
             if (TextUtils.isEmpty(this.extraId)) {
-                String storedExtraId = BaseAdHelper.readValue(StatKeys.EXTRA_ID);
+                String storedExtraId = BaseAdHelper.getString(StatKeys.EXTRA_ID);
                 extraId = storedExtraId;
                 if (!TextUtils.isEmpty(storedExtraId)) {
                     this.reporter.extraId = storedExtraId;
@@ -480,12 +480,12 @@ public final class DeviceInfoCollector3 extends BaseAdHelper {
             reportStarted = true;
             ExecutorHolder2.getExecutor().execute((new StartupReportTask(this)));
         }
-        ExecutorHolder2.getExecutor().execute(new DeviceInfoReportTask(this));
+        ExecutorHolder2.getExecutor().execute(new DeviceInfoCollector2(this));
     }
 
     @Override
-    public final void onEvent(AdEventType event) {
-        if (event == AdEventType.AD_LOADED) {
+    public final void bind(AdLifecycleEvent event) {
+        if (event == AdLifecycleEvent.AD_LOADED) {
             boolean refresh = false;
             // refreshes at most once every five minutes
             if (System.currentTimeMillis() - this.lastRefreshTime > 300000L) {
@@ -496,16 +496,16 @@ public final class DeviceInfoCollector3 extends BaseAdHelper {
             if (refresh) {
                 this.start();
                 if (!this.rewardRequested) {
-                    if (AdSwitchConfig.matches(this.reporter.switchConfig.rewardRule, this.config.getSettingsHelper().getRewardSlots())) {
+                    if (AdSwitchConfig.resolve(this.reporter.switchConfig.isCanUseAndroidId, this.config.getSettingsHelper().checkAndroidId())) {
                         this.rewardRequested = true;
                         ExecutorHolder2.getExecutor().execute(new AndroidIdFetcher(this));
                     }
                 }
 
                 if (!this.feedRequested) {
-                    if (AdSwitchConfig.matches(this.reporter.switchConfig.feedRule, this.config.getSettingsHelper().getFeedSlots())) {
+                    if (AdSwitchConfig.resolve(this.reporter.switchConfig.isCanUseOaid, this.config.getSettingsHelper().checkOaid())) {
                         this.feedRequested = true;
-                        ExecutorHolder2.getExecutor().execute(new ConfigCheckTask(this));
+                        ExecutorHolder2.getExecutor().execute(new SdkInitTask2(this));
                     }
                 }
             }

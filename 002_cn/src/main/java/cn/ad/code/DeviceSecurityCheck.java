@@ -2,17 +2,51 @@
 package cn.ad.code;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.os.Build;
+import android.os.Debug;
+import android.provider.Settings;
 
+/** The device checks the collectors report: debug state, USB debugging, an emulator build, an Xposed runtime. */
 public class DeviceSecurityCheck {
-    public static <T> T hasXposed() { return null; }
+    public static boolean hasXposed() {
+        try {
+            Class.forName("de.robv.android.xposed.XposedBridge");
+            return true;
+        } catch (Throwable e) {
+            return false;
+        }
+    }
 
-    public static <T> T isDebuggable(Context p0) { return null; }
+    public static boolean isDebuggable(Context context) {
+        try {
+            return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        } catch (Throwable e) {
+            return false;
+        }
+    }
 
-    public static <T> T isDebugged(Context p0) { return null; }
+    public static boolean isDebugged(Context context) {
+        return Debug.isDebuggerConnected() || Debug.waitingForDebugger();
+    }
 
-    public static <T> T isEmulator(Context p0) { return null; }
+    public static boolean isEmulator(Context context) {
+        String fingerprint = String.valueOf(Build.FINGERPRINT);
+        String model = String.valueOf(Build.MODEL);
+        return fingerprint.startsWith("generic") || fingerprint.contains("emulator")
+                || model.contains("Emulator") || model.contains("Android SDK built for")
+                || String.valueOf(Build.HARDWARE).contains("goldfish") || String.valueOf(Build.HARDWARE).contains("ranchu");
+    }
 
-    public static <T> T isUsbDebuggingEnabled(Context p0) { return null; }
+    public static boolean isUsbDebuggingEnabled(Context context) {
+        try {
+            return Settings.Global.getInt(context.getContentResolver(), Settings.Global.ADB_ENABLED, 0) == 1;
+        } catch (Throwable e) {
+            return false;
+        }
+    }
 
-    public static <T> T isXposedHooked() { return null; }
+    public static boolean isXposedHooked() {
+        return hasXposed();
+    }
 }

@@ -75,7 +75,7 @@ public final class SuuidManager {
      * Returns the suuid, or null. str is the id to write when none is found. j is the maximum
      * number of storage searches, counted in the suuidCount preference.
      */
-    public static String resolveSuuid(Context context, ConfigHolder5 configHolder5, String str, long j) {
+    public static String resolveSuuid(Context context, TokenCallback configHolder5, String str, long j) {
         String str2 = null;
         int i;
         System.currentTimeMillis();

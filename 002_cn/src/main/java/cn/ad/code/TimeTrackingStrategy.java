@@ -39,7 +39,7 @@ public final class TimeTrackingStrategy extends BaseAdHelper {
 
         reporter.regTime = regTime;
 
-        final long expireHours = callback.getExpireHours();
+        final long expireHours = callback.getTimeMillis();
         // Skipped when expireHours is 0 or less, or when no last activity was stored. Example:
         // with 24 hours and a last activity 25 hours ago, 90,000,000 ms is more than 86,400,000
         // ms, so regTime becomes now.
@@ -63,7 +63,7 @@ public final class TimeTrackingStrategy extends BaseAdHelper {
         // records the click time only when none is stored yet.
         switch (event.ordinal()) {
             case 0:
-                final long expireHours = callback.getExpireHours();
+                final long expireHours = callback.getTimeMillis();
                 if (expireHours > 0L && lastActiveTime > 0L) {
                     final long now = System.currentTimeMillis();
                     if (now - lastActiveTime > expireHours * 60L * 60L * 1000L) {

@@ -2,10 +2,11 @@
 package cn.ad.code;
 
 
+/** What SuuidManager.resolveSuuid is handed by the DeviceInfoCollector3 that asks for a device token. */
 public class TokenCallback {
-    public TokenCallback() {
-    }
+    public final DeviceInfoCollector3 config;
 
-    public TokenCallback(DeviceInfoCollector3 p0) {
+    public TokenCallback(DeviceInfoCollector3 config) {
+        this.config = config;
     }
 }
