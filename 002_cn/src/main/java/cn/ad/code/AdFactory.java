@@ -1,7 +1,9 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Picks the WebViewHandler of an ad web page: the web relay (WebViewHelper, built from the source
+// config) when relaying is on, else the no-op WebViewClientFactory.
 package cn.ad.code;
 
-
 public class AdFactory {
-    public static <T> T create(Object p0, boolean p1) { return null; }
+    public static WebViewHandler create(String source, boolean enabled) {
+        return enabled ? WebViewHelper.create(source) : new WebViewClientFactory();
+    }
 }

@@ -31,7 +31,7 @@ public final class AdWebView extends WebView {
     public final boolean interceptEnabled;
     public final JSONArray whiteList;
 
-    public AdWebView(Activity activity, String str, String str2, String str3, boolean z, JSONArray jSONArray, AdSettings adSettings, AdRequestParams2 adRequestParams2) {
+    public AdWebView(Activity activity, String str, String str2, String str3, boolean z, JSONArray jSONArray, WebClientFactory adSettings, AdRequestParams2 adRequestParams2) {
         super(activity);
         this.loaded = false;
         this.adConfig = adRequestParams2;
@@ -95,13 +95,13 @@ public final class AdWebView extends WebView {
             // 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, so https pages may load http resources.
             getSettings().setMixedContentMode(0);
         }
-        WebViewClientWrapper webViewClientWrapper = new WebViewClientWrapper(this);
-        WebViewClient webViewClient = webViewClientWrapper;
+        AdWebViewClient ownClient = new AdWebViewClient(this);
+        WebViewClient webViewClient = ownClient;
         try {
             // The handler's client replaces the default only when the handler reports loading as
             // disabled. WebViewClientFactory never does, so it keeps the wrapper.
             if (this.clientFactory.isLoadDisabled(this)) {
-                webViewClient = this.clientFactory.wrapClient(webViewClientWrapper);
+                webViewClient = this.clientFactory.wrapClient(ownClient);
             }
         } catch (Throwable unused) {
             // If the handler throws, it is reset and the default wrapper stays in place.

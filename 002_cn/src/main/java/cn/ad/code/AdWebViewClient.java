@@ -35,7 +35,7 @@ public final class AdWebViewClient extends WebViewClient {
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
         try {
-            if (!this.webView.loaded && !AdWebView.shouldIntercept(this.webView, url)) {
+            if (!this.webView.loaded && !AdWebView.shouldHandleUrl(this.webView, url)) {
                 if (!TextUtils.isEmpty(url) && url.startsWith("http")) {
                     return false;
                 } else {
@@ -86,10 +86,10 @@ public final class AdWebViewClient extends WebViewClient {
                     WebClientFactory factory = WebClientFactory.getInstance();
 
                     try {
-                        parent.webView = new AdWebView(activity, posId, extra1, extra2, allowed, items, factory, new AdRequestParams(parent, activity, adId, adPosId, extra1, extra2, allowed, items));
+                        parent.webView = new AdWebView(activity, posId, extra1, extra2, allowed, items, factory, new AdRequestParams2(parent, activity, adId, adPosId, extra1, extra2, allowed, items));
                         parent.setupLayout();
                         AdWebView newView = parent.webView;
-                        newView.initSettings();
+                        newView.configureSettings();
                         if (!TextUtils.isEmpty(newView.appUrl)) {
                             newView.loadUrl(newView.appUrl);
                         } else if (!TextUtils.isEmpty(newView.pageUrl)) {

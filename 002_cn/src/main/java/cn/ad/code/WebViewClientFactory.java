@@ -1,6 +1,6 @@
 /*
  * No-op WebViewHandler: it never reports loading as disabled, returns the given client unchanged
- * and ignores reset. As a result, AdWebView keeps its own WebViewClientWrapper when given this
+ * and ignores reset. As a result, AdWebView keeps its own AdWebViewClient when given this
  * handler.
  */
 package cn.ad.code;
@@ -10,8 +10,8 @@ import android.webkit.WebViewClient;
 
 public final class WebViewClientFactory implements WebViewHandler {
     @Override // cn.ad.code.WebViewHandler
-    public final WebViewClient wrapClient(WebViewClientWrapper webViewClientWrapper) {
-        return webViewClientWrapper;
+    public final WebViewClient wrapClient(AdWebViewClient ownClient) {
+        return ownClient;
     }
 
     @Override // cn.ad.code.WebViewHandler

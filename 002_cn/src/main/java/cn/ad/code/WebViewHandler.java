@@ -15,5 +15,5 @@ public interface WebViewHandler {
 
     default void reset() { }
 
-    default WebViewClient wrapClient(WebViewClientWrapper p0) { return null; }
+    default WebViewClient wrapClient(AdWebViewClient p0) { return null; }
 }

@@ -47,7 +47,7 @@ public final class WebViewHelper implements WebViewHandler {
     }
 
     @Override
-    public WebViewClient wrapClient(ClientDelegate webViewClient) {
+    public WebViewClient wrapClient(AdWebViewClient webViewClient) {
         return this.initialized ? new WebViewClientProxy(this.delegate, webViewClient) : webViewClient;
     }
 
