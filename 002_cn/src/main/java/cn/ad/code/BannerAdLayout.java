@@ -20,7 +20,7 @@ public final class BannerAdLayout extends BaseExpressAdLoader {
         AdBindData size = new AdBindData(adSize[0], adSize[1]);
 
         // 宽度减去 paddingHorizontal（左右各一份）
-        Integer padding = ((ExpressStyleConfig) this.config).paddingHorizontal;
+        Integer padding = ((ExpressStyleConfig) this.renderer).paddingHorizontal;
         // The configured padding is scaled against a 375-unit reference width and rounded half up;
         // for example, padding 12 with adSize[0] 750 gives 12 * 2.0 + 0.5, which truncates to 24
         // px.
@@ -44,7 +44,7 @@ public final class BannerAdLayout extends BaseExpressAdLoader {
 
     @Override
     public final void applySize(@NonNull AdBindData size) {
-        AdComponentType expressType = getComponentType(AdSlotType.EXPRESS);
+        AdComponentType expressType = getStyleFor(AdSlotType.EXPRESS);
         ClickStyle expressBuilder = new ClickStyle();
         expressBuilder.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL;
         ClickStyle expressParams = expressBuilder.setWidth(size.width);
@@ -52,8 +52,8 @@ public final class BannerAdLayout extends BaseExpressAdLoader {
         bindStyle(expressType, new AdViewParams(expressParams));
 
         boolean showDeveloper = false;
-        if (((ExpressStyleConfig) this.config).showDevelop) {
-            AdRequestConfig sample = this.adData.getConfig().adContext;
+        if (((ExpressStyleConfig) this.renderer).showDevelop) {
+            AdRequestConfig sample = this.adConfig.adContext;
             // The developer component is shown only when showDevelop is set, adForm is not 1 and
             // loadParams.type equals 3.
             showDeveloper = !(sample.adForm == 1 || sample.loadParams.type != 3);
@@ -76,7 +76,7 @@ public final class BannerAdLayout extends BaseExpressAdLoader {
         // Location 1 anchors the widget bottom-centre with no padding, and location 3 does the
         // same but lifts it 90dp off the bottom; any other location binds no widget style here.
         if (widgetLocation == 1) {
-            AdComponentType widgetType = getComponentType(AdSlotType.WIDGET);
+            AdComponentType widgetType = getStyleFor(AdSlotType.WIDGET);
             ClickStyle widgetParams = new ClickStyle();
             widgetParams.widthMode = 1;
             widgetParams.heightMode = 2;
@@ -84,7 +84,7 @@ public final class BannerAdLayout extends BaseExpressAdLoader {
             bindStyle(widgetType, new AdViewParams(widgetParams));
         }
         else if (widgetLocation == 3) {
-            AdComponentType widgetType = getComponentType(AdSlotType.WIDGET);
+            AdComponentType widgetType = getStyleFor(AdSlotType.WIDGET);
             ClickStyle widgetBuilder = new ClickStyle();
             widgetBuilder.widthMode = 1;
             widgetBuilder.heightMode = 2;

@@ -8,6 +8,7 @@ package cn.ad.code;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.view.ViewParent;
 
 import java.util.ArrayList;
@@ -28,8 +29,8 @@ public final class BannerLayoutTask implements Runnable {
             owner.getClass();
             ViewGroup hostViewGroup = null;
             try {
-                ArrayList<View> result = new ArrayList<>();
-                NativeAdImpl.collectCandidates(container, result);
+                ArrayList<FrameLayout> result = new ArrayList<>();
+                NativeAdImpl.collectFrameLayouts(container, result);
                 if (!result.isEmpty()) {
                     // After sorting, the first element is taken as the host, and it is cast to
                     // ViewGroup. If the list is empty or anything throws, hostViewGroup stays

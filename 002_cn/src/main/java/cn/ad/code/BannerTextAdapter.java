@@ -2,7 +2,7 @@
  * Builds a pill-shaped text banner. createViewHolder makes a horizontal, centred LinearLayout and
  * a wrap-content TextView without attaching them. bindData adds the text view, styles the
  * background from the widget config, fills the text from the user info and sizes it. onViewReady
- * registers the root view with adData so its events go to a StatusCallback. bindData relies on the
+ * attaches the root view to the request callback so its events go to a StatusCallback. bindData relies on the
  * TitleHolder from createViewHolder already being in viewHolder.
  */
 package cn.ad.code;
@@ -20,7 +20,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-public final class BannerTextAdapter extends BaseAdView {
+public final class BannerTextAdapter extends AbstractNativeAd {
+
+    @Override
+    @NonNull
+    public final BaseAdConfig createRenderer() {
+        return new WidgetCustomConfig();
+    }
 
     @Override
     @NonNull
@@ -43,7 +49,7 @@ public final class BannerTextAdapter extends BaseAdView {
         // Location 100 binds the widget as type 2, vertically centred with its icon background
         // hidden; other locations bind no widget style here.
         if (customConfig.location == 100) {
-            AdComponentType widgetType = getComponentType(AdSlotType.WIDGET);
+            AdComponentType widgetType = getStyleFor(AdSlotType.WIDGET);
             ClickStyle widgetBuilder = new ClickStyle();
             widgetBuilder.widthMode = 2;
             widgetBuilder.heightMode = 2;
@@ -52,7 +58,7 @@ public final class BannerTextAdapter extends BaseAdView {
             bindStyle(widgetType, new AdViewParams(widgetParams));
         }
         // An unparsable backgroundColor makes parseColor throw IllegalArgumentException.
-        int color = Color.parseColor(((WidgetCustomConfig)this.config).backgroundColor);
+        int color = Color.parseColor(((WidgetCustomConfig)this.renderer).backgroundColor);
         // The background gets a 30dp corner radius and a 0.5dp white border; the border is skipped
         // if the converted width comes out as 0.
         int cornerRadius = dpToPx(30.0);
@@ -82,7 +88,7 @@ public final class BannerTextAdapter extends BaseAdView {
         ((TitleHolder)this.viewHolder).titleView.setTextColor(Color.WHITE);
         // Both modes use 12dp text. Only the non-button mode adds 23dp of vertical padding and
         // 29dp side margins.
-        if (((WidgetCustomConfig)this.config).buttonMode) {
+        if (((WidgetCustomConfig)this.renderer).buttonMode) {
             ((TitleHolder)this.viewHolder).titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPx(12.0));
         }
         else {
@@ -107,8 +113,8 @@ public final class BannerTextAdapter extends BaseAdView {
     public final void onViewReady(@NonNull ViewHolder holder, @NonNull AdContext adData) {
         TitleHolder titleHolder = (TitleHolder)holder;
         super.onViewReady(titleHolder, adData);
-        // super.onViewReady runs first, then the root view is registered with the ad data.
-        this.adData.registerView(titleHolder.view, new StatusCallback(this));
+        // super.onViewReady runs first, then the root view is attached to the request callback.
+        this.request.attachTouch(titleHolder.view, new StatusCallback(this));
     }
 
 }

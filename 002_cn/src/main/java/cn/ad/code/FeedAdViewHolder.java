@@ -8,5 +8,5 @@ public final class FeedAdViewHolder extends ViewHolder {
     public TouchTargetLayout bottomBar;
     public TextView titleView;
     public TextView descView;
-    public AdTemplate adData;
+    public SensorRotationView adData;
 }
