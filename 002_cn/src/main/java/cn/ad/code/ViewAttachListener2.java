@@ -12,7 +12,7 @@ public final class ViewAttachListener2 implements AdViewLifecycle {
 
     @Override
     public void onAttachedToWindow() {
-        owner.viewFactory.notifyState(1);
+        owner.viewManager.dispatchWindowState(1);
         NativeAdController controller = owner;
         View adView = controller.adView;
         if (adView != null && !controller.loaded) {
@@ -25,7 +25,7 @@ public final class ViewAttachListener2 implements AdViewLifecycle {
         controller = owner;
         AdShowController stateListener = controller.stateListener;
         if (stateListener != null) {
-            AdRequestConfig config = controller.config;
+            AdRequestConfig config = controller.adContext;
             if (config != null && config.adForm != 6) {
                 stateListener.checkStatus();
             }
@@ -34,12 +34,12 @@ public final class ViewAttachListener2 implements AdViewLifecycle {
 
     @Override
     public void onDetachedFromWindow() {
-        owner.viewFactory.notifyState(2);
+        owner.viewManager.dispatchWindowState(2);
         owner.removeLayoutListener();
         NativeAdController controller = owner;
         AdShowController stateListener = controller.stateListener;
         if (stateListener != null) {
-            AdRequestConfig config = controller.config;
+            AdRequestConfig config = controller.adContext;
             if (config != null && config.adForm != 6) {
                 try {
                     AdRequestConfig context = stateListener.request;
@@ -58,17 +58,17 @@ public final class ViewAttachListener2 implements AdViewLifecycle {
 
     @Override
     public void pause() {
-        owner.viewFactory.notifyLifecycle(2);
+        owner.viewManager.setResumeState(2);
     }
 
     @Override
     public void resume() {
-        owner.viewFactory.notifyLifecycle(1);
+        owner.viewManager.setResumeState(1);
     }
 
     @Override
     public void stop() {
-        owner.viewFactory.notifyLifecycle(3);
+        owner.viewManager.setResumeState(3);
     }
 
     @Override

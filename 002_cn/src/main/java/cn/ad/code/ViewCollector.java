@@ -18,9 +18,9 @@ public final class ViewCollector {
     @NonNull
     public final ArrayList collectViews(@NonNull AdSlotType type) {
         ArrayList list = new ArrayList<>();
-        synchronized (registry.viewFactory.adMap) {
-            for (LoadedAd ad : (Collection<LoadedAd>) registry.viewFactory.adMap.values()) {
-                if (ad != null && ad.getSlot() != null && ad.getSlot().type == type) {
+        synchronized (registry.viewManager.viewMap) {
+            for (AdViewComponent ad : (Collection<AdViewComponent>) registry.viewManager.viewMap.values()) {
+                if (ad != null && ad.getComponentType() != null && ad.getComponentType().layoutType == type) {
                     View view = ad.getView();
                     if (view != null) {
                         list.add(view);
