@@ -12,7 +12,7 @@ public final class SplashAdLoader2 extends AbstractAdLoader {
     public final void loadAd3() {
         QyClient client = QySdk.getAdClient();
         if (client == null) {
-            adListener.onAdFailed(664017, "");
+            listener.onAdFailed(664017, "");
         } else {
             // cycles through the countdown styles on each request
             QyAdSlot adSlot = QyAdSlot.newQySplashAdSlot().codeId(adRequest.getAppId())

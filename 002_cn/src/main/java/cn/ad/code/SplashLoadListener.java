@@ -1,11 +1,35 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Receives the iQIYI splash load for a SplashAdLoader2: a loaded splash goes to the loader's
+// listener wrapped in a SplashAdWrapper4, an error or a timeout as a failure.
 package cn.ad.code;
 
+import com.mcto.sspsdk.IQYNative;
+import com.mcto.sspsdk.IQySplash;
 
-public class SplashLoadListener {
-    public SplashLoadListener() {
+import java.util.Collections;
+
+public class SplashLoadListener implements IQYNative.SplashAdListener {
+    public final SplashAdLoader2 loader;
+
+    public SplashLoadListener(SplashAdLoader2 loader) {
+        this.loader = loader;
     }
 
-    public SplashLoadListener(SplashAdLoader2 p0) {
+    @Override
+    public void onSplashAdLoad(IQySplash splash) {
+        if (splash == null) {
+            loader.listener.onAdFailed(664001, "\u8bf7\u6c42\u8054\u76df\u5e7f\u544a\u5931\u8d25");
+            return;
+        }
+        loader.listener.onADLoaded(Collections.singletonList(new SplashAdWrapper4(loader.adRequest, splash)));
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        loader.listener.onAdFailed(code, msg);
+    }
+
+    @Override
+    public void onTimeout() {
+        loader.listener.onAdFailed(664001, "\u8bf7\u6c42\u8054\u76df\u5e7f\u544a\u5931\u8d25");
     }
 }
