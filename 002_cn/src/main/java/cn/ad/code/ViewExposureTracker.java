@@ -37,7 +37,7 @@ public abstract class ViewExposureTracker implements AdEntry {
                 Rect screenRect = new Rect(0, 0, displayMetrics.widthPixels, displayMetrics.heightPixels);
                 if (hasVisibleRect && visibleRect.intersect(screenRect)) {
                     boolean blocked = false;
-                    int adForm = this.adSlot.adForm;
+                    int adForm = this.adSlot.adContext.adForm;
                     // For these ad forms, a hidden ancestor or a later sibling covering at least half of the view blocks it
                     if (adForm == 1 || adForm == 6 || adForm == 3) {
                         View view = container;
