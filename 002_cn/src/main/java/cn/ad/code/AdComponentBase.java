@@ -442,7 +442,7 @@ public abstract class AdComponentBase extends AbstractNativeAd {
         int dpi;
         try {
             // Any failure reading this chain, such as a null link, counts as 0.
-            dpi = adConfig.position.size.width;
+            dpi = adConfig.adManager.screen.width;
         } catch (Throwable ignored) {
             dpi = 0;
         }

@@ -1,19 +1,23 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// The layout state of one ad's components (AdContext.adManager): the per-position and per-kind
+// slot configs BaseAdConfig reads, the slot styles, the screen and widget sizes, the template
+// type, and the style and strategy entries of each component id.
 package cn.ad.code;
 
-import android.content.SharedPreferences;
-import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class ConfigLoader2 {
     public final java.util.HashMap positionConfigs = new java.util.HashMap();
     public final java.util.HashMap kindConfigs = new java.util.HashMap();
-    public Object layoutStyle;
-    public Object screen;
-    public JSONArray slotStyles;
-    public SharedPreferences.Editor strategyMap;
-    public SharedPreferences.Editor styleMap;
+    public int layoutStyle;
+    public AdBindData screen;
+    public final Map<AdSlotType, JSONObject> slotStyles = new HashMap<>();
+    public final Map<Integer, Object> strategyMap = new HashMap<>();
+    public final Map<Integer, Object> styleMap = new HashMap<>();
     public int type;
-    public Object widgetSize;
+    public AdBindData widgetSize;
 
     public ConfigLoader2() {
     }
