@@ -38,7 +38,7 @@ public final class InitCallbackImpl implements AdCallback3 {
             /*执行重试请求*/
             JsonFactory.getInstance();
             JSONObject r = JsonFactory.getEventParser(9).build(new JsonEventHandler(batch));
-            AppContextHolder.httpClient.post(ApiUrls.initConfigUrl, r.toString(), new InitCallbackImpl(batch));
+            AppContextHolder.imageLoader.loadAd(ApiUrls.initConfigUrl, r.toString(), new InitCallbackImpl(batch));
         } else {
             synchronized (batch) {
                 batch.paused = true;
@@ -50,7 +50,7 @@ public final class InitCallbackImpl implements AdCallback3 {
                 // Every queued listener gets 551002 with the server's message, and polling empties
                 // the queue so none is failed twice.
                 while (!batch.pending.isEmpty()) {
-                    IResultListener listener = (IResultListener) batch.pending.poll();
+                    ResultCallback4 listener = (ResultCallback4) batch.pending.poll();
                     if (listener != null) {
                         listener.onFail(551002, err);
                     }
@@ -97,7 +97,7 @@ public final class InitCallbackImpl implements AdCallback3 {
                     batch.adapter = null;
                 }
                 while (!batch.pending.isEmpty()) {
-                    IResultListener listener = (IResultListener) batch.pending.poll();
+                    ResultCallback4 listener = (ResultCallback4) batch.pending.poll();
                     if (listener != null) {
                         listener.onSuccess();
                     }
