@@ -12,9 +12,10 @@ public class ForwardingListener extends ClickTouchListener {
     }
 
     @Override
-    public void onTouch(View view, MotionEvent event) {
+    public boolean onTouch(View view, MotionEvent event) {
         if (guide.touchMonitor != null) {
-            guide.touchMonitor.onTouch(view, event);
+            return guide.touchMonitor.onTouch(view, event);
         }
+        return false;
     }
 }
