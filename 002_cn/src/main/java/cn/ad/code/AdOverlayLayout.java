@@ -50,7 +50,7 @@ public final class AdOverlayLayout {
 
     // ----- 不可变依赖 -----
 
-    public final AdResponse settingsSource;
+    public final AdEventCallback settingsSource;
     /**
      * Every rectangle in this class is measured relative to this view's on-screen position; it is
      * also the fallback host and is cast to ViewGroup there.
@@ -135,7 +135,7 @@ public final class AdOverlayLayout {
     /**
      * Stores dependencies only; nothing is attached until initialize runs.
      */
-    public AdOverlayLayout(AdResponse source, View anchor, ViewCollector provider) {
+    public AdOverlayLayout(AdEventCallback source, View anchor, ViewCollector provider) {
         settingsSource = source;
         anchorView = anchor;
         elementProvider = provider;
@@ -683,7 +683,7 @@ public final class AdOverlayLayout {
             adHeight = getContentHeight(host);
         } else {
             try {
-                adHeight = settingsSource.getConfig().config.widgetSize.height;
+                adHeight = settingsSource.getAdContext().adManager.widgetSize.height;
             } catch (Throwable ignored) {
             }
 
@@ -741,7 +741,7 @@ public final class AdOverlayLayout {
                 parentHeight = getContentHeight(parent);
             } else {
                 try {
-                    parentHeight = settingsSource.getConfig().config.widgetSize.height;
+                    parentHeight = settingsSource.getAdContext().adManager.widgetSize.height;
                 } catch (Throwable ignored) {
                 }
 
@@ -925,7 +925,7 @@ public final class AdOverlayLayout {
             availableHeight = getContentHeight(host);
         } else {
             try {
-                availableHeight = settingsSource.getConfig().config.widgetSize.height;
+                availableHeight = settingsSource.getAdContext().adManager.widgetSize.height;
             } catch (Throwable ignored) {
             }
             if (availableHeight <= 0) {
@@ -1094,9 +1094,9 @@ public final class AdOverlayLayout {
         // AdComponentType whose typeId lies from 14000 to 14999. Unmatched ids map to NONE, and any
         // exception gives false.
         try {
-            LayoutConfig config = settingsSource.getConfig().config;
-            if (config.renderMode == 2) {
-                JSONObject object = (JSONObject) config.kindStyles.get(AdSlotType.EXPRESS);
+            ConfigLoader2 config = settingsSource.getAdContext().adManager;
+            if (config.type == 2) {
+                JSONObject object = (JSONObject) config.slotStyles.get(AdSlotType.EXPRESS);
                 int style = (object == null ? new JSONObject() : object).optInt("style", -999);
                 AdComponentType matched = AdComponentType.NONE;
                 for (AdComponentType type : AdComponentType.values()) {
@@ -1127,7 +1127,7 @@ public final class AdOverlayLayout {
         // config throws, the width check is skipped.
         boolean anchorReady = false;
         try {
-            int widgetWidth = settingsSource.getConfig().config.widgetSize.width;
+            int widgetWidth = settingsSource.getAdContext().adManager.widgetSize.width;
             anchorReady = widgetWidth > 0;
         } catch (Throwable ignored) {
             anchorReady = true;
@@ -1146,7 +1146,7 @@ public final class AdOverlayLayout {
         initialized = true;
         try {
             List<StrategyItem> settings = Collections.unmodifiableList(
-                    settingsSource.getConfig().config.strategies);
+                    settingsSource.getAdContext().adManager.strategies);
 
             TagRegistry.setAll("{\u7b56\u7565\u7ec4\u4ef6}");
 
@@ -1428,7 +1428,7 @@ public final class AdOverlayLayout {
                 int availableHeight;
 
                 try {
-                    int h = settingsSource.getConfig().config.widgetSize.height;
+                    int h = settingsSource.getAdContext().adManager.widgetSize.height;
                     availableHeight = h;
                     if (availableHeight <= 0) availableHeight = anchorView.getHeight();
                 } catch (Throwable ignored) {
@@ -1644,7 +1644,7 @@ public final class AdOverlayLayout {
         int availableHeight;
 
         try {
-            int h = settingsSource.getConfig().config.widgetSize.height;
+            int h = settingsSource.getAdContext().adManager.widgetSize.height;
             availableHeight = h;
             if (availableHeight <= 0) availableHeight = anchorView.getHeight();
         } catch (Throwable ignored) {
@@ -1741,7 +1741,7 @@ public final class AdOverlayLayout {
      */
     public final int dp(int value) {
         try {
-            int width = settingsSource.getConfig().config.widgetSize.width;
+            int width = settingsSource.getAdContext().adManager.widgetSize.width;
             if (width > 0) {
                 // Scales by configured width over 375, rounded. Example: width 750 and value 18
                 // give 36.5, truncated to 36; width 1080 and value 15 give 43.

@@ -1,6 +1,6 @@
 // The layout state of one ad's components (AdContext.adManager): the per-position and per-kind
 // slot configs BaseAdConfig reads, the slot styles, the screen and widget sizes, the template
-// type, and the style and strategy entries of each component id.
+// type, the strategy components, and the style and strategy entries of each component id.
 package cn.ad.code;
 
 import org.json.JSONObject;
@@ -18,6 +18,7 @@ public class ConfigLoader2 {
     public final Map<Integer, Object> styleMap = new HashMap<>();
     public int type;
     public AdBindData widgetSize;
+    public final java.util.List<StrategyItem> strategies = new java.util.ArrayList<>();
 
     public ConfigLoader2() {
     }

@@ -1,8 +1,11 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// One strategy component of an ad (ConfigLoader2.strategies): its component type and the config
+// entries AdOverlayLayout copies into its click style.
 package cn.ad.code;
 
+import java.util.HashMap;
+import java.util.Map;
 
 public class StrategyItem {
     public AdComponentType callback;
-    public Object entries;
+    public final Map<String, Object> entries = new HashMap<>();
 }

@@ -16,8 +16,8 @@ public final class ViewCollector {
     }
 
     @NonNull
-    public final ArrayList collectViews(@NonNull AdSlotType type) {
-        ArrayList list = new ArrayList<>();
+    public final ArrayList<View> collectViews(@NonNull AdSlotType type) {
+        ArrayList<View> list = new ArrayList<>();
         synchronized (registry.viewManager.viewMap) {
             for (AdViewComponent ad : (Collection<AdViewComponent>) registry.viewManager.viewMap.values()) {
                 if (ad != null && ad.getComponentType() != null && ad.getComponentType().layoutType == type) {
