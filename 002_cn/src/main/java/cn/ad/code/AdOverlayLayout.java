@@ -229,9 +229,9 @@ public final class AdOverlayLayout {
             clickStyle.setPadding(0, dp(15), 0, 0);
         }
 
-        // Binds the container to the callback through the registry; the callback is recorded so
-        // release can unbind it.
-        elementProvider.registry.clickHandler.bind(viewGroup, strategy.callback,
+        // Adds the component to the container through the controller's view manager; the type is
+        // recorded so release can remove it.
+        elementProvider.registry.viewManager.addAdView(viewGroup, strategy.callback,
                 new AdViewParams(clickStyle));
         addedSlots.add(strategy.callback);
 
@@ -1179,9 +1179,9 @@ public final class AdOverlayLayout {
                 } catch (Throwable ignored) {
                 }
 
-                // Posting AdLoadRunnable defers its work until after the current message on the
+                // Posting the first refresh defers it until after the current message on the
                 // anchor's thread.
-                anchorView.post(new AdLoadRunnable(this));
+                anchorView.post(new OverlayRefreshRunnable(this));
             }
         } catch (Throwable e) {
             TagRegistry.setAll("{\u7b56\u7565\u7ec4\u4ef6}");
@@ -1524,7 +1524,7 @@ public final class AdOverlayLayout {
         for (AdComponentType addedType : layout.addedSlots) {
             try {
                 // Each unbind is isolated, so one failure does not stop the others.
-                layout.elementProvider.registry.clickHandler.unbind(addedType);
+                layout.elementProvider.registry.viewManager.removeViewsByType(addedType);
             } catch (Throwable ignored) {
             }
         }

@@ -1,11 +1,17 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Posted by NativeAdController.release: releases its AdOverlayLayout (detaches the containers and
+// observers and clears the layout state).
 package cn.ad.code;
 
 
-public class OverlayReleaseRunnable {
-    public OverlayReleaseRunnable() {
+public class OverlayReleaseRunnable implements Runnable {
+    public final AdOverlayLayout overlay;
+
+    public OverlayReleaseRunnable(AdOverlayLayout overlay) {
+        this.overlay = overlay;
     }
 
-    public OverlayReleaseRunnable(AdOverlayLayout p0) {
+    @Override
+    public void run() {
+        AdOverlayLayout.release(overlay);
     }
 }

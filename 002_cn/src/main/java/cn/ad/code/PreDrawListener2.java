@@ -1,6 +1,6 @@
 /*
  * Gates drawing of an AdOverlayLayout. While the overlay is unfinished and its anchor is attached,
- * a successful updateAll cancels draw passes until drawCount reaches 5; after that, a one-time
+ * a refresh that changed the layout cancels draw passes until drawCount reaches 5; after that, a one-time
  * TagRegistry log is made.
  */
 package cn.ad.code;
@@ -19,7 +19,7 @@ public final class PreDrawListener2 implements ViewTreeObserver.OnPreDrawListene
     public final boolean onPreDraw() {
         if (!overlay.finished && ViewUtils.isViewAttached(overlay.anchorView)) {
             try {
-                if (overlay.updateAll()) {
+                if (overlay.refresh()) {
                     // Skip up to five draw passes before proceeding
                     DrawCounterListener counter = overlay.drawListener;
                     // Returning false cancels this draw. drawCount is never reset here, so once it
