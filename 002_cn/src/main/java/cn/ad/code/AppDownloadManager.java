@@ -20,7 +20,7 @@ public final class AppDownloadManager {
         FileCacheEntry downloadParam = new FileCacheEntry(downloadDir, downloadUrl);
         downloadParam.name = downloadName;
         downloadParam.path = downloadPath;
-        downloadParam.fileName = Md5Utils.md5(downloadUrl) + ".apk";
+        downloadParam.label = Md5Utils.md5(downloadUrl) + ".apk";
         downloadParam.timeoutMillis = 100;
         downloadParam.resumable = true;
         downloadParam.cacheable = true;
@@ -28,7 +28,7 @@ public final class AppDownloadManager {
         return new ApkDownloadTask(downloadParam);
     }
 
-    public final void addListener(AdRequestConfig adReport, ProgressListener2 downloadListener) {
+    public final void addListener(AdRequestConfig adReport, DownloadListenerCallback downloadListener) {
         if (adReport.loadParams.width == 3) {
             CallbackRegistry callbackRegistry = this.registry;
             LoadParams loadParams = adReport.loadParams;
@@ -40,15 +40,15 @@ public final class AppDownloadManager {
                     synchronized (callbackRegistry.lock) {
                         String downName = apkInfo.getApkFileName();
                         if (!TextUtils.isEmpty(downName)) {
-                            List listeners = (List) callbackRegistry.listeners.get(downName);
+                            List listeners = (List) callbackRegistry.listenersByKey.get(downName);
                             if (listeners == null) {
                                 listeners = new ArrayList();
-                                callbackRegistry.listeners.put(downName, listeners);
+                                callbackRegistry.listenersByKey.put(downName, listeners);
                             }
                             if (!listeners.contains(downloadListener)) {
                                 listeners.add(downloadListener);
                             }
-                            callbackRegistry.pending.add(downName);
+                            callbackRegistry.activeKeys.add(downName);
                         }
                     }
                 } catch (Throwable unused) {
@@ -57,7 +57,7 @@ public final class AppDownloadManager {
         }
     }
 
-    public final void removeListener(AdRequestConfig adReport, ProgressListener2 downloadListener) {
+    public final void removeListener(AdRequestConfig adReport, DownloadListenerCallback downloadListener) {
         if (adReport.loadParams.width == 3) {
             CallbackRegistry callbackRegistry = this.registry;
             if (!TextUtils.isEmpty(adReport.loadParams.downloadUrl)) {
@@ -66,13 +66,13 @@ public final class AppDownloadManager {
                     synchronized (callbackRegistry.lock) {
                         String downName = apkInfo.getApkFileName();
                         if (!TextUtils.isEmpty(downName)) {
-                            List listeners = (List) callbackRegistry.listeners.get(downName);
+                            List listeners = (List) callbackRegistry.listenersByKey.get(downName);
                             if (listeners != null) {
                                 if (listeners.contains(downloadListener)) {
                                     listeners.remove(downloadListener);
                                 }
                                 if (listeners.isEmpty()) {
-                                    callbackRegistry.listeners.remove(downName);
+                                    callbackRegistry.listenersByKey.remove(downName);
                                 }
                             }
                         }
@@ -97,7 +97,7 @@ public final class AppDownloadManager {
                 boolean finished;
                 // Finished download without stored progress: close it out and drop its notification.
                 if (task.getStatus() == 3 && progress == null) {
-                    this.registry.markFinished(apkInfo);
+                    this.registry.notifyCompleted(apkInfo);
                     try {
                         SensorsAnalyticsApi.instance.track(task.getRecord().getKey(), apkInfo);
                         int notifyId = task.getRecord().notifyId;
@@ -118,7 +118,7 @@ public final class AppDownloadManager {
                         total = current.getTotal();
                         percent = (int) (current.getCurrent() * 1.0F / total * 100.0F);
                     }
-                    this.registry.updateProgress(apkInfo, total, percent);
+                    this.registry.notifyProgress(apkInfo, total, percent);
                     AdSingletons.instance.enqueue(new DownloadStatusListener(AdSdkInitializer2.appContext, apkInfo, this.registry), task);
                 }
             }
@@ -132,8 +132,8 @@ public final class AppDownloadManager {
             try {
                 synchronized (callbackRegistry.lock) {
                     String downName = apkInfo.getApkFileName();
-                    if (!TextUtils.isEmpty(downName) && callbackRegistry.pending.contains(downName)) {
-                        callbackRegistry.pending.remove(downName);
+                    if (!TextUtils.isEmpty(downName) && callbackRegistry.activeKeys.contains(downName)) {
+                        callbackRegistry.activeKeys.remove(downName);
                         callbackRegistry.notifyListeners(apkInfo);
                     }
                 }

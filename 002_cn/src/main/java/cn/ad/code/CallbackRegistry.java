@@ -16,7 +16,7 @@ import java.util.List;
 public final class CallbackRegistry {
 
     /**
-     * Keys are APK file names and values are Lists whose elements are cast to ProgressListener2.
+     * Keys are APK file names and values are Lists whose elements are cast to DownloadListenerCallback.
      * An element of another type throws inside the loop, and the catch then skips the rest of that
      * list.
      */
@@ -36,7 +36,7 @@ public final class CallbackRegistry {
     /**
      * Passes the byte count to each listener's setTotalBytes.
      */
-    public final void notifyProgress(DownloadConfig config, long totalBytesDownloaded, int downloadStatus) {
+    public final void notifyProgress(ApkInfo config, long totalBytesDownloaded, int downloadStatus) {
         if (config != null) {
             try {
                 synchronized (this.lock) {
@@ -45,7 +45,7 @@ public final class CallbackRegistry {
                         List listeners = (List) this.listenersByKey.get(fileName);
                         if (listeners != null && !listeners.isEmpty()) {
                             for (Object l : listeners) {
-                                ((ProgressListener2) l).setTotalBytes(totalBytesDownloaded);
+                                ((DownloadListenerCallback) l).setTotalBytes(totalBytesDownloaded);
                             }
                         }
                     }
@@ -60,7 +60,7 @@ public final class CallbackRegistry {
     /**
      * Calls onPause on every listener registered for the file.
      */
-    public final void notifyResumed(DownloadConfig config) {
+    public final void notifyResumed(ApkInfo config) {
         if (config != null) {
             try {
                 synchronized (this.lock) {
@@ -69,7 +69,7 @@ public final class CallbackRegistry {
                         List listeners = (List) this.listenersByKey.get(fileName);
                         if (listeners != null && !listeners.isEmpty()) {
                             for (Object l : listeners) {
-                                ((ProgressListener2) l).onPause();
+                                ((DownloadListenerCallback) l).onPause();
                             }
                         }
                     }
@@ -84,7 +84,7 @@ public final class CallbackRegistry {
     /**
      * Calls onCancel on every listener registered for the file.
      */
-    public final void notifyPaused(DownloadConfig config) {
+    public final void notifyPaused(ApkInfo config) {
         if (config != null) {
             try {
                 synchronized (this.lock) {
@@ -93,7 +93,7 @@ public final class CallbackRegistry {
                         List listeners = (List) this.listenersByKey.get(fileName);
                         if (listeners != null && !listeners.isEmpty()) {
                             for (Object l : listeners) {
-                                ((ProgressListener2) l).onCancel();
+                                ((DownloadListenerCallback) l).onCancel();
                             }
                         }
                     }
@@ -108,7 +108,7 @@ public final class CallbackRegistry {
     /**
      * Calls onResume on every listener registered for the file.
      */
-    public final void notifyCompleted(DownloadConfig config) {
+    public final void notifyCompleted(ApkInfo config) {
         if (config != null) {
             try {
                 synchronized (this.lock) {
@@ -117,7 +117,7 @@ public final class CallbackRegistry {
                         List listeners = (List) this.listenersByKey.get(fileName);
                         if (listeners != null && !listeners.isEmpty()) {
                             for (Object l : listeners) {
-                                ((ProgressListener2) l).onResume();
+                                ((DownloadListenerCallback) l).onResume();
                             }
                         }
                     }
@@ -132,7 +132,7 @@ public final class CallbackRegistry {
     /**
      * Calls onStart on every listener registered for the file.
      */
-    public final void notifyStarted(DownloadConfig config) {
+    public final void notifyStarted(ApkInfo config) {
         if (config != null) {
             try {
                 synchronized (this.lock) {
@@ -141,7 +141,7 @@ public final class CallbackRegistry {
                         List listeners = (List) this.listenersByKey.get(fileName);
                         if (listeners != null && !listeners.isEmpty()) {
                             for (Object l : listeners) {
-                                ((ProgressListener2) l).onStart();
+                                ((DownloadListenerCallback) l).onStart();
                             }
                         }
                     }

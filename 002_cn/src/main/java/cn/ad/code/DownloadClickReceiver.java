@@ -56,7 +56,7 @@ public final class DownloadClickReceiver extends BroadcastReceiver {
 
     public static void handleDownloadClick(Intent intent) {
         int viewType = intent.getIntExtra("view_type", -1);
-        DownloadConfig downloadConfig = (DownloadConfig) intent.getSerializableExtra("bean");
+        ApkInfo downloadConfig = (ApkInfo) intent.getSerializableExtra("bean");
         TaskScheduler taskScheduler = AdSingletons.instance;
         File downloadDir = DownloadDirUtils.getDownloadDir(AppContextHolder.appContext);
         FileCacheEntry fileInfo = new FileCacheEntry(
@@ -64,8 +64,8 @@ public final class DownloadClickReceiver extends BroadcastReceiver {
                 downloadConfig.downloadUrl);
         fileInfo.name = downloadConfig.packageName;
         fileInfo.path = downloadConfig.appId;
-        fileInfo.fileName = HashUtil.md5(downloadConfig.downloadUrl) + ".apk";
-        fileInfo.threadCount = 100;
+        fileInfo.label = HashUtil.md5(downloadConfig.downloadUrl) + ".apk";
+        fileInfo.timeoutMillis = 100;
         fileInfo.resumable = true;
         fileInfo.cacheable = true;
         fileInfo.overwrite = false;
@@ -117,7 +117,7 @@ public final class DownloadClickReceiver extends BroadcastReceiver {
                 }
                 return;
             }
-            AppDownloadManager appDownloadManager = ApkSettings.defaultConfig;
+            AppDownloadManager appDownloadManager = GlobalConfigHolder.defaultConfig;
             try {
                 ApkDownloadTask task =
                         AppDownloadManager.buildDownloadTask(
@@ -145,7 +145,7 @@ public final class DownloadClickReceiver extends BroadcastReceiver {
     }
 
     // 安装已下载的文件并移除对应的通知
-    private static void installAndCancelNotification(DownloadTask2 task, DownloadConfig downloadConfig) {
+    private static void installAndCancelNotification(DownloadTask2 task, ApkInfo downloadConfig) {
         ApkInstaller.instance.install(task.getTask().getFile(), downloadConfig);
         int notificationId = task.getTask().notificationId;
         NotificationManager manager = NotificationUtils.getNotificationManager(AppContextHolder.appContext);

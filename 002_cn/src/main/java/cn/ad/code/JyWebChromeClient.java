@@ -20,11 +20,11 @@ public final class JyWebChromeClient
                     String optString2 = jSONObject.optString("packageName");
                     if (!TextUtils.isEmpty(optString2) && !TextUtils.isEmpty(str)) {
                         if (str.startsWith("http") || str.startsWith("HTTP")) {
-                            DownloadConfig downloadConfig = new DownloadConfig();
+                            ApkInfo downloadConfig = new ApkInfo();
                             downloadConfig.downloadUrl = str;
                             downloadConfig.packageName = optString2;
                             downloadConfig.appId = optString;
-                            ApkSettings.defaultConfig.apply(downloadConfig);
+                            GlobalConfigHolder.defaultConfig.resume(downloadConfig);
                         }
                     }
                 }

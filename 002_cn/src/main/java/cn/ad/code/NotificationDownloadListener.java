@@ -103,7 +103,7 @@ public final class NotificationDownloadListener implements DownloadCallback {
             ApkInfo apkInfo = this.task;
             if (apkInfo != null) {
                 try {
-                    ProgressListener2 listener;
+                    DownloadListenerCallback listener;
                     synchronized(callbackRegistry.lock) {
                         String apkFileName = apkInfo.getApkFileName();
                         if (!TextUtils.isEmpty(apkFileName)) {
@@ -112,7 +112,7 @@ public final class NotificationDownloadListener implements DownloadCallback {
                                 Iterator itor= ls.iterator();
 
                                 while(itor.hasNext()) {
-                                    listener = (ProgressListener2)itor.next();
+                                    listener = (DownloadListenerCallback)itor.next();
                                     listener.setProgress(percent);
                                 }
                             }

@@ -44,11 +44,11 @@ public final class ViewAttachListener2 implements AdViewLifecycle {
                 try {
                     AdRequestConfig context = stateListener.request;
                     if (context.loadParams.loadState == 3) {
-                        ApkDownloadManager dm = ApkSettings.defaultConfig;
+                        AppDownloadManager dm = GlobalConfigHolder.defaultConfig;
                         if (stateListener.callback == null) {
                             stateListener.callback = new ApkDownloadListener(stateListener);
                         }
-                        dm.unregisterListener(context, stateListener.callback);
+                        dm.removeListener(context, stateListener.callback);
                     }
                 } catch (Throwable e) {
                 }
