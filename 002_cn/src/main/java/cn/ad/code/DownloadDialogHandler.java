@@ -38,7 +38,7 @@ public final class DownloadDialogHandler extends AdChainHandler {
      * handler for them.
      */
     @Override
-    public final void handle(AdContext context, AdLoadTask3 request) {
+    public final void handle(AdRequestConfig context, AdLoadTask3 request) {
         this.ad = context;
         this.request = request;
 
