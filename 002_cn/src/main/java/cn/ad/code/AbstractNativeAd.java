@@ -42,7 +42,7 @@ public abstract class AbstractNativeAd implements AdViewComponent {
     @Override
     public void destroy() {
         // When resumeState is 4, cleanup is skipped entirely.
-        AdViewManager viewManager = this.request.getComponents().viewManager;
+        AdViewManager viewManager = this.request.getProxy().delegate;
         if (viewManager.resumeState != 4) {
             // Holding viewMap's lock makes the removal and release one step for other threads that
             // lock the same map.
@@ -96,7 +96,7 @@ public abstract class AbstractNativeAd implements AdViewComponent {
     }
 
     public final void bindStyleToView(@NonNull View view, @NonNull AdComponentType adComponentType, @NonNull AdViewParams adViewParams) {
-        this.request.getComponents().viewManager.addAdView(view, adComponentType, adViewParams);
+        this.request.getProxy().delegate.addAdView(view, adComponentType, adViewParams);
     }
 
     public final Context getContext() {
