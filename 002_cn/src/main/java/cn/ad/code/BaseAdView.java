@@ -145,7 +145,7 @@ public abstract class BaseAdView extends AbstractNativeAd {
     @Override
     public void onViewReady(@NonNull ViewHolder viewHolder, @NonNull AdContext adContext) {
         viewHolder.view.setVisibility(4);
-        TagGroup tags = TagRegistry.setAll("");
+        ThreadLocalHolder tags = TagRegistry.setAll("");
         int style = ((SplashConfig) this.renderer).style;
         Integer location = ((SplashConfig) this.renderer).location;
         if (((SplashConfig) this.renderer).proxyCallback != null) {

@@ -42,8 +42,8 @@ public final class CountdownSkipComp extends BaseAdView {
     @Override
     public final void bindData(AdBindData data) {
         super.bindData(data);
-        SplashConfig config = (SplashConfig) this.adConfig;
-        int adType = config.adType;
+        SplashConfig config = (SplashConfig) this.renderer;
+        int adType = config.style;
         byte cornerDp;
         // Ad types 30007, 30008 and 30009 get 6dp corners and every other type gets 24dp corners.
         if (adType != 30007 && adType != 30008 && adType != 30009) {

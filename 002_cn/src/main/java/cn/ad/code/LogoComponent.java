@@ -35,7 +35,7 @@ public final class LogoComponent extends AbstractNativeAd {
         // at a default position.
         viewHolder.view.setVisibility(View.INVISIBLE);
         if (LoopHandler.activeMode == ((LogoPositionParser) renderer).mode) {
-            CounterHolder logger = TagRegistry.setAll("{模版参数-logo组件}");
+            ThreadLocalHolder logger = TagRegistry.setAll("{模版参数-logo组件}");
             int mode = ((LogoPositionParser) renderer).mode;
             Integer location = ((LogoPositionParser) renderer).location;
             logger.getClass();

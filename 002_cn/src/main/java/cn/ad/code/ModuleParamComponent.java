@@ -17,7 +17,7 @@ public abstract class ModuleParamComponent extends AbstractNativeAd {
     @Override
     public void onViewReady(@NonNull ViewHolder holder, @NonNull AdContext adContext) {
         if (LoopHandler.activeMode == ((WidgetCustomConfig) renderer).mode) {
-            CounterHolder logger = TagRegistry.setAll("{模版参数-挂件组件}");
+            ThreadLocalHolder logger = TagRegistry.setAll("{模版参数-挂件组件}");
             int mode = ((WidgetCustomConfig) renderer).mode;
             int location = ((WidgetCustomConfig) renderer).location;
             logger.getClass();

@@ -22,7 +22,7 @@ public final class QuickAppWebViewClient extends WebViewClientAdapter {
         WebViewController webViewController = this.quickAppHandler;
         if (webViewController.enabled || WebViewController.isInterceptUrl(webViewController, url)) {
             this.quickAppHandler.getClass();
-            AnalyticsForwarder analyticsForwarder = TagRegistry.setAll("quickapp");
+            ThreadLocalHolder analyticsForwarder = TagRegistry.setAll("quickapp");
             analyticsForwarder.getClass();
             this.quickAppHandler.enabled = true;
             return true;
@@ -36,7 +36,7 @@ public final class QuickAppWebViewClient extends WebViewClientAdapter {
         WebViewController webViewController = this.quickAppHandler;
         if (webViewController.enabled || WebViewController.isInterceptUrl(webViewController, url)) {
             this.quickAppHandler.getClass();
-            AnalyticsForwarder analyticsForwarder = TagRegistry.setAll("quickapp");
+            ThreadLocalHolder analyticsForwarder = TagRegistry.setAll("quickapp");
             analyticsForwarder.getClass();
             this.quickAppHandler.enabled = true;
             return true;
