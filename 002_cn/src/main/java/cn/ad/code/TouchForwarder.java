@@ -1,11 +1,18 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Hands the click parameters of a touch on a NativeBannerRenderer's row to the component, which
+// fills and sends them.
 package cn.ad.code;
 
+import androidx.annotation.NonNull;
 
-public class TouchForwarder {
-    public TouchForwarder() {
+public class TouchForwarder extends EventSubscriber {
+    public final NativeBannerRenderer owner;
+
+    public TouchForwarder(NativeBannerRenderer owner) {
+        this.owner = owner;
     }
 
-    public TouchForwarder(NativeBannerRenderer p0) {
+    @Override
+    public void onTrackerReady(@NonNull AdRequestParams params) {
+        owner.fillRequestParams(params);
     }
 }
