@@ -84,6 +84,11 @@ final class MgNewsApi {
         JsonObject o = Views.news(store, n, r.user, false);
         o.addProperty("level", 3);
         o.addProperty("displayMode", "12");
+        // the v5 rows tell a video (source type 3, played from its source url for its length in
+        // seconds) from an article (1)
+        o.addProperty("sourceType", o.get("isVideo").getAsBoolean() ? "3" : "1");
+        o.addProperty("sourceUrl", o.get("videoUrl").getAsString());
+        o.addProperty("sourceSize", n.videoLen);
         // NewsEntity reads like and collection states as 1 or 0
         o.addProperty("likeStatus", o.get("likeStatus").getAsBoolean() ? 1 : 0);
         o.addProperty("collectionStatus", o.get("collectionStatus").getAsBoolean() ? 1 : 0);

@@ -64,12 +64,18 @@ public class MgNewsJobsTest {
     }
 
     @Test
-    public void mainScreenShowsTheServersChannelsAsTabs() {
+    public void mainScreenShowsTheServersChannelsAndTheirNews() {
         Device device = new Device();
         open(device, MAIN, new Intent());
         // news/getChannelList: the data file's channels become the home tabs
         assertShows(device, "推荐");
         assertShows(device, "本地");
+        // news/getChannelPageList and news/findBanner of the recommended channel: its newest news
+        assertShows(device, "全民运动会开幕");
+        // a tap on the news opens its detail page
+        device.tap("全民运动会开幕");
+        assertTrue("the news detail page is on top: " + device.top(), device.top().getClass().getName().equals(NEWS));
+        assertShows(device, "全民运动会开幕");
     }
 
     @Test

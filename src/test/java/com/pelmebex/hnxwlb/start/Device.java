@@ -16,6 +16,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -95,6 +96,19 @@ public final class Device {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void settle() {
+        // Frames come as the clock moves on, as on a device, rather than each frame moving the clock
+        // itself: so a looper idles even while an animation never stops (a banner that turns its
+        // pages for ever), and a round ends after its second.
+        ShadowChoreographer.setPaused(true);
+        try {
+            settleRounds();
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void settleRounds() {
         long end = System.currentTimeMillis() + SETTLE_MILLIS;
         int quiet = 0;
         while (System.currentTimeMillis() < end && quiet < 6) {
@@ -126,7 +140,8 @@ public final class Device {
                 return;
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        // the frame the last tasks asked for
+        shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
     }
 
     /** The windows on the screen, bottom to top: the top activity's, then its open dialogs'. */

@@ -51,9 +51,9 @@ public class ItemViewDelegateManager<T, H extends BaseVH> {
         return this;
     }
 
-    /** The view type of the first delegate that accepts the item. */
+    /** The view type of the last delegate that accepts the item. */
     public int getItemViewType(T item, int position) {
-        for (int i = 0; i < delegates.size(); i++) {
+        for (int i = delegates.size() - 1; i >= 0; i--) {
             if (delegates.valueAt(i).isForViewType(item, position)) {
                 return delegates.keyAt(i);
             }
@@ -61,9 +61,9 @@ public class ItemViewDelegateManager<T, H extends BaseVH> {
         throw new IllegalArgumentException("No item delegate accepts the item at position " + position);
     }
 
-    /** The first delegate that accepts the item. */
+    /** The last delegate that accepts the item. */
     public BaseItemViewDelegate<T, H> getItemViewDelegate(T item, int position) {
-        for (int i = 0; i < delegates.size(); i++) {
+        for (int i = delegates.size() - 1; i >= 0; i--) {
             BaseItemViewDelegate<T, H> delegate = delegates.valueAt(i);
             if (delegate.isForViewType(item, position)) {
                 return delegate;
