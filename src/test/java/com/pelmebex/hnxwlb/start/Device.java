@@ -112,7 +112,10 @@ public final class Device {
         long end = System.currentTimeMillis() + SETTLE_MILLIS;
         int quiet = 0;
         while (System.currentTimeMillis() < end && quiet < 6) {
-            shadowOf(Looper.getMainLooper()).idleFor(TICK);
+            // a frame's time at a time, so an animation gets its frames as on a device
+            for (Duration left = TICK; !left.isNegative() && !left.isZero(); left = left.minus(ShadowChoreographer.getFrameDelay())) {
+                shadowOf(Looper.getMainLooper()).idleFor(min(left, ShadowChoreographer.getFrameDelay()));
+            }
             boolean changed = false;
             // every start, from the application or an activity, is recorded in one queue
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -142,6 +145,10 @@ public final class Device {
         }
         // the frame the last tasks asked for
         shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+    }
+
+    private static Duration min(Duration a, Duration b) {
+        return a.compareTo(b) < 0 ? a : b;
     }
 
     /** The windows on the screen, bottom to top: the top activity's, then its open dialogs'. */
