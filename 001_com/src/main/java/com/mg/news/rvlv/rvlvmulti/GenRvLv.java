@@ -98,7 +98,7 @@ public class GenRvLv {
             this.recyclerView = recyclerView;
         }
 
-        /** A row type; the first delegate whose isForViewType matches an item renders it. */
+        /** A row type; the last added delegate whose isForViewType matches an item renders it. */
         @SuppressWarnings("unchecked")
         public <E> BuildMultiRv<E> addDiffType(ItemViewDelegate<E> delegate) {
             BuildMultiRv<E> self = (BuildMultiRv<E>) (BuildMultiRv<?>) this;

@@ -6,8 +6,8 @@ import com.pelmebex.hnxwlb.libs.rvlv.BaseVH;
 
 /**
  * The item types of a multi-type adapter: each delegate is registered under a view type (by
- * default in the order added) and claims the items its isForViewType accepts; the first delegate
- * that accepts an item wins.
+ * default in the order added) and claims the items its isForViewType accepts; where several accept
+ * an item, the last added wins, so a catch-all added first takes only what no later one accepts.
  */
 public class ItemViewDelegateManager<T, H extends BaseVH> {
     private final SparseArrayCompat<BaseItemViewDelegate<T, H>> delegates = new SparseArrayCompat<>();
