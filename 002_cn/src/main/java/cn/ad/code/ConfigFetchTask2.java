@@ -31,7 +31,7 @@ public final class ConfigFetchTask2 {
         try {
             ConfigBase config = this.configManager.handleConfigRequest(this.configType, this.params);
             if (config != null) {
-                EventParamsBuilder epb = new EventParamsBuilder("cfg_cf_get_return_success")
+                EventBuilder epb = new EventParamsBuilder("cfg_cf_get_return_success")
                         .put(config.getConfigType(), "config_type");
                 AnalyticsLogger.logEvent("cfg_cf_get", epb.params);
                 CallbackData callbackData = config.getCallbackData();
@@ -39,7 +39,7 @@ public final class ConfigFetchTask2 {
                     this.callback.onSuccess(callbackData);
                 }
             } else {
-                EventParamsBuilder epb = new EventParamsBuilder("cfg_cf_get_return_fail")
+                EventBuilder epb = new EventParamsBuilder("cfg_cf_get_return_fail")
                         .put("", "config_type")
                         .put("3", "error_code")
                         .put(this.configType, "error_msg");
@@ -49,7 +49,7 @@ public final class ConfigFetchTask2 {
                 }
             }
         } catch (Exception e) {
-            EventParamsBuilder epb = new EventParamsBuilder("cfg_cf_get_return_fail")
+            EventBuilder epb = new EventParamsBuilder("cfg_cf_get_return_fail")
                     .put("", "config_type")
                     .put("4", "error_code")
                     .put(this.configType + e.getMessage(), "error_msg");

@@ -40,7 +40,7 @@ public final class ConfigRefreshCallback2
                             .put("getAd", "config_api_type")
                             .params);
             if (listener != null && listener.callback != null) {
-                listener.callback.onFailed(663002, "");
+                listener.callback.onError(listener, 663002, "");
             }
         }
     }

@@ -147,7 +147,7 @@ public final class DownloadClickReceiver extends BroadcastReceiver {
     // 安装已下载的文件并移除对应的通知
     private static void installAndCancelNotification(DownloadTask2 task, ApkInfo downloadConfig) {
         ApkInstaller.instance.install(task.getTask().getFile(), downloadConfig);
-        int notificationId = task.getTask().notificationId;
+        int notificationId = task.getTask().id;
         NotificationManager manager = NotificationUtils.getNotificationManager(AppContextHolder.appContext);
         if (manager != null) {
             manager.cancel(notificationId);

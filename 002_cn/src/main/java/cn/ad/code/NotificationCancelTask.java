@@ -11,7 +11,7 @@ public final class NotificationCancelTask implements Runnable {
 
     @Override
     public final void run() {
-        int key = task.getTask().key;
+        int key = task.getTask().id;
         try {
             NotificationManager manager = NotificationHelper.getNotificationManager(AdSdkInitializer2.appContext);
             if (manager != null) {
