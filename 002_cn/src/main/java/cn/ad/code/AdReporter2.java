@@ -105,7 +105,9 @@ public class AdReporter2 {
     public Object simOperatorName;
     public Object simType;
     public Object supportFlag;
-    public AdSwitchConfig switchConfig = new AdSwitchConfig();
+    public final AdSwitchConfig switchConfig = new AdSwitchConfig();
+    /** The network SDK adapters read the same switches as privacyConfig. */
+    public final AdSwitchConfig privacyConfig = switchConfig;
     public Object systemCheckDetected;
     public Object tablet;
     public Object timeZone;

@@ -46,6 +46,8 @@ public final class AdSwitchConfig {
     public boolean adUseCache = true;
     public boolean adxInitUseCache = true;
     public boolean isWebRelay = false;
+    /** Ad-type names (AdTypeUtil.getAdTypeName) whose load callbacks AdDispatcher2 does not run itself. */
+    public final java.util.HashSet<String> blockedSlots = new java.util.HashSet<>();
     // Resolved flags (DeviceInfoCollector): each remote switch combined with its local check.
     public boolean personalizedAdsEnabled;
     public boolean androidIdEnabled;

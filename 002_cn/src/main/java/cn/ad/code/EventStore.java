@@ -4,7 +4,7 @@ package cn.ad.code;
 import org.json.JSONArray;
 
 public class EventStore {
-    public Object database;
+    public EventCache database;
 
     public <T> T deleteEvents(JSONArray p0, boolean p1) { return null; }
 }
