@@ -4,7 +4,7 @@ package cn.ad.code;
 import org.json.JSONArray;
 
 public class EventStore {
-    public EventCache database;
+    public Object database;
 
     public <T> T deleteEvents(JSONArray p0, boolean p1) { return null; }
 }
