@@ -50,7 +50,7 @@ public final class AdOverlayLayout {
 
     // ----- 不可变依赖 -----
 
-    public final AdResponse settingsSource;
+    public final AdEventCallback settingsSource;
     /**
      * Every rectangle in this class is measured relative to this view's on-screen position; it is
      * also the fallback host and is cast to ViewGroup there.
@@ -135,7 +135,7 @@ public final class AdOverlayLayout {
     /**
      * Stores dependencies only; nothing is attached until initialize runs.
      */
-    public AdOverlayLayout(AdResponse source, View anchor, ViewCollector provider) {
+    public AdOverlayLayout(AdEventCallback source, View anchor, ViewCollector provider) {
         settingsSource = source;
         anchorView = anchor;
         elementProvider = provider;
@@ -229,9 +229,9 @@ public final class AdOverlayLayout {
             clickStyle.setPadding(0, dp(15), 0, 0);
         }
 
-        // Binds the container to the callback through the registry; the callback is recorded so
-        // release can unbind it.
-        elementProvider.registry.clickHandler.bind(viewGroup, strategy.callback,
+        // Adds the component to the container through the controller's view manager; the type is
+        // recorded so release can remove it.
+        elementProvider.registry.viewManager.addAdView(viewGroup, strategy.callback,
                 new AdViewParams(clickStyle));
         addedSlots.add(strategy.callback);
 
@@ -683,7 +683,7 @@ public final class AdOverlayLayout {
             adHeight = getContentHeight(host);
         } else {
             try {
-                adHeight = settingsSource.getConfig().config.widgetSize.height;
+                adHeight = settingsSource.getAdContext().adManager.widgetSize.height;
             } catch (Throwable ignored) {
             }
 
@@ -741,7 +741,7 @@ public final class AdOverlayLayout {
                 parentHeight = getContentHeight(parent);
             } else {
                 try {
-                    parentHeight = settingsSource.getConfig().config.widgetSize.height;
+                    parentHeight = settingsSource.getAdContext().adManager.widgetSize.height;
                 } catch (Throwable ignored) {
                 }
 
@@ -925,7 +925,7 @@ public final class AdOverlayLayout {
             availableHeight = getContentHeight(host);
         } else {
             try {
-                availableHeight = settingsSource.getConfig().config.widgetSize.height;
+                availableHeight = settingsSource.getAdContext().adManager.widgetSize.height;
             } catch (Throwable ignored) {
             }
             if (availableHeight <= 0) {
@@ -1094,9 +1094,9 @@ public final class AdOverlayLayout {
         // AdComponentType whose typeId lies from 14000 to 14999. Unmatched ids map to NONE, and any
         // exception gives false.
         try {
-            LayoutConfig config = settingsSource.getConfig().config;
-            if (config.renderMode == 2) {
-                JSONObject object = (JSONObject) config.kindStyles.get(AdSlotType.EXPRESS);
+            ConfigLoader2 config = settingsSource.getAdContext().adManager;
+            if (config.type == 2) {
+                JSONObject object = (JSONObject) config.slotStyles.get(AdSlotType.EXPRESS);
                 int style = (object == null ? new JSONObject() : object).optInt("style", -999);
                 AdComponentType matched = AdComponentType.NONE;
                 for (AdComponentType type : AdComponentType.values()) {
@@ -1127,7 +1127,7 @@ public final class AdOverlayLayout {
         // config throws, the width check is skipped.
         boolean anchorReady = false;
         try {
-            int widgetWidth = settingsSource.getConfig().config.widgetSize.width;
+            int widgetWidth = settingsSource.getAdContext().adManager.widgetSize.width;
             anchorReady = widgetWidth > 0;
         } catch (Throwable ignored) {
             anchorReady = true;
@@ -1146,7 +1146,7 @@ public final class AdOverlayLayout {
         initialized = true;
         try {
             List<StrategyItem> settings = Collections.unmodifiableList(
-                    settingsSource.getConfig().config.strategies);
+                    settingsSource.getAdContext().adManager.strategies);
 
             TagRegistry.setAll("{\u7b56\u7565\u7ec4\u4ef6}");
 
@@ -1179,9 +1179,9 @@ public final class AdOverlayLayout {
                 } catch (Throwable ignored) {
                 }
 
-                // Posting AdLoadRunnable defers its work until after the current message on the
+                // Posting the first refresh defers it until after the current message on the
                 // anchor's thread.
-                anchorView.post(new AdLoadRunnable(this));
+                anchorView.post(new OverlayRefreshRunnable(this));
             }
         } catch (Throwable e) {
             TagRegistry.setAll("{\u7b56\u7565\u7ec4\u4ef6}");
@@ -1428,7 +1428,7 @@ public final class AdOverlayLayout {
                 int availableHeight;
 
                 try {
-                    int h = settingsSource.getConfig().config.widgetSize.height;
+                    int h = settingsSource.getAdContext().adManager.widgetSize.height;
                     availableHeight = h;
                     if (availableHeight <= 0) availableHeight = anchorView.getHeight();
                 } catch (Throwable ignored) {
@@ -1524,7 +1524,7 @@ public final class AdOverlayLayout {
         for (AdComponentType addedType : layout.addedSlots) {
             try {
                 // Each unbind is isolated, so one failure does not stop the others.
-                layout.elementProvider.registry.clickHandler.unbind(addedType);
+                layout.elementProvider.registry.viewManager.removeViewsByType(addedType);
             } catch (Throwable ignored) {
             }
         }
@@ -1644,7 +1644,7 @@ public final class AdOverlayLayout {
         int availableHeight;
 
         try {
-            int h = settingsSource.getConfig().config.widgetSize.height;
+            int h = settingsSource.getAdContext().adManager.widgetSize.height;
             availableHeight = h;
             if (availableHeight <= 0) availableHeight = anchorView.getHeight();
         } catch (Throwable ignored) {
@@ -1741,7 +1741,7 @@ public final class AdOverlayLayout {
      */
     public final int dp(int value) {
         try {
-            int width = settingsSource.getConfig().config.widgetSize.width;
+            int width = settingsSource.getAdContext().adManager.widgetSize.width;
             if (width > 0) {
                 // Scales by configured width over 375, rounded. Example: width 750 and value 18
                 // give 36.5, truncated to 36; width 1080 and value 15 give 43.
