@@ -1,6 +1,6 @@
 /*
  * Feeds privacy settings into MediationPrivacyConfig. OAID use is always off, and limiting
- * personalised ads follows privacyConfig.limitPersonalAds. The custom app list and the device id
+ * personalised ads follows privacyConfig.personalizedAdsEnabled being off. The custom app list and the device id
  * list come from AdConfigStore, with a fall back to the superclass values when they are empty,
  * null or throw.
  */
@@ -20,7 +20,7 @@ public final class PrivacyConfigAdapter extends MediationPrivacyConfig {
     }
 
     public final boolean isLimitPersonalAds() {
-        return GlobalHolder4.instance.config.privacyConfig.limitPersonalAds;
+        return !GlobalHolder4.instance.config.privacyConfig.personalizedAdsEnabled;
     }
 
     @Override

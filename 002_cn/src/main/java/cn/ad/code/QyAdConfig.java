@@ -14,12 +14,12 @@ public final class QyAdConfig extends QyCustomMade {
 
     @Override
     public final boolean isCanUsePhoneAndroidId() {
-        return GlobalHolder4.instance.config.privacyConfig.canUseAndroidId;
+        return GlobalHolder4.instance.config.privacyConfig.androidIdEnabled;
     }
 
     @Override
     public final boolean isCanUsePhoneWifiSSID() {
-        return GlobalHolder4.instance.config.privacyConfig.canUseWifiSsid;
+        return GlobalHolder4.instance.config.privacyConfig.wifiStateEnabled;
     }
 
     @Override
@@ -59,12 +59,12 @@ public final class QyAdConfig extends QyCustomMade {
 
     @Override
     public final String getAdxAdSwitch() {
-        return GlobalHolder4.instance.config.privacyConfig.personalAdEnabled ? "0" : "1";
+        return GlobalHolder4.instance.config.privacyConfig.personalizedAdsEnabled ? "0" : "1";
     }
 
     @Override
     public final String getPersonalAdSwitch() {
-        return GlobalHolder4.instance.config.privacyConfig.personalAdEnabled ? "1" : "0";
+        return GlobalHolder4.instance.config.privacyConfig.personalizedAdsEnabled ? "1" : "0";
     }
 
     @Override

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class TiltClickHintRender {
-    public Object delegate;
+    public ClickTouchListener delegate;
 }
