@@ -8,7 +8,7 @@ public final class AdWrapper {
     public AdInfo adSettings;
     public AdExtraInfo adExtraInfo;
     public AdConfigSnapshot adTemplate;
-    public AdReporter adReporter;
+    public AdInfoReader adReporter;
 
     public static String getAdName(AdWrapper w) {
         return w.adName;
@@ -31,7 +31,7 @@ public final class AdWrapper {
     public static AdConfigSnapshot getAdTemplate(AdWrapper w) {
         return w.adTemplate;
     }
-    public static AdReporter getAdReporter(AdWrapper w) {
+    public static AdInfoReader getAdReporter(AdWrapper w) {
         return w.adReporter;
     }
 }
