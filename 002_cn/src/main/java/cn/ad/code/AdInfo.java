@@ -161,6 +161,9 @@ public final class AdInfo {
 
     public boolean pending;
 
+    /** Set by BestAdSelector on the ad that did not make its list and went to the cache pool. */
+    public boolean selected;
+
     /**
      * 记录广告事件
      * <p>将事件记录到广告追踪会话中，异常被忽略

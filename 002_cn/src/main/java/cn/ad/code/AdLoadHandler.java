@@ -13,13 +13,13 @@ public final class AdLoadHandler implements AdLoadListener {
     @Override
     public final void onLoadError(int errorCode, AdInfo request, String msg) {
         int prefix = 0;
-        FixedAdController fixedAdController = this.controller.fixedAdController;
+        SlotState slotState = this.controller.slotState;
         try {
-            AdSourceType sourceType = request.sourceType;
+            int sourceType = request.biddingType;
             try {
                 // Prefix the error code with the source type so codes from different sources stay apart
-                if (sourceType != AdSourceType.TYPE_UNKNOWN) {
-                    prefix = sourceType.code + 10;
+                if (sourceType != 0) {
+                    prefix = sourceType + 10;
                 }
                 int abs = Math.abs(errorCode);
                 int combined = prefix * (int) Math.pow(10.0, String.valueOf(abs).length()) + abs;
@@ -30,7 +30,7 @@ public final class AdLoadHandler implements AdLoadListener {
                 }
             } catch (Exception e) {
             }
-            fixedAdController.errors.add(0, new LoadError(errorCode, msg));
+            slotState.queue.add(0, new LoadError(errorCode, msg));
         } catch (Throwable th) {
         }
     }
@@ -41,28 +41,28 @@ public final class AdLoadHandler implements AdLoadListener {
         BestAdSelector biddingRound = this.controller.bestAdSelector;
         try {
             biddingRound.config.recordEvent("");
-            if (biddingRound.finished.get()) {
+            if (biddingRound.loading.get()) {
                 biddingRound.config.recordEvent("");
                 TagRegistry.setAll("");
-                AdDispatcher.INSTANCE.dispatch(ads, biddingRound.session.config.timeout.longValue());
+                InstanceHolder.instance.addAds(ads, System.currentTimeMillis());
             } else {
                 synchronized (biddingRound.lock) {
-                    if (biddingRound.finished.get()) {
+                    if (biddingRound.loading.get()) {
                         biddingRound.config.recordEvent("");
-                        AdDispatcher.INSTANCE.dispatch(ads, biddingRound.session.config.timeout.longValue());
+                        InstanceHolder.instance.addAds(ads, System.currentTimeMillis());
                     } else {
-                        for (AdItem adItem : (List<AdItem>) ads) {
-                            if (adItem.getInfo().loadMode == 3) {
+                        for (NativeAdContract ad : (List<NativeAdContract>) ads) {
+                            if (ad.getContext().biddingType == 3) {
                                 TagRegistry.setAll("");
-                                biddingRound.pendingAds.add(adItem);
+                                biddingRound.fallbackAds.add(ad);
                                 continue;
                             }
-                            biddingRound.addAd(adItem);
+                            biddingRound.offerCandidate(ad);
                         }
                         TagRegistry.setAll("");
                         biddingRound.config.recordEvent("");
-                        biddingRound.loader.onRoundLoaded(new ArrayList<>(biddingRound.loadedAds),
-                                new ArrayList<>(biddingRound.pendingAds));
+                        biddingRound.loader.onRoundLoaded(new ArrayList<>(biddingRound.pendingAds),
+                                new ArrayList<>(biddingRound.fallbackAds));
                     }
                 }
             }
@@ -78,7 +78,7 @@ public final class AdLoadHandler implements AdLoadListener {
     }
 
     public final void updateProgress(int count, int stage) {
-        FixedAdController fixedAdController = this.controller.fixedAdController;
+        SlotState slotState = this.controller.slotState;
         if (stage == 0) {
             throw null;
         }
@@ -86,20 +86,20 @@ public final class AdLoadHandler implements AdLoadListener {
         if (index != 0) {
             if (index != 1) {
                 if (index == 2) {
-                    fixedAdController.callback.onStage(3);
+                    slotState.listener.onStage(3);
                 }
             } else {
-                fixedAdController.callback.onStage(2);
+                slotState.listener.onStage(2);
             }
         } else {
-            int progress = fixedAdController.progress += count;
+            int progress = slotState.index += count;
             // Threshold is the sum 1 + 2 + ... + level
             int threshold = 0;
-            for (int level = fixedAdController.level; level > 0; level--) {
+            for (int level = slotState.adType; level > 0; level--) {
                 threshold += level;
             }
             if (progress >= threshold) {
-                fixedAdController.callback.onStage(1);
+                slotState.listener.onStage(1);
             }
         }
     }

@@ -2,7 +2,7 @@
  * Collects candidate native ads for one tracking session and hands the best of them to a
  * ResultCallback. offerCandidate keeps at most maxCount ads in pendingAds; when a better ad
  * arrives it evicts the one with the lowest pattern type, and the ad left out is flagged and
- * passed to InstanceHolder's scheduler with the session timeout. requestAds acts only once because
+ * put into InstanceHolder's cache pool. requestAds acts only once because
  * of the loading flag. It snapshots both lists and then reports an error, sends the fallback list
  * through dispatchSorted, or delivers pendingAds through finishWithFallback. Any exception on
  * these paths becomes an onError with code 669999.
@@ -40,8 +40,8 @@ public final class BestAdSelector {
         this.config = config;
         this.maxCount = AdUtils.getPriority(config);
         this.callback = callback;
-        // The strategy gets a StrategyDispatcher bound to this selector, plus the same maxCount.
-        this.loader = new PreferredAdStrategy(adConfig, config, maxCount, new StrategyDispatcher(this));
+        // The strategy gets this selector, plus the same maxCount.
+        this.loader = new PreferredAdStrategy(adConfig, config, maxCount, this);
     }
 
     public final void offerCandidate(NativeAdContract candidate) {
@@ -71,7 +71,7 @@ public final class BestAdSelector {
             } catch (Exception e) {
                 TagRegistry.setAll("{广告控制系统}{优选广告}").getClass();
                 // A failed scan leaves lowest null, so the candidate is neither stored nor
-                // scheduled.
+                // pooled.
                 lowest = null;
             }
 
@@ -83,22 +83,22 @@ public final class BestAdSelector {
                     pendingAds.add(candidate);
 
                     ThreadLocalHolder logger = TagRegistry.setAll("{广告控制系统}{优选广告}");
-                    String newCode = candidate.getContext().adCode;
-                    String oldCode = lowest.getContext().adCode;
+                    String newCode = candidate.getContext().getAppId();
+                    String oldCode = lowest.getContext().getAppId();
                     logger.getClass();
                     // From here on, candidate names the ad that did not make the list, so the flag
-                    // and scheduling below apply to the evicted ad (or, in the else branch, to the
+                    // and pooling below apply to the evicted ad (or, in the else branch, to the
                     // rejected newcomer).
                     candidate = lowest;
                 } else {
 
                     ThreadLocalHolder logger = TagRegistry.setAll("{广告控制系统}{优选广告}");
-                    String adCode = candidate.getContext().adCode;
+                    String adCode = candidate.getContext().getAppId();
                     logger.getClass();
                 }
 
                 candidate.getContext().selected = true;
-                InstanceHolder.instance.schedule(candidate, config.tracker.timeout.longValue());
+                InstanceHolder.instance.addAd(candidate, System.currentTimeMillis());
             }
         } catch (Exception e) {
             TagRegistry.setAll("{广告控制系统}{优选广告}").getClass();
@@ -129,7 +129,7 @@ public final class BestAdSelector {
             TagRegistry.setAll("{广告控制系统}{优选广告}").getClass();
             callback.onResult(winners);
             TagRegistry.setAll("{广告控制系统}{优选广告}").getClass();
-            InstanceHolder.instance.schedule(losers, config.tracker.timeout.longValue());
+            InstanceHolder.instance.addAds(losers, System.currentTimeMillis());
         } catch (Exception e) {
             TagRegistry.setAll("{广告控制系统}{优选广告}").getClass();
             callback.onError(669999, "no ad match 1");
@@ -191,8 +191,8 @@ public final class BestAdSelector {
     }
 
     /**
-     * Delivers every ready ad after sorting, with no maxCount cut here, then schedules the whole
-     * pending list with the session timeout.
+     * Delivers every ready ad after sorting, with no maxCount cut here, then pools the whole
+     * pending list into the cache pool.
      */
     public final void finishWithFallback(ArrayList ready, ArrayList pending) {
         try {
@@ -204,7 +204,7 @@ public final class BestAdSelector {
             TagRegistry.setAll("{广告控制系统}{优选广告}").getClass();
             List selected = ready;
             callback.onResult(selected);
-            InstanceHolder.instance.schedule((List) pending, config.tracker.timeout.longValue());
+            InstanceHolder.instance.addAds((List) pending, System.currentTimeMillis());
         } catch (Exception e) {
             TagRegistry.setAll("{广告控制系统}{优选广告}").getClass();
             callback.onError(669999, "no ad match 3");

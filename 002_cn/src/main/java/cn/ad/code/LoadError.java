@@ -1,11 +1,13 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): one load failure of a bidding climb.
 package cn.ad.code;
 
 
 public class LoadError {
-    public LoadError() {
-    }
+    public final int code;
+    public final String message;
 
-    public LoadError(int p0, String p1) {
+    public LoadError(int code, String message) {
+        this.code = code;
+        this.message = message;
     }
 }

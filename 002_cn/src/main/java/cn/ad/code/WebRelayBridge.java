@@ -57,13 +57,13 @@ public final class WebRelayBridge {
         try {
             JSONObject errorTable = new JSONObject();
             for (int i = 0; i < 5; i++) {
-                RelayErrorMessage error = statusCodes.describe(
-                        new RelayFailure(WebRelayErrors.ERROR_TYPES[i], WebRelayErrors.ERROR_DETAILS[i]), null);
+                StringHolder2 error = statusCodes.buildErrorBody(
+                        new CodeMessage(WebRelayErrors.errorCodes[i], WebRelayErrors.errorMessages[i]), null);
                 JSONObject entry = new JSONObject();
                 entry.put("status", 502);
                 entry.put("statusText", "WebRelay Error");
-                entry.put("message", error.message);
-                errorTable.put(ErrorTypeNames.nameOf(WebRelayErrors.ERROR_TYPES[i]), entry);
+                entry.put("message", error.value);
+                errorTable.put(ErrorTypeNames.nameOf(WebRelayErrors.errorCodes[i]), entry);
             }
             errorJson = StringSanitizer.sanitize(errorTable.toString());
         } catch (JSONException e) {
