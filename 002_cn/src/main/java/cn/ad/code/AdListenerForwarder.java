@@ -7,19 +7,19 @@ package cn.ad.code;
 
 public final class AdListenerForwarder implements AdInteractionListener8 {
 
-    public final InteractionAdHolder owner;
+    public final NativeAdDelegate owner;
 
-    public AdListenerForwarder(InteractionAdHolder owner) {
+    public AdListenerForwarder(NativeAdDelegate owner) {
         this.owner = owner;
     }
 
     @Override
     public void onAdClicked() {
-        owner.interactionListener.onAdClicked();
+        owner.adapter.onAdClicked();
     }
 
     @Override
     public final void onAdShow() {
-        owner.interactionListener.onAdShow();
+        owner.adapter.onAdShow();
     }
 }

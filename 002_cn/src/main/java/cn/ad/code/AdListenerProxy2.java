@@ -24,7 +24,8 @@ public final class AdListenerProxy2
         AdInteractionListener2,
         RewardVideoListener2,
         DeprecatedFullScreenListener,
-        AdClickListener5 {
+        AdClickListener5,
+        VideoAdListener {
 
     /**
      * Context of the ad this proxy serves, fixed at construction.

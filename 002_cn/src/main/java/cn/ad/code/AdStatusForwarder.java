@@ -5,14 +5,14 @@
 package cn.ad.code;
 
 public final class AdStatusForwarder implements IntCallback {
-    public final AdStatusHost host;
+    public final NativeAdDelegate host;
 
-    public AdStatusForwarder(AdStatusHost host) {
+    public AdStatusForwarder(NativeAdDelegate host) {
         this.host = host;
     }
 
     @Override
     public final void onResult(int parsed) {
-        host.listener.onAdStatusChanged();
+        host.adapter.onAdStatusChanged();
     }
 }

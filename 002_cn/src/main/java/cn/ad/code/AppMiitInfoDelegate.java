@@ -8,9 +8,9 @@ package cn.ad.code;
 import java.util.Map;
 
 public final class AppMiitInfoDelegate implements AppInfoProvider {
-  public final NativeAdHolder adData;
+  public final NativeAdDelegate adData;
 
-  public AppMiitInfoDelegate(NativeAdHolder nativeAdHolder) {
+  public AppMiitInfoDelegate(NativeAdDelegate nativeAdHolder) {
     this.adData = nativeAdHolder;
   }
 
@@ -18,51 +18,51 @@ public final class AppMiitInfoDelegate implements AppInfoProvider {
   public final String getAppName() {
     // All ten getters walk the same chain, so a change to that structure must be made in each of
     // them.
-    return adData.adapter.getAppMiitInfo().data.info.detail.appName;
+    return adData.nativeAd.getAppMiitInfo().data.info.detail.appName;
   }
 
   @Override
   public final String getAppVersion() {
-    return adData.adapter.getAppMiitInfo().data.info.detail.appVersion;
+    return adData.nativeAd.getAppMiitInfo().data.info.detail.appVersion;
   }
 
   @Override
   public final String getPrivacyUrl() {
-    return adData.adapter.getAppMiitInfo().data.info.detail.privacyUrl;
+    return adData.nativeAd.getAppMiitInfo().data.info.detail.privacyUrl;
   }
 
   @Override
   public final String getDescriptionUrl() {
-    return adData.adapter.getAppMiitInfo().data.info.detail.descriptionUrl;
+    return adData.nativeAd.getAppMiitInfo().data.info.detail.descriptionUrl;
   }
 
   @Override
   public final Map getPermissionsMap() {
-    return adData.adapter.getAppMiitInfo().data.info.detail.permissionsMap;
+    return adData.nativeAd.getAppMiitInfo().data.info.detail.permissionsMap;
   }
 
   @Override
   public final String getPermissionsUrl() {
-    return adData.adapter.getAppMiitInfo().data.info.detail.permissionsUrl;
+    return adData.nativeAd.getAppMiitInfo().data.info.detail.permissionsUrl;
   }
 
   @Override
   public final String getDeveloperName() {
-    return adData.adapter.getAppMiitInfo().data.info.detail.developerName;
+    return adData.nativeAd.getAppMiitInfo().data.info.detail.developerName;
   }
 
   @Override
   public final long getAppPackageSize() {
-    return adData.adapter.getAppMiitInfo().data.info.detail.appPackageSize;
+    return adData.nativeAd.getAppMiitInfo().data.info.detail.appPackageSize;
   }
 
   @Override
   public final String getPermissionsInfo() {
-    return adData.adapter.getAppMiitInfo().data.info.detail.permissionsInfo;
+    return adData.nativeAd.getAppMiitInfo().data.info.detail.permissionsInfo;
   }
 
   @Override
   public final String getIcpNumber() {
-    return adData.adapter.getAppMiitInfo().data.info.detail.icpNumber;
+    return adData.nativeAd.getAppMiitInfo().data.info.detail.icpNumber;
   }
 }

@@ -223,7 +223,7 @@ public final class BaiduNativeAd extends BaseNativeAd {
             // the request tracker's setting, and the listener adapter routes video events back to
             // this ad. If any step throws, this call returns null.
             if (videoView == null) {
-                videoView = new XNativeView(this.getContext());
+                videoView = new XNativeView(this.getAppContext());
                 videoView.setShowProgress(true);
                 videoView.setProgressBarColor(Color.GRAY);
                 videoView.setProgressBackgroundColor(Color.BLACK);

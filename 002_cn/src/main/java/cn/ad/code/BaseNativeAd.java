@@ -1,4 +1,5 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): the native ad over AbstractAdBase,
+// with the download state its subclasses and their SDK listeners read.
 package cn.ad.code;
 
 import android.app.Activity;
@@ -9,43 +10,40 @@ import android.widget.FrameLayout;
 import java.util.List;
 import java.util.Map;
 
-public class BaseNativeAd {
-    public AdMarker3 eventListener;
+public abstract class BaseNativeAd extends AbstractAdBase {
     public AdReporter reporter;
-
-    public BaseNativeAd() {
-    }
+    public final ButtonTextResolver statusTracker = new ButtonTextResolver(this, new NativeAdHolder2(this));
 
     public BaseNativeAd(AdInfo p0) {
+        super(p0);
+    }
+
+    // The SDK's download state (0 idle, 1 installed, 4 downloading, 8 finished, 16 failed, 32 paused).
+    public void setAdStatus(int status) {
+        statusTracker.status = status;
+        statusTracker.updateButtonText();
+        adapter.onAdStatusChanged();
     }
 
     public ViewGroup attachToContainer(AdRootLayout p0, ViewGroup p1) { return null; }
 
-    public void bindAdViews(Activity p0, ViewGroup p1, List p2, List p3, FrameLayout.LayoutParams p4) { }
+    public void bindAdViews(Activity p0, ViewGroup p1, List<View> p2, List<View> p3, FrameLayout.LayoutParams p4) { }
 
     public boolean canRenderIn(Activity p0) { return false; }
-
-    public Map createExtras() { return null; }
-
-    public void destroy() { }
 
     public Bitmap getAdLogo() { return null; }
 
     public String getAdLogoUrl() { return null; }
 
-    public String getAdName() { return null; }
-
-    public View getAdView() { return null; }
-
     public AppInfoProvider getAppMiitInfo() { return null; }
 
-    public String getButtonText() { return null; }
+    public String getButtonText() { return statusTracker.buttonText; }
 
     public int getCreativeType() { return 0; }
 
     public String getDesc() { return null; }
 
-    public int getDownloadStatus() { return 0; }
+    public int getDownloadStatus() { return statusTracker.status; }
 
     public int getDuration() { return 0; }
 
@@ -67,11 +65,9 @@ public class BaseNativeAd {
 
     public Map<String, Object> getParams() { return null; }
 
-    public int getProgress() { return 0; }
+    public int getProgress() { return statusTracker.progress; }
 
     public String getRequestId() { return null; }
-
-    public String getSourceName() { return null; }
 
     public String getTitle() { return null; }
 
@@ -85,10 +81,6 @@ public class BaseNativeAd {
 
     public int getWidth() { return 0; }
 
-    public void handleBidResult(AdBidInfo p0) { }
-
-    public boolean isValid() { return false; }
-
     public void pauseAppDownload() { }
 
     public void pauseVideo() { }
@@ -98,8 +90,6 @@ public class BaseNativeAd {
     public void registerViewForInteraction(Activity p0, ViewGroup p1, List p2, List p3, FrameLayout.LayoutParams p4) { }
 
     public void release() { }
-
-    public void resume() { }
 
     public void resumeAppDownload() { }
 
@@ -114,8 +104,6 @@ public class BaseNativeAd {
     public void setPlayStateListener(AdSettings p0) { }
 
     public void setSettings(AdSettings p0) { }
-
-    public void showAd(Activity p0, ViewGroup p1) { }
 
     public void startVideo() { }
 

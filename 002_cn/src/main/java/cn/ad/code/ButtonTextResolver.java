@@ -3,13 +3,13 @@ package cn.ad.code;
 import android.text.TextUtils;
 
 public final class ButtonTextResolver {
-    public final AdContext adData;
+    public final BaseNativeAd adData;
     public final NativeAdHolder2 adRequest;
     public String buttonText = "";
     public int progress = 0;
     public int status = 0;
 
-    public ButtonTextResolver(AdContext adData, NativeAdHolder2 adRequest) {
+    public ButtonTextResolver(BaseNativeAd adData, NativeAdHolder2 adRequest) {
         this.adData = adData;
         this.adRequest = adRequest;
     }

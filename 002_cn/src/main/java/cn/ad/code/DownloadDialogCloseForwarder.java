@@ -4,9 +4,9 @@
 package cn.ad.code;
 
 public final class DownloadDialogCloseForwarder implements DownloadDialogListener2 {
-    public final DownloadAdRenderer renderer;
+    public final NativeAdDelegate renderer;
 
-    public DownloadDialogCloseForwarder(DownloadAdRenderer renderer){
+    public DownloadDialogCloseForwarder(NativeAdDelegate renderer){
         this.renderer = renderer;
     }
 
@@ -14,6 +14,6 @@ public final class DownloadDialogCloseForwarder implements DownloadDialogListene
     public final void onDownloadDialogClose() {
         // The listener is read at call time, so whichever one the renderer holds then receives the
         // event.
-        this.renderer.dialogListener.onDownloadDialogClose();
+        this.renderer.adapter.onDownloadDialogClose();
     }
 }

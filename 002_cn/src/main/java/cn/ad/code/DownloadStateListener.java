@@ -4,9 +4,9 @@ import com.mcto.sspsdk.IQyAppDownloadListener;
 
 public final class DownloadStateListener
         implements IQyAppDownloadListener {
-    public final NativeAdAdapterBase downloadTask;
+    public final NativeDownloadAd downloadTask;
 
-    public DownloadStateListener(NativeAdAdapterBase task) {
+    public DownloadStateListener(NativeDownloadAd task) {
         downloadTask = task;
     }
 
@@ -15,9 +15,9 @@ public final class DownloadStateListener
         downloadTask.progress = (int) progress;
         downloadTask.downloadStatus = 4;
         if (downloadTask.progress >= 0) {
-            downloadTask.buttonTextResolver.progress = downloadTask.progress;
+            downloadTask.statusTracker.progress = downloadTask.progress;
         }
-        downloadTask.updateDownloadStatus(downloadTask.downloadStatus);
+        downloadTask.setAdStatus(downloadTask.downloadStatus);
     }
 
     @Override
@@ -26,9 +26,9 @@ public final class DownloadStateListener
         downloadTask.downloadStatus = 16;
         downloadTask.progress = (int) progress;
         if (downloadTask.progress >= 0) {
-            downloadTask.buttonTextResolver.progress = downloadTask.progress;
+            downloadTask.statusTracker.progress = downloadTask.progress;
         }
-        downloadTask.updateDownloadStatus(16);
+        downloadTask.setAdStatus(16);
     }
 
     @Override
@@ -36,9 +36,9 @@ public final class DownloadStateListener
         downloadTask.downloadStatus = 8;
         downloadTask.progress = (int) 100;
         if (downloadTask.progress >= 0) {
-            downloadTask.buttonTextResolver.progress = downloadTask.progress;
+            downloadTask.statusTracker.progress = downloadTask.progress;
         }
-        downloadTask.updateDownloadStatus(8);
+        downloadTask.setAdStatus(8);
     }
 
     @Override
@@ -46,9 +46,9 @@ public final class DownloadStateListener
         downloadTask.downloadStatus = 32;
         downloadTask.progress = (int) progress;
         if (downloadTask.progress >= 0) {
-            downloadTask.buttonTextResolver.progress = downloadTask.progress;
+            downloadTask.statusTracker.progress = downloadTask.progress;
         }
-        downloadTask.updateDownloadStatus(32);
+        downloadTask.setAdStatus(32);
     }
 
     @Override
@@ -56,9 +56,9 @@ public final class DownloadStateListener
         downloadTask.downloadStatus = 0;
         downloadTask.progress = (int) 0;
         if (downloadTask.progress >= 0) {
-            downloadTask.buttonTextResolver.progress = downloadTask.progress;
+            downloadTask.statusTracker.progress = downloadTask.progress;
         }
-        downloadTask.updateDownloadStatus(0);
+        downloadTask.setAdStatus(0);
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class DownloadStateListener
         downloadTask.downloadStatus = 1;
         downloadTask.progress = (int) 100;
         if (downloadTask.progress >= 0) {
-            downloadTask.buttonTextResolver.progress = downloadTask.progress;
+            downloadTask.statusTracker.progress = downloadTask.progress;
         }
-        downloadTask.updateDownloadStatus(1);
+        downloadTask.setAdStatus(1);
     }
 }

@@ -86,14 +86,14 @@ public final class GdtNativeAdData extends BaseNativeAd {
 
     // Static accessors for the inherited listener and the MIIT info
     public static AdInteractionCallback getAdListener(GdtNativeAdData data) {
-        return data.adListener;
+        return data.adapter;
     }
 
     /**
      * Returns the same inherited field as getAdListener, listenerFor and callbackOf.
      */
     public static AdInteractionCallback adListenerOf(GdtNativeAdData data) {
-        return data.adListener;
+        return data.adapter;
     }
 
     public static NativeUnifiedADAppMiitInfo getMiitInfo(GdtNativeAdData data) {
@@ -101,11 +101,11 @@ public final class GdtNativeAdData extends BaseNativeAd {
     }
 
     public static AdInteractionCallback listenerFor(GdtNativeAdData data) {
-        return data.adListener;
+        return data.adapter;
     }
 
     public static AdInteractionCallback callbackOf(GdtNativeAdData data) {
-        return data.adListener;
+        return data.adapter;
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class GdtNativeAdData extends BaseNativeAd {
     @Override
     public int getInteractionType() {
         // Computed by GdtUtils from the context and the ad, not read from the ad directly.
-        return GdtUtils.checkAppInstalled(getContext(), this.adData);
+        return GdtUtils.checkAppInstalled(getAppContext(), this.adData);
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class GdtNativeAdData extends BaseNativeAd {
                 } else {
                     // Held only weakly. The caller must keep this view, for example in its layout,
                     // or bindAdViews will not find it.
-                    MediaView mediaView = new MediaView(getContext());
+                    MediaView mediaView = new MediaView(getAppContext());
                     this.videoViewRef = new WeakReference<>(mediaView);
                     view = mediaView;
                 }

@@ -222,7 +222,7 @@ public final class KsNativeAdAdapter
             }
 
             try {
-                view = ksAd.getVideoView(getContext(), new KsAdVideoPlayConfig.Builder().videoSoundEnable(!AdBase.getInstance().isMuted())
+                view = ksAd.getVideoView(getAppContext(), new KsAdVideoPlayConfig.Builder().videoSoundEnable(!AdBase.getInstance().isMuted())
                         .videoAutoPlayType(videoAutoPlayType).build());
 
                 this.videoView = view;
@@ -312,7 +312,7 @@ public final class KsNativeAdAdapter
             KsAdUtils.registerViews(ksAd, container, activity, clickableViews, creativeViews, videoView, new KsInteractionForwarder(this));
             return;
         }
-        eventListener.onError(664005, "广告请求参数错误，请检查传入参数或上下文传入是否正确");
+        adapter.onError(664005, "广告请求参数错误，请检查传入参数或上下文传入是否正确");
     }
 
     @Override

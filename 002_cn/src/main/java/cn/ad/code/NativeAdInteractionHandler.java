@@ -21,18 +21,18 @@ public final class NativeAdInteractionHandler implements NativeResponse.AdIntera
 
     @Override
     public final void onADExposed() {
-        this.ad.adCallback.onAdShow();
+        this.ad.adapter.onAdShow();
     }
 
     @Override
     public final void onAdClick() {
-        this.ad.adCallback.onAdClicked();
+        this.ad.adapter.onAdClicked();
     }
 
     @Override
     public final void onADStatusChanged() {
         int btnTxt;
-        ButtonTextResolver b = this.ad.buttonResolver;
+        ButtonTextResolver b = this.ad.statusTracker;
         int status = b.status;
         // 0..99 is download progress; higher values are fixed states.
         if (status >= 0 && status < 100) {
@@ -69,6 +69,6 @@ public final class NativeAdInteractionHandler implements NativeResponse.AdIntera
 
     @Override
     public final void onADExposureFailed(int reason) {
-        this.ad.adCallback.onError(reason, "");
+        this.ad.adapter.onError(reason, "");
     }
 }

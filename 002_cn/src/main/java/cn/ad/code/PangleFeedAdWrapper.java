@@ -98,7 +98,7 @@ public final class PangleFeedAdWrapper extends BaseNativeAd {
 
     @Override
     public int getEcpm() {
-        if (adConfig.getPlatform() == AdPlatform.TYPE_GROMORE) {
+        if (request.getPlatform() == AdPlatform.TYPE_GROMORE) {
             int cached = cachedEcpm;
             if (cached > 0) {
                 return cached;
@@ -131,12 +131,12 @@ public final class PangleFeedAdWrapper extends BaseNativeAd {
 
     @Override
     public String getButtonText() {
-        return downloadState.getButtonText(feedAd.getButtonText());
+        return statusTracker.buildButtonText(feedAd.getButtonText());
     }
 
     @Override
     public ViewGroup prepareContainer(ViewGroup container) {
-        if (adConfig.platform == AdPlatform.TYPE_GROMORE) {
+        if (request.platform == AdPlatform.TYPE_GROMORE) {
             if (!(container instanceof FrameLayout)) {
                 container = ViewUtils.wrapWithGroup(container,
                         FrameLayout.class);
@@ -148,10 +148,10 @@ public final class PangleFeedAdWrapper extends BaseNativeAd {
     @Override
     public void showAd(@Nullable Activity activity, @Nullable ViewGroup container) {
         super.showAd(activity, container);
-        if (adConfig.getRenderType() == 1 && adConfig.getPlatform() == AdPlatform.TYPE_GROMORE) {
+        if (request.getRenderType() == 1 && request.getPlatform() == AdPlatform.TYPE_GROMORE) {
             feedAd.setExpressRenderListener(new ExpressRenderListener(this));
             feedAd.setDownloadListener(new AppDownloadProgressListener(this));
-            feedAd.setDislikeCallback(getActivity(),
+            feedAd.setDislikeCallback(resolveActivity(),
                     new DislikeCallback2(this));
             feedAd.render();
         }
@@ -164,7 +164,7 @@ public final class PangleFeedAdWrapper extends BaseNativeAd {
             List creativeViews,
             FrameLayout.LayoutParams params) {
         feedAd.setVideoAdListener(new VideoAdListenerAdapter(this));
-        if (adConfig.getPlatform() == AdPlatform.TYPE_GROMORE) {
+        if (request.getPlatform() == AdPlatform.TYPE_GROMORE) {
             AdInteractionAdapter adapter = new AdInteractionAdapter(this);
             try {
                 Method method = findRegisterViewMethod();
@@ -225,12 +225,12 @@ public final class PangleFeedAdWrapper extends BaseNativeAd {
 
     @Override
     public int getProgress() {
-        return downloadState.progress;
+        return statusTracker.progress;
     }
 
     @Override
     public int getDownloadStatus() {
-        return downloadState.status;
+        return statusTracker.status;
     }
 
     @Override
@@ -328,11 +328,11 @@ public final class PangleFeedAdWrapper extends BaseNativeAd {
         try {
             if (videoView == null) {
                 // 穿山甲自渲染视频播放
-                if (adConfig.getPlatform() == AdPlatform.TYPE_GROMORE
+                if (request.getPlatform() == AdPlatform.TYPE_GROMORE
                         && findRegisterViewMethod() != null) {
                     if (videoContainer == null) {
                         try {
-                            videoContainer = new FrameLayout(getContext());
+                            videoContainer = new FrameLayout(getAppContext());
 
                             mediaViewId = View.generateViewId();
                             videoContainer.setId(mediaViewId);
@@ -408,7 +408,7 @@ public final class PangleFeedAdWrapper extends BaseNativeAd {
 
     @Override
     public View getAdView() {
-        if (adConfig.getShowType() == 3) {
+        if (request.getShowType() == 3) {
             return feedAd.getAdView();
         }
         return super.getAdView();

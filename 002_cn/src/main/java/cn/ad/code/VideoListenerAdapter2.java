@@ -1,6 +1,6 @@
 /*
  * Passes the platform's native media callbacks on to the videoListener of the wrapped
- * NativeAdAdapter under that listener's own method names. Loading, ready and init events are
+ * GdtNativeAdData under that listener's own method names. Loading, ready and init events are
  * dropped.
  */
 package cn.ad.code;
@@ -9,13 +9,13 @@ import com.qq.e.ads.nativ.NativeADMediaListener;
 import com.qq.e.comm.util.AdError;
 
 public final class VideoListenerAdapter2 implements NativeADMediaListener {
-  public final NativeAdAdapter adHolder;
+  public final GdtNativeAdData adHolder;
 
   public void onVideoStop() {
-    this.adHolder.videoListener.onVideoStop();
+    this.adHolder.adapter.onVideoStop();
   }
 
-  public VideoListenerAdapter2(NativeAdAdapter nativeAdAdapter) {
+  public VideoListenerAdapter2(GdtNativeAdData nativeAdAdapter) {
     this.adHolder = nativeAdAdapter;
   }
 
@@ -30,44 +30,44 @@ public final class VideoListenerAdapter2 implements NativeADMediaListener {
   @Override
   public final void onVideoLoaded(int videoDuration) {
     // The duration argument is not passed on.
-    this.adHolder.videoListener.onVideoLoad();
+    this.adHolder.adapter.onVideoLoad();
   }
 
   @Override
   public void onVideoStart() {
-    this.adHolder.videoListener.onVideoAdStartPlay();
+    this.adHolder.adapter.onVideoAdStartPlay();
   }
 
   @Override
   public void onVideoPause() {
-    this.adHolder.videoListener.onVideoAdPaused();
+    this.adHolder.adapter.onVideoAdPaused();
   }
 
   @Override
   public final void onVideoClicked() {
-    this.adHolder.videoListener.onVideoClicked();
+    this.adHolder.adapter.onVideoClicked();
   }
 
   @Override
   public void onVideoResume() {
-    this.adHolder.videoListener.onVideoResume();
+    this.adHolder.adapter.onVideoResume();
   }
 
   @Override
   public void onVideoCompleted() {
-    this.adHolder.videoListener.onVideoAdComplete();
+    this.adHolder.adapter.onVideoAdComplete();
   }
 
   public final void onVideoInit() {
   }
 
   public void onVideoError(AdError error) {
-    // A real error passes on its own code and message. A null error goes to the fallback listener
-    // with the fixed code 664004 and a fixed message, so the listener always receives a code.
+    // A real error passes on its own code and message. A null error passes the fixed code 664004
+    // and a fixed message, so the listener always receives a code.
     if (error != null) {
-      NativeAdAdapter.resolveErrorListener(this.adHolder).onVideoError(error.getErrorCode(), error.getErrorMsg());
+      this.adHolder.adapter.onVideoError(error.getErrorCode(), error.getErrorMsg());
     } else {
-      NativeAdAdapter.resolveFallbackListener(this.adHolder).onVideoError(664004, "\u5e7f\u544a\u5c55\u793a\u5931\u8d25");
+      this.adHolder.adapter.onVideoError(664004, "\u5e7f\u544a\u5c55\u793a\u5931\u8d25");
     }
   }
 }
