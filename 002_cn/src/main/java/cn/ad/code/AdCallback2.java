@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public interface AdCallback2 {
+public interface AdCallback2 extends AdMarker3 {
     void onAdClicked();
 
     void onAdShow();

@@ -1,6 +1,6 @@
 package cn.ad.code;
 
-public interface AdClickListener extends AdErrorListener, AdInteractionCallback {
+public interface AdClickListener extends AdErrorListener, AdInteractionCallback, AdMarker3 {
     @Override
     void onAdClicked();
 }

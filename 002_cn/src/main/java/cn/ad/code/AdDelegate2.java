@@ -1,4 +1,5 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): the loaded ad handle the host
+// listeners receive (AdHandle and its subclasses) with the native-ad members AdInfoReader reads.
 package cn.ad.code;
 
 import android.graphics.Bitmap;
@@ -9,15 +10,15 @@ import java.util.List;
 import java.util.Map;
 
 public interface AdDelegate2 {
-    void attachToView(NativeAdView p0);
+    default void attachToView(NativeAdView p0) { }
 
     void destroy();
 
-    Bitmap getAdLogo();
+    default Bitmap getAdLogo() { return null; }
 
-    String getAdLogoUrl();
+    default String getAdLogoUrl() { return null; }
 
-    <T> T getAppMiitInfo();
+    default AppInfoProvider getAppMiitInfo() { return null; }
 
     default String getButtonText() { return null; }
 
@@ -49,7 +50,7 @@ public interface AdDelegate2 {
 
     default String getTitle() { return null; }
 
-    default <T> T getUnionType() { return null; }
+    default int getUnionType() { return 0; }
 
     default int getVideoHeight() { return 0; }
 
@@ -61,13 +62,31 @@ public interface AdDelegate2 {
 
     default int getWidth() { return 0; }
 
-    default void isValid() { }
+    default boolean isValid() { return false; }
 
     default void pauseAppDownload() { }
 
     default void pauseVideo() { }
 
     default void registerViewForInteraction(ViewGroup p0, ArrayList<View> p1) { }
+
+    default void registerViewForInteraction(ViewGroup p0, View p1) { }
+
+    default void registerViewForInteraction(ViewGroup p0, View p1, android.widget.FrameLayout.LayoutParams p2) { }
+
+    default void registerViewForInteraction(ViewGroup p0, List<View> p1) { }
+
+    default void registerViewForInteraction(ViewGroup p0, List<View> p1, List<View> p2) { }
+
+    default void registerViewForInteraction(ViewGroup p0, List<View> p1, android.widget.FrameLayout.LayoutParams p2) { }
+
+    default void setDownloadListener(StatusCallback2 p0) { }
+
+    default void setBidListener(DownloadDialogCallback p0) { }
+
+    default void setNativeListener(AdInteractionCallback p0) { }
+
+    default void setEventListener(VideoAdListener3 p0) { }
 
     default void registerViewForInteraction(ViewGroup p0, List<View> p1, List<View> p2, android.widget.FrameLayout.LayoutParams p3) { }
 

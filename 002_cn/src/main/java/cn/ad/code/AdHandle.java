@@ -1,112 +1,104 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): the host-facing handle over one
+// loaded NativeAdContract, which AdLoader3.dispatchAds builds per ad form and the host wrappers
+// (JyBannerWrapper, SplashAdWrapper, RewardVideoAdapter, FullScreenVideoWrapper2) forward to.
 package cn.ad.code;
 
-import android.graphics.Bitmap;
+import android.app.Activity;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
-public class AdHandle {
+public class AdHandle implements EcpmInfo, BiddingReporter, AdDelegate2 {
+    public final NativeAdContract ad;
     public boolean released;
-    public Object showCallback;
+    public boolean shown;
+    public long showStartTime;
+    public AdLifecycleListener showCallback;
+    public ViewGroup container;
 
-    public AdHandle() {
+    public AdHandle(NativeAdContract ad) {
+        this.ad = ad;
+        // The handle's listener (built by the subclass over itself) receives the ad's events.
+        ad.setEventListener(createListener());
     }
 
-    public AdHandle(NativeAdContract p0) {
-    }
-
-    public AdHandle(RewardAdPipeline p0) {
-    }
-
-    public void attachToView(NativeAdView p0) { }
-
-    public AdMarker3 createListener() { return null; }
+    public AdMarker3 createListener() { return createSettings(); }
 
     public AdMarker3 createSettings() { return null; }
 
-    public void destroy() { }
+    public void startTimer(boolean restart) {
+        if (restart || showStartTime == 0) {
+            showStartTime = SystemClock.elapsedRealtime();
+        }
+    }
 
-    public Bitmap getAdLogo() { return null; }
+    // A released handle takes no more views.
+    public void checkSafety() {
+        if (released) {
+            throw new IllegalStateException("ad released");
+        }
+    }
 
-    public String getAdLogoUrl() { return null; }
+    public void setAdContainer(ViewGroup container) {
+        this.container = container;
+    }
 
-    public AppInfoProvider getAppMiitInfo() { return null; }
+    // The first attach of the container to a window reports the win and the show.
+    public void bindAttach() {
+        if (container != null) {
+            container.addOnAttachStateChangeListener(new AttachReportListener(this));
+        }
+    }
 
-    public String getButtonText() { return null; }
+    public boolean isShowBlocked() {
+        if (released || shown) {
+            return true;
+        }
+        shown = true;
+        return false;
+    }
 
-    public int getCreativeType() { return 0; }
+    public boolean isClickBlocked() { return released; }
 
-    public String getDesc() { return null; }
+    public void showAd(Activity activity, ViewGroup container) {
+        ad.showAd(activity, container);
+    }
 
-    public int getDownloadStatus() { return 0; }
+    public void renderAd(Activity activity, ViewGroup container) {
+        showAd(activity, container);
+    }
 
-    public int getDuration() { return 0; }
+    public View getAdView() { return ad.getAdView(); }
 
-    public <T> T getEcpm() { return null; }
+    public void resume() { ad.resume(); }
 
-    public Map getExtraInfo() { return null; }
+    public void releaseResources() { released = true; }
 
-    public int getHeight() { return 0; }
+    public void destroy() {
+        releaseResources();
+        ad.destroy();
+    }
 
-    public String getHtmlSnippet() { return null; }
+    public boolean isValid() { return !released && ad.isValid(); }
 
-    public String getIconUrl() { return null; }
+    public int getInteractionType() { return ad.getInteractionType(); }
 
-    public String getImageUrl() { return null; }
+    public int getUnionType() { return ad.getUnionType(); }
 
-    public List getImageUrls() { return null; }
+    @Override
+    public int getEcpm() { return ad.getPatternType(); }
 
-    public int getProgress() { return 0; }
+    @Override
+    public Map getExtraInfo() { return ad.getExtras(); }
 
-    public String getTitle() { return null; }
+    @Override
+    public void reportBiddingSuccess(Map params) {
+        ad.setInteractionListener(new AdBidInfo(params, true, null));
+    }
 
-    public int getVideoHeight() { return 0; }
-
-    public String getVideoUrl() { return null; }
-
-    public View getVideoView() { return null; }
-
-    public int getVideoWidth() { return 0; }
-
-    public int getWidth() { return 0; }
-
-    public void pauseAppDownload() { }
-
-    public void pauseVideo() { }
-
-    public void registerViewForInteraction(ViewGroup p0, View p1) { }
-
-    public void registerViewForInteraction(ViewGroup p0, View p1, FrameLayout.LayoutParams p2) { }
-
-    public void registerViewForInteraction(ViewGroup p0, List<View> p1, List<View> p2, FrameLayout.LayoutParams p3) { }
-
-    public void reportBiddingFail(Map p0) { }
-
-    public void reportBiddingSuccess(HashMap p0) { }
-
-    public void resume() { }
-
-    public void resumeAppDownload() { }
-
-    public void resumeVideo() { }
-
-    public void setAdEventListener(AdEventListener3 p0) { }
-
-    public void setAdOption(NativeAdOption p0) { }
-
-    public void setBidListener(DownloadDialogCallback p0) { }
-
-    public void setDownloadListener(StatusCallback2 p0) { }
-
-    public void setEventListener(VideoAdListener3 p0) { }
-
-    public void setNativeListener(AdInteractionCallback p0) { }
-
-    public void startVideo() { }
-
-    public void stopVideo() { }
+    @Override
+    public void reportBiddingFail(Map params) {
+        ad.setInteractionListener(new AdBidInfo(params, false, null));
+    }
 }

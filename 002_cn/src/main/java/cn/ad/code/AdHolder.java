@@ -1,13 +1,13 @@
 /*
- * Holds one AdAgent reference, fixed at construction.
+ * Holds one AdHandle reference, fixed at construction.
  */
 package cn.ad.code;
 
 public final class AdHolder {
 
-    public final AdAgent target;
+    public final AdHandle target;
 
-    public AdHolder(AdAgent target) {
+    public AdHolder(AdHandle target) {
         this.target = target;
     }
 

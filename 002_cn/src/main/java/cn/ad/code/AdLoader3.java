@@ -277,7 +277,7 @@ public final class AdLoader3 {
                     AdMarker3 listener = loader.listener;
                     loader.release();
                     if (listener != null) {
-                        new AdEventDispatcher(loader.request, listener).onTaskLoaded(new AdTaskWrapper((NativeAdContract) ads.get(0)));
+                        new AdEventDispatcher(loader.request, listener).onResult(new AdTaskWrapper((NativeAdContract) ads.get(0)));
                     }
                     break;
                 case 1:
@@ -285,7 +285,7 @@ public final class AdLoader3 {
                     AdMarker3 listener2 = loader.listener;
                     loader.release();
                     if (listener2 != null) {
-                        new AdEventDispatcher(loader.request, listener2).onExpressTaskLoaded(new ExpressAdTask((NativeAdContract) ads.get(0)));
+                        new AdEventDispatcher(loader.request, listener2).onLoaded(new ExpressAdTask((NativeAdContract) ads.get(0)));
                     }
                     break;
                 case 2:
@@ -308,7 +308,7 @@ public final class AdLoader3 {
                     AdMarker3 listener4 = loader.listener;
                     loader.release();
                     if (listener4 != null) {
-                        new AdEventDispatcher(loader.request, listener4).onFeedAdapterLoaded(new FeedAdAdapter((NativeAdContract) ads.get(0)));
+                        new AdEventDispatcher(loader.request, listener4).onResult(new FeedAdAdapter((NativeAdContract) ads.get(0)));
                     }
                     break;
                 case 4:
@@ -316,7 +316,7 @@ public final class AdLoader3 {
                     AdMarker3 listener5 = loader.listener;
                     loader.release();
                     if (listener5 != null) {
-                        new AdEventDispatcher(loader.request, listener5).onSplashLoaded(new SplashAdImpl((NativeAdContract) ads.get(0)));
+                        new AdEventDispatcher(loader.request, listener5).onAdLoaded(new ExtendedAdContainer((NativeAdContract) ads.get(0)));
                     }
                     break;
                 case 5:
@@ -353,7 +353,7 @@ public final class AdLoader3 {
                     AdMarker3 listener8 = loader.listener;
                     loader.release();
                     if (listener8 != null) {
-                        new AdEventDispatcher(loader.request, listener8).onFullScreenLoaded(new FullScreenAd((NativeAdContract) ads.get(0)));
+                        new AdEventDispatcher(loader.request, listener8).onResult(new ExpressAdImpl((NativeAdContract) ads.get(0)));
                     }
                     break;
                 default:

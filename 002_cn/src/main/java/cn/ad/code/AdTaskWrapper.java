@@ -2,7 +2,7 @@ package cn.ad.code;
 
 import android.view.View;
 
-public final class AdTaskWrapper extends AdAgent implements AdEventListener7 {
+public final class AdTaskWrapper extends AdHandle implements AdEventListener7 {
 
     public AdListener3 listener;
 
@@ -21,7 +21,7 @@ public final class AdTaskWrapper extends AdAgent implements AdEventListener7 {
 
     @Override
     public View getAdView() {
-        prepareAdView(null, null);
+        renderAd(null, null);
         return super.getAdView();
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Base banner ad that delegates destroy, ecpm, extra info and interaction type to the
  * AdEventListener7 given at construction, and registers itself on that object as its listener. The
- * delegate is cast to AdTaskWrapper, AdAgent or DelegatingAd depending on the call, so it must be
+ * delegate is cast to AdTaskWrapper, AdHandle or DelegatingAd depending on the call, so it must be
  * an instance of each of those types. With a null delegate, every query returns 0 or null and
  * destroy does nothing.
  */
@@ -28,14 +28,14 @@ public abstract class BannerAdBase implements BannerAd, AdListener3 {
     public final void destroy() {
         AdEventListener7 adEventListener7 = this.listener;
         if (adEventListener7 != null) {
-            ((AdAgent) adEventListener7).destroy();
+            ((AdHandle) adEventListener7).destroy();
         }
     }
 
     public final int getEcpm() {
         AdEventListener7 adEventListener7 = this.listener;
         if (adEventListener7 != null) {
-            return ((AdAgent) adEventListener7).getEcpm();
+            return ((AdHandle) adEventListener7).getEcpm();
         }
         return 0;
     }
@@ -43,7 +43,7 @@ public abstract class BannerAdBase implements BannerAd, AdListener3 {
     public final Map getExtraInfo() {
         AdEventListener7 adEventListener7 = this.listener;
         if (adEventListener7 != null) {
-            return ((AdAgent) adEventListener7).getExtraInfo();
+            return ((AdHandle) adEventListener7).getExtraInfo();
         }
         return null;
     }

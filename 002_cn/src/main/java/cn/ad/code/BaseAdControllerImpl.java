@@ -1,12 +1,12 @@
 /*
- * Ad controller that extends AdAgent with listener setters and rendering. getAdView and render
- * both call doRender with null arguments, and resume is passed straight to the inherited delegate.
+ * Ad controller that extends AdHandle with listener setters and rendering. getAdView and render
+ * both call renderAd with null arguments, and resume is passed straight to the inherited ad.
  */
 package cn.ad.code;
 
 import android.view.View;
 
-public final class BaseAdControllerImpl extends AdAgent implements AdRenderer {
+public final class BaseAdControllerImpl extends AdHandle implements AdRenderer {
     /**
      * These listeners are only stored here; nothing in this class calls them.
      */
@@ -33,19 +33,19 @@ public final class BaseAdControllerImpl extends AdAgent implements AdRenderer {
 
     @Override
     public final View getAdView() {
-        // Rendering runs first, so the inherited getAdView returns the view after doRender.
-        doRender(null, null);
+        // Rendering runs first, so the inherited getAdView returns the view after renderAd.
+        renderAd(null, null);
         return super.getAdView();
     }
 
     @Override
     public void render() {
-        doRender(null, null);
+        renderAd(null, null);
     }
 
     @Override
     public final void resume() {
-        delegate.resume();
+        ad.resume();
     }
 
     @Override

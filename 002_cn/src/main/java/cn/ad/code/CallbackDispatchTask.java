@@ -2,9 +2,9 @@ package cn.ad.code;
 
 public final class CallbackDispatchTask implements Runnable {
     public final AdEventDispatcher owner;
-    public final AdLoadEvent event;
+    public final AdDelegate2 event;
 
-    public CallbackDispatchTask(AdEventDispatcher adEventDispatcher, AdLoadEvent event) {
+    public CallbackDispatchTask(AdEventDispatcher adEventDispatcher, AdDelegate2 event) {
         this.owner = adEventDispatcher;
         this.event = event;
     }

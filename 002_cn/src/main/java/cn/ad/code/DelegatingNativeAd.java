@@ -45,7 +45,7 @@ public final class DelegatingNativeAd extends AdHandle implements AdDelegate2 {
     try {
       // Attaching through a NativeAdView records step "15.8", while the list-based registration
       // path records "15.9".
-      contract.getStepTracker().record("15.8");
+      ad.getContext().recordEvent("15.8");
       startTimer(false);
       checkSafety();
       // If the cast to ViewGroup fails, the exception is swallowed with the rest of the block and
@@ -102,7 +102,7 @@ public final class DelegatingNativeAd extends AdHandle implements AdDelegate2 {
   @Override
   public final void registerViewForInteraction(ViewGroup viewGroup, List<View> view, List<View> clickableViews, FrameLayout.LayoutParams layoutParams) {
     try {
-      contract.getStepTracker().record("15.9");
+      ad.getContext().recordEvent("15.9");
       startTimer(false);
       checkSafety();
       setAdContainer(viewGroup);

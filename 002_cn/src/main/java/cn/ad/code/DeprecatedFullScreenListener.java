@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public interface DeprecatedFullScreenListener {
+public interface DeprecatedFullScreenListener extends AdMarker3 {
     void onAdClicked();
 
     void onAdClose();

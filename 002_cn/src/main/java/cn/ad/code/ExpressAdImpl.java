@@ -1,11 +1,11 @@
 /*
- * Deprecated AdAgent whose createListener builds a FullScreenVideoEventRelay over this instance.
+ * Deprecated AdHandle whose createListener builds a FullScreenVideoEventRelay over this instance.
  * setListener stores the FullScreenAdListener3 in mListener.
  */
 package cn.ad.code;
 
 @Deprecated
-public final class ExpressAdImpl extends AdAgent implements LegacyAdListener {
+public final class ExpressAdImpl extends AdHandle implements LegacyAdListener {
 
     public FullScreenAdListener3 mListener;
 

@@ -4,10 +4,15 @@
  */
 package cn.ad.code;
 
-public final class ExpressAdTask extends AdAgent implements ExpressAdSetter {
+public final class ExpressAdTask extends AdHandle implements AdCallbacks {
     public AdInteractionCallback listener;
-    public final void setListener(AdInteractionCallback listener){
+    @Override
+    public final void setInteractionListener(AdInteractionCallback listener){
         this.listener=listener;
+    }
+    @Override
+    public final void showAd(android.app.Activity activity) {
+        showAd(activity, null);
     }
 
     public ExpressAdTask(NativeAdContract contract){

@@ -4,11 +4,11 @@
  */
 package cn.ad.code;
 
-public final class FeedAdAdapter extends AdHandle implements RewardAdHandle {
+public final class FeedAdAdapter extends AdHandle implements AdEventCallback2 {
    
     public RewardVideoCallback listener;
 
-    public FeedAdAdapter(RewardAdPipeline pipeline) {
+    public FeedAdAdapter(NativeAdContract pipeline) {
         super(pipeline);
     }
 

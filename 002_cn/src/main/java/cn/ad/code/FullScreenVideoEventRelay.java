@@ -1,23 +1,23 @@
 /*
  * Relays full-screen video events to the owner's listener. The owner can consume clicks and shows
- * through interceptClick and interceptShow, and handleClose always runs on close. A null listener
+ * through isClickBlocked and isShowBlocked, and releaseResources always runs on close. A null listener
  * drops the events.
  */
 package cn.ad.code;
 
 public final class FullScreenVideoEventRelay implements DeprecatedFullScreenListener {
-   public final FullScreenAd owner;
+   public final ExpressAdImpl owner;
 
-   public FullScreenVideoEventRelay(FullScreenAd owner) {
+   public FullScreenVideoEventRelay(ExpressAdImpl owner) {
       this.owner = owner;
    }
 
    @Override
    public void onAdClicked() {
       // When interceptClick returns true, the click stops here and the listener never sees it.
-      if (!this.owner.interceptClick()) {
-         if (this.owner.listener != null) {
-            this.owner.listener.onAdClicked();
+      if (!this.owner.isClickBlocked()) {
+         if (this.owner.mListener != null) {
+            this.owner.mListener.onAdClicked();
          }
       }
 
@@ -27,18 +27,18 @@ public final class FullScreenVideoEventRelay implements DeprecatedFullScreenList
    public final void onAdClose() {
       // Runs before the listener check, so the owner's close handling happens even with no
       // listener.
-      this.owner.handleClose();
-      if (this.owner.listener != null) {
-         this.owner.listener.onAdClose();
+      this.owner.releaseResources();
+      if (this.owner.mListener != null) {
+         this.owner.mListener.onAdClose();
       }
 
    }
 
    @Override
    public final void onAdShow() {
-      if (!this.owner.interceptShow()) {
-         if (this.owner.listener != null) {
-            this.owner.listener.onAdShow();
+      if (!this.owner.isShowBlocked()) {
+         if (this.owner.mListener != null) {
+            this.owner.mListener.onAdShow();
          }
       }
 
@@ -50,24 +50,24 @@ public final class FullScreenVideoEventRelay implements DeprecatedFullScreenList
 
    @Override
    public void onFullScreenVideoCached() {
-      if (this.owner.listener != null) {
-         this.owner.listener.onFullScreenVideoCached();
+      if (this.owner.mListener != null) {
+         this.owner.mListener.onFullScreenVideoCached();
       }
 
    }
 
    @Override
    public final void onVideoComplete() {
-      if (this.owner.listener != null) {
-         this.owner.listener.onVideoComplete();
+      if (this.owner.mListener != null) {
+         this.owner.mListener.onVideoComplete();
       }
 
    }
 
    @Override
    public final void onVideoSkipped() {
-      if (this.owner.listener != null) {
-         this.owner.listener.onVideoSkipped();
+      if (this.owner.mListener != null) {
+         this.owner.mListener.onVideoSkipped();
       }
 
    }

@@ -1,8 +1,7 @@
 /*
- * Implements JyFullScreenVideo by forwarding each call to the delegate, cast to AdHandle,
- * VideoAdHandle, or FullScreenVideoHandle as the call needs. With a null delegate every method
- * does nothing or returns 0, null, or false. The delegate must be all three types, or the cast
- * throws ClassCastException.
+ * Implements JyFullScreenVideo by forwarding each call to the delegate, cast to AdHandle or
+ * ExpressAdImpl (the full-screen video handle) as the call needs. With a null delegate every method
+ * does nothing or returns 0, null, or false.
  */
 package cn.ad.code;
 
@@ -13,9 +12,9 @@ import cn.jy.ad.sdk.jyapi.JyFullScreenVideo;
 import java.util.Map;
 
 public final class FullScreenVideoWrapper2 implements JyFullScreenVideo {
-   public AdDelegate3 delegate;
+   public LegacyAdListener delegate;
 
-   public FullScreenVideoWrapper2(AdDelegate3 delegate) {
+   public FullScreenVideoWrapper2(LegacyAdListener delegate) {
       this.delegate = delegate;
    }
 
@@ -27,7 +26,7 @@ public final class FullScreenVideoWrapper2 implements JyFullScreenVideo {
    }
 
    public final int getEcpm() {
-      AdDelegate3 current = this.delegate;
+      LegacyAdListener current = this.delegate;
       int ecpm;
       if (current != null) {
          ecpm = ((AdHandle)current).getEcpm();
@@ -43,15 +42,15 @@ public final class FullScreenVideoWrapper2 implements JyFullScreenVideo {
    }
 
    public final int getInteractionType() {
-      return this.delegate != null ? ((VideoAdHandle)this.delegate).ad.getInteractionType() : 0;
+      return this.delegate != null ? ((AdHandle)this.delegate).ad.getInteractionType() : 0;
    }
 
    public int getUnionType() {
-      return this.delegate != null ? ((VideoAdHandle)this.delegate).ad.getUnionType() : 0;
+      return this.delegate != null ? ((AdHandle)this.delegate).ad.getUnionType() : 0;
    }
 
    public final boolean isValid() {
-      return this.delegate != null ? ((VideoAdHandle)this.delegate).ad.isValid() : false;
+      return this.delegate != null ? ((AdHandle)this.delegate).ad.isValid() : false;
    }
 
    /**
@@ -80,7 +79,7 @@ public final class FullScreenVideoWrapper2 implements JyFullScreenVideo {
     */
    public final void setAdInteractionListener(JyFullScreenVideo.AdInteractionListener listener) {
       if (this.delegate != null) {
-         ((FullScreenVideoHandle)this.delegate).listener = new FullScreenVideoListenerAdapter(listener);
+         ((ExpressAdImpl)this.delegate).mListener = new FullScreenVideoListenerAdapter(listener);
       }
 
    }
@@ -90,7 +89,7 @@ public final class FullScreenVideoWrapper2 implements JyFullScreenVideo {
     */
    public final void showAd(Activity activity) {
       if (this.delegate != null) {
-         ((FullScreenVideoHandle)this.delegate).showAd(activity, null);
+         ((ExpressAdImpl)this.delegate).showAd(activity, null);
       }
 
    }

@@ -33,15 +33,15 @@ public final class JyBannerWrapper
     }
 
     public final int getInteractionType() {
-        return delegate != null ? ((AdWrapper2) delegate).wrapped.getInteractionType() : 0;
+        return delegate != null ? ((AdHandle) delegate).ad.getInteractionType() : 0;
     }
 
     public int getUnionType() {
-        return delegate != null ? ((AdWrapper2) delegate).wrapped.getUnionType() : 0;
+        return delegate != null ? ((AdHandle) delegate).ad.getUnionType() : 0;
     }
 
     public final boolean isValid() {
-        return delegate != null ? ((AdWrapper2) delegate).wrapped.isValid() : false;
+        return delegate != null ? ((AdHandle) delegate).ad.isValid() : false;
     }
 
     public final void reportBiddingFail(Map payload) {

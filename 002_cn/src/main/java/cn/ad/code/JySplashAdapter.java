@@ -27,7 +27,7 @@ public final class JySplashAdapter implements JySplash {
         // stored.
         if ((AdDelegate2) this.delegate != null) {
             SplashListenerAdapter adapter = new SplashListenerAdapter(listener);
-            ((ExtendedAdContainer) (AdDelegate2) this.delegate).interactionListener = adapter;
+            ((ExtendedAdContainer) (AdDelegate2) this.delegate).listener = adapter;
         }
     }
 

@@ -11,12 +11,12 @@ public final class RewardVideoAdapter implements JyRewardVideo {
     /**
      * 广告代理
      */
-    public AdDelegate delegate;
+    public AdEventCallback2 delegate;
 
     /**
      * 构造方法
      */
-    public RewardVideoAdapter(final AdDelegate provider) {
+    public RewardVideoAdapter(final AdEventCallback2 provider) {
         super();
         this.delegate = provider;
     }
@@ -24,14 +24,14 @@ public final class RewardVideoAdapter implements JyRewardVideo {
     @Override
     public void reportBiddingSuccess(final Map params) {
         if (delegate != null && params != null) {
-            ((BiddingAdWrapper) delegate).reportBiddingSuccess(params);
+            ((AdHandle) delegate).reportBiddingSuccess(params);
         }
     }
 
     @Override
     public void reportBiddingFail(final Map params) {
         if (delegate != null && params != null) {
-            ((BiddingAdWrapper) delegate).reportBiddingFail(params);
+            ((AdHandle) delegate).reportBiddingFail(params);
         }
     }
 
@@ -40,7 +40,7 @@ public final class RewardVideoAdapter implements JyRewardVideo {
         if (delegate != null) {
             final RewardVideoListenerWrapper listenerWrapper =
                     new RewardVideoListenerWrapper(adInteractionListener);
-            ((FeedAdAdapter) delegate).interactionListener = listenerWrapper;
+            ((FeedAdAdapter) delegate).listener = listenerWrapper;
         }
     }
 
@@ -54,32 +54,32 @@ public final class RewardVideoAdapter implements JyRewardVideo {
     @Override
     public void destroy() {
         if (delegate != null) {
-            ((BiddingAdWrapper) delegate).destroy();
+            ((AdHandle) delegate).destroy();
         }
     }
 
     @Override
     public boolean isValid() {
-        return delegate != null && ((AdHolder) delegate).ad.isValid();
+        return delegate != null && ((AdHandle) delegate).ad.isValid();
     }
 
     @Override
     public int getInteractionType() {
-        return delegate != null ? ((AdHolder) delegate).ad.getInteractionType() : 0;
+        return delegate != null ? ((AdHandle) delegate).ad.getInteractionType() : 0;
     }
 
     @Override
     public int getUnionType() {
-        return delegate != null ? ((AdHolder) delegate).ad.getUnionType() : 0;
+        return delegate != null ? ((AdHandle) delegate).ad.getUnionType() : 0;
     }
 
     @Override
     public int getEcpm() {
-        return delegate != null ? ((BiddingAdWrapper) delegate).getEcpm() : 0;
+        return delegate != null ? ((AdHandle) delegate).getEcpm() : 0;
     }
 
     @Override
     public Map getExtraInfo() {
-        return delegate != null ? ((BiddingAdWrapper) delegate).getExtraInfo() : null;
+        return delegate != null ? ((AdHandle) delegate).getExtraInfo() : null;
     }
 }

@@ -23,7 +23,7 @@ public abstract class SplashAdWrapper implements SplashAd2, AdExposeListener {
     public AdDelegate2 delegate;
 
     /**
-     * A delegate that is not also an ExtendedAdContainer, AdAgent and SplashAdAdapter makes one of
+     * A delegate that is not an ExtendedAdContainer makes one of
      * these casts throw ClassCastException.
      */
     public SplashAdWrapper(AdDelegate2 delegate2) {
@@ -44,7 +44,7 @@ public abstract class SplashAdWrapper implements SplashAd2, AdExposeListener {
 
     public final void destroy() {
         if (null != delegate) {
-            ((AdAgent) delegate).destroy();
+            ((AdHandle) delegate).destroy();
         }
     }
 
@@ -55,19 +55,19 @@ public abstract class SplashAdWrapper implements SplashAd2, AdExposeListener {
     }
 
     public final int getEcpm() {
-        return null != delegate ? ((AdAgent) delegate).getEcpm() : 0;
+        return null != delegate ? ((AdHandle) delegate).getEcpm() : 0;
     }
 
     public final boolean isValid() {
-        return null != delegate && ((SplashAdAdapter) delegate).splashAd.isValid();
+        return null != delegate && ((AdHandle) delegate).ad.isValid();
     }
 
     public final Map getExtraInfo() {
-        return null != delegate ? ((AdAgent) delegate).getExtraInfo() : null;
+        return null != delegate ? ((AdHandle) delegate).getExtraInfo() : null;
     }
 
     public final int getInteractionType() {
-        return null != delegate ? ((SplashAdAdapter) delegate).splashAd.getInteractionType() : 0;
+        return null != delegate ? ((AdHandle) delegate).ad.getInteractionType() : 0;
     }
 
     /**
@@ -75,7 +75,7 @@ public abstract class SplashAdWrapper implements SplashAd2, AdExposeListener {
      */
     public final NativeAd.UnionType getUnionType() {
         return null != delegate ?
-                AdLoaderBuilder.toUnionType(((SplashAdAdapter) delegate).getUnionType()) : NativeAd.UnionType.UNKNOWN;
+                AdLoaderBuilder.toUnionType(((AdHandle) delegate).getUnionType()) : NativeAd.UnionType.UNKNOWN;
     }
 
     @Override

@@ -32,39 +32,39 @@ public final class SplashAdWrapper2 implements JySplash {
 
     public final void destroy() {
         if (delegate != null) {
-            ((BiddingAdDelegate) delegate).destroy();
+            ((AdHandle) delegate).destroy();
         }
     }
 
     public final boolean isValid() {
-        return delegate != null ? ((SplashAdBase) delegate).ad.isValid() : false;
+        return delegate != null ? ((AdHandle) delegate).ad.isValid() : false;
     }
 
     public final int getInteractionType() {
-        return delegate != null ? ((SplashAdBase) delegate).ad.getInteractionType() : 0;
+        return delegate != null ? ((AdHandle) delegate).ad.getInteractionType() : 0;
     }
 
     public final int getEcpm() {
-        return delegate != null ? ((BiddingAdDelegate) delegate).getEcpm() : 0;
+        return delegate != null ? ((AdHandle) delegate).getEcpm() : 0;
     }
 
     public final int getUnionType() {
-        return delegate != null ? ((SplashAdBase) delegate).ad.getUnionType() : 0;
+        return delegate != null ? ((AdHandle) delegate).ad.getUnionType() : 0;
     }
 
     public final Map getExtraInfo() {
-        return delegate != null ? ((BiddingAdDelegate) delegate).getExtraInfo() : null;
+        return delegate != null ? ((AdHandle) delegate).getExtraInfo() : null;
     }
 
     public final void reportBiddingSuccess(Map map) {
         if (delegate != null && map != null) {
-            ((BiddingAdDelegate) delegate).reportBiddingSuccess(map);
+            ((AdHandle) delegate).reportBiddingSuccess(map);
         }
     }
 
     public final void reportBiddingFail(Map map) {
         if (delegate != null && map != null) {
-            ((BiddingAdDelegate) delegate).reportBiddingFail(map);
+            ((AdHandle) delegate).reportBiddingFail(map);
         }
     }
 }

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public interface SplashInteractionListener {
+public interface SplashInteractionListener extends AdMarker3 {
     void onAdClicked();
 
     void onAdClose();
