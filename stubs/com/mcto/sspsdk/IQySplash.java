@@ -12,6 +12,14 @@ public class IQySplash {
         return null;
     }
 
-    public static class IAdInteractionListener {
+    public static interface IAdInteractionListener {
+        default void onAdClick() {
+        }
+        default void onAdShow() {
+        }
+        default void onAdSkip() {
+        }
+        default void onAdTimeOver() {
+        }
     }
 }

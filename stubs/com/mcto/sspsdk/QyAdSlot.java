@@ -31,6 +31,10 @@ public class QyAdSlot {
         return new Builder();
     }
 
+    public static Builder newQyBannerAdSlot() {
+        return new Builder();
+    }
+
     public static class Builder {
         private final QyAdSlot slot = new QyAdSlot();
 

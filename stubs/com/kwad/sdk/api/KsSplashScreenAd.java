@@ -2,6 +2,12 @@
 package com.kwad.sdk.api;
 
 public class KsSplashScreenAd extends com.kwad.sdk.api.BaseKSAd {
+    public int getECPM() {
+        return 0;
+    }
+    public android.view.View getView(android.content.Context context, SplashScreenAdInteractionListener listener) {
+        return null;
+    }
 
     public static interface SplashScreenAdInteractionListener {
         default void onAdClicked() {

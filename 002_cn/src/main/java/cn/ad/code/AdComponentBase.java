@@ -300,7 +300,7 @@ public abstract class AdComponentBase extends AbstractNativeAd {
             // use.
             onBeforeShow();
             // showTask is scheduled only for components that are both delayable and timed and have
-            // a positive showTime, so NativeAdPresenter and DrawAdLoader instances are excluded.
+            // a positive showTime, so NativeAdPresenter and CountdownLayer instances are excluded.
             if (isDelayable() && isTimedDisplay() && ((BannerStyleConfig) renderer).showTime.intValue() > 0) {
                 // Restart the task with the new delay
                 CountdownTask task = showTask;
@@ -520,8 +520,8 @@ public abstract class AdComponentBase extends AbstractNativeAd {
     }
 
     public boolean isTimedDisplay() {
-        // False only for DrawAdLoader instances, which never schedule showTask.
-        return !(this instanceof DrawAdLoader);
+        // False only for CountdownLayer instances, which never schedule showTask.
+        return !(this instanceof CountdownLayer);
     }
 
     public boolean usesSlideAnimation() {

@@ -84,7 +84,7 @@ public enum AdComponentType {
     NormalLogoComp(50001, AdSlotType.LOGO, LogoComponent.class),
     EntryStrategyComp(60001, AdSlotType.STRATEGY, NativeBannerRenderer.class),
     SystemNotificationStrategyComp(60002, AdSlotType.STRATEGY, NativeAdPresenter.class),
-    CountdownEntryStrategyComp(60003, AdSlotType.STRATEGY, DrawAdLoader.class);
+    CountdownEntryStrategyComp(60003, AdSlotType.STRATEGY, CountdownLayer.class);
     
     public final Class componentClass;
     public final int typeId;

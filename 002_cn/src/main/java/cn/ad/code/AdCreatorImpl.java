@@ -38,7 +38,7 @@ public final class AdCreatorImpl implements AdProviderFactory {
 
     @Override
     public final AdLoader getNativeAd() {
-        return new DrawAdLoader();
+        return new DrawVideoAdLoader();
     }
 
     @Override

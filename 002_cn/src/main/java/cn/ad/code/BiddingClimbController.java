@@ -50,7 +50,7 @@ public final class BiddingClimbController {
             } catch (Throwable e) {
                 TagRegistry.setAll("");
             }
-            loadLayer(this.adQueue.adConfig.layerCount);
+            startTimer(this.adQueue.adConfig.expireTime);
             loadLayer(this.currentLayer);
         } catch (Throwable e) {
             TagRegistry.setAll("");
@@ -66,7 +66,7 @@ public final class BiddingClimbController {
                 this.session.recordEvent("");
                 return;
             }
-            if (layerIndex > this.slotState.layerLimit) {
+            if (layerIndex > this.slotState.adType) {
                 pastLastLayer = true;
             }
             if (pastLastLayer) {
@@ -96,7 +96,7 @@ public final class BiddingClimbController {
                 Iterator it = arrayList.iterator();
                 maxPrice = 0;
                 while (it.hasNext()) {
-                    maxPrice = Math.max(maxPrice, ((ItemInfo) it.next()).price);
+                    maxPrice = Math.max(maxPrice, (int) ((ItemInfo) it.next()).price);
                 }
             }
             bestAdSelector.loader.threshold = maxPrice;
@@ -106,7 +106,7 @@ public final class BiddingClimbController {
             synchronized (bestAdSelector2.lock) {
                 Iterator<NativeAdContract> it2 = bestAdSelector2.pendingAds.iterator();
                 while (it2.hasNext()) {
-                    if (it2.next().getContext().sourceType == 1) {
+                    if (it2.next().getContext().biddingType == 1) {
                         fixedAdCount++;
                     }
                 }
@@ -124,7 +124,7 @@ public final class BiddingClimbController {
                 this.session.recordEvent("");
                 AdLoadHandler abstractAdLoadListener = new AdLoadHandler(this);
                 TrackingSession trackingSession = this.session;
-                new LayerController(trackingSession, adDataBundleParseLayer, layerIndex, abstractAdLoadListener).startLoad();
+                new LayerController(trackingSession, adDataBundleParseLayer, layerIndex, abstractAdLoadListener).start();
             } catch (Throwable e) {
                 TagRegistry.setAll("");
             }

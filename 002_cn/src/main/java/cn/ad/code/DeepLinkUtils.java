@@ -1,13 +1,25 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+/*
+ * Checks ad payloads for deep-link (quick-app) material: the network ad object's JSON payload is
+ * looked up through ReflectCache and accepted by JsonAdValidator, which weighs its keys here.
+ */
 package cn.ad.code;
 
-import com.mcto.sspsdk.IQyBanner;
+import android.text.TextUtils;
+
 import org.json.JSONObject;
 
 public class DeepLinkUtils {
-    public static <T> T getIntIfPresent(JSONObject p0, String p1, int p2) { return null; }
+    /** The weight when the key holds a non-empty value, else 0. */
+    public static int getIntIfPresent(JSONObject json, String key, int weight) {
+        return hasKey(key, json) ? weight : 0;
+    }
 
-    public static boolean hasDeepLink(IQyBanner p0) { return false; }
+    /** True when the ad object carries a JSON payload that JsonAdValidator accepts. */
+    public static boolean hasDeepLink(Object ad) {
+        return ad != null && ReflectCache.findValue(ad, "org.json.JSONObject", new JsonAdValidator()) != null;
+    }
 
-    public static boolean hasKey(String p0, JSONObject p1) { return false; }
+    public static boolean hasKey(String key, JSONObject json) {
+        return json != null && json.has(key) && !json.isNull(key) && !TextUtils.isEmpty(json.optString(key));
+    }
 }

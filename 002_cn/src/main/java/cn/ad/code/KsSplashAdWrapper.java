@@ -1,8 +1,48 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+/*
+ * A loaded Kuaishou splash ad: its view carries a SplashAdListener3, which relays the splash
+ * events to this ad's listener; shown makes the close reported once.
+ */
 package cn.ad.code;
 
+import androidx.annotation.NonNull;
 
-public class KsSplashAdWrapper {
-    public AdInteractionListener2 listener;
+import com.kwad.sdk.api.KsSplashScreenAd;
+
+import android.view.View;
+
+import java.util.Map;
+
+public class KsSplashAdWrapper extends AbstractAdBase {
+    public final KsSplashScreenAd splashAd;
     public boolean shown;
+
+    public KsSplashAdWrapper(@NonNull AdInfo request, @NonNull KsSplashScreenAd splashAd) {
+        super(request);
+        this.splashAd = splashAd;
+    }
+
+    @Override
+    public final Map createExtras() {
+        return KsAdUtils.parseAdInfo(splashAd);
+    }
+
+    @Override
+    public final View getAdView() {
+        return splashAd.getView(getAppContext(), new SplashAdListener3(this));
+    }
+
+    @Override
+    public final int getEcpm() {
+        return splashAd.getECPM();
+    }
+
+    @Override
+    public final int getInteractionType() {
+        return KsAdUtils.getBiddingType(splashAd);
+    }
+
+    @Override
+    public final void handleBidResult(AdBidInfo result) {
+        KsAdUtils.reportBidResult(splashAd, result);
+    }
 }

@@ -3,8 +3,8 @@
  * and render failures are reported with the SDK's code and message, or with code 664001 and a
  * fixed message when no error object arrives. A successful render wraps the ad in a single
  * CsjSplashAdAdapter, with an ECPM taken from the ad when the slot uses GroMore. The failure
- * callbacks check and then mark the holder through SplashAdLoader before reporting, and they
- * swallow any Throwable.
+ * callbacks check and then set the loader's failed flag before reporting, and they swallow any
+ * Throwable.
  */
 package cn.ad.code;
 
@@ -32,19 +32,19 @@ public final class SplashAdCallback implements TTAdNative.CSJSplashAdListener {
 
     public final void onSplashLoadFail(CSJAdError cSJAdError) {
         try {
-            // Returns without reporting when the holder's flag through SplashAdLoader is already
-            // set. Otherwise the flag is marked before the listener is called.
-            if (SplashAdLoader.isTimeoutReached(this.holder)) {
+            // Returns without reporting when the loader's failed flag is already set. Otherwise the
+            // flag is set before the listener is called.
+            if (this.holder.failed) {
                 return;
             }
-            SplashAdLoader.markTimeoutReached(this.holder);
+            this.holder.failed = true;
             // A null error still produces a failure report, using the generic code 664001.
             if (cSJAdError != null) {
-                TagRegistry.setAll(SplashAdLoader.getPlacementId(this.holder));
+                TagRegistry.setAll(this.holder.logTag);
                 this.holder.listener.onAdFailed(cSJAdError.getCode(), cSJAdError.getMsg());
                 return;
             }
-            TagRegistry.setAll(SplashAdLoader.getPlacementKey(this.holder));
+            TagRegistry.setAll(this.holder.logTag);
             this.holder.listener.onAdFailed(664001, "\u8bf7\u6c42\u8054\u76df\u5e7f\u544a\u5931\u8d25");
         } catch (Throwable th) {
         }
@@ -57,12 +57,12 @@ public final class SplashAdCallback implements TTAdNative.CSJSplashAdListener {
             double ecpm = 0;
             // Prices are read only for GroMore slots. For any other platform ecpm stays 0 and
             // nativeEcpm is left untouched.
-            if (this.holder.adSlot.platformType == AdPlatform.TYPE_GROMORE) {
+            if (this.holder.adRequest.platform == AdPlatform.TYPE_GROMORE) {
                 ArrayList ecpmList = new EcpmParser(cSJSplashAd).collectPrices();
                 // Only the first collected price is used, and an empty list counts as 0.
                 ecpm = ecpmList.isEmpty() ? 0 : (Double) ecpmList.get(0);
             }
-            csjSplashAdAdapter = new CsjSplashAdAdapter(this.holder.adSlot, cSJSplashAd);
+            csjSplashAdAdapter = new CsjSplashAdAdapter(this.holder.adRequest, cSJSplashAd);
             if (ecpm > 0) {
                 // Set only for positive prices. The cast truncates, so 12.7 becomes 12.
                 csjSplashAdAdapter.nativeEcpm = (int) ecpm;
@@ -83,16 +83,16 @@ public final class SplashAdCallback implements TTAdNative.CSJSplashAdListener {
      */
     public final void onSplashRenderFail(CSJSplashAd cSJSplashAd, CSJAdError cSJAdError) {
         try {
-            if (SplashAdLoader.isTimeoutReached(this.holder)) {
+            if (this.holder.failed) {
                 return;
             }
-            SplashAdLoader.markTimeoutReached(this.holder);
+            this.holder.failed = true;
             if (cSJAdError != null) {
-                TagRegistry.setAll(SplashAdLoader.getPlacementName(this.holder));
+                TagRegistry.setAll(this.holder.logTag);
                 this.holder.listener.onAdFailed(cSJAdError.getCode(), cSJAdError.getMsg());
                 return;
             }
-            TagRegistry.setAll(SplashAdLoader.getPlacementLabel(this.holder));
+            TagRegistry.setAll(this.holder.logTag);
             this.holder.listener.onAdFailed(664001, "\u8bf7\u6c42\u8054\u76df\u5e7f\u544a\u5931\u8d25");
         } catch (Throwable th) {
         }

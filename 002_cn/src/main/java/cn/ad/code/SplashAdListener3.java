@@ -21,8 +21,8 @@ public final class SplashAdListener3 implements KsSplashScreenAd.SplashScreenAdI
 
     @Override
     public final void onAdShowStart() {
-        this.owner.listener.onAdShow();
-        this.owner.listener.onAdExposure();
+        this.owner.adapter.onAdShow();
+        this.owner.adapter.onAdExposure();
     }
 
     @Override
@@ -32,18 +32,18 @@ public final class SplashAdListener3 implements KsSplashScreenAd.SplashScreenAdI
         // followed by show end yields one onAdClose.
         if (!owner.shown) {
             owner.shown = true;
-            owner.listener.onAdClose();
+            owner.adapter.onAdClose();
         }
     }
 
     @Override
     public final void onAdShowError(int code, String extra) {
-        this.owner.listener.onError(code, extra);
+        this.owner.adapter.onError(code, extra);
     }
 
     @Override
     public void onAdClicked() {
-        this.owner.listener.onAdClicked();
+        this.owner.adapter.onAdClicked();
     }
 
     // 跳过广告
@@ -52,7 +52,7 @@ public final class SplashAdListener3 implements KsSplashScreenAd.SplashScreenAdI
         KsSplashAdWrapper owner = this.owner;
         if (!owner.shown) {
             owner.shown = true;
-            owner.listener.onAdClose();
+            owner.adapter.onAdClose();
         }
     }
 
