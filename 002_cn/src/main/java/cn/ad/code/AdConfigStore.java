@@ -16,7 +16,8 @@ public class AdConfigStore {
 
     public Object getAdInfo() { return null; }
 
-    public Object getExtra() { return null; }
+    /** The resolved privacy switches (DeviceInfoCollector) the network SDK initialisers read. */
+    public AdSwitchConfig getExtra() { return reporter.switchConfig; }
 
     public static AdConfigStore getInstance() { return GlobalHolder4.instance; }
 

@@ -120,6 +120,13 @@ public final class AdInfo {
     public int floorPrice;
 
     public boolean lowPriceBlocked;
+    /** The served ad's render mode, placement code and ecpm details the stat reports carry (AdStatReporter2). */
+    public int renderMode;
+    public String posCode;
+    public double ecpmRatio;
+    public String unId;
+    public String callbackData;
+    public String commonCallback;
 
     /**
      * 初始化广告上下文

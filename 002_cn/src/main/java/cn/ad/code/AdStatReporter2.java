@@ -41,11 +41,11 @@ public final class AdStatReporter2 {
         HashMap hashMap = new HashMap();
         if (s != null) {
             hashMap.put("codeId", s.listener.getCodeId());
-            hashMap.put("type", AdTypeUtil.toTypeCode(s.sceneType) + "");
+            hashMap.put("type", AdTypeUtil.getAdTypeCode(s.sceneType) + "");
         }
         if (c != null) {
-            hashMap.put("posId", c.posId);
-            hashMap.put("union", c.adJyType.union);
+            hashMap.put("posId", c.getAppId());
+            hashMap.put("union", c.platform.sdkId);
         }
         hashMap.put("subEventName", e);
         return hashMap;
@@ -122,7 +122,7 @@ public final class AdStatReporter2 {
             JsonUtils2.putSafely(jsonObject, "plugin_version", String.valueOf(310097));
             if (sessionlocal != null) {
                 JsonUtils2.putSafely(jsonObject, "codeId", sessionlocal.listener.getCodeId());
-                JsonUtils2.putSafely(jsonObject, "adForm", AdTypeUtil.toAdForm(sessionlocal.sceneType));
+                JsonUtils2.putSafely(jsonObject, "adForm", AdTypeUtil.getFromName(sessionlocal.sceneType));
                 JSONArray newTree;
                 try {
                     // The events are copied by reparsing their string form; a parse failure gives
@@ -139,23 +139,23 @@ public final class AdStatReporter2 {
                 sessionMap.put("cur_time", System.currentTimeMillis() + "");
             }
             if (c != null) {
-                JsonUtils2.putSafely(jsonObject, "unionAppId", c.unionAppId);
-                JsonUtils2.putSafely(jsonObject, "posId", c.posId);
-                JsonUtils2.putSafely(jsonObject, "unitPrice", c.unitPrice + "");
-                JsonUtils2.putSafely(jsonObject, "minPrice", c.minPrice + "");
+                JsonUtils2.putSafely(jsonObject, "unionAppId", c.mediaAppId);
+                JsonUtils2.putSafely(jsonObject, "posId", c.getAppId());
+                JsonUtils2.putSafely(jsonObject, "unitPrice", c.ecpm + "");
+                JsonUtils2.putSafely(jsonObject, "minPrice", c.floorPrice + "");
                 JsonUtils2.putSafely(jsonObject, "renderMode", c.renderMode + "");
-                JsonUtils2.putSafely(jsonObject, "serviceAdForm", AdTypeUtil.toAdForm(c.adForm));
-                JsonUtils2.putSafely(jsonObject, "adJyType", c.adJyType);
-                JsonUtils2.putSafely(jsonObject, "timeOut", c.timeoutConfig.timeout + "");
-                JsonUtils2.putSafely(jsonObject, "priceEnum", PriceTypeNames.priceTypeName(c.priceType));
-                JsonUtils2.putSafely(jsonObject, "unionType", c.adJyType.union);
-                JsonUtils2.putSafely(jsonObject, "isEcpmEnable", c.ecpmInfo.ecpmEnabled);
-                JsonUtils2.putSafely(jsonObject, "ecpmRatio", c.ecpmInfo.ecpmRatio + "");
-                JsonUtils2.putSafely(jsonObject, "unId", c.ecpmInfo.unId);
+                JsonUtils2.putSafely(jsonObject, "serviceAdForm", AdTypeUtil.getFromName(c.type));
+                JsonUtils2.putSafely(jsonObject, "adJyType", c.platform.sdkName);
+                JsonUtils2.putSafely(jsonObject, "timeOut", c.getTracker().getTimeout() + "");
+                JsonUtils2.putSafely(jsonObject, "priceEnum", PriceTypeNames.priceTypeName(c.biddingType));
+                JsonUtils2.putSafely(jsonObject, "unionType", c.platform.sdkId);
+                JsonUtils2.putSafely(jsonObject, "isEcpmEnable", c.isEnabled());
+                JsonUtils2.putSafely(jsonObject, "ecpmRatio", c.ecpmRatio + "");
+                JsonUtils2.putSafely(jsonObject, "unId", c.unId);
                 JsonUtils2.putSafely(jsonObject, "posCode", c.posCode);
                 // session_id is added only when a context is given; with neither session nor
                 // context, sessionInfo is built from an empty map.
-                sessionMap.put("session_id", c.trace.sessionId + "");
+                sessionMap.put("session_id", c.session.tracker.sessionId + "");
 
             }
 
@@ -202,8 +202,8 @@ public final class AdStatReporter2 {
                     newObj1.put(ReportKeys.DURATION, time - time2);
                 }
 
-                if (session.tracker.getStayTime() > 0) {
-                    newObj1.put(ReportKeys.STAY_TIME, session.tracker.getStayTime());
+                if (session.tracker.getDuration() > 0) {
+                    newObj1.put(ReportKeys.STAY_TIME, session.tracker.getDuration());
                 }
 
                 JsonUtils2.putSafely(jSONObject, ReportKeys.TIME_INFO, JsonUtils2.mapToJsonObject(newObj1));
@@ -212,23 +212,23 @@ public final class AdStatReporter2 {
             {
                 HashMap newObj1 = new HashMap();
                 newObj1.put("posId", session.listener.getCodeId());
-                newObj1.put("adType", AdTypeUtil.toAdType(session.sceneType));
+                newObj1.put("adType", AdTypeUtil.getAdTypeName(session.sceneType));
                 if (adRequestContext != null) {
                     // bidType is the mapped index of the price type, and floorPrice is the
                     // context's minimum price.
-                    newObj1.put("bidType", AdTypeMapper.indexOf(adRequestContext.priceType));
-                    newObj1.put("floorPrice", adRequestContext.minPrice);
+                    newObj1.put("bidType", AdTypeMapper.indexOf(adRequestContext.biddingType));
+                    newObj1.put("floorPrice", adRequestContext.floorPrice);
                 }
                 JsonUtils2.putSafely(jSONObject, "pos", JsonUtils2.mapToJsonObject(newObj1));
             }
 
             if (adRequestContext != null) {
                 HashMap newObj1 = new HashMap();
-                newObj1.put("callbackData", adRequestContext.ecpmInfo.callbackData);
-                newObj1.put("commonCallback", adRequestContext.ecpmInfo.commonCallback);
+                newObj1.put("callbackData", adRequestContext.callbackData);
+                newObj1.put("commonCallback", adRequestContext.commonCallback);
                 newObj1.put("a", "");
-                newObj1.put("traceId", adRequestContext.trace.traceId);
-                newObj1.put("requestId", adRequestContext.session.tracker.requestId);
+                newObj1.put("traceId", adRequestContext.session.tracker.traceId);
+                newObj1.put("requestId", adRequestContext.session.tracker.lastTime);
                 JsonUtils2.putSafely(jSONObject, "waterfallTrack", JsonUtils2.mapToJsonObject(newObj1));
             }
 
@@ -236,8 +236,8 @@ public final class AdStatReporter2 {
                 JSONObject respTimeObj = jSONObject.optJSONObject("responseTime");
                 // adTime is written into the factory's responseTime object only when clickCount
                 // exceeds showCount.
-                if ((adRequestContext.trace.clickCount - adRequestContext.trace.showCount) > 0)
-                    JsonUtils2.putSafely(respTimeObj, "adTime", adRequestContext.trace.clickCount - adRequestContext.trace.showCount);
+                if ((adRequestContext.statsRecord.clickCount - adRequestContext.statsRecord.showCount) > 0)
+                    JsonUtils2.putSafely(respTimeObj, "adTime", adRequestContext.statsRecord.clickCount - adRequestContext.statsRecord.showCount);
                 JsonUtils2.putSafely(jSONObject, "responseTime", respTimeObj);
             }
         }

@@ -62,10 +62,19 @@ public final class AdSwitchConfig {
     public boolean featureDEnabled;
     public boolean featureFEnabled;
 
-    /** A remote switch that is set decides; an absent one (null) leaves the local check's answer. */
+    /** The local (host) check decides; a remote switch that is set to false can only turn it off. */
     public static boolean resolve(Boolean remoteSwitch, boolean localCheck) {
-        return remoteSwitch != null ? remoteSwitch : localCheck;
+        return localCheck && (remoteSwitch == null || remoteSwitch);
     }
+
+    // The resolved switches under the names the network SDK initialisers read them.
+    public boolean canShake() { return sensorEnabled; }
+    public boolean isLimitPersonalAds() { return !personalizedAdsEnabled; }
+    public boolean getDeviceId() { return phoneStateEnabled; }
+    public boolean getAndroidId() { return androidIdEnabled; }
+    public boolean isSensorTsEnabled() { return featureAEnabled; }
+    public boolean isFlagEnabled() { return featureFEnabled; }
+    public boolean isWifiInfoAllowed() { return wifiStateEnabled; }
 
     public static boolean isEnabled(AdSwitchConfig config) {
         return config.enabled;

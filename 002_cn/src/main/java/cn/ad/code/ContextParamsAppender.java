@@ -8,7 +8,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-public final class ContextParamsAppender implements JsonEventListener {
+public final class ContextParamsAppender implements JsonAppender {
 
     /**
      * 应用上下文，用于获取系统信息
@@ -37,7 +37,7 @@ public final class ContextParamsAppender implements JsonEventListener {
      * @param json 目标JSONObject对象，用于存储插入的参数
      */
     @Override
-    public final void fillExtras(DataCategory paramsType, JSONObject json) {
+    public final void append(DataCategory paramsType, JSONObject json) {
 
         // Every other DataCategory leaves the JSON untouched.
         if(paramsType == DataCategory.normal){

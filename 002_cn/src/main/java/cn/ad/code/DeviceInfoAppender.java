@@ -4,14 +4,14 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-public final class DeviceInfoAppender implements JsonEventListener {
+public final class DeviceInfoAppender implements JsonAppender {
     public final String source;
     public DeviceInfoAppender(String source) {
         this.source = source;
     }
 
     @Override
-    public final void appendDeviceInfo(DataCategory sourceType, JSONObject json) {
+    public final void append(DataCategory sourceType, JSONObject json) {
         String source = this.source;
         if (source.equals("") && sourceType == DataCategory.device) {
             JSONObject deviceInfo = JsonFactory.getInstance(4).getDeviceInfo();

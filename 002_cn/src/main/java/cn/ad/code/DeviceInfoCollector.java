@@ -139,8 +139,7 @@ public final class DeviceInfoCollector extends BaseAdHelper {
     }
     this.reporter.directDownloadNetworkTypes = directDownloadNetworkTypes;
 
-    // Unlike every other flag here, the resolved value is negated before it is stored.
-    this.reporter.switchConfig.personalizedAdsEnabled = !AdSwitchConfig.resolve(this.reporter.switchConfig.isUsePersonalAds, !config.isLimitPersonalAds());
+    this.reporter.switchConfig.personalizedAdsEnabled = AdSwitchConfig.resolve(this.reporter.switchConfig.isUsePersonalAds, !config.isLimitPersonalAds());
     this.reporter.switchConfig.androidIdEnabled = AdSwitchConfig.resolve(this.reporter.switchConfig.isCanUseAndroidId, config.getSettingsHelper().checkAndroidId());
     this.reporter.switchConfig.storageEnabled = AdSwitchConfig.resolve(this.reporter.switchConfig.isCanUseStoragePermission, config.getSettingsHelper().checkStoragePermission());
     AdSwitchConfig adSwitchConfig = this.reporter.switchConfig;

@@ -8,9 +8,9 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-public final class DeviceInfoCollector4 implements JsonEventListener {
+public final class DeviceInfoCollector4 implements JsonAppender {
     @Override
-    public void onEvent(DataCategory cat, JSONObject json) {
+    public void append(DataCategory cat, JSONObject json) {
         if (cat == DataCategory.device) {
             JsonFactory.getInstance().getClass();
             JSONObject info = JsonFactory.create(4).build();

@@ -13,6 +13,9 @@ public final class EventRecord {
     public String message;
     public JSONObject json;
 
+    public EventRecord() {
+    }
+
     public EventRecord(AdResponseData response) throws JSONException {
         this.setJson(JsonUtils3.copyJson(response.getData()));
         this.setTimestamp(response.getTimestamp());

@@ -1,6 +1,6 @@
 /*
  * Runnable that copies one event's fields into an EventRecord and serializes it with
- * EventSerializer. It sends the result with targetParams through an EventUploader whose endpoint is
+ * EventRecord.toJson. It sends the result with targetParams through an EventUploader whose endpoint is
  * AppConstants.encodedKey2 and whose type is 3. Any failure is swallowed, so an event that fails
  * to send is dropped silently.
  */
@@ -38,24 +38,24 @@ public final class EventReportTask implements Runnable {
    @Override
    public final void run() {
       try {
-         // Field mapping: sessionId becomes id, eventName becomes work, eventType becomes inType,
-         // and timestamp becomes startTime.
+         // Field mapping: sessionId becomes tag, eventName becomes message, eventType becomes type,
+         // timestamp the time, and the extra data the JSON the record is written into.
          EventRecord event = new EventRecord();
-         event.id = this.sessionId;
-         event.work = this.eventName;
-         event.inType = this.eventType;
-         event.startTime = this.timestamp;
-         event.extraData = this.extraData;
+         event.setTag(this.sessionId);
+         event.setMessage(this.eventName);
+         event.setType(this.eventType);
+         event.setTimestamp(this.timestamp);
+         event.setJson(this.extraData != null ? this.extraData : new JSONObject());
          
          String dest = AppConstants.encodedKey2;
          AdInfo2 info = new AdInfo2();
-         info.extra = null;
+         info.url = null;
          info.type = 3;
-         info.endpoint = dest;
+         info.title = dest;
          EventUploader flusher = new EventUploader(info);
 
          JSONObject payload = this.targetParams;
-         JSONObject eventJson = new EventSerializer(event).toJson();
+         JSONObject eventJson = event.toJson();
          
          // Each run flushes a one-element array holding only this event.
          JSONArray array = new JSONArray();

@@ -1,10 +1,17 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// The analytics event store: the event database the uploader reads batches from and deletes sent batches in.
 package cn.ad.code;
+
+import android.content.Context;
 
 import org.json.JSONArray;
 
 public class EventStore {
-    public Object database;
+    public final EventCache database;
 
-    public <T> T deleteEvents(JSONArray p0, boolean p1) { return null; }
+    public EventStore(Context context) {
+        this.database = new EventCache(context);
+    }
+
+    /** Deletes the sent events (ids as returned by queryEvents); returns how many are left. */
+    public int deleteEvents(JSONArray p0, boolean p1) { return database.deleteEvents(p0, p1); }
 }

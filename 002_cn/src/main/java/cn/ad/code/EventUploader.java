@@ -18,8 +18,20 @@ public final class EventUploader {
     public final AnalyticsBase config;
     public final EventStore eventStore;
     public final Context context;
+    /** The report target of a one-off send (title is the endpoint URL); null for the store's uploader. */
+    public final AdInfo2 target;
+
+    /** A one-off sender of a batch of events to target.title (see flushEvents(JSONObject, JSONArray)). */
+    public EventUploader(AdInfo2 target) {
+        this.target = target;
+        this.context = null;
+        this.handlerHolder = null;
+        this.eventStore = null;
+        this.config = null;
+    }
 
     public EventUploader(Context context, AdComponents adComponents) {
+        this.target = null;
         this.context = context;
         this.handlerHolder = new AnalyticsMessages(this);
         this.eventStore = adComponents.getDeviceInfo();
@@ -37,7 +49,7 @@ public final class EventUploader {
                 boolean connected;
                 try {
                     if (PermissionUtils.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")) {
-                        connected = NetworkTypeUtils.isNetworkAvailable(
+                        connected = NetworkTypeUtils.isNetworkConnected(
                                 (ConnectivityManager) context.getSystemService("connectivity"));
                     } else {
                         connected = false;
@@ -106,7 +118,7 @@ public final class EventUploader {
 
                 try {
                     JSONObject httpResponse = null;
-                    if (manager.config.config.getSettings().serverUrl != null) {
+                    if (manager.config.config.appId != null) {
                         JsonFactory.getInstance();
                         httpResponse = JsonFactory.createJson(2).buildJson();
                     }
@@ -151,6 +163,33 @@ public final class EventUploader {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * Posts the common params with the events (under "events") as JSON to target.title. A non-2xx
+     * answer throws ErrorCodeException with its code, an I/O failure FlushIoException.
+     */
+    public final void flushEvents(JSONObject params, JSONArray events) throws ErrorCodeException {
+        try {
+            JSONObject body = new JSONObject(params.toString());
+            body.put("events", events);
+            HttpResponse2 request = new HttpResponse2(target.title, "POST").configure();
+            request.getConnection().setConnectTimeout(3000);
+            request.getConnection().setReadTimeout(3000);
+            request.getConnection().setRequestProperty("Content-Type", "application/json");
+            request.getConnection().setDoOutput(true);
+            java.io.OutputStream out = request.getConnection().getOutputStream();
+            out.write(body.toString().getBytes("UTF-8"));
+            out.close();
+            int code = request.getConnection().getResponseCode();
+            if (code < 200 || code >= 300) {
+                throw new ErrorCodeException(code, "flush failure, the response code is " + code);
+            }
+        } catch (java.io.IOException | IoRuntimeException e) {
+            throw new FlushIoException(e instanceof java.io.IOException ? (java.io.IOException) e : new java.io.IOException(e));
+        } catch (org.json.JSONException e) {
+            throw new FlushIoException(new java.io.IOException(e));
         }
     }
 

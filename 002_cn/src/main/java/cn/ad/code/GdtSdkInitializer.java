@@ -55,7 +55,7 @@ public final class GdtSdkInitializer {
     public static void applyPersonalizedState() {
         try {
             Class<?> cls = Class.forName("com.qq.e.comm.managers.setting.GlobalSetting");
-            cls.getDeclaredMethod("setPersonalizedState", Integer.TYPE).invoke(null, Integer.valueOf(!GlobalHolder4.instance.config.settings.limitPersonalizedAds ? 0 : 1));
+            cls.getDeclaredMethod("setPersonalizedState", Integer.TYPE).invoke(null, Integer.valueOf(!GlobalHolder4.instance.config.switchConfig.isLimitPersonalAds() ? 0 : 1));
         } catch (Throwable ignored) {
         }
     }

@@ -2,7 +2,7 @@ package cn.ad.code;
 
 import org.json.JSONObject;
 
-public final class JsonFieldWriter implements JsonEventListener {
+public final class JsonFieldWriter implements JsonAppender {
     public final String value;
 
     public JsonFieldWriter(String str) {
@@ -10,7 +10,7 @@ public final class JsonFieldWriter implements JsonEventListener {
     }
 
     @Override
-    public final void write(DataCategory dataCategory, JSONObject jSONObject) {
+    public final void append(DataCategory dataCategory, JSONObject jSONObject) {
         if (dataCategory == DataCategory.normal) {
             JsonUtils2.putSafely(jSONObject, StatKeys.NORMAL_KEY, this.value);
         }

@@ -6,7 +6,7 @@ package cn.ad.code;
 
 import org.json.JSONObject;
 
-public final class JsonResultCallback implements JsonEventListener {
+public final class JsonResultCallback implements JsonAppender {
     public final JSONObject extras;
 
 
@@ -15,7 +15,7 @@ public final class JsonResultCallback implements JsonEventListener {
     }
 
     @Override
-    public final void onResult(DataCategory dataType, JSONObject params) {
+    public final void append(DataCategory dataType, JSONObject params) {
         if (dataType == DataCategory.normal) {
             JsonUtils2.mergeInto(this.extras, params);
         }

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class LocaleHolder {
-    public static Object locale;
+    public static java.util.Locale locale = java.util.Locale.getDefault();
 }

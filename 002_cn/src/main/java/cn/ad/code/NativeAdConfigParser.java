@@ -1,12 +1,22 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// The JSON builder JsonFactory hands out for one report type: it builds its JsonAdBase's object, letting an appender add to each section.
 package cn.ad.code;
 
 import org.json.JSONObject;
 
 public class NativeAdConfigParser {
-    public JSONObject build() { return null; }
+    public final JsonAdBase base;
 
-    public JSONObject build(ParamFiller p0) { return null; }
+    public NativeAdConfigParser(JsonAdBase base) {
+        this.base = base;
+    }
 
-    public JSONObject toJson() { return null; }
+    public JSONObject build() { return base.buildJson(); }
+
+    public JSONObject build(JsonAppender p0) { return p0 == null ? build() : base.bindListener(p0); }
+
+    public JSONObject toJson() { return build(); }
+
+    public JSONObject buildJson() { return build(); }
+
+    public JSONObject getDeviceInfo() { return build(); }
 }

@@ -7,7 +7,7 @@ package cn.ad.code;
 
 import org.json.JSONObject;
 
-public final class ReportCallback implements JsonEventListener {
+public final class ReportCallback implements JsonAppender {
     public final int adStyle;
     public final String posId;
     public final int errorCode;
@@ -21,7 +21,7 @@ public final class ReportCallback implements JsonEventListener {
     }
 
     @Override
-    public final void fillReport(DataCategory category, JSONObject json) {
+    public final void append(DataCategory category, JSONObject json) {
         // Only the normal category gets fields; any other category leaves json untouched. The
         // router's slotId and sourceId are read at fill time, so they reflect its state at that
         // moment.

@@ -5,7 +5,7 @@ import com.qq.e.comm.managers.GDTAdSdk;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class ReportInfoCollector implements JsonEventListener {
+public final class ReportInfoCollector implements JsonAppender {
     public final AdInfo source;
 
     public ReportInfoCollector(AdInfo source) {
@@ -13,7 +13,7 @@ public final class ReportInfoCollector implements JsonEventListener {
     }
 
     @Override
-    public final void collect(DataCategory category, JSONObject json) {
+    public final void append(DataCategory category, JSONObject json) {
         if (category == DataCategory.normal) {
             JSONObject innerObj = new JSONObject();
             JsonUtils2.putSafely(innerObj, EncodedStrings2.stringConstant33, source.getPlacement());
