@@ -6,7 +6,7 @@ import android.content.Context;
 public class AdDispatcher {
     public static final AdDispatcher INSTANCE = new AdDispatcher();
     public static Context appContext;
-    public static Object config;
+    public static final AdDispatchConfig config = new AdDispatchConfig();
 
     public static void dispatch(int p0, DispatchAction p1) { }
 }

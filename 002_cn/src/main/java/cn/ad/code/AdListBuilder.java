@@ -177,7 +177,7 @@ public final class AdListBuilder {
             adExcState.adDisplayConfig = displayTopic;
 
             // 广告内置配置 (AdInfo)
-            AdInfo adExtraInfo = new AdInfo();
+            AdMaterialInfo adExtraInfo = new AdMaterialInfo();
             try {
                 adExtraInfo.width = adShowType;
                 adExtraInfo.height = info.adStyle;

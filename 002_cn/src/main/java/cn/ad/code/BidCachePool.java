@@ -3,7 +3,8 @@ package cn.ad.code;
 
 
 public class BidCachePool {
-    public Object entries;
+    /** The pending ads of each request, keyed by the request id (AdSessionInfo.lastTime). */
+    public final java.util.Map<Long, PendingAdInfo> entries = new java.util.HashMap<>();
 
     public void recordTime(Object p0, long p1, Object p2, Object p3) { }
 
