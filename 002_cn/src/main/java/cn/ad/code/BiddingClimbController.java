@@ -50,7 +50,7 @@ public final class BiddingClimbController {
             } catch (Throwable e) {
                 TagRegistry.setAll("");
             }
-            loadLayer(this.adQueue.adConfig.layerCount);
+            startTimer(this.adQueue.adConfig.expireTime);
             loadLayer(this.currentLayer);
         } catch (Throwable e) {
             TagRegistry.setAll("");
@@ -96,7 +96,7 @@ public final class BiddingClimbController {
                 Iterator it = arrayList.iterator();
                 maxPrice = 0;
                 while (it.hasNext()) {
-                    maxPrice = Math.max(maxPrice, ((ItemInfo) it.next()).price);
+                    maxPrice = Math.max(maxPrice, (int) ((ItemInfo) it.next()).price);
                 }
             }
             bestAdSelector.loader.threshold = maxPrice;

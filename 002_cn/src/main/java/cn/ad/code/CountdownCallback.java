@@ -1,6 +1,8 @@
-// Written from its callers (the class is missing from the sources): the bidding climb's total timeout.
+/*
+ * The bidding climb's total timeout: when it fires, the controller stops loading further layers
+ * and its selector delivers what it holds, or fails with the total-timeout error (request type 2).
+ */
 package cn.ad.code;
-
 
 public class CountdownCallback implements AdAction {
     public final BiddingClimbController controller;
@@ -11,12 +13,13 @@ public class CountdownCallback implements AdAction {
         this.delay = delay;
     }
 
-    /** The climb's time is up: it stops, and the selector delivers what it has or reports the total timeout. */
     @Override
     public void execute() {
         controller.session.recordEvent("" + delay);
-        if (!controller.stopped.getAndSet(true) && controller.bestAdSelector != null) {
-            controller.bestAdSelector.requestAds(2);
+        controller.stopped.set(true);
+        BestAdSelector selector = controller.bestAdSelector;
+        if (selector != null) {
+            selector.requestAds(2);
         }
     }
 }
