@@ -25,7 +25,7 @@ public class AdAgent {
 
     public void setDownloadListener(AdClickListener2 p0) { }
 
-    public void setInteractionListener(AdVideoListener p0) { }
+    public void setInteractionListener(AdInteractionListener8 p0) { }
 
     public void setRenderListener(AdShowListener p0) { }
 }

@@ -9,11 +9,11 @@ import android.view.View;
 public interface AdRenderer extends EcpmInfo, BiddingReporter {
     void render();
 
-    void setAdShowListener(AdShowListener listener);
+    void setRenderListener(AdShowListener listener);
 
-    void setAdClickListener(AdClickListener2 listener);
+    void setInteractionListener(AdInteractionListener8 listener);
 
-    void setAdVideoListener(AdVideoListener listener);
+    void setVideoListener(VideoAdListener2 listener);
 
     @Deprecated
     int getUnionType();

@@ -12,7 +12,9 @@ public final class BaseAdControllerImpl extends AdAgent implements AdRenderer {
      */
     public AdShowListener renderListener;
 
-    public AdVideoListener interactionListener;
+    public AdInteractionListener8 interactionListener;
+
+    public VideoAdListener2 videoListener;
 
     public AdClickListener2 downloadListener;
 
@@ -49,8 +51,13 @@ public final class BaseAdControllerImpl extends AdAgent implements AdRenderer {
     }
 
     @Override
-    public final void setInteractionListener(AdVideoListener listener) {
+    public final void setInteractionListener(AdInteractionListener8 listener) {
         this.interactionListener = listener;
+    }
+
+    @Override
+    public final void setVideoListener(VideoAdListener2 listener) {
+        this.videoListener = listener;
     }
 
     @Override

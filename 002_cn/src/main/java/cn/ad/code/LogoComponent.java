@@ -34,9 +34,9 @@ public final class LogoComponent extends AbstractNativeAd {
         // The view stays hidden until bindData has set its gravity and image, so it is never seen
         // at a default position.
         viewHolder.view.setVisibility(View.INVISIBLE);
-        if (LoopHandler.activeMode == ((LogoPositionParser) renderer).mode) {
+        if (LoopHandler.activeMode == ((LogoPositionParser) renderer).style) {
             ThreadLocalHolder logger = TagRegistry.setAll("{模版参数-logo组件}");
-            int mode = ((LogoPositionParser) renderer).mode;
+            int mode = ((LogoPositionParser) renderer).style;
             Integer location = ((LogoPositionParser) renderer).location;
             logger.getClass();
         }

@@ -1,6 +1,6 @@
 /*
  * Base native component whose renderer is always a new WidgetCustomConfig. onViewReady tags a
- * logger through TagRegistry only when the renderer's mode equals LoopHandler.activeMode;
+ * logger through TagRegistry only when the renderer's style equals LoopHandler.activeMode;
  * otherwise it does nothing.
  */
 package cn.ad.code;
@@ -16,9 +16,9 @@ public abstract class ModuleParamComponent extends AbstractNativeAd {
 
     @Override
     public void onViewReady(@NonNull ViewHolder holder, @NonNull AdContext adContext) {
-        if (LoopHandler.activeMode == ((WidgetCustomConfig) renderer).mode) {
+        if (LoopHandler.activeMode == ((WidgetCustomConfig) renderer).style) {
             ThreadLocalHolder logger = TagRegistry.setAll("{模版参数-挂件组件}");
-            int mode = ((WidgetCustomConfig) renderer).mode;
+            int mode = ((WidgetCustomConfig) renderer).style;
             int location = ((WidgetCustomConfig) renderer).location;
             logger.getClass();
         }

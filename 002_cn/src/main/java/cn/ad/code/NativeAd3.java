@@ -5,7 +5,7 @@ import android.view.View;
 public interface NativeAd3 extends AdWrapper2 {
     void setListener(AdInteractionListener3 listener);
 
-    void setInteractionListener(RenderCallbackWrapper listener);
+    void setInteractionListener(RenderCallback2 listener);
 
     void setDownloadListener(VideoCallbackForwarder listener);
 

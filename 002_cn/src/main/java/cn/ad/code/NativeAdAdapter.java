@@ -29,7 +29,7 @@ public final class NativeAdAdapter extends AbstractAdWrapper implements NativeAd
     }
 
     @Override
-    public final void setInteractionListener(RenderCallbackWrapper callback) {
+    public final void setInteractionListener(RenderCallback2 callback) {
         // The setter names do not match the fields they fill: setInteractionListener fills
         // renderCallback and setDownloadListener fills videoListener.
         this.renderCallback = callback;

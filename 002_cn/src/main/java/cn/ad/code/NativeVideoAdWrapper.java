@@ -10,7 +10,7 @@ import android.view.View;
 
 import cn.jy.ad.sdk.ads.video.NativeExpressVideoAd;
 
-public abstract class NativeVideoAdWrapper implements NativeExpressVideoAd, AdShowListener, VideoAdListener2, AdClickListener2 {
+public abstract class NativeVideoAdWrapper implements NativeExpressVideoAd, AdShowListener, VideoAdListener2, AdInteractionListener8 {
     public AdRenderer delegate;
     public String videoTag;
 
@@ -20,9 +20,9 @@ public abstract class NativeVideoAdWrapper implements NativeExpressVideoAd, AdSh
      */
     public NativeVideoAdWrapper(AdRenderer renderer) {
         this.delegate = renderer;
-        this.delegate.setShowListener((AdShowListener) this);
-        this.delegate.setClickListener((AdClickListener2) this);
-        this.delegate.setVideoListener((VideoAdListener2) this);
+        this.delegate.setRenderListener(this);
+        this.delegate.setInteractionListener(this);
+        this.delegate.setVideoListener(this);
     }
 
     public final void destroy() {

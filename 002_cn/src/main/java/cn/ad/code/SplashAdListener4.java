@@ -18,17 +18,17 @@ public final class SplashAdListener4 implements SplashADListener {
 
     @Override
     public final void onADClicked() {
-        owner.adListener.onAdClicked();
+        owner.adapter.onAdClicked();
     }
 
     @Override
     public final void onADDismissed() {
-        owner.adListener.onAdClose();
+        owner.adapter.onAdClose();
     }
 
     @Override
     public final void onADExposure() {
-        owner.adListener.onAdExposure();
+        owner.adapter.onAdExposure();
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class SplashAdListener4 implements SplashADListener {
 
     @Override
     public final void onADPresent() {
-        owner.adListener.onAdShow();
+        owner.adapter.onAdShow();
     }
 
     @Override

@@ -58,15 +58,15 @@ public final class SplashAdWrapper3 extends AbstractAdBase {
     public SplashAdWrapper3(@NonNull AdInfo dataProvider, @NonNull UnionAdListener unionAdListener) {
         super(dataProvider);
         int intAdTimeOut = dataProvider.getTracker().getTimeout() * 1000;
-        if (dataProvider.isBidding()) {
-            AdTokenInfo bidToken = dataProvider.getBidToken();
+        if (dataProvider.isEnabled()) {
+            AdTokenInfo bidToken = dataProvider.getSplashInfo();
             if (bidToken == null) {
                 unionAdListener.onError(664002, "");
             } else {
-                splashAd = new SplashAD(getAppContext(), dataProvider.getPosId(), new SplashAdListener4(this, unionAdListener, 0), intAdTimeOut, bidToken.getToken());
+                splashAd = new SplashAD(getAppContext(), dataProvider.getAppId(), new SplashAdListener4(this, unionAdListener, 0), intAdTimeOut, bidToken.getDisplayId());
             }
         } else {
-            splashAd = new SplashAD(getAppContext(), dataProvider.getPosId(), new SplashAdListener4(this, unionAdListener, 0), intAdTimeOut);
+            splashAd = new SplashAD(getAppContext(), dataProvider.getAppId(), new SplashAdListener4(this, unionAdListener, 0), intAdTimeOut);
         }
         if (splashAd != null) {
             splashAd.fetchAdOnly();
