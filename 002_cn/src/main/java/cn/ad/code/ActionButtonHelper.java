@@ -40,7 +40,7 @@ public final class ActionButtonHelper {
      * @param adContainer 广告容器视图
      * @param adView 广告主视图
      */
-    public final void bindView(LoadRequest loadParams, ViewGroup adContainer, FrameLayout adView) {
+    public final void bindView(AdMaterialInfo loadParams, ViewGroup adContainer, FrameLayout adView) {
         interactionType = loadParams.type;
         // Each call replaces the renderer, so only the latest bind is tracked.
         renderer = new FeedAdTypeFactory(adData, loadParams.type);
@@ -98,7 +98,7 @@ public final class ActionButtonHelper {
                 subName = "下载或者跳转第三方应用";
                 // fall through
             case 1:
-                if (!TextUtils.isEmpty(adData.loadParams.deepLink) &&
+                if (!TextUtils.isEmpty(adData.loadParams.deeplink) &&
                         !TextUtils.isEmpty(adData.loadParams.downloadUrl)) {
                     subName = "下载或打开第三方应用";
                 }

@@ -45,7 +45,7 @@ public class AdExtraInfo {
     public String thirdPartyUrl;
     public Object timeout;
     public Object timestamp;
-    public Object title;
+    public String title;
     public Object type;
     public String uri;
     public String vendor;

@@ -16,7 +16,8 @@ public class AdTypeMapper {
 
     public static int indexOf(int p0) { return 0; }
 
-    public static <T> T map(int p0) { return null; }
+    /** The case number of an int-enum value (ids run from 1, as ClickMode's): the id itself. */
+    public static int map(int p0) { return p0; }
 
     public static int toIndex(int p0) { return 0; }
 
