@@ -96,7 +96,7 @@ public final class BiddingClimbController {
                 Iterator it = arrayList.iterator();
                 maxPrice = 0;
                 while (it.hasNext()) {
-                    maxPrice = Math.max(maxPrice, (int) ((ItemInfo) it.next()).price);
+                    maxPrice = Math.max(maxPrice, ((ItemInfo) it.next()).price);
                 }
             }
             bestAdSelector.loader.threshold = maxPrice;
