@@ -28,10 +28,10 @@ public final class AdInfoProvider implements ConfigSource {
     @NonNull
     public final JSONArray getExtraList() {
         JSONArray array = new JSONArray();
-        AdSdkRegistry sdkRegistry = AdSdkRegistryHolder.registry;
+        LockedMap sdkRegistry = SharedHelperHolder.sharedHelper;
         ArrayList sdks;
         synchronized (sdkRegistry.lock) {
-            sdks = new ArrayList(sdkRegistry.sdks.values());
+            sdks = new ArrayList(sdkRegistry.map.values());
         }
 
         for (AdSdk sdk : (ArrayList<AdSdk>) sdks) {
@@ -40,7 +40,7 @@ public final class AdInfoProvider implements ConfigSource {
                 if (!TextUtils.isEmpty(version)) {
                     JSONObject entry = new JSONObject();
                     entry.put(StatKeys.stringConstant02, version);
-                    entry.put("sdkType", sdk.getSDKType().value);
+                    entry.put("sdkType", sdk.getSDKType().sdkId);
                     array.put(entry);
                 }
             } catch (Throwable ignored) {

@@ -165,6 +165,18 @@ public abstract class AnalyticsBase {
         GlobalFlags.debugEnabled = debugMode;
     }
 
+    /** Whether the instance is ready to track (the base always is). */
+    public boolean isInitSuccess() {
+        return true;
+    }
+
+    /** 1 sends tracked events at once; any other mode queues them (StatisticsReporter). */
+    public int reportMode;
+
+    public int getReportMode() {
+        return reportMode;
+    }
+
     public boolean isNetworkEnabled() {
         return true;
     }

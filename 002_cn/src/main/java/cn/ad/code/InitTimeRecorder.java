@@ -1,18 +1,18 @@
 /*
  * Stores a positive time as both initTime and regTime, through putLong and on the TIME helper's
- * data; nothing happens without a registered helper or for a value that is not positive.
+ * reporter; nothing happens without a registered helper or for a value that is not positive.
  */
 package cn.ad.code;
 
 public final class InitTimeRecorder {
 	public static void recordInitTime(Long time) {
-		BaseAdHelper helper = (TimeAdHelper) GlobalHolder4.instance.helperRegistry.entries.get(RewardType.TIME);
+		BaseAdHelper helper = (TimeTrackingStrategy) GlobalHolder4.instance.helperRegistry.entries.get(RewardType.TIME);
 		if (helper != null) {
 			if (time > 0L) {
 				BaseAdHelper.putLong(time, "initTime");
-				helper.data.initTime = time;
+				helper.reporter.initTime = time;
 				BaseAdHelper.putLong(time, "regTime");
-				helper.data.regTime = time;
+				helper.reporter.regTime = time;
 			}
 		}
 	}
