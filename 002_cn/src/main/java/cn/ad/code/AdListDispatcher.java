@@ -4,12 +4,13 @@ package cn.ad.code;
 import java.util.List;
 
 public class AdListDispatcher {
-    public Object request;
+    public AdRequestHolder5 request;
 
     public AdListDispatcher() {
     }
 
-    public AdListDispatcher(AdRequestHolder5 p0) {
+    public AdListDispatcher(AdRequestHolder5 request) {
+        this.request = request;
     }
 
     public void dispatch(List<AdRequestConfig> p0) { }

@@ -1,8 +1,0 @@
-// Written from its callers (the class is missing from the sources): the members they use.
-package cn.ad.code;
-
-import android.graphics.Rect;
-
-public class AdListResponse {
-    public Rect adList;
-}
