@@ -12,7 +12,7 @@ public class AdxRequestBatch {
     public boolean finished;
     public String name;
     public boolean paused;
-    public Object pending;
+    public java.util.Queue pending = new java.util.concurrent.ConcurrentLinkedQueue();
     public String posId;
     public Object prefs;
     public int requestCount;

@@ -39,7 +39,7 @@ public final class DislikeCallback2 implements TTAdDislike.DislikeInteractionCal
                 } catch (Exception unused) {
                 }
             }
-            this.adWrapper.adListener.onAdClose();
+            this.adWrapper.adapter.onAdClose();
         } catch (Throwable unused2) {
         }
     }

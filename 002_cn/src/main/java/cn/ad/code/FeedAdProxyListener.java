@@ -44,4 +44,11 @@ public final class FeedAdProxyListener extends NativeAdWrapper4 {
             FeedAdLoadAdapter.getListener(this.owner).onAdShow(this);
         }
     }
+
+    /**
+     * 广告关闭回调: the host's NativeAdListener has no close event, so nothing is relayed.
+     */
+    @Override
+    public final void onAdClose() {
+    }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import cn.jy.ad.sdk.ads.nativ.NativeAd;
+import cn.jy.ad.sdk.ads.nativ.ViewBinder;
 import cn.jy.ad.sdk.model.VideoOption;
 
 import java.util.ArrayList;

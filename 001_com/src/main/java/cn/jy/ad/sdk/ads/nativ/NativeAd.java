@@ -102,7 +102,7 @@ public interface NativeAd {
 
     void setVideoOption(VideoOption p0);
 
-    void setViewBinder(Object p0);
+    void setViewBinder(ViewBinder p0);
 
     void startVideo();
 
