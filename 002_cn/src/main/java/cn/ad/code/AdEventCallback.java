@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 /**
  * description ：广告事件接口，定义广告生命周期内的事件分发与组件通信
  */
-public interface AdEventCallback {
+public interface AdEventCallback extends RequestParamsCheck, ImageFetcher {
 
     /**
      * Takes no arguments and returns nothing, so readiness is signalled only by the call itself.

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class ShakeFeedAd {
-    public AdEventCallback callback;
+    public RequestParamsCheck callback;
 }

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class TwistAdView {
-    public AdEventCallback listener;
+    public RequestParamsCheck listener;
 }

@@ -3,7 +3,7 @@ package cn.ad.code;
 
 
 public class VideoAdView2 {
-    public AdEventCallback urlResolver;
+    public ImageFetcher urlResolver;
     public VideoPlayer videoPlayer;
 
     public void bringOverlaysToFront() { }
