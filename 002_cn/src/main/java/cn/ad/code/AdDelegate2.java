@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 public interface AdDelegate2 {
-    default void attachToView(NativeAdView p0) { }
+    default void attachToView(ViewGroup p0) { }
 
     void destroy();
 

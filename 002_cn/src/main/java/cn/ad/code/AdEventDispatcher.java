@@ -10,7 +10,7 @@ package cn.ad.code;
 import java.util.List;
 
 public final class AdEventDispatcher implements
-        LoadCallback,
+        AdLoadListener6,
         SplashConfigListener,
         AdLoadListener5,
         ResultCallback3,

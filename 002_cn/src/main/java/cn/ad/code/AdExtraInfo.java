@@ -1,42 +1,43 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): the members they use, typed
+// by what AdRequester/AdListBuilder write and the renderers read.
 package cn.ad.code;
 
 import org.json.JSONArray;
 
 public class AdExtraInfo {
     public Object adType;
-    public Object appId;
-    public Object appName;
-    public Object appPackageSize;
-    public Object appVersion;
-    public Object buttonText;
+    public String appId;
+    public String appName;
+    public long appPackageSize;
+    public String appVersion;
+    public String buttonText;
     public String channel;
-    public Object deepLink;
-    public Object deeplinkUrl;
+    public String deepLink;
+    public String deeplinkUrl;
     public String description;
-    public Object descriptionUrl;
-    public Object developer;
-    public Object developerName;
-    public Object downloadUrl;
+    public String descriptionUrl;
+    public String developer;
+    public String developerName;
+    public String downloadUrl;
     public Object extraMap;
     public String fallbackLinkUrl;
-    public Object fallbackUrl;
+    public String fallbackUrl;
     public String functionUrl;
-    public Object iconUrl;
-    public Object icpNumber;
-    public Object imageUrl;
+    public String iconUrl;
+    public String icpNumber;
+    public String imageUrl;
     public JSONArray keywords;
-    public Object landingUrl;
+    public String landingUrl;
     public String linkUrl;
     public int loadState;
     public Integer msid;
     public boolean openDirect;
     public String origin;
-    public Object packageName;
+    public String packageName;
     public String permissionUrl;
-    public Object permissionsUrl;
-    public Object placementId;
-    public Object posId;
+    public String permissionsUrl;
+    public String placementId;
+    public String posId;
     public String privacyUrl;
     public Integer psid;
     public Object scene;
@@ -45,12 +46,12 @@ public class AdExtraInfo {
     public String thirdPartyUrl;
     public Object timeout;
     public Object timestamp;
-    public Object title;
+    public String title;
     public Object type;
     public String uri;
     public String vendor;
-    public Object versionName;
-    public Object videoUrl;
+    public String versionName;
+    public String videoUrl;
     public Object width;
 
     public <T> T getReportRate() { return null; }

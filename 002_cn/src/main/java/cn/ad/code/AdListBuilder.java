@@ -176,8 +176,8 @@ public final class AdListBuilder {
             }
             adExcState.adDisplayConfig = displayTopic;
 
-            // 广告内置配置 (AdInfo)
-            AdInfo adExtraInfo = new AdInfo();
+            // 广告内置配置 (AdMaterialInfo)
+            AdMaterialInfo adExtraInfo = new AdMaterialInfo();
             try {
                 adExtraInfo.width = adShowType;
                 adExtraInfo.height = info.adStyle;

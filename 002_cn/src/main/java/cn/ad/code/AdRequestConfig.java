@@ -18,13 +18,13 @@ public final class AdRequestConfig {
 	@NonNull
     public final int adForm;
     @NonNull
-    public final AdMeta settings;
+    public final SnapshotData settings;
     @NonNull
-    public final AdInfo renderState;
+    public final AdResponseInfo renderState;
     @NonNull
-    public final AdExtraInfo loadParams;
+    public final AdMaterialInfo loadParams;
     @NonNull
-    public final SnapshotData networkInfo;
+    public final AdExtraInfo networkInfo;
     public final AdConfigSnapshot statusRecord;
     @Nullable
     public final AdInfoReader interactionRegistrar;
@@ -32,10 +32,10 @@ public final class AdRequestConfig {
     public AdRequestConfig(AdWrapper data) {
         adId = AdWrapper.getAdName(data);
 	    adForm = AdWrapper.getAdType(data);
-	    settings = AdWrapper.getAdDisplayConfig(data);
-	    renderState = AdWrapper.getAdSettings(data);
-	    loadParams = AdWrapper.getAdExtraInfo(data);
-	    networkInfo = AdWrapper.getAdInfo(data);
+	    settings = AdWrapper.getAdInfo(data);
+	    renderState = AdWrapper.getAdDisplayConfig(data);
+	    loadParams = AdWrapper.getAdSettings(data);
+	    networkInfo = AdWrapper.getAdExtraInfo(data);
 	    statusRecord = AdWrapper.getAdTemplate(data);
 	    interactionRegistrar = AdWrapper.getAdReporter(data);
     }
@@ -45,7 +45,7 @@ public final class AdRequestConfig {
 		return adForm;
 	}
 	@NonNull
-	public final AdExtraInfo getLoadParams() {
+	public final AdMaterialInfo getLoadParams() {
 		return loadParams;
 	}
 	@NonNull
@@ -53,11 +53,11 @@ public final class AdRequestConfig {
 		return statusRecord;
 	}
 	@NonNull
-	public final AdInfo getRenderState() {
+	public final AdResponseInfo getRenderState() {
 		return renderState;
 	}
 	@NonNull
-	public final AdMeta getSettings() {
+	public final SnapshotData getSettings() {
 		return settings;
 	}
 }

@@ -156,7 +156,7 @@ public final class AdRequester {
                     }
                     adInfoCustom.adDisplayConfig = adResponseInfo;
 
-                    final AdInfo adConfig = new AdInfo();
+                    final AdMaterialInfo adConfig = new AdMaterialInfo();
                     adConfig.width = adType;
                     adConfig.height = reader.ad.getEcpm();
                     adInfoCustom.adSettings = adConfig;

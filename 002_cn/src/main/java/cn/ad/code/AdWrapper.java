@@ -4,8 +4,8 @@ public final class AdWrapper {
     public String adName;
     public int adType;
     public SnapshotData adInfo;
-    public AdMeta adDisplayConfig;
-    public AdInfo adSettings;
+    public AdResponseInfo adDisplayConfig;
+    public AdMaterialInfo adSettings;
     public AdExtraInfo adExtraInfo;
     public AdConfigSnapshot adTemplate;
     public AdInfoReader adReporter;
@@ -19,10 +19,10 @@ public final class AdWrapper {
     public static SnapshotData getAdInfo(AdWrapper w) {
         return w.adInfo;
     }
-    public static AdMeta getAdDisplayConfig(AdWrapper w) {
+    public static AdResponseInfo getAdDisplayConfig(AdWrapper w) {
         return w.adDisplayConfig;
     }
-    public static AdInfo getAdSettings(AdWrapper w) {
+    public static AdMaterialInfo getAdSettings(AdWrapper w) {
         return w.adSettings;
     }
     public static AdExtraInfo getAdExtraInfo(AdWrapper w) {

@@ -22,7 +22,7 @@ public final class BaseAdControllerImpl extends AdHandle implements AdRenderer {
     }
 
     @Override
-    public final void setRenderListener(AdShowListener listener) {
+    public final void setAdShowListener(AdShowListener listener) {
         this.renderListener = listener;
     }
 
@@ -49,12 +49,12 @@ public final class BaseAdControllerImpl extends AdHandle implements AdRenderer {
     }
 
     @Override
-    public final void setInteractionListener(AdVideoListener listener) {
+    public final void setAdVideoListener(AdVideoListener listener) {
         this.interactionListener = listener;
     }
 
     @Override
-    public final void setDownloadListener(AdClickListener2 listener) {
+    public final void setAdClickListener(AdClickListener2 listener) {
         this.downloadListener = listener;
     }
 

@@ -41,7 +41,7 @@ public final class DelegatingNativeAd extends AdHandle implements AdDelegate2 {
   }
 
   @Override
-  public final void attachToView(NativeAdView nativeAdView) {
+  public final void attachToView(ViewGroup nativeAdView) {
     try {
       // Attaching through a NativeAdView records step "15.8", while the list-based registration
       // path records "15.9".

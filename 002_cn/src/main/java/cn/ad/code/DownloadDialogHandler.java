@@ -48,8 +48,8 @@ public final class DownloadDialogHandler extends AdChainHandler {
         switch (mode) {
             case 1: {
                 boolean isLoaded = this.ad.settings.loaded;
-                boolean hasDeeplink = !TextUtils.isEmpty(this.ad.loadParams.deeplinkUrl);
-                boolean canOpen = IntentUtils.canResolveIntentUri(AppContextHolder.appContext, this.ad.loadParams.deeplinkUrl);
+                boolean hasDeeplink = !TextUtils.isEmpty(this.ad.loadParams.deeplink);
+                boolean canOpen = IntentUtils.canResolveIntentUri(AppContextHolder.appContext, this.ad.loadParams.deeplink);
                 PackageTagStore tagStore = AdTagRegistry.instance;
                 String packageName = this.ad.loadParams.packageName;
                 // A package counts as tagged only when the registry's set exists, the name is
@@ -78,8 +78,8 @@ public final class DownloadDialogHandler extends AdChainHandler {
             case 2: {
                 boolean isPaused = this.ad.settings.paused;
                 boolean isLoaded = this.ad.settings.loaded;
-                boolean hasDeeplink = !TextUtils.isEmpty(this.ad.loadParams.deeplinkUrl);
-                boolean canOpen = IntentUtils.canResolveIntentUri(AppContextHolder.appContext, this.ad.loadParams.deeplinkUrl);
+                boolean hasDeeplink = !TextUtils.isEmpty(this.ad.loadParams.deeplink);
+                boolean canOpen = IntentUtils.canResolveIntentUri(AppContextHolder.appContext, this.ad.loadParams.deeplink);
                 boolean isInstalled = IntentUtils.isPackageInstalled(AppContextHolder.appContext, this.ad.loadParams.packageName);
 
                 // Three outcomes in order: a usable deeplink or an installed app leads to the jump
@@ -123,8 +123,8 @@ public final class DownloadDialogHandler extends AdChainHandler {
                         ApkInfo apk = new ApkInfo();
                         apk.downloadUrl = this.ad.loadParams.downloadUrl;
                         apk.packageName = this.ad.loadParams.packageName;
-                        apk.appId = this.ad.extraInfo.name;
-                        apk.appName = this.ad.extraInfo.appName;
+                        apk.appId = this.ad.networkInfo.appName;
+                        apk.appName = this.ad.networkInfo.appName;
 
                         AbstractDownloadManager manager = DownloadManagerHolder.instance;
                         Context context2 = AppContextHolder.appContext;
@@ -228,9 +228,9 @@ public final class DownloadDialogHandler extends AdChainHandler {
         } else if (activity == null) {
             // 忽略
         } else {
-            String appName = this.ad.extraInfo.name;
+            String appName = this.ad.networkInfo.appName;
             String message = "点击跳转了解更多";
-            // The message names the app when extraInfo.name is non-empty, e.g. a name X gives
+            // The message names the app when networkInfo.appName is non-empty, e.g. a name X gives
             // 点击跳转"X"了解更多.
             if (!TextUtils.isEmpty(appName)) {
                 message = "点击跳转\"" + appName + "\"了解更多";

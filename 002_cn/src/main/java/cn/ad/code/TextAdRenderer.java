@@ -23,7 +23,7 @@ public final class TextAdRenderer extends RewardAdBase {
         int colorNormal = Color.parseColor(TextUtils.isEmpty(((CustomPresetComponent) renderer).textColor) ? "" : ((CustomPresetComponent) renderer).textColor);
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        AdExtraInfo commAdExtraInfo = adConfig.adContext.loadParams;
+        AdExtraInfo commAdExtraInfo = adConfig.adContext.networkInfo;
         List<StringPair> keyValues = new ArrayList<>();
         if (!TextUtils.isEmpty(commAdExtraInfo.title)) {
             keyValues.add(new StringPair(commAdExtraInfo.title));
