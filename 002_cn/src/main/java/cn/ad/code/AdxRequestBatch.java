@@ -2,17 +2,20 @@
 package cn.ad.code;
 
 import android.content.SharedPreferences;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 public class AdxRequestBatch {
     public DelayedTimerTask adapter;
     public SharedPreferences cacheStore;
     public Object callbacks;
     public Object config;
-    public Object currentBatch;
+    public ConfigPayload currentBatch;
     public boolean finished;
     public String name;
     public boolean paused;
-    public Object pending;
+    // The callbacks waiting for the batch's init result; the result and timeout callbacks poll them.
+    public final Queue<ResultCallback4> pending = new ConcurrentLinkedQueue<>();
     public String posId;
     public Object prefs;
     public int requestCount;
@@ -27,5 +30,5 @@ public class AdxRequestBatch {
 
     public void applyConfig(CachedAdConfig p0) { }
 
-    public void setBatch(ConfigPayload p0) { }
+    public void setBatch(ConfigPayload p0) { currentBatch = p0; }
 }
