@@ -77,7 +77,7 @@ public final class BannerTextAdapter extends AbstractNativeAd {
         TitleHolder titleHolder = (TitleHolder)this.viewHolder;
         ((LinearLayout)titleHolder.view).addView(titleHolder.titleView);
         TextView textView = ((TitleHolder)this.viewHolder).titleView;
-        UserInfo userInfo = this.adData.getInteractionConfig().getUserInfo();
+        UserInfo userInfo = this.request.getActionButton().getButtonText();
 
         // With a non-empty prefix the text is prefix + "或" + "点击" + suffix; otherwise it is "点击" +
         // suffix.

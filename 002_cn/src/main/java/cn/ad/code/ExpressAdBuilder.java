@@ -70,11 +70,11 @@ public final class ExpressAdBuilder extends BaseExpressAdLoader {
       style.gravity = 17;
       super.bindStyle(clickType, new AdViewParams(style));
       boolean showDeveloper;
-      if (((ExpressStyleConfig)super.styleConfig).showDevelop) {
-         AdRequestConfig request = super.requestContext.getContext().request;
-         // The developer component is shown only when showDevelop is set, sourceType is not 1, and
-         // loadParams.width is 3.
-         showDeveloper = request.sourceType != 1 && request.loadParams.width == 3;
+      if (((ExpressStyleConfig)super.renderer).showDevelop) {
+         AdRequestConfig request = super.adConfig.adContext;
+         // The developer component is shown only when showDevelop is set, adForm is not 1, and
+         // the material type is 3 (an app ad), as in BannerAdLayout.
+         showDeveloper = request.adForm != 1 && request.loadParams.type == 3;
       } else {
          showDeveloper = false;
       }

@@ -23,18 +23,18 @@ public final class GradientCardComposer extends BaseAdRenderer {
         ((LinearLayout) viewHolder.view).setBackground(drawable);
         ViewMarginUtils.setMargins(((NativeAdHolder) viewHolder).footerLayout, dpToPx(10), 0, 0, 0);
         if (((ContentComponentConfig) renderer).showLogo
-                && !TextUtils.isEmpty(nativeAd.material.info.iconUrl)) {
+                && !TextUtils.isEmpty(adConfig.adContext.loadParams.iconUrl)) {
             ClickStyle iconStyle = new ClickStyle().setWidth(dpToPx(40)).setHeight(dpToPx(40));
             iconStyle.gravity = Gravity.CENTER;
             bindStyle(((NativeAdHolder) viewHolder).contentLayout, AdComponentType.IconMaterialComp, new AdViewParams(iconStyle));
         }
         ((NativeAdHolder) viewHolder).contentLayout.addView(((NativeAdHolder) viewHolder).footerLayout);
         if (((ContentComponentConfig) renderer).showTitle
-                && !TextUtils.isEmpty(nativeAd.getTitle())) {
+                && !TextUtils.isEmpty(adConfig.adContext.loadParams.title)) {
             ClickStyle titleStyle = new ClickStyle();
             titleStyle.widthMode = 2;
             titleStyle.heightMode = 2;
-            titleStyle = titleStyle.putExtra(nativeAd.getTitle(), "textContext_MaterialCustom")
+            titleStyle = titleStyle.putExtra(adConfig.adContext.loadParams.title, "textContext_MaterialCustom")
                     .putExtra(dpToPx(16), "textSize_MaterialCustom")
                     .putExtra(Typeface.DEFAULT_BOLD, "textTypeface_MaterialCustom")
                     .putExtra(1, "textLine_MaterialCustom");
@@ -42,11 +42,11 @@ public final class GradientCardComposer extends BaseAdRenderer {
             bindStyle(((NativeAdHolder) viewHolder).footerLayout, AdComponentType.TextViewComp, new AdViewParams(titleStyle));
         }
         if (((ContentComponentConfig) renderer).showDes
-                && !TextUtils.isEmpty(nativeAd.material.info.description)) {
+                && !TextUtils.isEmpty(adConfig.adContext.loadParams.description)) {
             ClickStyle descriptionStyle = new ClickStyle();
             descriptionStyle.widthMode = 2;
             descriptionStyle.heightMode = 2;
-            descriptionStyle = descriptionStyle.putExtra(nativeAd.material.info.description, "textContext_MaterialCustom")
+            descriptionStyle = descriptionStyle.putExtra(adConfig.adContext.loadParams.description, "textContext_MaterialCustom")
                     .putExtra(dpToPx(14), "textSize_MaterialCustom")
                     .putExtra(((ContentComponentConfig) renderer).textColor, "textColor_MaterialCustom")
                     .putExtra(Typeface.DEFAULT, "textTypeface_MaterialCustom")

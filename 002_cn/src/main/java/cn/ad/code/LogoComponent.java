@@ -70,7 +70,7 @@ public final class LogoComponent extends AbstractNativeAd {
         this.viewHolder.view.requestLayout();
         this.viewHolder.view.setVisibility(View.VISIBLE);
         ImageView imageView = (ImageView) this.viewHolder.view;
-        NativeAdHolder holder = adConfig.data.nativeAdHolder;
+        AdInfoReader holder = adConfig.adContext.interactionRegistrar;
         Bitmap adLogo;
         // The AdImageUtils bitmap is used when there is no holder or the ad supplies no logo.
         if (holder == null || (adLogo = holder.ad.getAdLogo()) == null) {

@@ -4,7 +4,7 @@ package cn.ad.code;
 import android.os.Looper;
 
 public class LoopHandler {
-    public static Object activeMode;
+    public static int activeMode;
     public static Object currentId;
 
     public LoopHandler() {

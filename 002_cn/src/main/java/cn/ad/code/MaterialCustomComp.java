@@ -31,7 +31,7 @@ public final class MaterialCustomComp extends BaseAdRenderer {
 
     @Override
     public final void bindData(AdBindData data) {
-        ViewGroupRenderer renderer = this.adHost.getState().renderer;
+        ViewGroupRenderer renderer = this.adConfig.adContext.interactionRegistrar.extAd;
         if (renderer != null) {
             // With a renderer, a BlurBackgroundComp style is bound first and then the renderer
             // fills the FrameLayout.

@@ -156,13 +156,13 @@ public final class NativeAdPresenter
         iconLp.rightMargin = dpToPx(14.0);
         ((AnimatedHost) viewHolder).icon.setLayoutParams(iconLp);
         ((AnimatedHost) viewHolder).icon.setRadius(dpToPx(9.0));
-        if (!TextUtils.isEmpty(adData.material.appInfo.iconUrl)) {
+        if (!TextUtils.isEmpty(adConfig.adContext.loadParams.iconUrl)) {
             request.fetchImage(ImageType.APP_ICON, new BitmapBackgroundCallback(this));
         }
 
-        String title = adData.material.textInfo.title;
+        String title = adConfig.adContext.loadParams.title;
         if (TextUtils.isEmpty(title)) {
-            title = adData.getDisplayText();
+            title = adConfig.adContext.loadParams.subtitle;
             if (TextUtils.isEmpty(title)) title = "";
         }
         ((AnimatedHost) viewHolder).titleView.setText(title);
@@ -173,8 +173,8 @@ public final class NativeAdPresenter
         );
         ((AnimatedHost) viewHolder).titleView.setTypeface(Typeface.DEFAULT_BOLD);
 
-        String subtitle = adData.material.appInfo.description;
-        if (TextUtils.isEmpty(subtitle)) subtitle = adData.getDisplayText();
+        String subtitle = adConfig.adContext.loadParams.description;
+        if (TextUtils.isEmpty(subtitle)) subtitle = adConfig.adContext.loadParams.subtitle;
         if (TextUtils.isEmpty(subtitle)) subtitle = "点击查看广告详情";
 
         if (TextUtils.equals(subtitle, title)) {

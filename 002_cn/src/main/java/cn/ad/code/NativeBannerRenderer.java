@@ -129,7 +129,7 @@ public final class NativeBannerRenderer extends AdComponentBase {
         LinearLayout.LayoutParams imgParams = (LinearLayout.LayoutParams) ((AdCardViewHolder) this.viewHolder).adData.getLayoutParams();
         // With a null or empty icon URL, the icon collapses to 0×0 and is set GONE, and no image
         // is requested. The title then starts right after the container's left padding.
-        if (TextUtils.isEmpty(this.data.adInfo.appInfo.iconUrl)) { // 当前没有应用图标
+        if (TextUtils.isEmpty(this.adConfig.adContext.loadParams.iconUrl)) { // 当前没有应用图标
             imgParams.width = imgParams.height = minViewWidth;
             ((AdCardViewHolder) this.viewHolder).adData.setLayoutParams(imgParams);
             ((AdCardViewHolder) this.viewHolder).adData.setVisibility(View.GONE);
@@ -155,7 +155,7 @@ public final class NativeBannerRenderer extends AdComponentBase {
         // A null or empty buttonText picks a default label. Interaction type 3 gives 立即下载
         // ("download now"); any other type gives 立即进入 ("enter now").
         if (TextUtils.isEmpty(title)) {
-            boolean isAppAd = this.data.adInfo.interaction.type == 3;
+            boolean isAppAd = this.adConfig.adContext.loadParams.type == 3;
             title = isAppAd ? "立即下载" : "立即进入";
         }
         ((AdCardViewHolder) this.viewHolder).titleView.setText(title);
