@@ -10,12 +10,10 @@ public class AdSource {
     public static AdSource TYPE_HUANXIAO;
     public static AdSource TYPE_UNKNOWN;
     public Object pausable;
-    public boolean started;
     public Object value;
 
     public static <T> T fromSdkId(int p0) { return null; }
 
     public <T> T getSdkName() { return null; }
 
-    public static void reportEvent(AdSource p0, AdRequestParams p1) { }
 }

@@ -1,9 +1,6 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): the swipe-up widget's holder, its root frame and the guide view in it.
 package cn.ad.code;
 
-import android.widget.FrameLayout;
-
-public class EventDataHolder {
-    public FrameLayout container;
-    public android.view.View payload;
+public class EventDataHolder extends ViewHolder {
+    public SlideGuideView payload;
 }

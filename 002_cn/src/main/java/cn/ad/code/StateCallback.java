@@ -6,14 +6,14 @@ package cn.ad.code;
 public final class StateCallback implements Callback {
 
     /** 广告源对象 */
-    public final AdSource source;
+    public final RewardPopupPresenter source;
 
     /**
      * 初始化加载回调监听。
      *
      * @param source 广告源对象。
      */
-    public StateCallback(AdSource source) {
+    public StateCallback(RewardPopupPresenter source) {
         this.source = source;
     }
 
@@ -22,13 +22,13 @@ public final class StateCallback implements Callback {
      */
     @Override
     public final void onStart() {
-        AdSource adSource = this.source;
+        RewardPopupPresenter adSource = this.source;
 
         // 设置开始加载标识
-        adSource.started = true;
+        adSource.popupShown = true;
 
         // 上报事件
-        AdSource.reportEvent(adSource, new AdRequestParams(2, 1));
+        RewardPopupPresenter.showClickResultPopup(adSource, new AdRequestParams(2, 1));
     }
 
     /**

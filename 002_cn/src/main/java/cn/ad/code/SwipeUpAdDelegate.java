@@ -40,9 +40,9 @@ public final class SwipeUpAdDelegate extends ModuleParamComponent {
    @NonNull
    public final ViewHolder createViewHolder() {
       EventDataHolder dataHolder = new EventDataHolder();
-      dataHolder.container = new FrameLayout(context);
-      dataHolder.payload = new SlideGuideView(context, adData, "上滑屏幕", 50, true);
-      ((FrameLayout) dataHolder.container).addView(dataHolder.payload);
+      dataHolder.view = new FrameLayout(context);
+      dataHolder.payload = new SlideGuideView(context, request, "上滑屏幕", 50, true);
+      ((FrameLayout) dataHolder.view).addView(dataHolder.payload);
       return dataHolder;
    }
 }
