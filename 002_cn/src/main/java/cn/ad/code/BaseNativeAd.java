@@ -12,6 +12,7 @@ import java.util.Map;
 public class BaseNativeAd {
     public AdMarker3 eventListener;
     public AdReporter reporter;
+    public VideoAdListener videoListener;
 
     public BaseNativeAd() {
     }

@@ -4,6 +4,8 @@
  */
 package cn.ad.code;
 
+import android.app.Activity;
+
 import androidx.annotation.NonNull;
 
 import com.kwad.sdk.api.KsSplashScreenAd;
@@ -19,6 +21,11 @@ public class KsSplashAdWrapper extends AbstractAdBase {
     public KsSplashAdWrapper(@NonNull AdInfo request, @NonNull KsSplashScreenAd splashAd) {
         super(request);
         this.splashAd = splashAd;
+    }
+
+    @Override
+    public final boolean canRenderIn(Activity activity) {
+        return KsAdUtils.isKsWebPage(activity);
     }
 
     @Override

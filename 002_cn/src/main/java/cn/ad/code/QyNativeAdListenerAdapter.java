@@ -1,5 +1,5 @@
 /*
- * Forwards SSP native-ad interaction callbacks to the owning QyNativeAd's listener and drops the
+ * Forwards SSP native-ad interaction callbacks to the owning NativeDownloadAd's listener and drops the
  * view and ad arguments. Button clicks and general clicks both become onAdClicked, so the listener
  * cannot tell them apart.
  */
@@ -17,25 +17,25 @@ public final class QyNativeAdListenerAdapter implements IQyNativeAd.IQyNativeAdI
      * owner.listener is read on every callback, so it must already be set when the ad starts
      * firing events.
      */
-    public final QyNativeAd owner;
+    public final NativeDownloadAd owner;
 
-    public QyNativeAdListenerAdapter(QyNativeAd qyNativeAd) {
+    public QyNativeAdListenerAdapter(NativeDownloadAd qyNativeAd) {
         this.owner = qyNativeAd;
     }
 
     public final void onAdButtonClick(View view, IQyNativeAd iQyNativeAd) {
-        this.owner.listener.onAdClicked();
+        this.owner.adapter.onAdClicked();
     }
 
     public final void onAdClicked(View view, IQyNativeAd iQyNativeAd) {
-        this.owner.listener.onAdClicked();
+        this.owner.adapter.onAdClicked();
     }
 
     public final void onAdClose(IQyNativeAd iQyNativeAd) {
-        this.owner.listener.onAdClose();
+        this.owner.adapter.onAdClose();
     }
 
     public final void onAdShow(IQyNativeAd iQyNativeAd) {
-        this.owner.listener.onAdShow();
+        this.owner.adapter.onAdShow();
     }
 }

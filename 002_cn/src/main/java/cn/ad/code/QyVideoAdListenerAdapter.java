@@ -7,9 +7,9 @@ package cn.ad.code;
 import com.mcto.sspsdk.IQyNativeAd;
 
 public final class QyVideoAdListenerAdapter implements IQyNativeAd.IQyVideoAdListener {
-    public final QyNativeAdHolder delegate;
+    public final NativeDownloadAd delegate;
 
-    public QyVideoAdListenerAdapter(QyNativeAdHolder delegate) {
+    public QyVideoAdListenerAdapter(NativeDownloadAd delegate) {
         this.delegate = delegate;
     }
 

@@ -13,6 +13,7 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class SplashAdCallback implements TTAdNative.CSJSplashAdListener {
     public final SplashAdLoader holder;
@@ -58,9 +59,9 @@ public final class SplashAdCallback implements TTAdNative.CSJSplashAdListener {
             // Prices are read only for GroMore slots. For any other platform ecpm stays 0 and
             // nativeEcpm is left untouched.
             if (this.holder.adRequest.platform == AdPlatform.TYPE_GROMORE) {
-                ArrayList ecpmList = new EcpmParser(cSJSplashAd).collectPrices();
+                List<Double> ecpmList = new EcpmParser(cSJSplashAd).collectPrices();
                 // Only the first collected price is used, and an empty list counts as 0.
-                ecpm = ecpmList.isEmpty() ? 0 : (Double) ecpmList.get(0);
+                ecpm = ecpmList.isEmpty() ? 0 : ecpmList.get(0);
             }
             csjSplashAdAdapter = new CsjSplashAdAdapter(this.holder.adRequest, cSJSplashAd);
             if (ecpm > 0) {

@@ -1,5 +1,5 @@
 /*
- * Turns the native SDK's ad list into QyNativeAd objects for the loader's callback. It rejects
+ * Turns the native SDK's ad list into NativeDownloadAd objects for the loader's callback. It rejects
  * empty results and batches made up only of deep-link material, using failure code 664001.
  */
 package cn.ad.code;
@@ -41,7 +41,7 @@ public final class UnionNativeListener implements IQYNative.QYNativeAdListener {
                 if (DeepLinkUtils.hasDeepLink(ad)) {
                     quickApp = true;
                 } else {
-                    result.add(new QyNativeAd(loader.adRequest, ad));
+                    result.add(new NativeDownloadAd(loader.adRequest, ad));
                 }
             }
         }
