@@ -58,7 +58,7 @@ public final class BiddingClimbController {
     }
 
     public final void loadLayer(int layerIndex) {
-        int maxPrice;
+        double maxPrice;
         boolean pastLastLayer = false;
         try {
             if (this.stopped.get()) {
@@ -96,7 +96,7 @@ public final class BiddingClimbController {
                 Iterator it = arrayList.iterator();
                 maxPrice = 0;
                 while (it.hasNext()) {
-                    maxPrice = Math.max(maxPrice, (int) ((ItemInfo) it.next()).price);
+                    maxPrice = Math.max(maxPrice, ((ItemInfo) it.next()).price);
                 }
             }
             bestAdSelector.loader.threshold = maxPrice;

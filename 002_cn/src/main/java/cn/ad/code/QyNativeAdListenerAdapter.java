@@ -14,7 +14,7 @@ import com.mcto.sspsdk.IQyNativeAd;
  */
 public final class QyNativeAdListenerAdapter implements IQyNativeAd.IQyNativeAdInteractionListener {
     /**
-     * owner.listener is read on every callback, so it must already be set when the ad starts
+     * owner.adapter is read on every callback, so it must already be set when the ad starts
      * firing events.
      */
     public final NativeDownloadAd owner;
