@@ -12,7 +12,9 @@ public final class BaseAdControllerImpl extends AdHandle implements AdRenderer {
      */
     public AdShowListener renderListener;
 
-    public AdVideoListener interactionListener;
+    public AdInteractionListener8 interactionListener;
+
+    public VideoAdListener2 videoListener;
 
     public AdClickListener2 downloadListener;
 
@@ -22,7 +24,7 @@ public final class BaseAdControllerImpl extends AdHandle implements AdRenderer {
     }
 
     @Override
-    public final void setAdShowListener(AdShowListener listener) {
+    public final void setRenderListener(AdShowListener listener) {
         this.renderListener = listener;
     }
 
@@ -49,12 +51,17 @@ public final class BaseAdControllerImpl extends AdHandle implements AdRenderer {
     }
 
     @Override
-    public final void setAdVideoListener(AdVideoListener listener) {
+    public final void setInteractionListener(AdInteractionListener8 listener) {
         this.interactionListener = listener;
     }
 
     @Override
-    public final void setAdClickListener(AdClickListener2 listener) {
+    public final void setVideoListener(VideoAdListener2 listener) {
+        this.videoListener = listener;
+    }
+
+    @Override
+    public final void setDownloadListener(AdClickListener2 listener) {
         this.downloadListener = listener;
     }
 

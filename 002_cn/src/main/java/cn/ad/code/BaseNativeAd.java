@@ -12,6 +12,7 @@ import java.util.Map;
 
 public abstract class BaseNativeAd extends AbstractAdBase {
     public AdReporter reporter;
+    public VideoAdListener videoListener;
     public final ButtonTextResolver statusTracker = new ButtonTextResolver(this, new NativeAdHolder2(this));
 
     public BaseNativeAd(AdInfo p0) {
