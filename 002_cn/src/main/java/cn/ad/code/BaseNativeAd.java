@@ -12,11 +12,19 @@ import java.util.Map;
 
 public abstract class BaseNativeAd extends AbstractAdBase {
     public AdReporter reporter;
+    // The app's listener as given; NativeAdLoadedListener hands it on to the ads loaded into this one.
+    public AdMarker3 eventListener;
     public VideoAdListener videoListener;
     public final ButtonTextResolver statusTracker = new ButtonTextResolver(this, new NativeAdHolder2(this));
 
     public BaseNativeAd(AdInfo p0) {
         super(p0);
+    }
+
+    @Override
+    public void setEventListener(AdMarker3 listener) {
+        this.eventListener = listener;
+        super.setEventListener(listener);
     }
 
     // The SDK's download state (0 idle, 1 installed, 4 downloading, 8 finished, 16 failed, 32 paused).
