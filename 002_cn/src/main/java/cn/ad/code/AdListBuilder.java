@@ -176,7 +176,7 @@ public final class AdListBuilder {
             }
             adExcState.adDisplayConfig = displayTopic;
 
-            // 广告内置配置 (AdInfo)
+            // 广告内置配置 (AdMaterialInfo)
             AdMaterialInfo adExtraInfo = new AdMaterialInfo();
             try {
                 adExtraInfo.width = adShowType;
