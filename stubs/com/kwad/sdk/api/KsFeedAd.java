@@ -4,6 +4,9 @@ package com.kwad.sdk.api;
 public class KsFeedAd extends com.kwad.sdk.api.BaseKSAd {
     public void setVideoPlayConfig(KsAdVideoPlayConfig config) {
     }
+    public android.view.View getFeedView(android.content.Context context) {
+        return null;
+    }
     public <T> T getECPM() {
         return null;
     }

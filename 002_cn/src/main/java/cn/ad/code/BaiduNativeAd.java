@@ -230,7 +230,7 @@ public final class BaiduNativeAd extends BaseNativeAd {
                 videoView.setProgressHeightInDp(1);
                 videoView.setNativeItem(nativeResponse);
                 videoView.setUseDownloadFrame(true);
-                videoView.setVideoMute(adInfo.getTracker().isMuted());
+                videoView.setVideoMute(request.getTracker().isMuted());
                 videoView.setNativeVideoListener(new NativeVideoListenerAdapter(this));
                 videoView.render();
             }

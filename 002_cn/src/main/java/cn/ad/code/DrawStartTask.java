@@ -30,12 +30,12 @@ public final class DrawStartTask implements Runnable {
             shake.rotationZ = 0.0f;
             shake.rotationW = 0.0f;
             shake.rotationX = 0.0f;
-            shake.hasX = false;
-            shake.hasY = false;
-            shake.hasZ = false;
-            shake.hasW = false;
-            shake.hasAngleX = false;
-            shake.hasAngleY = false;
+            shake.yPositive = false;
+            shake.yNegative = false;
+            shake.zPositive = false;
+            shake.zNegative = false;
+            shake.wPositive = false;
+            shake.wNegative = false;
             // Double-checked locking creates the shared picker at most once, even when several of
             // these tasks run on different threads.
             if (BestCandidatePicker.instance == null) {

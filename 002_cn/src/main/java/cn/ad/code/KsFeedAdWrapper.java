@@ -36,7 +36,7 @@ public final class KsFeedAdWrapper extends AbstractAdBase {
 
     @Override
     public final View getAdView() {
-        return this.feedAd.getFeedView(this.request.getSettings());
+        return this.feedAd.getFeedView(getAppContext());
     }
 
     @Override

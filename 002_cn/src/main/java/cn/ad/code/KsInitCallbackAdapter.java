@@ -51,7 +51,7 @@ public final class KsInitCallbackAdapter implements KsInitCallback {
             // report still follows; it passes true unless personal recommendation is disabled in
             // the settings.
             Method method = Class.forName("com.kwad.sdk.api.KsAdSDK").getDeclaredMethod("setPersonalRecommend", boolean.class);
-            method.invoke(null, !GlobalHolder4.instance.settings.privacy.personalRecommendDisabled);
+            method.invoke(null, GlobalHolder4.instance.settings.privacyConfig.personalizedAdsEnabled);
         } catch (Throwable ignored) {
         }
         AdStatReporter2.report("un_apt_init", new EventParamsBuilder("un_apt_init_success")

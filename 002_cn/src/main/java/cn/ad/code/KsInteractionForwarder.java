@@ -15,12 +15,12 @@ public final class KsInteractionForwarder implements KsNativeAd.AdInteractionLis
 
     @Override
     public final void onAdClicked(View view, KsNativeAd ksNativeAd) {
-        adapter.adListener.onAdClicked();
+        adapter.adapter.onAdClicked();
     }
 
     @Override
     public final void onAdShow(KsNativeAd ksNativeAd) {
-        adapter.adListener.onAdShow();
+        adapter.adapter.onAdShow();
     }
 
 
@@ -30,7 +30,7 @@ public final class KsInteractionForwarder implements KsNativeAd.AdInteractionLis
 
     @Override
     public final void onDownloadTipsDialogDismiss() {
-        adapter.adListener.onDownloadDialogClose();
+        adapter.adapter.onDownloadDialogClose();
     }
 
     @Override

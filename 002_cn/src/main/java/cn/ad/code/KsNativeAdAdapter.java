@@ -222,7 +222,7 @@ public final class KsNativeAdAdapter
             }
 
             try {
-                view = ksAd.getVideoView(getAppContext(), new KsAdVideoPlayConfig.Builder().videoSoundEnable(!AdBase.getInstance().isMuted())
+                view = ksAd.getVideoView(getAppContext(), new KsAdVideoPlayConfig.Builder().videoSoundEnable(!request.getTracker().isMuted())
                         .videoAutoPlayType(videoAutoPlayType).build());
 
                 this.videoView = view;

@@ -117,7 +117,7 @@ public final class KsSdkInitializer {
                 Class<?> sdkClass = Class.forName("com.kwad.sdk.api.KsAdSDK");
                 Method method = sdkClass.getDeclaredMethod("setPersonalRecommend", boolean.class);
                 // personalRecommendDisabled 为 true 时关闭个性化推荐
-                boolean personalRecommend = !GlobalHolder4.instance.config.privacy.personalRecommendDisabled;
+                boolean personalRecommend = GlobalHolder4.instance.config.privacyConfig.personalizedAdsEnabled;
                 method.invoke(null, personalRecommend);
             } catch (Throwable ignored) {}
             // Success goes to the caller before the "un_apt_init_success" event is reported with
