@@ -22,6 +22,6 @@ public final class AdContext {
 
     @NonNull
     public final AssetInfo getConfig() {
-        return this.adContext.renderState.assetInfo;
+        return this.adContext.renderState.config;
     }
 }

@@ -13,9 +13,9 @@ public class ApkInfo implements Serializable {
     public String downloadUrl;
     public Object fileName;
     public Object iconUrl;
-    public Object name;
+    public String name;
     public String packageName;
-    public Object path;
+    public String path;
     public Object savePath;
     public String url;
     public String versionName;

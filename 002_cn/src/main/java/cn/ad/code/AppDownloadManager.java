@@ -31,7 +31,7 @@ public final class AppDownloadManager {
     public final void addListener(AdRequestConfig adReport, DownloadListenerCallback downloadListener) {
         if (adReport.loadParams.width == 3) {
             CallbackRegistry callbackRegistry = this.registry;
-            LoadParams loadParams = adReport.loadParams;
+            AdMaterialInfo loadParams = adReport.loadParams;
             String downloadUrl = loadParams.downloadUrl;
             String packageName = loadParams.packageName;
             if (!TextUtils.isEmpty(downloadUrl) && !TextUtils.isEmpty(packageName)) {
@@ -86,21 +86,21 @@ public final class AppDownloadManager {
     public final void resume(ApkInfo apkInfo) {
         try {
             int percent = 0;
-            DownloadTask task = createTask(apkInfo.url, apkInfo.name, apkInfo.path);
+            DownloadTask2 task = createTask(apkInfo.url, apkInfo.name, apkInfo.path);
             if (task.getStatus() == 2) {
                 Context context = AdSdkInitializer2.appContext;
                 ContextRunnable runnable = new ContextRunnable(context);
                 ExecutorService executor = AppExecutors.executor;
                 TaskDispatcher.dispatch(runnable);
             } else {
-                DownloadTask progress = ProgressStore.find(task.getRecord());
+                DownloadTask progress = DownloadTaskUtils.cloneTaskInfo(task.getTask());
                 boolean finished;
                 // Finished download without stored progress: close it out and drop its notification.
                 if (task.getStatus() == 3 && progress == null) {
                     this.registry.notifyCompleted(apkInfo);
                     try {
-                        SensorsAnalyticsApi.instance.track(task.getRecord().getKey(), apkInfo);
-                        int notifyId = task.getRecord().notifyId;
+                        ApkInstaller.instance.handleCompleted(task.getTask().getFilePath(), apkInfo);
+                        int notifyId = task.getTask().id;
                         NotificationManager manager = NotificationHelper.getManager(AdSdkInitializer2.appContext);
                         if (manager != null) {
                             manager.cancel(notifyId);
@@ -112,14 +112,14 @@ public final class AppDownloadManager {
                     finished = false;
                 }
                 if (!finished) {
-                    DownloadTask current = ProgressStore.find(task.getRecord());
+                    DownloadTask current = DownloadTaskUtils.cloneTaskInfo(task.getTask());
                     long total = 0L;
                     if (current != null) {
                         total = current.getTotal();
                         percent = (int) (current.getCurrent() * 1.0F / total * 100.0F);
                     }
                     this.registry.notifyProgress(apkInfo, total, percent);
-                    AdSingletons.instance.enqueue(new DownloadStatusListener(AdSdkInitializer2.appContext, apkInfo, this.registry), task);
+                    AdSingletons.instance.startTask(new NotificationDownloadListener(AdSdkInitializer2.appContext, apkInfo, this.registry), task);
                 }
             }
         } catch (Throwable unused) {
@@ -134,7 +134,7 @@ public final class AppDownloadManager {
                     String downName = apkInfo.getApkFileName();
                     if (!TextUtils.isEmpty(downName) && callbackRegistry.activeKeys.contains(downName)) {
                         callbackRegistry.activeKeys.remove(downName);
-                        callbackRegistry.notifyListeners(apkInfo);
+                        callbackRegistry.notifyCompleted(apkInfo);
                     }
                 }
             } catch (Throwable unused) {

@@ -13,7 +13,7 @@ public final class NativeAdLoader extends AbstractDownloadManager {
         if (task.hideNotification) {
             return;
         }
-        enqueue(listener, task);
+        startTask(listener, task);
     }
 
     @Override
