@@ -5,8 +5,8 @@ import org.json.JSONArray;
 
 public class AdExtraInfo {
     public Object adType;
-    public Object appId;
-    public Object appName;
+    public String appId;
+    public String appName;
     public Object appPackageSize;
     public Object appVersion;
     public Object buttonText;
@@ -22,7 +22,7 @@ public class AdExtraInfo {
     public String fallbackLinkUrl;
     public Object fallbackUrl;
     public String functionUrl;
-    public Object iconUrl;
+    public String iconUrl;
     public Object icpNumber;
     public Object imageUrl;
     public JSONArray keywords;
@@ -49,7 +49,7 @@ public class AdExtraInfo {
     public Object type;
     public String uri;
     public String vendor;
-    public Object versionName;
+    public String versionName;
     public Object videoUrl;
     public Object width;
 

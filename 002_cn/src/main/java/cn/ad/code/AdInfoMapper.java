@@ -3,7 +3,7 @@ package cn.ad.code;
 public final class AdInfoMapper {
     public static ApkInfo convert(AdRequestConfig adRequestConfig) {
         ApkInfo apkInfo = new ApkInfo();
-        AdInfo adInfo = adRequestConfig.loadParams;
+        AdMaterialInfo adInfo = adRequestConfig.loadParams;
         if (adInfo != null) {
             apkInfo.downloadUrl = adInfo.downloadUrl;
             apkInfo.packageName = adInfo.packageName;
