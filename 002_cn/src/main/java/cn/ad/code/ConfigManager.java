@@ -17,10 +17,6 @@ public class ConfigManager {
 
     public <T> T getComponent(Class<T> p0) { return null; }
 
-    public Object getConfig(int p0) { return null; }
-
-    public static ConfigManager getInstance() { return null; }
-
     public ConfigBase handleConfigRequest(String p0, JSONObject p1) { return null; }
 
     public void reset() { }

@@ -16,8 +16,7 @@ public final class DomainSwitcher {
             AdConfig2 adConfig = AdConfigHolder.instance;
             adConfig.initAdSdk(appContext, GlobalHolder4.instance.settings.appId);
             ResponseCallback callback = adConfig.config;
-            ConfigManager cm = ConfigManager.getInstance();
-            JSONObject json = cm.getConfig(5).toJson();
+            JSONObject json = JsonFactory.create(5).toJson();
             AppContextHolder.imageLoader.loadAd(
                     AppConstants.domainSwitchUrl, json.toString(),
                     new DelegatingCallback5(callback)
