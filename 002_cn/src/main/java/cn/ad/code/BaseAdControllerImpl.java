@@ -1,18 +1,20 @@
 /*
- * Ad controller that extends AdAgent with listener setters and rendering. getAdView and render
- * both call doRender with null arguments, and resume is passed straight to the inherited delegate.
+ * Ad controller that extends AdHandle with listener setters and rendering. getAdView and render
+ * both call renderAd with null arguments, and resume is passed straight to the inherited ad.
  */
 package cn.ad.code;
 
 import android.view.View;
 
-public final class BaseAdControllerImpl extends AdAgent implements AdRenderer {
+public final class BaseAdControllerImpl extends AdHandle implements AdRenderer {
     /**
      * These listeners are only stored here; nothing in this class calls them.
      */
     public AdShowListener renderListener;
 
-    public AdVideoListener interactionListener;
+    public AdInteractionListener8 interactionListener;
+
+    public VideoAdListener2 videoListener;
 
     public AdClickListener2 downloadListener;
 
@@ -33,24 +35,29 @@ public final class BaseAdControllerImpl extends AdAgent implements AdRenderer {
 
     @Override
     public final View getAdView() {
-        // Rendering runs first, so the inherited getAdView returns the view after doRender.
-        doRender(null, null);
+        // Rendering runs first, so the inherited getAdView returns the view after renderAd.
+        renderAd(null, null);
         return super.getAdView();
     }
 
     @Override
     public void render() {
-        doRender(null, null);
+        renderAd(null, null);
     }
 
     @Override
     public final void resume() {
-        delegate.resume();
+        ad.resume();
     }
 
     @Override
-    public final void setInteractionListener(AdVideoListener listener) {
+    public final void setInteractionListener(AdInteractionListener8 listener) {
         this.interactionListener = listener;
+    }
+
+    @Override
+    public final void setVideoListener(VideoAdListener2 listener) {
+        this.videoListener = listener;
     }
 
     @Override
