@@ -93,7 +93,7 @@ public final class ActionButtonHelper {
         // Case 2 falls into case 1. A mapped 2 first sets the download text, then either case
         // switches to the download-or-open text when the deep link and download URL are both
         // non-empty. Any other mapped value keeps the default jump text.
-        switch (AdTypeMapper.map(adData.loadParams.width)) {
+        switch (AdTypeMapper.map(adData.loadParams.type)) {
             case 2:
                 subName = "下载或者跳转第三方应用";
                 // fall through

@@ -433,7 +433,7 @@ public abstract class AdComponentBase extends AbstractNativeAd {
             p.cached = cached;
         }
         // Hands the params off only after every field is set.
-        SyncMapHolder.request(p);
+        request.isValid(p);
     }
 
     // Dp to px

@@ -1,7 +1,7 @@
 /*
  * Zero-sized view that turns window attach and detach into ad events. Attaching posts an
  * AdShowNotifier for the listener, and detaching unregisters the ad's download listener when
- * loadParams.width is 3. attachState records which happened last, so setViewLifeCycleListener can
+ * loadParams.type is 3. attachState records which happened last, so setViewLifeCycleListener can
  * replay it for a listener set late. Listeners must be AdWrapper instances; a failed cast or any
  * other error is swallowed.
  */
@@ -70,15 +70,15 @@ public final class LifecycleView extends View {
                     AdWrapper wrapper = (AdWrapper) bridge;
                     AdShowController controller = wrapper.adHolder.showController;
                     if (controller != null) {
-                        AdContext r = controller.request;
-                        if (r.loadParams.width == 3) {
+                        AdRequestConfig r = controller.request;
+                        if (r.loadParams.type == 3) {
                             AppDownloadManager manager = GlobalConfigHolder.defaultConfig;
                             // The download listener is created once and kept on the controller, so
                             // repeated calls pass the same object.
                             if (controller.callback == null) {
                                 controller.callback = new ApkDownloadListener(controller);
                             }
-                            manager.unregisterListener(r, controller.callback);
+                            manager.removeListener(r, controller.callback);
                         }
                     }
                 }
@@ -102,15 +102,15 @@ public final class LifecycleView extends View {
                 AdWrapper wrapper = (AdWrapper) listener;
                 AdShowController controller = wrapper.adHolder.showController;
                 if (controller != null) {
-                    AdContext request = controller.request;
-                    if (request.loadParams.width == 3) {
+                    AdRequestConfig request = controller.request;
+                    if (request.loadParams.type == 3) {
                         AppDownloadManager manager = GlobalConfigHolder.defaultConfig;
                         // Same lazy creation as in setViewLifeCycleListener, so both paths
                         // unregister one shared listener object.
                         if (controller.callback == null) {
                             controller.callback = new ApkDownloadListener(controller);
                         }
-                        manager.unregisterListener(request, controller.callback);
+                        manager.removeListener(request, controller.callback);
                     }
                 }
             }

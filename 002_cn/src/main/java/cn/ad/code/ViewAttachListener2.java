@@ -43,7 +43,7 @@ public final class ViewAttachListener2 implements AdViewLifecycle {
             if (config != null && config.adForm != 6) {
                 try {
                     AdRequestConfig context = stateListener.request;
-                    if (context.loadParams.loadState == 3) {
+                    if (context.loadParams.type == 3) {
                         AppDownloadManager dm = GlobalConfigHolder.defaultConfig;
                         if (stateListener.callback == null) {
                             stateListener.callback = new ApkDownloadListener(stateListener);
