@@ -122,7 +122,7 @@ public final class CountdownLayer extends AdComponentBase implements Marker {
 
         String text = style.text;
         text = text == null ? "" : text.replace("", "");
-        String countdownTextSuffix = adInfo.slot.display.suffix;
+        String countdownTextSuffix = request.getActionButton().getButtonText().suffix;
         countdownTextSuffix = TextUtils.isEmpty(countdownTextSuffix) ? "" : countdownTextSuffix;
         cView.subtitleView.setText(text + countdownTextSuffix);
         cView.subtitleView.setTextColor(parseColorOrDefault(style.textColor, ""));

@@ -71,7 +71,7 @@ public final class NativeAdView extends AbstractAdBase {
         if (nativeAd.getAdPatternType() == 2 ) {
             VideoOption.Builder videoConfig = new VideoOption.Builder();
             videoConfig.setAutoPlayPolicy(1);
-            boolean videoMuted = AdSettings.getInstance().isAutoMuted();
+            boolean videoMuted = request.getTracker().isMuted();
             videoConfig.setAutoPlayMuted(videoMuted);
             videoConfig.setNeedCoverImage(true);
             videoConfig.setNeedProgressBar(true);

@@ -1,14 +1,16 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): the action button's two texts, the gesture (prefix) and the action (suffix) ActionButtonHelper picks.
 package cn.ad.code;
 
 
 public class UserInfo {
-    public CharSequence prefix;
-    public Object suffix;
+    public String prefix;
+    public String suffix;
 
     public UserInfo() {
     }
 
-    public UserInfo(String p0, String p1) {
+    public UserInfo(String prefix, String suffix) {
+        this.prefix = prefix;
+        this.suffix = suffix;
     }
 }

@@ -134,6 +134,7 @@ public interface NativeAd {
         void onVideoStop();
     }
 
-    public class UnionType {
+    public enum UnionType {
+        UNKNOWN
     }
 }
