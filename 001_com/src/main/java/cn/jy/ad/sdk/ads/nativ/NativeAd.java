@@ -102,7 +102,7 @@ public interface NativeAd {
 
     void setVideoOption(VideoOption p0);
 
-    void setViewBinder(Object p0);
+    void setViewBinder(ViewBinder p0);
 
     void startVideo();
 
@@ -134,6 +134,7 @@ public interface NativeAd {
         void onVideoStop();
     }
 
-    public class UnionType {
+    public enum UnionType {
+        UNKNOWN
     }
 }
