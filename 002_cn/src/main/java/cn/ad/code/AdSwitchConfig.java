@@ -24,7 +24,7 @@ public final class AdSwitchConfig {
     public long timeoutMs;
     public boolean reportEnabled = false;
 
-    // Remote switches (SwitchConfigProcessor): null while the key is absent, so the local check decides.
+    // Remote switches (SwitchConfigProcessor): null while the key is absent; a remote false turns the local check off.
     public Boolean isShake;
     public Boolean isTwist;
     public Boolean isCanUseSensorManager;

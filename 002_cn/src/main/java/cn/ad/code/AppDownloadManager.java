@@ -29,7 +29,7 @@ public final class AppDownloadManager {
     }
 
     public final void addListener(AdRequestConfig adReport, DownloadListenerCallback downloadListener) {
-        if (adReport.loadParams.width == 3) {
+        if (adReport.loadParams.type == 3) {
             CallbackRegistry callbackRegistry = this.registry;
             AdMaterialInfo loadParams = adReport.loadParams;
             String downloadUrl = loadParams.downloadUrl;
@@ -58,7 +58,7 @@ public final class AppDownloadManager {
     }
 
     public final void removeListener(AdRequestConfig adReport, DownloadListenerCallback downloadListener) {
-        if (adReport.loadParams.width == 3) {
+        if (adReport.loadParams.type == 3) {
             CallbackRegistry callbackRegistry = this.registry;
             if (!TextUtils.isEmpty(adReport.loadParams.downloadUrl)) {
                 ApkInfo apkInfo = ApkInfoFactory.create(adReport);
