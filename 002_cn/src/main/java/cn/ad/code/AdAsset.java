@@ -3,4 +3,9 @@ package cn.ad.code;
 
 
 public class AdAsset {
+    public String url;
+    public int type;
+    public String name;
+    public int height;
+    public int width;
 }

@@ -9,6 +9,7 @@ public class AdConfigStore {
     public final AdReporter2 config = reporter;
     public final AdReporter2 settings = reporter;
     public final AdReporter2 sdkConfig = reporter;
+    public final AdReporter2 appState = reporter;
     /** The helpers (BaseAdHelper) that are bound to each AdLifecycleEvent. */
     public final SyncMapHolder helperRegistry = new SyncMapHolder() { };
 

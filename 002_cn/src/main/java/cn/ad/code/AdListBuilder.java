@@ -53,7 +53,7 @@ public final class AdListBuilder {
 
         ArrayList result = new ArrayList();
 
-        for (AdMaterialInfo info : (ArrayList<AdMaterialInfo>) response.adList) {
+        for (AdItemData info : (ArrayList<AdItemData>) response.adList) {
             ViewPoint coordinate = response.request;
 
             int adShowType;
@@ -179,7 +179,7 @@ public final class AdListBuilder {
             // 广告内置配置 (AdMaterialInfo)
             AdMaterialInfo adExtraInfo = new AdMaterialInfo();
             try {
-                adExtraInfo.width = adShowType;
+                adExtraInfo.type = adShowType;
                 adExtraInfo.height = info.adStyle;
                 adExtraInfo.source = info.source;
                 adExtraInfo.materialWidth = info.width;
@@ -209,7 +209,7 @@ public final class AdListBuilder {
                 adExtraInfo.materialHeight = info.height;
                 adExtraInfo.title = info.title;
                 adExtraInfo.description = info.description;
-                adExtraInfo.extraTag = info.extraTag;
+                adExtraInfo.extraTag = info.clickTime;
                 adExtraInfo.retryEnabled = (info.retryCount == 1);
                 adExtraInfo.loadCountFlag = (info.loadCount == 1);
                 adExtraInfo.errorFlag = (info.errorCode == 1);

@@ -76,4 +76,33 @@ public final class AdMaterialInfo {
     public boolean closable;
 
     public boolean clickable;
+
+    // The response item's fields AdListBuilder copies in besides the ones above.
+    public String source;
+    public int materialWidth;
+    public int materialHeight;
+    public String brandName;
+    public String category;
+    public String md5;
+    public String actionUrl;
+    public String tagLabel;
+    public boolean isVideoType;
+    public String templateId;
+    public String shareUrl;
+    public String extJson;
+    public boolean hasReward;
+    public String rewardName;
+    public JSONArray materialArray;
+    public String creativeId;
+    public HashMap trackingParams;
+    public int sourceType;
+    public double price;
+    public float offsetX;
+    public float offsetY;
+    public long extraTag;
+    public boolean retryEnabled;
+    public boolean loadCountFlag;
+    public boolean errorFlag;
+    public long requestTime;
+    public long showTime;
 }

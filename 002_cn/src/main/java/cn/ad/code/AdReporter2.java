@@ -108,6 +108,8 @@ public class AdReporter2 {
     public final AdSwitchConfig switchConfig = new AdSwitchConfig();
     /** The network SDK adapters read the same switches as privacyConfig. */
     public final AdSwitchConfig privacyConfig = switchConfig;
+    /** AdListBuilder reads the template switches under this name. */
+    public final AdSwitchConfig remoteConfig = switchConfig;
     public Object systemCheckDetected;
     public Object tablet;
     public Object timeZone;

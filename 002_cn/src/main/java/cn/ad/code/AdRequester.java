@@ -157,7 +157,7 @@ public final class AdRequester {
                     adInfoCustom.adDisplayConfig = adResponseInfo;
 
                     final AdMaterialInfo adConfig = new AdMaterialInfo();
-                    adConfig.width = adType;
+                    adConfig.type = adType;
                     adConfig.height = reader.ad.getEcpm();
                     adInfoCustom.adSettings = adConfig;
 

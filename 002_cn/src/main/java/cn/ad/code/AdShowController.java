@@ -24,7 +24,7 @@ public final class AdShowController {
 
     public final void checkStatus() {
         try {
-            if (request.loadParams.width == 3) {
+            if (request.loadParams.type == 3) {
                 AppDownloadManager downloadManager = GlobalConfigHolder.defaultConfig;
                 if (callback == null) {
                     callback = new ApkDownloadListener(this);
@@ -65,7 +65,7 @@ public final class AdShowController {
 
     public final void updateStatusText() {
         statusText = "";
-        if (AdTypeMapper.map(request.loadParams.width) == 2) {
+        if (AdTypeMapper.map(request.loadParams.type) == 2) {
             switch (state) {
                 case 1:
                     statusText = "";

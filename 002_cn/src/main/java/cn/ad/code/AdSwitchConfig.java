@@ -46,6 +46,12 @@ public final class AdSwitchConfig {
     public boolean adUseCache = true;
     public boolean adxInitUseCache = true;
     public boolean isWebRelay = false;
+    // Template switches AdListBuilder reads: the ad's category is kept only with detailsEnabled, and
+    // with widgetFilterEnabled a widget style keeps its template while its switch (primary or secondary) is on.
+    public boolean detailsEnabled;
+    public boolean widgetFilterEnabled;
+    public boolean primaryEnabled;
+    public boolean secondaryEnabled;
     /** Ad-type names (AdTypeUtil.getAdTypeName) whose load callbacks AdDispatcher2 does not run itself. */
     public final java.util.HashSet<String> blockedSlots = new java.util.HashSet<>();
     // Resolved flags (DeviceInfoCollector): each remote switch combined with its local check.

@@ -42,9 +42,9 @@ public final class DownloadDialogHandler extends AdChainHandler {
         this.ad = context;
         this.request = request;
 
-        // The mode is derived from loadParams.width; only the values 1 and 2 lead to any action
+        // The mode is derived from loadParams.type; only the values 1 and 2 lead to any action
         // below.
-        int mode = AdTypeMapper.getClickMode(this.ad.loadParams.width);
+        int mode = AdTypeMapper.getClickMode(this.ad.loadParams.type);
         switch (mode) {
             case 1: {
                 boolean isLoaded = this.ad.settings.loaded;

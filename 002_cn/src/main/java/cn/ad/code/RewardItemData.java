@@ -4,6 +4,6 @@ package cn.ad.code;
 
 public class RewardItemData {
     public int errorCode;
-    public Object message;
-    public Object retryCount;
+    public String message;
+    public int retryCount;
 }
