@@ -20,7 +20,7 @@ public final class AdDataMapper {
         meta.enabled = material.autoPlay;
         meta.clickCount = material.height;
         meta.showCount = material.duration;
-        AdReporter template = adContext.reporter;
+        AdInfoReader template = adContext.reporter;
         // The version is 2 when a render template is present and 1 when it is null.
         meta.version = template == null ? 1 : 2;
         meta.template = template;

@@ -90,7 +90,7 @@ public final class AdInfo {
      * Not set by the constructor, so it stays null until assigned elsewhere.
      */
     @Nullable
-    public AdReporter reporter;
+    public AdInfoReader reporter;
 
     // ==================== 内部状态字段 ====================
 

@@ -13,7 +13,7 @@ public final class AdMeta2 {
     public String title = "";
     public String description = "";
 
-    public AdReporter template;
+    public AdInfoReader template;
 
     public static String getTitle(AdMeta2 meta) {
         return meta.title;
@@ -31,7 +31,7 @@ public final class AdMeta2 {
         return meta.version;
     }
 
-    public static AdReporter getTemplate(AdMeta2 meta) {
+    public static AdInfoReader getTemplate(AdMeta2 meta) {
         return meta.template;
     }
 

@@ -17,7 +17,7 @@ public interface AdSdk {
 
 	public void init(@NonNull Context context, String appId, String channelId, @NonNull SafeInitCallback safeInitCallback);
 
-	public void biddingLoad(@NonNull AdInfo adContext, @NonNull AdReporter adInfoReader, @NonNull LoadResultListener nativeAdLoadedListener);
+	public void biddingLoad(@NonNull AdInfo adContext, @NonNull AdInfoReader adInfoReader, @NonNull LoadResultListener nativeAdLoadedListener);
 
 	public void loadAd(@NonNull AdInfo adContext, @NonNull LoadResultListener adLoader);
 

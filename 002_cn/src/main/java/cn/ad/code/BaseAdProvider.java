@@ -25,7 +25,7 @@ public abstract class BaseAdProvider implements AdSdk {
     }
 
     @Override
-    public final void biddingLoad(@NonNull AdInfo adInfo, @NonNull AdReporter reporter, @NonNull LoadResultListener loadedListener) {
+    public final void biddingLoad(@NonNull AdInfo adInfo, @NonNull AdInfoReader reporter, @NonNull LoadResultListener loadedListener) {
         if (!isReady()) {
             new StringBuilder(",").append(adInfo.platform.sdkName).append(":").append(AdTypeUtil.getAdTypeName(adInfo.type));
             return;

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class BaseNativeAd extends AbstractAdBase {
-    public AdReporter reporter;
+    public AdInfoReader reporter;
     // The app's listener as given; NativeAdLoadedListener hands it on to the ads loaded into this one.
     public AdMarker3 eventListener;
     public VideoAdListener videoListener;

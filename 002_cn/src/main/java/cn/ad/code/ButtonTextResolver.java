@@ -44,7 +44,7 @@ public final class ButtonTextResolver {
 
             NativeAdHolder2 request = this.adRequest;
             if (request != null) {
-                AdReporter reporter = request.ad.reporter;
+                AdInfoReader reporter = request.ad.reporter;
             }
         }
 

@@ -3,11 +3,11 @@ package cn.ad.code;
 import org.json.JSONObject;
 
 public final class ExtraInfoFiller implements JsonAppender {
-    public final AdReporter owner;
+    public final AdInfoReader owner;
     public final String posId;
     public final boolean isBidding;
 
-    public ExtraInfoFiller(AdReporter owner, String posId, boolean isBidding) {
+    public ExtraInfoFiller(AdInfoReader owner, String posId, boolean isBidding) {
         this.owner = owner;
         this.posId = posId;
         this.isBidding = isBidding;
@@ -19,8 +19,8 @@ public final class ExtraInfoFiller implements JsonAppender {
             JsonUtils2.putSafely(json, EncodedStrings2.codeKey, Integer.valueOf(17000));
             JsonUtils2.putSafely(json, EncodedStrings2.subCodeKey, Integer.valueOf(10088));
             JsonUtils2.putSafely(json, EncodedStrings2.posIdKey, this.posId);
-            JsonUtils2.putSafely(json, EncodedStrings2.infoIdKey, this.owner.request.session.getInfo().getId());
-            JsonUtils2.putSafely(json, EncodedStrings2.infoNameKey, this.owner.request.session.getInfo().name);
+            JsonUtils2.putSafely(json, EncodedStrings2.infoIdKey, this.owner.context.session.listener.getCodeId());
+            JsonUtils2.putSafely(json, EncodedStrings2.infoNameKey, this.owner.context.session.listener.getSceneName());
             JsonUtils2.putSafely(json, EncodedStrings2.biddingKey, String.valueOf(this.isBidding));
         }
     }
