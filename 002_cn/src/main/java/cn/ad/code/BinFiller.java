@@ -25,20 +25,20 @@ public final class BinFiller {
     public final void fill(String source, int i, AdEventReport adEventReport) {
         if (this.filled.compareAndSet(false, true)) {
             synchronized (adEventReport) {
-                adEventReport.source = source;
+                adEventReport.tag = source;
             }
             if (i > 0) {
                 this.winner.setPosition(i);
             }
             int type = this.winner.getPatternType();
             synchronized (adEventReport) {
-                adEventReport.patternType = type;
+                adEventReport.ecpm = type;
             }
             TagRegistry.setAll("").getClass();
             HashMap map = new HashMap();
             map.put("subEventName", "success");
             NativeAdContract videoStrategy = (NativeAdContract) this.ads.get(0);
-            AdStatReporter2.reportEvent("ctrl_bin_fill", map, videoStrategy.getContext().contextRef, videoStrategy.getContext(), videoStrategy);
+            AdStatReporter2.reportEvent("ctrl_bin_fill", map, videoStrategy.getContext().session, videoStrategy.getContext(), videoStrategy);
             for (NativeAdContract videoStrategy2 : (List<NativeAdContract>) this.ads) {
                 MaterialReporter.reportMaterial(AdEventType.LOAD, videoStrategy2);
             }
@@ -54,13 +54,13 @@ public final class BinFiller {
             HashMap map = new HashMap();
             map.put("subEventName", "success");
             NativeAdContract videoStrategy = (NativeAdContract) this.ads.get(0);
-            AdStatReporter2.reportEvent("ctrl_bin_fill", map, videoStrategy.getContext().contextRef, videoStrategy.getContext(), videoStrategy);
+            AdStatReporter2.reportEvent("ctrl_bin_fill", map, videoStrategy.getContext().session, videoStrategy.getContext(), videoStrategy);
             for (NativeAdContract videoStrategy2 : (List<NativeAdContract>) this.ads) {
                 MaterialReporter.reportMaterial(AdEventType.LOAD, videoStrategy2);
             }
             AdLoader3.dispatchAds(this.loader, this.ads);
             synchronized (adEventReport) {
-                adEventReport.source = "no_intercept";
+                adEventReport.tag = "no_intercept";
             }
             AdLoader3.fillExtras(this.loader, this.winner, adEventReport);
             adEventReport.report();

@@ -21,7 +21,7 @@ public final class JsonAdParser implements ValueExtractor {
             vungleError.getClass();
             try {
                 if (!TextUtils.isEmpty(errorMsg)) {
-                    int type = OrdinalHelper.ordinal(vungleError.protoType);
+                    int type = OrdinalHelper.ordinal(vungleError.adType);
                     if (type == 0) {
                         if (errorMsg.contains("sdk_proto_type")) {
                             try {

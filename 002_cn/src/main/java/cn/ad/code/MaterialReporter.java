@@ -3,7 +3,7 @@
  * it serializes the ad's extras into a one-element JSON array and sends it through the SDK's
  * sender. reportMaterial is static and needs only the event and the ad. filterValidAd is an
  * instance check that accepts an extras object only when the fields required by the instance's
- * mapped ad type are present.
+ * ad type (its ordinal: 0 GDT, 1 KS) are present.
  */
 package cn.ad.code;
 
@@ -114,9 +114,9 @@ public final class MaterialReporter {
             return null;
         }
         try {
-            // Example: for mapped type 1, extras with adInfo and adStyle but no contentType return
-            // null. Any mapped type other than 0 or 1 always returns null.
-            int adTypeMapped = AdTypeMapper.map(this.adType);
+            // Example: for ordinal 1, extras with adInfo and adStyle but no contentType return
+            // null. Any ordinal other than 0 or 1 always returns null.
+            int adTypeMapped = OrdinalHelper.ordinal(this.adType);
             if (adTypeMapped == 0) {
                 // 类型 0：检查 sdk_proto_type 字段
                 if (extras.has("sdk_proto_type")) {
