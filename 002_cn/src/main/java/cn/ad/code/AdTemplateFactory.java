@@ -22,7 +22,7 @@ public final class AdTemplateFactory implements AdProviderFactory {
 
     @Override
     public final AdLoader getInterstitialAd() {
-        return adConfig.adType == 6 ? new FullScreenVideoAd2() : new CsjNativeAdLoader();
+        return adConfig.type == 6 ? new FullScreenVideoAd2() : new CsjNativeAdLoader();
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class AdTemplateFactory implements AdProviderFactory {
 
     @Override
     public final AdLoader getNativeAd() {
-        return adConfig.adType == 1 ? new DrawFeedAdLoader2() : new DrawFeedAdLoader();
+        return adConfig.type == 1 ? new LoadRequest() : new DrawFeedAdLoader();
     }
 
     @Override
