@@ -85,7 +85,7 @@ public final class EventDataFactory {
             HashMap<String, Object> map = adInfo.copyValues();
             int adFormat;
             synchronized (adInfo) {
-                adFormat = adInfo.adFormat;
+                adFormat = adInfo.width;
             }
             // Format 2 records shake values, 4 records turn values with a duration, and any other
             // value is handled as a click. A missing sensor or time key unboxes null and throws,
