@@ -10,7 +10,7 @@ public final class AdResponseBuilder {
     public static void fillResponse(TrackingSession config, AdInfo request, int type, ItemInfo item, AdDataBundle data) {
         try {
             config.recordEvent("" + config.tracker.describe());
-            config.tracker.parentId = request.session.tracker.id;
+            config.tracker.traceId = request.session.tracker.sessionId;
             request.session = config;
             config.recordEvent("" + config.tracker.describe());
             if (item != null) {
@@ -34,7 +34,7 @@ public final class AdResponseBuilder {
         strategy.type = AdUtils.getSourceType(item.sourceType);
         strategy.width = adMaterialType;
         strategy.source = buildSettings(item, data);
-        strategy.signature = config.tracker.id;
+        strategy.signature = config.tracker.sessionId;
         strategy.title = item.title;
         strategy.description = item.description;
         strategy.imageUrl = item.imageUrl;
@@ -45,33 +45,33 @@ public final class AdResponseBuilder {
         strategy.valid = item.valid;
         strategy.payload = item.payload;
 
-        int pollInterval = config.slotConfig.getPollInterval();
+        int pollInterval = config.listener.getOrientation();
         if (pollInterval <= 0) {
             pollInterval = 1;
         } else if (pollInterval > 3) {
             pollInterval = 3;
         }
-        int maxPriority = config.slotConfig.getMaxPriorityMs() / 1000;
+        int maxPriority = config.listener.getTimeout() / 1000;
         if (maxPriority <= 0) {
-            maxPriority = Math.toIntExact(data.bidInfo.timeoutMillis / 1000L);
+            maxPriority = Math.toIntExact(data.bidInfo.expireTime / 1000L);
         }
         maxPriority = maxPriority <= 0 ? 5 : maxPriority;
 
-        int retryCount = config.slotConfig.getRetryCount();
+        int retryCount = config.listener.getAdCount();
         if (retryCount <= 0) {
             retryCount = item.retryCount;
         }
         retryCount = retryCount <= 0 ? 1 : retryCount;
 
-        int maxRequests = config.slotConfig.getMaxRequests() <= 0 ? item.maxRequests : config.slotConfig.getMaxRequests();
-        int batchSize = config.slotConfig.getBatchSize() <= 0 ? item.batchSize : config.slotConfig.getBatchSize();
-        float ratioA = config.slotConfig.getRatioA() <= 0.0F ? 0.0F : config.slotConfig.getRatioA();
-        float ratioB = config.slotConfig.getRatioB() <= 0.0F ? 0.0F : config.slotConfig.getRatioB();
+        int maxRequests = config.listener.getImageWidth() <= 0 ? item.maxRequests : config.listener.getImageWidth();
+        int batchSize = config.listener.getImageHeight() <= 0 ? item.batchSize : config.listener.getImageHeight();
+        float ratioA = config.listener.getExpressWidth() <= 0.0F ? 0.0F : config.listener.getExpressWidth();
+        float ratioB = config.listener.getExpressHeight() <= 0.0F ? 0.0F : config.listener.getExpressHeight();
 
         String appKey = "";
         String appSecret = "";
 
-        Map m = config.slotConfig.getExtras();
+        Map m = config.listener.getParams();
         if (m != null) {
             Object o = m.get("userId");
             if (o instanceof String) {
@@ -87,8 +87,8 @@ public final class AdResponseBuilder {
         ext.pollInterval = pollInterval;
         ext.maxPriority = maxPriority;
         ext.retryCount = retryCount;
-        ext.enabled = config.slotConfig.getEnabled();
-        ext.timeoutMs = config.slotConfig.getTimeoutMs();
+        ext.enabled = config.listener.isMuted();
+        ext.timeoutMs = config.listener.getRefreshInterval();
         ext.maxRequests = maxRequests;
         ext.batchSize = batchSize;
         ext.ratioA = ratioA;
@@ -104,7 +104,7 @@ public final class AdResponseBuilder {
     public static AdConfig2 buildSettings(ItemInfo info, AdDataBundle data) {
         AdConfig2 settings = new AdConfig2();
         settings.retryCount = info.materialId;
-        settings.adType = AdUtils.resolveAdType(settings.retryCount, data.config);
+        settings.adType = AdUtils.getBidPrice(settings.retryCount, data.bidInfo);
         settings.testMode = data.bidInfo.position == 1;
         int matInnerId = info.materialId;
         JSONArray jsonArray = data.bidInfo.imageList;

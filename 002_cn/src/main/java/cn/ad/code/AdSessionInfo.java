@@ -44,6 +44,11 @@ public final class AdSessionInfo {
         return this.sessionId;
     }
 
+    /** Written from its caller (AdResponseBuilder records it as an event): the session id and the trace it belongs to. */
+    public final String describe() {
+        return "sessionId=" + sessionId + ",traceId=" + traceId;
+    }
+
     /**
      * Measures from startMark when it is positive, otherwise from startTime. With startTime 1000
      * and endTime 5000 the result is 4000; with startMark 2000 it is 3000. endTime starts at 0

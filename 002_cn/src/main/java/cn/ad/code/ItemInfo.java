@@ -5,7 +5,7 @@ package cn.ad.code;
 public class ItemInfo {
     public int adKind;
     public Object appId;
-    public Object batchSize;
+    public int batchSize;
     public String cacheKey;
     public int callbackData;
     public String description;
@@ -15,7 +15,7 @@ public class ItemInfo {
     public String imageUrl;
     public int materialId;
     public String materialType;
-    public Object maxRequests;
+    public int maxRequests;
     public Object name;
     public String payload;
     public double price;
