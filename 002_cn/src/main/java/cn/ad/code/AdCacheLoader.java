@@ -11,12 +11,12 @@ public class AdCacheLoader {
     public static Context appContext;
     public static ConcurrentHashMap cache;
     public static Object executor;
-    public static Object initialized;
+    public static boolean initialized;
     public static Object lock;
     public static ConcurrentHashMap pending;
-    public static JSONArray primaryCache;
+    public static ConcurrentHashMap primaryCache;
     public static boolean ready;
-    public static JSONArray secondaryCache;
+    public static ConcurrentHashMap secondaryCache;
     public static PushTimedRecord store;
 
     public static void load() { }

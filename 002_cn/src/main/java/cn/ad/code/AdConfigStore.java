@@ -25,4 +25,10 @@ public class AdConfigStore {
     public <T> T getList() { return null; }
 
     public String getParam(Object p0) { return null; }
+
+    /** The host setting recorded under key (DeviceInfoCollector keeps the host's answers in reporter.permissionResults), or null. */
+    public Object getValue(String key) {
+        java.util.Map results = reporter.permissionResults;
+        return results != null ? results.get(key) : null;
+    }
 }

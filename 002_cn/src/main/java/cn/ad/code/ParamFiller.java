@@ -21,11 +21,11 @@ public final class ParamFiller implements JsonAppender {
     public void append(DataCategory type, JSONObject paramsJson) {
         int t = type.ordinal();
         if (t == 1) {
-            JsonUtils2.putSafely(paramsJson, EncodedStrings2.stringConstant12, source.options.posId);
-            JsonUtils2.putSafely(paramsJson, EncodedStrings.encodedKey08, source.options.orientation);
-            JsonUtils2.putSafely(paramsJson, EncodedStrings.encodedKey09, source.options.layoutType);
-            JsonUtils2.putSafely(paramsJson, EncodedStrings.encodedKey69, source.options.timeout);
-            JsonUtils2.putSafely(paramsJson, EncodedStrings.encodedKey70, source.options.extraParam);
+            JsonUtils2.putSafely(paramsJson, EncodedStrings2.stringConstant12, source.snapshot.codeId);
+            JsonUtils2.putSafely(paramsJson, EncodedStrings.encodedKey08, source.snapshot.status);
+            JsonUtils2.putSafely(paramsJson, EncodedStrings.encodedKey09, source.snapshot.version);
+            JsonUtils2.putSafely(paramsJson, EncodedStrings.encodedKey69, source.snapshot.enabled);
+            JsonUtils2.putSafely(paramsJson, EncodedStrings.encodedKey70, source.snapshot.appId);
             int slotType = source.type;
             if (!AdCacheLoader.initialized || AdCacheLoader.store == null) {
                 throw new IllegalStateException("");
@@ -76,7 +76,7 @@ public final class ParamFiller implements JsonAppender {
 
         if (t == 5) {
             JSONArray pushArr = null;
-            String pushStr = SharedHolder.shared.pushCache;
+            String pushStr = PushConfigHolder.instance.config;
             try {
                 if (!TextUtils.isEmpty(pushStr)) pushArr = new JSONArray(pushStr);
             } catch (Throwable ignored) {
@@ -87,15 +87,15 @@ public final class ParamFiller implements JsonAppender {
         }
 
         if (t == 0) {
-            JsonUtils2.putSafely(paramsJson, StringConstants.keyWidth, source.options.width);
-            JsonUtils2.putSafely(paramsJson, StringConstants.keyHeight, source.options.height);
+            JsonUtils2.putSafely(paramsJson, StringConstants.keyWidth, source.snapshot.clickCount);
+            JsonUtils2.putSafely(paramsJson, StringConstants.keyHeight, source.snapshot.showCount);
             // true unless one of the checked sensor types is cached as unsupported
             boolean allSupported = true;
             synchronized (SensorValidCache.class) {
                 try {
                     int[] sensorTypes = SensorTypes.monitored;
                     for (int idx = 0; idx < 2; idx++) {
-                        if (Boolean.FALSE.equals(SensorValidCache.getCached(sensorTypes[idx]))) {
+                        if (Boolean.FALSE.equals(SensorValidCache.getSensorValid(sensorTypes[idx]))) {
                             allSupported = false;
                             break;
                         }
@@ -121,7 +121,7 @@ public final class ParamFiller implements JsonAppender {
         }
 
         if (t == 2) {
-            JsonUtils2.putSafely(paramsJson, EncodedStrings2.stringConstant06, source.options.extras);
+            JsonUtils2.putSafely(paramsJson, EncodedStrings2.stringConstant06, source.snapshot.appName);
         }
     }
 }

@@ -3,5 +3,6 @@ package cn.ad.code;
 
 
 public class SensorTypes {
-    public static int[] monitored;
+    /** The sensor types the motion collectors register (MotionSensorCollector): gyroscope 4 and linear acceleration 10. */
+    public static int[] monitored = {4, 10};
 }
