@@ -45,7 +45,7 @@ public final class AdResponseBuilder {
         strategy.valid = item.valid;
         strategy.payload = item.payload;
 
-        int pollInterval = config.listener.getOrientation();
+        int pollInterval = config.listener.getAdCount();
         if (pollInterval <= 0) {
             pollInterval = 1;
         } else if (pollInterval > 3) {
@@ -57,7 +57,7 @@ public final class AdResponseBuilder {
         }
         maxPriority = maxPriority <= 0 ? 5 : maxPriority;
 
-        int retryCount = config.listener.getAdCount();
+        int retryCount = config.listener.getOrientation();
         if (retryCount <= 0) {
             retryCount = item.retryCount;
         }
