@@ -1,12 +1,46 @@
-// Written from its callers (the class is missing from the sources): the CSJ full-screen video loader AdTemplateFactory gives. Its request and the
-// listener it reports to are not in the sources, so a load answers as BaseAdProvider does for a
-// type the network's factory has no loader for.
+// Written from its caller (the class is missing from the sources): the CSJ/GroMore full-screen video loader AdTemplateFactory
+// gives. It requests the ad with the request's code id, image and express size and orientation (GroMore slots also carry the
+// mute flag), and hands the loaded ad, wrapped in a FullScreenVideoAdWrapper2, to the loader's listener.
 package cn.ad.code;
 
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
+
+import java.util.ArrayList;
 
 public class FullScreenVideoAd2 extends AbstractAdLoader {
     @Override
     public void loadAd3() {
-        AdFailureReporter.reportFailure("当前广告类型联盟适配不支持", "," + adRequest.platform.sdkName + ":" + AdTypeUtil.getAdTypeName(adRequest.type), listener, 664007);
+        AdSlot.Builder builder = new AdSlot.Builder()
+                .setCodeId(adRequest.getAppId())
+                .setSupportDeepLink(true)
+                .setImageAcceptedSize(adRequest.getTracker().getImageWidth(), adRequest.getTracker().getImageHeight())
+                .setExpressViewAcceptedSize(getExpressWidth(), getExpressHeight(false))
+                .setOrientation(adRequest.getTracker().getOrientation() == 2 ? 2 : 1);
+        if (adRequest.getPlatform() == AdPlatform.TYPE_GROMORE) {
+            builder.setMediationAdSlot(new MediationAdSlot.Builder().setMuted(adRequest.getTracker().isMuted()).build());
+        }
+        TTAdSdk.getAdManager().createAdNative(getContext()).loadFullScreenVideoAd(builder.build(), new TTAdNative.FullScreenVideoAdListener() {
+            @Override
+            public void onError(int code, String message) {
+                TagRegistry.setAll(logTag).getClass();
+                listener.onAdFailed(code, message);
+            }
+
+            @Override
+            public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
+                TagRegistry.setAll(logTag).getClass();
+                if (ad == null) {
+                    listener.onAdFailed(664001, "请求联盟广告失败");
+                    return;
+                }
+                ArrayList result = new ArrayList();
+                result.add(new FullScreenVideoAdWrapper2(adRequest, ad));
+                listener.onADLoaded(result);
+            }
+        });
     }
 }
