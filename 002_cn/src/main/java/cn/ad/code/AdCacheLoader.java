@@ -9,14 +9,14 @@ import org.json.JSONObject;
 
 public class AdCacheLoader {
     public static Context appContext;
-    public static ConcurrentHashMap cache;
+    public static ConcurrentHashMap cache = new ConcurrentHashMap();
     public static Object executor;
-    public static boolean initialized;
-    public static Object lock;
-    public static ConcurrentHashMap pending;
-    public static ConcurrentHashMap primaryCache;
+    public static Object initialized;
+    public static final Object lock = new Object();
+    public static ConcurrentHashMap pending = new ConcurrentHashMap();
+    public static JSONArray primaryCache;
     public static boolean ready;
-    public static ConcurrentHashMap secondaryCache;
+    public static JSONArray secondaryCache;
     public static PushTimedRecord store;
 
     public static void load() { }

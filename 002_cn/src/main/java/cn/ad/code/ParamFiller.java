@@ -27,7 +27,7 @@ public final class ParamFiller implements JsonAppender {
             JsonUtils2.putSafely(paramsJson, EncodedStrings.encodedKey69, source.snapshot.enabled);
             JsonUtils2.putSafely(paramsJson, EncodedStrings.encodedKey70, source.snapshot.appId);
             int slotType = source.type;
-            if (!AdCacheLoader.initialized || AdCacheLoader.store == null) {
+            if (!AdCacheLoader.ready || AdCacheLoader.appContext == null) {
                 throw new IllegalStateException("");
             }
             String cacheKey = SlotKeys.keyFor(slotType);
@@ -35,7 +35,7 @@ public final class ParamFiller implements JsonAppender {
             boolean needsRefresh;
             synchronized (AdCacheLoader.lock) {
                 needsRefresh = AdCacheLoader.needsRefresh(cacheKey);
-                JSONArray primary = (JSONArray) AdCacheLoader.primaryCache.get(cacheKey);
+                JSONArray primary = (JSONArray) AdCacheLoader.cache.get(cacheKey);
                 if (primary != null) {
                     for (int idx = 0; idx < primary.length(); idx++) {
                         JSONObject item = primary.optJSONObject(idx);
@@ -47,7 +47,7 @@ public final class ParamFiller implements JsonAppender {
                         }
                     }
                 }
-                JSONArray secondary = (JSONArray) AdCacheLoader.secondaryCache.get(cacheKey);
+                JSONArray secondary = (JSONArray) AdCacheLoader.pending.get(cacheKey);
                 if (secondary != null) {
                     for (int idx = 0; idx < secondary.length(); idx++) {
                         JSONObject item = secondary.optJSONObject(idx);
