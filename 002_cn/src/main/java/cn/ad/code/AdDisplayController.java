@@ -6,7 +6,7 @@ import android.view.View;
 public class AdDisplayController implements AdEventCallback {
     public View adView;
     public boolean isPaused;
-    public Object renderListener;
+    public RenderListener renderListener;
 
     public void setClickTarget(StrategyDispatcher p0) { }
 

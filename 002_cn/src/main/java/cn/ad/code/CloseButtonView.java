@@ -52,8 +52,8 @@ public final class CloseButtonView extends BaseAdView {
         int minDimension = Math.min(defaultSize_, defaultSize_);
         int maxDimension = Math.max(defaultSize_, defaultSize_);
 
-        // A missing size entry for componentIndex behaves like wrap content on both sides.
-        AdBindData customSize = (AdBindData) data.renderConfig.sizes.get(componentIndex);
+        // A missing size entry for this component's id behaves like wrap content on both sides.
+        AdBindData customSize = (AdBindData) adConfig.adManager.styleMap.get(Integer.valueOf(getViewId()));
         if (customSize == null) {
             customSize = new AdBindData(-2, -2);
         }

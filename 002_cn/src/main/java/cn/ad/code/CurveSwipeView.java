@@ -114,7 +114,7 @@ public final class CurveSwipeView extends View {
                 float t = touchX / w;
                 // 按下位置对应的曲线纵坐标.
                 float ctrlY = t * t * baseY + ((1 - t) * (2 * t) * peakY + (1 - t) * (1 - t) * baseY);
-                if (adHolder.b().a.c.b && touchY < ctrlY) {
+                if (adHolder.getAdContext().adContext.settings.enabled && touchY < ctrlY) {
                     leftSide = true;
                     prevY = event.getY();
                 } else if (touchY >= ctrlY) {
@@ -150,7 +150,7 @@ public final class CurveSwipeView extends View {
                         rawDownX = 0f;
                         rawDownY = 0f;
                         if (touchMonitor != null) {
-                            if (leftSide && adHolder.b().a.c.b) {
+                            if (leftSide && adHolder.getAdContext().adContext.settings.enabled) {
                                 touchMonitor.setType(9);
                                 AdRequestParams be = touchMonitor.tracker;
                                 synchronized (be) {

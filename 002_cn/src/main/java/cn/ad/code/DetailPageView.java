@@ -83,7 +83,7 @@ public final class DetailPageView extends BaseAdRenderer {
         LinearLayout content = ((NativeAdViewHolder) this.viewHolder).contentLayout;
         // It is added after the media area, so the label sits below the media.
         content.addView(((NativeAdViewHolder) this.viewHolder).titleView);
-        ((NativeAdViewHolder) this.viewHolder).descView.setText(this.adConfig.adContext.renderState.getTitle());
+        ((NativeAdViewHolder) this.viewHolder).descView.setText(this.adConfig.adContext.loadParams.title);
         ((NativeAdViewHolder) this.viewHolder).descView.setTextSize(0, (float) this.dp(16.0));
         ((NativeAdViewHolder) this.viewHolder).descView.setTextColor(Color.parseColor("#FFFFFF"));
         ((NativeAdViewHolder) this.viewHolder).descView.setTypeface(Typeface.DEFAULT);

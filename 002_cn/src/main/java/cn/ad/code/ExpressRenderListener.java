@@ -1,6 +1,6 @@
 /*
  * Forwards Pangle mediation express render callbacks to the listener of a PangleFeedAdWrapper:
- * click, show, render failure and render success.
+ * click, show, render failure and render success (through its adapter).
  */
 package cn.ad.code;
 
@@ -17,17 +17,17 @@ public final class ExpressRenderListener implements MediationExpressRenderListen
 
     @Override
     public final void onAdClick() {
-        expressAd.listener.onAdClicked();
+        expressAd.adapter.onAdClicked();
     }
 
     @Override
     public final void onAdShow() {
-        expressAd.listener.onAdShow();
+        expressAd.adapter.onAdShow();
     }
 
     @Override
     public final void onRenderFail(View view, String s, int i) {
-        expressAd.listener.onRenderFail(view,s,i);
+        expressAd.adapter.onRenderFail(view,s,i);
     }
 
     /**
@@ -35,6 +35,6 @@ public final class ExpressRenderListener implements MediationExpressRenderListen
      */
     @Override
     public final void onRenderSuccess(View view, float width, float height, boolean b) {
-        expressAd.listener.onRenderSuccess(view,width,height);
+        expressAd.adapter.onRenderSuccess(view,width,height);
     }
 }

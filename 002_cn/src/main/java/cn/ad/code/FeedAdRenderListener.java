@@ -1,6 +1,6 @@
 /*
- * Forwards render results from the KsFeedAd SDK to the render listener stored on a
- * KsFeedAdWrapper, so render success and failure reach whoever set that listener.
+ * Forwards render results from the KsFeedAd SDK to the listener adapter of a
+ * KsFeedAdWrapper, so render success and failure reach whoever set the ad's listener.
  */
 package cn.ad.code;
 
@@ -23,11 +23,11 @@ public final class FeedAdRenderListener implements KsFeedAd.AdRenderListener {
     public void onAdRenderSuccess(View view) {
         // Width and height are always passed as 0, so the listener receives only the rendered
         // view.
-        this.adWrapper.renderListener.onRenderSuccess(view, 0.0F, 0.0F);
+        this.adWrapper.adapter.onRenderSuccess(view, 0.0F, 0.0F);
     }
     
     @Override
     public void onAdRenderFailed(int renderType, final String msg) {
-        this.adWrapper.renderListener.onRenderFail(this.adWrapper.getAdView(), msg, renderType);
+        this.adWrapper.adapter.onRenderFail(this.adWrapper.getAdView(), msg, renderType);
     }
 }

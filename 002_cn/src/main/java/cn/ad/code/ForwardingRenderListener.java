@@ -11,13 +11,13 @@ public final class ForwardingRenderListener implements RenderListener {
 
     @Override
     public final void onRenderSuccess(View view, float width, float height) {
-        RenderCallback renderCallback = this.delegate.renderCallbacks;
+        AdListenerProxy2 renderCallback = this.delegate.adapter;
         renderCallback.onRenderSuccess(view, width, height);
     }
 
     @Override
-    public final void onRenderFail(View view) {
-        RenderCallback renderCallback = this.delegate.renderCallbacks;
+    public final void onRenderStart(View view) {
+        AdListenerProxy2 renderCallback = this.delegate.adapter;
         renderCallback.onRenderFail(view, "Failed to load resource", -1);
     }
 }

@@ -4,6 +4,7 @@
  */
 package cn.ad.code;
 
+import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsScene;
 
 public final class FullScreenVideoTask extends AbstractAdLoader {
@@ -16,7 +17,7 @@ public final class FullScreenVideoTask extends AbstractAdLoader {
                 .screenOrientation(adRequest.getTracker().getOrientation())
                 .adNum(adRequest.getTracker().getAdCount())
                 .build();
-        AdSdkHolder.getLoadManager().loadFullScreenVideoAd(
+        KsAdSDK.getLoadManager().loadFullScreenVideoAd(
                 scene,
                 new FullScreenAdListener4(this)
         );

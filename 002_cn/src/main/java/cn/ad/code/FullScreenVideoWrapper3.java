@@ -23,7 +23,7 @@ public final class FullScreenVideoWrapper3 extends AbstractAdBase {
     @Override
     public final void showAd(@Nullable Activity activity, @Nullable ViewGroup viewGroup) {
         super.showAd(activity, viewGroup);
-        this.fullScreenAd.showFullScreenVideoAd(resolveActivity(), new KsVideoPlayConfig.Builder().videoSoundEnable(!AdBase.getConfig().isMuted()).showLandscape(AdBase.getConfig().getOrientation() == 2).build());
+        this.fullScreenAd.showFullScreenVideoAd(resolveActivity(), new KsVideoPlayConfig.Builder().videoSoundEnable(!this.request.getTracker().isMuted()).showLandscape(this.request.getTracker().getOrientation() == 2).build());
     }
 
     @Override

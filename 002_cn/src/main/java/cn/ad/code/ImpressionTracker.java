@@ -1,23 +1,33 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (NativeAdController builds it for an ad view, AttachStateListener and ActivityLifecycleHelper read it): an ad view's attach, detach and activity lifecycle go to one listener.
 package cn.ad.code;
 
+import android.app.Activity;
 import android.view.View;
 import java.lang.ref.WeakReference;
+import java.util.HashMap;
 import java.util.Map;
 
-public class ImpressionTracker {
+public final class ImpressionTracker {
+    /** The ActivityLifecycleHelper of each activity that has a registered tracker. */
+    public static final Map trackers = new HashMap();
+    /** The activity given at construction; AttachStateListener falls back to it. */
+    public final WeakReference viewRef;
     public WeakReference activityRef;
     public boolean impressed;
-    public Object listener;
-    public static Map trackers;
-    public WeakReference viewRef;
-    public Object viewabilityChecker;
+    public AdViewLifecycle listener;
+    public ActivityAdBinder viewabilityChecker;
 
-    public ImpressionTracker() {
+    public ImpressionTracker(Activity activity, View view, AdViewLifecycle listener) {
+        this.viewRef = new WeakReference(activity);
+        this.listener = listener;
+        view.addOnAttachStateChangeListener(new AttachStateListener(this));
     }
 
-    public ImpressionTracker(Object p0, View p1, ViewAttachListener2 p2) {
+    public void release() {
+        if (viewabilityChecker != null) {
+            viewabilityChecker.unregister();
+            viewabilityChecker = null;
+        }
+        listener = null;
     }
-
-    public void release() { }
 }

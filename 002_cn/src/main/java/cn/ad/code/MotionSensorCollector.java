@@ -2,7 +2,7 @@
  * Per-key motion sampler for a fixed window after a start time. Accelerometer readings and
  * integrated gyroscope angles go into two 20-slot ring buffers. Sensor callbacks, the setters and
  * flushToJson share the lock field. startListening registers the sensors once. startDelayed sets
- * the start time and schedules an AdReportTask after sampleIntervalMs. onSensorChanged stops
+ * the start time and schedules a SamplingEndTask after sampleIntervalMs. onSensorChanged stops
  * recording and unregisters once more than sampleIntervalMs of wall-clock time has passed since
  * the start. flushToJson writes both buffers, oldest first, into dataJson. Instances are shared by
  * key through getInstance.
@@ -434,7 +434,7 @@ public final class MotionSensorCollector implements SensorEventListener {
     }
 
     /**
-     * Only the first call sets the start time and schedules the report task. The task is posted
+     * Only the first call sets the start time and schedules the task that ends the window. The task is posted
      * outside the lock, sampleIntervalMs after posting.
      */
     public final void startDelayed(long startTime) {
@@ -446,7 +446,7 @@ public final class MotionSensorCollector implements SensorEventListener {
             }
         }
         if (canPost) {
-            WorkerHandlers.getWorkHandler().postDelayed(new AdReportTask(this), this.sampleIntervalMs);
+            WorkerHandlers.getWorkHandler().postDelayed(new SamplingEndTask(this), this.sampleIntervalMs);
         }
     }
 

@@ -37,7 +37,7 @@ public final class RenderImageLoadCallback implements BitmapCallback3 {
         owner.isPaused = true;
         View view = owner.adView;
         if (view != null) {
-            owner.renderListener.onRenderView(view);
+            owner.renderListener.onRenderStart(view);
         }
 
     }

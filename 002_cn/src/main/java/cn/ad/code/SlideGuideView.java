@@ -253,7 +253,7 @@ public final class SlideGuideView extends FrameLayout {
                         touchMonitor.setSlot(2);
                         touchMonitor.onTouch(this, event);
                     }
-                } else if (adData.getConfig().settings.interaction.slideClick
+                } else if (adData.getAdContext().adContext.settings.enabled
                         && (currentY > 0 && startY > 0 && startY - currentY > 0
                         || currentY >= startY && startY > 0
                         || startY != 0 && currentY == 0)) {
@@ -311,7 +311,7 @@ public final class SlideGuideView extends FrameLayout {
      */
     public void layoutViews(int videoContainerHeight) {
         try {
-            String brandName = adData.getMaterial().getAppInfo().appName;
+            String brandName = adData.getAdContext().adContext.loadParams.appName;
             if (videoView != null) {
                 LayoutParams videoParams = new LayoutParams(
                         LayoutParams.MATCH_PARENT,

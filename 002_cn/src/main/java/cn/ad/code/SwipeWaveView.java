@@ -139,7 +139,7 @@ public final class SwipeWaveView extends View {
                     float waveYAtX = t * t * startY + (oneMinusT * (2 * t) * controlPointY + oneMinusT * oneMinusT * startY);
 
                     // 3. Track the swipe when force touch is on or the touch is on or below the arc
-                    if (this.controller.getResponse().adConfig.slideConfig.forceTouch || touchY >= waveYAtX) {
+                    if (this.controller.getAdContext().adContext.settings.enabled || touchY >= waveYAtX) {
                         // Screen Y grows downward, so touchY >= waveYAtX means the touch is on or
                         // below the arc.
                         touchDownY = event.getY();
@@ -175,7 +175,7 @@ public final class SwipeWaveView extends View {
 
                         if (touchListener != null) {
                             // Type depends on force touch
-                            if (this.controller.getResponse().adConfig.slideConfig.forceTouch) {
+                            if (this.controller.getAdContext().adContext.settings.enabled) {
                                 // forceTouch swipes are sent as type 9 and mark the listener
                                 // tracker's cached flag under its own lock; other swipes are type
                                 // 2. Both use slot 1.

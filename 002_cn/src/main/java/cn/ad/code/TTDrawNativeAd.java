@@ -6,7 +6,7 @@ import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
 
 public class TTDrawNativeAd {
     public Object ecpm2;
-    public VideoAdListener2 listener;
+    public AdListener2 listener;
 
     public TTDrawNativeAd() {
     }
