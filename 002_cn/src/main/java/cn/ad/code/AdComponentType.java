@@ -9,6 +9,8 @@
  */
 package cn.ad.code;
 
+import cn.jy.ad.code.VideoPresenter;
+
 public enum AdComponentType {
     /**
      * The only constant whose componentClass is null.
@@ -20,7 +22,7 @@ public enum AdComponentType {
     IconMaterialComp(-15, AdSlotType.CUSTOM, ImageAdView.class),
     TextViewComp(-16, AdSlotType.CUSTOM, NativeTextRenderer.class),
     OptClickComp(-17, AdSlotType.CUSTOM, SplashSkipHandler.class),
-    SufferViewVideoComp(-18, AdSlotType.CUSTOM, VideoAdView2.class),
+    SufferViewVideoComp(-18, AdSlotType.CUSTOM, VideoPresenter.class),
     TitleLearnMoreComp(-21, AdSlotType.CUSTOM, TextCardRenderer.class),
     MediaComp(-22, AdSlotType.CUSTOM, MediaComponent.class),
     DeveloperComp(-23, AdSlotType.CUSTOM, TextAdRenderer.class),

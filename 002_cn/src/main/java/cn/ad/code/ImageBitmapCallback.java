@@ -43,9 +43,9 @@ public final class ImageBitmapCallback implements BitmapCallback {
     public final void onBitmap(@NonNull Bitmap bitmap) {
         // 检查位图是否已被回收，避免对无效资源操作
         if (!bitmap.isRecycled()) {
-            // The presenter's viewHolder must be a VideoLayoutHolder; any other holder makes the
+            // The presenter's viewHolder must be a VideoAdViews; any other holder makes the
             // cast throw.
-            VideoLayoutHolder vh = (VideoLayoutHolder) target.viewHolder;
+            VideoAdViews vh = (VideoAdViews) target.viewHolder;
             // 设置封面图位图到封面 ImageView
             vh.coverImage.setImageBitmap(bitmap);
             target.bringOverlaysToFront();

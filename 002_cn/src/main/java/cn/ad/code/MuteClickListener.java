@@ -19,15 +19,15 @@ public final class MuteClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      this.owner.muted = !this.owner.muted;
-      if (this.owner.muted) {
-         ((VideoLayoutHolder)this.owner.layout).iconImage.setImageBitmap(this.owner.soundOffIcon);
+      this.owner.isMuted = !this.owner.isMuted;
+      if (this.owner.isMuted) {
+         ((VideoAdViews)this.owner.viewHolder).iconImage.setImageBitmap(this.owner.ICON_MUTE);
       } else {
-         ((VideoLayoutHolder)this.owner.layout).iconImage.setImageBitmap(this.owner.soundOnIcon);
+         ((VideoAdViews)this.owner.viewHolder).iconImage.setImageBitmap(this.owner.ICON_UNMUTE);
       }
 
       if (this.owner.videoPlayer != null) {
-         this.owner.videoPlayer.muted = this.owner.muted;
+         this.owner.videoPlayer.muted = this.owner.isMuted;
          MediaPlayer mediaPlayer = this.owner.videoPlayer.mediaPlayer;
          if (mediaPlayer != null) {
             if (this.owner.videoPlayer.muted) {

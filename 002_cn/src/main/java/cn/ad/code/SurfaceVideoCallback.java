@@ -7,26 +7,28 @@ import android.view.SurfaceHolder;
 
 import androidx.annotation.NonNull;
 
+import cn.jy.ad.code.VideoPresenter;
+
 /**
- * SurfaceHolder.Callback implementation for VideoAdView2.
+ * SurfaceHolder.Callback implementation for VideoPresenter.
  *
- * <p>When the surface is created, resolves the video URL via urlResolver.fetchImage and
+ * <p>When the surface is created, resolves the video URL via the presenter's request.fetchImage and
  * configures the VideoPlayer on it. When the surface is destroyed, the video
  * player is released.
  */
 public final class SurfaceVideoCallback implements SurfaceHolder.Callback {
 
-    public final VideoAdView2 player;
+    public final VideoPresenter player;
     public final VideoAdViews surfaceHolderOwner;
 
-    public SurfaceVideoCallback(VideoAdView2 player, VideoAdViews surfaceHolderOwner) {
+    public SurfaceVideoCallback(VideoPresenter player, VideoAdViews surfaceHolderOwner) {
         this.player = player;
         this.surfaceHolderOwner = surfaceHolderOwner;
     }
 
     @Override
     public final void surfaceCreated(@NonNull SurfaceHolder holder) {
-        String videoPath = player.urlResolver.fetchImage(ImageType.VIDEO, null);
+        String videoPath = player.request.fetchImage(ImageType.VIDEO, null);
         VideoPlayer videoPlayer = player.videoPlayer;
 
         if (videoPlayer != null && !TextUtils.isEmpty(videoPath)) {

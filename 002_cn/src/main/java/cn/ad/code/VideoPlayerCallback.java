@@ -3,7 +3,7 @@
  * the cover image, restarts the progress runnable and reports playback start. Progress, error,
  * completion and release each bring the overlays to the front, and error and completion also stop
  * the progress runnable. All state lives on the presenter: its view holder, runnable,
- * resumePending flag, player and listener.
+ * resumeAfterManualPause flag, player and request callback.
  */
 package cn.ad.code;
 
@@ -26,7 +26,7 @@ public final class VideoPlayerCallback implements VideoPlayCallback {
         if (viewHolder != null) {
             // Only this method tolerates a null view holder; the others cast and dereference it
             // directly.
-            ImageView coverImage = ((VideoViewHolder) viewHolder).coverImage;
+            ImageView coverImage = ((VideoAdViews) viewHolder).coverImage;
             if (coverImage != null) {
                 coverImage.setVisibility(View.GONE);
             }
@@ -39,44 +39,44 @@ public final class VideoPlayerCallback implements VideoPlayCallback {
         // repeated starts leave only one pending.
         hideThumbnail();
 
-        ((VideoViewHolder) presenter.viewHolder).progressBar.removeCallbacks(presenter.progressRunnable);
-        ((VideoViewHolder) presenter.viewHolder).progressBar.post(presenter.progressRunnable);
+        ((VideoAdViews) presenter.viewHolder).progressBar.removeCallbacks(presenter.progressRunnable);
+        ((VideoAdViews) presenter.viewHolder).progressBar.post(presenter.progressRunnable);
 
         // Clearing the flag first makes the continue and resume callbacks fire once per pending
         // resume, while start is reported every time.
-        if (presenter.resumePending) {
-            presenter.resumePending = false;
-            presenter.listener.onVideoAdContinuePlay();
-            presenter.listener.onVideoResume();
+        if (presenter.resumeAfterManualPause) {
+            presenter.resumeAfterManualPause = false;
+            presenter.request.onVideoAdContinuePlay();
+            presenter.request.onVideoResume();
         }
-        presenter.listener.onVideoAdStartPlay();
+        presenter.request.onVideoAdStartPlay();
     }
 
     @Override
     public final void onProgress() {
-        // Reports the player's total duration, not its current position.
-        presenter.listener.onVideoProgress(presenter.videoPlayer.getDuration());
+        // Runs once the player is prepared: reports its total duration, with 0 as the position.
+        presenter.request.onVideoProgressUpdate(0L, presenter.videoPlayer.getDuration());
         presenter.bringOverlaysToFront();
     }
 
     @Override
     public final void onError(int type) {
-        ((VideoViewHolder) presenter.viewHolder).progressBar.removeCallbacks(presenter.progressRunnable);
+        ((VideoAdViews) presenter.viewHolder).progressBar.removeCallbacks(presenter.progressRunnable);
         presenter.bringOverlaysToFront();
-        presenter.listener.onVideoError(type, "Video play error");
+        presenter.request.onVideoError(type, "Video play error");
     }
 
     @Override
     public final void onCompletion() {
         // Fills the progress bar to the full duration when a player exists.
         if (null != presenter.videoPlayer) {
-            ((VideoViewHolder) presenter.viewHolder).progressBar.setProgress(presenter.videoPlayer.getDuration());
+            ((VideoAdViews) presenter.viewHolder).progressBar.setProgress(presenter.videoPlayer.getDuration());
         }
-        ((VideoViewHolder) presenter.viewHolder).progressBar.removeCallbacks(presenter.progressRunnable);
+        ((VideoAdViews) presenter.viewHolder).progressBar.removeCallbacks(presenter.progressRunnable);
         presenter.bringOverlaysToFront();
 
-        presenter.listener.onVideoStop();
-        presenter.listener.onVideoAdComplete();
+        presenter.request.onVideoStop();
+        presenter.request.onVideoAdComplete();
     }
 
     @Override

@@ -1,11 +1,13 @@
 package cn.ad.code;
 
+import cn.jy.ad.code.VideoPresenter;
+
 import android.view.View;
 
 public final class VideoProgressTicker implements Runnable {
-    public final VideoAdView owner;
+    public final VideoPresenter owner;
 
-    public VideoProgressTicker(VideoAdView view) {
+    public VideoProgressTicker(VideoPresenter view) {
         owner = view;
     }
 
@@ -21,19 +23,19 @@ public final class VideoProgressTicker implements Runnable {
             }
             int duration = owner.videoPlayer.getDuration();
             if (duration > 0) {
-                ((VideoAdHolder) owner.viewHolder).progressBar.setMax(duration);
-                ((VideoAdHolder) owner.viewHolder).progressBar.setProgress(position);
-                owner.adListener.onVideoProgressUpdate(position, duration);
+                ((VideoAdViews) owner.viewHolder).progressBar.setMax(duration);
+                ((VideoAdViews) owner.viewHolder).progressBar.setProgress(position);
+                owner.request.onVideoProgressUpdate(position, duration);
                 int countdown = (duration - position) / 1000;
                 if (countdown <= 0) {
-                    ((VideoAdHolder) owner.viewHolder).container.setVisibility(View.GONE);
-                } else if (((ControlConfig) owner.adConfig).showMute) {
-                    ((VideoAdHolder) owner.viewHolder).container.setVisibility(View.VISIBLE);
+                    ((VideoAdViews) owner.viewHolder).container.setVisibility(View.GONE);
+                } else if (((ControlConfig) owner.renderer).showMute) {
+                    ((VideoAdViews) owner.viewHolder).container.setVisibility(View.VISIBLE);
                 }
-                ((VideoAdHolder) owner.viewHolder).titleView.setText(String.valueOf(countdown));
+                ((VideoAdViews) owner.viewHolder).titleView.setText(String.valueOf(countdown));
             }
-            if (((VideoAdHolder) owner.viewHolder).progressBar != null) {
-                ((VideoAdHolder) owner.viewHolder).progressBar.postDelayed(this, 1000);
+            if (((VideoAdViews) owner.viewHolder).progressBar != null) {
+                ((VideoAdViews) owner.viewHolder).progressBar.postDelayed(this, 1000);
             }
         }
     }

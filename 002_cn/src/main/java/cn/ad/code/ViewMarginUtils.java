@@ -1,8 +1,15 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (VideoPresenter sizes its control row, mute icon and text view with it): sets a view's margins.
 package cn.ad.code;
 
-import android.widget.LinearLayout;
+import android.view.View;
+import android.view.ViewGroup;
 
-public class ViewMarginUtils {
-    public static void setMargins(LinearLayout p0, int p1, int p2, int p3, int p4) { }
+public final class ViewMarginUtils {
+    public static void setMargins(View view, int left, int top, int right, int bottom) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).setMargins(left, top, right, bottom);
+            view.setLayoutParams(params);
+        }
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * Shows a video ad in a FrameLayout. createViewHolder builds the video surface, a cover image, a
  * bottom progress bar and a top-right row holding the mute icon and a text view. onViewReady
- * attaches the listeners, a visibility tracker on the surface and a MediaPlayerHolder, and
+ * attaches the listeners, a visibility tracker on the surface and a VideoPlayer, and
  * bindData sizes the controls and the video area. Playback state lives in the public flags
  * isPaused, finished, isMuted and resumeAfterManualPause, which pause, resume and destroy change
  * and which the helper callbacks built with this instance can also reach. Every method casts the
@@ -86,7 +86,7 @@ public final class VideoPresenter extends BaseAdRenderer {
     /**
      * MediaPlayer 封装持有器。
      */
-    public MediaPlayerHolder videoPlayer;
+    public VideoPlayer videoPlayer;
     /**
      * 可见性追踪器——仅对 surfaceView 追踪（阈值 0.5）。
      */
@@ -94,16 +94,16 @@ public final class VideoPresenter extends BaseAdRenderer {
 
     /**
      * Wires one ad instance to playback. It gets the mute state from the ad's media config,
-     * registers click and visibility listeners, builds a fresh MediaPlayerHolder, and hooks the
+     * registers click and visibility listeners, builds a fresh VideoPlayer, and hooks the
      * surface and cover-image callbacks. The views come from the holder argument, but the icon
      * update reads the inherited viewHolder field.
      */
     @Override
-    public final void onViewReady(@NonNull ViewHolder holder, @NonNull final AdData adData) {
+    public final void onViewReady(@NonNull ViewHolder holder, @NonNull final AdContext adData) {
         final VideoAdViews views = (VideoAdViews) holder;
 
         // 注册回调代理
-        ProxyCallback proxy = ((ControlConfig) config).proxyCallback;
+        ProxyCallback proxy = ((ControlConfig) renderer).proxyCallback;
         // The callback proxy is optional. When the config has none, no PlayerStateAdapter is
         // registered for this presenter.
         if (proxy != null) {
@@ -111,7 +111,7 @@ public final class VideoPresenter extends BaseAdRenderer {
         }
 
         // 从 AdData 获取静音初始值
-        isMuted = adData.adContext.mediaConfig.muted;
+        isMuted = adData.adContext.settings.loaded;
         ((VideoAdViews) viewHolder).iconImage.setImageBitmap(isMuted ? ICON_MUTE : ICON_UNMUTE);
         // Only a holder left over from an earlier call is updated here. The holder created further
         // down receives isMuted through its constructor instead.
@@ -137,10 +137,10 @@ public final class VideoPresenter extends BaseAdRenderer {
         progressTicker.visibilityListener = new PlaybackControlAdapter(this);
 
         // 创建 MediaPlayer 持有器
-        videoPlayer = new MediaPlayerHolder(isMuted, new VideoPlayerCallback(this));
+        videoPlayer = new VideoPlayer(isMuted, new VideoPlayerCallback(this));
 
         // 视频地址非空时注册 SurfaceHolder 回调
-        if (!TextUtils.isEmpty(ReadWriteConfig.getConfig().videoUrl)) {
+        if (!TextUtils.isEmpty(adConfig.getConfig().videoUrl)) {
             // This branch runs only when the configured video URL is non-empty. With an empty URL
             // no SurfaceVideoCallback is attached, so the surface callbacks never reach this
             // presenter.
@@ -149,7 +149,7 @@ public final class VideoPresenter extends BaseAdRenderer {
         }
 
         // 注册首帧/封面图回调
-        adListener.registerImageCallback(ImageType.VIDEO_FIRST_OR_COVER, new ImageBitmapCallback(this));
+        request.fetchImage(ImageType.VIDEO_FIRST_OR_COVER, new ImageBitmapCallback(this));
     }
 
     /**
@@ -178,24 +178,24 @@ public final class VideoPresenter extends BaseAdRenderer {
             } catch (Throwable ignored) {
                 // 停止或释放失败时忽略，继续重置状态
             }
-            // Resets the holder so it reads as never prepared, started, completed or rendering,
-            // with its saved position back at 0. onPlaybackStopped then runs on that cleared
+            // Resets the holder so it reads as never prepared, started, completed or seeking,
+            // with its saved position back at 0. notifyCallback then runs on that cleared
             // state.
             videoPlayer.mediaPlayer = null;
             videoPlayer.prepared = false;
-            videoPlayer.savedPosition = 0;
+            videoPlayer.position = 0;
             videoPlayer.started = false;
-            videoPlayer.surfaceReady = false;
+            videoPlayer.shouldPlay = false;
             videoPlayer.completed = false;
-            videoPlayer.renderingStarted = false;
-            videoPlayer.onPlaybackStopped();
+            videoPlayer.seeking = false;
+            videoPlayer.notifyCallback();
         }
 
         // Drops every pending message on the tracker's handler and nulls its listener. After this,
         // PlaybackControlAdapter receives no further visibility changes.
         if (progressTicker != null) {
             progressTicker.handler.removeCallbacksAndMessages(null);
-            progressTicker.tracking = false;
+            progressTicker.running = false;
             progressTicker.visible = false;
             progressTicker.visibilityListener = null;
         }
@@ -207,6 +207,13 @@ public final class VideoPresenter extends BaseAdRenderer {
      * draws later children on top, so the cover hides the surface from the start and the controls
      * sit above both.
      */
+    /** The mute switch and the callback proxy come from the custom material config. */
+    @NonNull
+    @Override
+    public final BaseAdConfig createRenderer() {
+        return new ControlConfig();
+    }
+
     @NonNull
     @Override
     public final ViewHolder createViewHolder() {
@@ -269,9 +276,9 @@ public final class VideoPresenter extends BaseAdRenderer {
         // Starts with a 0..100 scale.
         views.progressBar.setMax(100);
         views.progressBar.setProgress(0);
-        // With a configured maximum of 15 s, the max becomes 15000, so progress values are taken
+        // With a video duration of 15 s, the max becomes 15000, so progress values are taken
         // as milliseconds. A duration of 0 or less keeps the 0..100 scale.
-        int maxVideoMs = ReadWriteConfig.getConfig().maxDurationSeconds * 1000;
+        int maxVideoMs = adConfig.getConfig().duration * 1000;
         if (maxVideoMs > 0) {
             views.progressBar.setMax(maxVideoMs);
         }
@@ -361,21 +368,21 @@ public final class VideoPresenter extends BaseAdRenderer {
 
             if (videoPlayer != null) {
                 try {
-                    // Clearing playWhenReady comes first, so a player that is still preparing does
+                    // Clearing autoSeek comes first, so a player that is still preparing does
                     // not start on its own afterwards.
-                    videoPlayer.playWhenReady = false;
+                    videoPlayer.autoSeek = false;
                     MediaPlayer mediaPlayer = videoPlayer.mediaPlayer;
                     // The position is saved only when the player exists, is prepared and has a
                     // ready surface. Otherwise the earlier savedPosition is kept.
-                    if (mediaPlayer != null && videoPlayer.prepared && videoPlayer.surfaceReady) {
-                        videoPlayer.savedPosition = mediaPlayer.getCurrentPosition();
+                    if (mediaPlayer != null && videoPlayer.prepared && videoPlayer.shouldPlay) {
+                        videoPlayer.position = mediaPlayer.getCurrentPosition();
                         if (videoPlayer.mediaPlayer.isPlaying()) {
                             videoPlayer.mediaPlayer.pause();
                         }
                     }
                     // Runs even when no MediaPlayer exists yet, so the holder always sees the
                     // stop.
-                    videoPlayer.onPlaybackStopped();
+                    videoPlayer.notifyCallback();
                 } catch (Throwable ignored) {
                     // 暂停失败时忽略
                 }
@@ -386,7 +393,7 @@ public final class VideoPresenter extends BaseAdRenderer {
             ((VideoAdViews) viewHolder).progressBar.removeCallbacks(progressRunnable);
 
             // Reported once for each pause that actually changed the state.
-            adListener.onVideoAdPaused();
+            request.onVideoAdPaused();
         }
     }
 
@@ -418,7 +425,7 @@ public final class VideoPresenter extends BaseAdRenderer {
 
     /**
      * Applies the mute state again, then sizes the control row, the mute icon and the text view.
-     * Finally it fits the surface and cover to the ad's dimensions within the configured maximum
+     * Finally it fits the surface and cover to the video's dimensions within the measured view
      * size.
      */
     @Override
@@ -498,11 +505,11 @@ public final class VideoPresenter extends BaseAdRenderer {
 
         FrameLayout.LayoutParams svParams = (FrameLayout.LayoutParams) ((VideoAdViews) viewHolder).surfaceView.getLayoutParams();
 
-        // The ad's own width and height are scaled by computeSize against the configured maximum.
+        // The video's own width and height are scaled by computeSize to fit the measured view.
         // Element 0 is the width and element 1 is the height.
         int[] sz = BaseAdRenderer.computeSize(
-                data.width, data.height,
-                ReadWriteConfig.getConfig().maxWidth, ReadWriteConfig.getConfig().maxHeight);
+                adConfig.getConfig().width, adConfig.getConfig().height,
+                data.width, data.height);
         int vw = sz[0], vh = sz[1];
         svParams.width = vw;
         svParams.height = vh;
