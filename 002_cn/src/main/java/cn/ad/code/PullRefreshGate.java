@@ -26,7 +26,7 @@ public final class PullRefreshGate {
     }
 
     public final boolean isConfigValid() {
-        return config != null && config.isAvailable();
+        return config != null && config.hasAnyFlag();
     }
 
     /**

@@ -51,7 +51,7 @@ public final class RewardVideoAdapter2 extends AbstractAdBase {
             // 服务端验证参数
             ServerSideVerificationOptions.Builder builder = new ServerSideVerificationOptions.Builder()
                     .setUserId(settings.getUserId())
-                    .setCustomData(settings.getCustomData());
+                    .setCustomData(settings.getMediaExtra());
             // Verification options are set before loadAD so they apply to this load.
             rewardVideoAd.setServerSideVerificationOptions(builder.build());
             rewardVideoAd.loadAD();
@@ -102,7 +102,7 @@ public final class RewardVideoAdapter2 extends AbstractAdBase {
     }
 
     @Override
-    public final String getRequestId() {
+    public final String getSourceName() {
         return GdtUtils.getRequestId(rewardVideoAd);
     }
 

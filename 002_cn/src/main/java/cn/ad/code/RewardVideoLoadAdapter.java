@@ -1,6 +1,6 @@
 /*
  * Bridges ResultCallback3 to the SDK's reward video load listener. Each result is wrapped in a
- * RewardVideoAdImpl and errors pass through; with a null listener both callbacks do nothing.
+ * RewardVideoAdapter and errors pass through; with a null listener both callbacks do nothing.
  */
 package cn.ad.code;
 
@@ -16,7 +16,7 @@ public final class RewardVideoLoadAdapter implements ResultCallback3 {
     @Override
     public final void onResult(AdEventCallback2 data) {
         if (this.listener != null) {
-            this.listener.onRewardVideoAdLoad(new RewardVideoAdImpl(data));
+            this.listener.onRewardVideoAdLoad(new RewardVideoAdapter(data));
         }
     }
 

@@ -17,8 +17,8 @@ public final class RewardVideoLoader implements TTAdNative.RewardVideoAdListener
 
     @Override
     public final void onError(int code, String msg) {
-        TagRegistry.setAll(holder.tag);
-        holder.callback.onAdFailed(code, msg);
+        TagRegistry.setAll(holder.logTag);
+        holder.listener.onAdFailed(code, msg);
     }
 
     @Override
@@ -35,20 +35,20 @@ public final class RewardVideoLoader implements TTAdNative.RewardVideoAdListener
             ArrayList arrayList = new ArrayList();
             double ecpm = 0.0;
             // GroMore 渠道从广告对象中提取价格
-            if (holder.slot.sdkType == AdPlatform.TYPE_GROMORE) {
+            if (holder.adRequest.platform == AdPlatform.TYPE_GROMORE) {
                 ArrayList prices = new CpmExtractor(tTRewardVideoAd).collectPrices();
                 if (!prices.isEmpty()) ecpm = (Double) prices.get(0);
             }
-            RewardVideoAdWrapper2 rewardVideoAdWrapper = new RewardVideoAdWrapper2(this.holder.slot,
+            RewardVideoAdWrapper2 rewardVideoAdWrapper = new RewardVideoAdWrapper2(this.holder.adRequest,
                     tTRewardVideoAd);
             if (ecpm > 0.0) rewardVideoAdWrapper.ecpmCache = (int) ecpm;
             arrayList.add(rewardVideoAdWrapper);
 
-            TagRegistry.setAll(holder.tag);
-            holder.callback.onADLoaded(arrayList);
+            TagRegistry.setAll(holder.logTag);
+            holder.listener.onADLoaded(arrayList);
         } else {
-            TagRegistry.setAll(holder.tag);
-            holder.callback.onAdFailed(664001, "");
+            TagRegistry.setAll(holder.logTag);
+            holder.listener.onAdFailed(664001, "");
         }
     }
 }

@@ -96,7 +96,7 @@ public final class ShakeDetector extends ViewExposureTracker {
                 if ((now - lastShakeTime) > 1000L ) {
                     // Inside the cooldown no flags are set and nothing fires, but the angles keep
                     // accumulating.
-                    int checkRotateDirection = config.shake.singleDirection ? 1 : 2;
+                    int checkRotateDirection = adSlot.settings.active ? 1 : 2;
 
                     if (1 == checkRotateDirection) {
                         // The axes are checked in Z, Y, X order, and the first enabled axis past
@@ -170,7 +170,7 @@ public final class ShakeDetector extends ViewExposureTracker {
     }
 
     public final double getThreshold() {
-        double threshold = config.shake.threshold;
+        double threshold = adSlot.settings.ratio;
         // Zero means the 35 degree default, and any other value, negative included, is used
         // unchanged.
         if (threshold == 0) {

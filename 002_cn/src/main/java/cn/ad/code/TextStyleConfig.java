@@ -142,4 +142,16 @@ public class TextStyleConfig {
     public int getTimeout() {
         return timeout;
     }
+
+    /** The app's user id among the params (key "userId"), as the reward reports read it; null when absent. */
+    public String getUserId() {
+        Object userId = getParams().get("userId");
+        return userId == null ? null : String.valueOf(userId);
+    }
+
+    /** The app's extra data among the params (key "ext"), passed back by reward verification; null when absent. */
+    public String getMediaExtra() {
+        Object ext = getParams().get("ext");
+        return ext == null ? null : String.valueOf(ext);
+    }
 }

@@ -16,12 +16,12 @@ public abstract class ViewExposureTracker implements AdEntry {
 
     public View adView;
     @NonNull
-    public AdContext adSlot;
+    public AdRequestConfig adSlot;
     public ViewGroup adContainer;
     public SensorEventReporter exposureListener;
     public ConfigSlot visibilityListener;
 
-    public ViewExposureTracker(@NonNull AdContext adSlot) {
+    public ViewExposureTracker(@NonNull AdRequestConfig adSlot) {
         this.adSlot = adSlot;
     }
 
@@ -37,7 +37,7 @@ public abstract class ViewExposureTracker implements AdEntry {
                 Rect screenRect = new Rect(0, 0, displayMetrics.widthPixels, displayMetrics.heightPixels);
                 if (hasVisibleRect && visibleRect.intersect(screenRect)) {
                     boolean blocked = false;
-                    int adForm = this.adSlot.adContext.adForm;
+                    int adForm = this.adSlot.adForm;
                     // For these ad forms, a hidden ancestor or a later sibling covering at least half of the view blocks it
                     if (adForm == 1 || adForm == 6 || adForm == 3) {
                         View view = container;

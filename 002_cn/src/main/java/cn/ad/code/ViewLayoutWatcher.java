@@ -26,8 +26,8 @@ public final class ViewLayoutWatcher implements ViewTreeObserver.OnGlobalLayoutL
                         host.adView.postDelayed(new ViewReadyPoller(host), 50L);
                     }
                     host.adSource.onAdShow();
-                    if (host.viewClickTracker != null) {
-                        host.viewClickTracker.tryAttach();
+                    if (host.clickForwardListener != null) {
+                        host.clickForwardListener.initialize();
                     }
                 }
             } else {
@@ -37,8 +37,8 @@ public final class ViewLayoutWatcher implements ViewTreeObserver.OnGlobalLayoutL
                     host.adView.postDelayed(new ViewReadyPoller(host), 50L);
                 }
                 host.adSource.onAdShow();
-                if (host.viewClickTracker != null) {
-                    host.viewClickTracker.tryAttach();
+                if (host.clickForwardListener != null) {
+                    host.clickForwardListener.initialize();
                 }
             }
         } catch (Exception e) {
