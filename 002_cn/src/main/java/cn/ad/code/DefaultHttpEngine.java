@@ -2,5 +2,5 @@
 package cn.ad.code;
 
 
-public class DefaultHttpEngine {
+public class DefaultHttpEngine extends HttpEngine {
 }

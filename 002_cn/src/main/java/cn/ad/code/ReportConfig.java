@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class ReportConfig {
+public class ReportConfig extends WebRelayHandler {
     public Object enabled;
     public Object hookScript;
     public Object workerPrelude;

@@ -56,7 +56,7 @@ public final class WebViewClientProxy extends WebViewClient {
                 // A handler that throws still answers the page, with a 502 plain-text response and
                 // no headers, instead of falling through to the delegate.
                 response = new WebResourceResponse("text/plain", "utf-8", 502, "WebRelay Error", new LinkedHashMap(),
-                        new ByteArrayInputStream("WebRelay: internal error".getBytes(Charsets.DEFAULT)));
+                        new ByteArrayInputStream("WebRelay: internal error".getBytes(TextCharsets.DEFAULT_CHARSET)));
             }
             // Null means the handler does not take this request, so the delegate decides.
             if (response != null) return response;

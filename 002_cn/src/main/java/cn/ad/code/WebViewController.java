@@ -72,7 +72,7 @@ public final class WebViewController {
             }
 
             AdConfig3 config = (AdConfig3)
-                    GlobalRegistryHolder.registry.getConfig(AdConfig3.class);
+                    GlobalRegistryHolder.registry.get(AdConfig3.class);
 
             if (config != null) {
                 // 第一步：读取远程配置的开关

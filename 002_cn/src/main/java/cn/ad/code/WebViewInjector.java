@@ -22,7 +22,7 @@ public final class WebViewInjector extends ActivityCallback {
         try {
             // Checks host.host first, so a controller without a host returns before the activity
             // is examined.
-            if (host.host != null && activity != null && host.host.adHolder.ad.canRenderIn(activity)) {
+            if (host.host != null && activity != null && host.host.target.ad.canRenderIn(activity)) {
                 WebView webView = WebViewFinder.findWebView(activity);
                 if (webView != null) {
                 	host.hookWebView(webView);
