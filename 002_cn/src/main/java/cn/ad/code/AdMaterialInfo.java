@@ -76,4 +76,9 @@ public final class AdMaterialInfo {
     public boolean closable;
 
     public boolean clickable;
+
+    /** Whether DelayedRequestStrategy delays the follow-up of a loaded ad, and by how many seconds. */
+    public boolean delayEnabled;
+
+    public int delaySeconds;
 }

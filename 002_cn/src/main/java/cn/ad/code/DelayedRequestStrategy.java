@@ -12,7 +12,7 @@ public final class DelayedRequestStrategy extends ChainHandler {
     public final void handle(AdRequestState2 state) {
         this.data = state;
         AdRequestConfig config = state.config;
-        AdInfo info = config.loadParams;
+        AdMaterialInfo info = config.loadParams;
 
         // With the delay disabled, no timer is started and any timer from an earlier call keeps
         // running.
