@@ -1,4 +1,4 @@
-// The image part of a component's AdEventCallback (VideoAdView2 resolves its video URL by it alone).
+// The image part of a component's AdEventCallback (VideoPresenter's surface callback resolves the video URL through it).
 package cn.ad.code;
 
 public interface ImageFetcher {
