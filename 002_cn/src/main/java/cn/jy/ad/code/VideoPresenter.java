@@ -202,11 +202,6 @@ public final class VideoPresenter extends BaseAdRenderer {
 
     }
 
-    /**
-     * Children are added in this order: surface, cover, progress bar, control row. A FrameLayout
-     * draws later children on top, so the cover hides the surface from the start and the controls
-     * sit above both.
-     */
     /** The mute switch and the callback proxy come from the custom material config. */
     @NonNull
     @Override
@@ -214,6 +209,11 @@ public final class VideoPresenter extends BaseAdRenderer {
         return new ControlConfig();
     }
 
+    /**
+     * Children are added in this order: surface, cover, progress bar, control row. A FrameLayout
+     * draws later children on top, so the cover hides the surface from the start and the controls
+     * sit above both.
+     */
     @NonNull
     @Override
     public final ViewHolder createViewHolder() {
@@ -373,7 +373,7 @@ public final class VideoPresenter extends BaseAdRenderer {
                     videoPlayer.autoSeek = false;
                     MediaPlayer mediaPlayer = videoPlayer.mediaPlayer;
                     // The position is saved only when the player exists, is prepared and has a
-                    // ready surface. Otherwise the earlier savedPosition is kept.
+                    // ready surface. Otherwise the earlier position is kept.
                     if (mediaPlayer != null && videoPlayer.prepared && videoPlayer.shouldPlay) {
                         videoPlayer.position = mediaPlayer.getCurrentPosition();
                         if (videoPlayer.mediaPlayer.isPlaying()) {
