@@ -105,4 +105,8 @@ public final class AdMaterialInfo {
     public boolean errorFlag;
     public long requestTime;
     public long showTime;
+    /** Whether DelayedRequestStrategy delays the follow-up of a loaded ad, and by how many seconds. */
+    public boolean delayEnabled;
+
+    public int delaySeconds;
 }
