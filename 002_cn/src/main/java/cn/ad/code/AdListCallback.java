@@ -16,7 +16,7 @@ public final class AdListCallback implements IResultListener {
             return;
         }
         ArrayList arrayList = new ArrayList<>();
-        for (NativeExpressAdData nativeExpressAdData : (ArrayList<NativeExpressAdData>) results) {
+        for (AdViewRenderer nativeExpressAdData : (ArrayList<AdViewRenderer>) results) {
             if (nativeExpressAdData != null) {
                 arrayList.add(new ExpressAdWrapper3(this.loader.adRequest, nativeExpressAdData));
             }

@@ -30,7 +30,7 @@ import java.util.Map;
 
 public final class AdViewManager implements AdViewLifecycle {
 
-    public final AdEventCallback host;
+    public final AdDisplayController host;
     /**
      * Maps each view id to its AdViewComponent. Reads and writes of viewMap, windowState and
      * resumeState are done while holding viewMap's lock.
@@ -104,8 +104,8 @@ public final class AdViewManager implements AdViewLifecycle {
                 }
                 if (pendingCount == 0) {
                     // 最后一个可见组件移除后，停止曝光追踪
-                    NativeAdLoadListener eventManager = host.getLoadListener();
-                    FeedAdTypeFactory displayAd = eventManager.typeFactory;
+                    ActionButtonHelper eventManager = host.getActionButton();
+                    FeedAdTypeFactory displayAd = eventManager.renderer;
                     if (displayAd != null) {
                         ViewExposureTracker eventTrackingAd = displayAd.adBuilder;
                         // Tracking is stopped only if it was marked shown. The tracker gets a
@@ -149,10 +149,10 @@ public final class AdViewManager implements AdViewLifecycle {
         }
         for (AdViewComponent view : views) {
             releaseView(view);
-            ViewConfigRegistry registry = host.getViewStore().registry;
+            ConfigLoader2 registry = host.getAdContext().adManager;
             int viewId = view.getViewId();
-            registry.typeMap.remove(Integer.valueOf(viewId));
-            registry.paramMap.remove(Integer.valueOf(viewId));
+            registry.styleMap.remove(Integer.valueOf(viewId));
+            registry.strategyMap.remove(Integer.valueOf(viewId));
             view.destroy();
         }
         pendingShowIds.clear();
@@ -199,9 +199,9 @@ public final class AdViewManager implements AdViewLifecycle {
 
             AdViewComponent base = createView(container.getContext(), viewId, adType);
             if (base == null) {
-                ViewConfigRegistry registry = host.getViewStore().registry;
-                registry.typeMap.remove(Integer.valueOf(viewId));
-                registry.paramMap.remove(Integer.valueOf(viewId));
+                ConfigLoader2 registry = host.getAdContext().adManager;
+                registry.styleMap.remove(Integer.valueOf(viewId));
+                registry.strategyMap.remove(Integer.valueOf(viewId));
             } else {
                 View view = base.getView();
                 if (config.background != null) {
@@ -342,9 +342,9 @@ public final class AdViewManager implements AdViewLifecycle {
 
     /**
      * Counts an AdStateCallback component as shown. Only the first one, when the count goes from 0
-     * to 1, starts exposure tracking. Tracking needs the Activity held by the loader session's
-     * request. If there is no session, context, reference or live Activity, nothing is started,
-     * but the count still goes up.
+     * to 1, starts exposure tracking. Tracking needs the Activity the host's controller shows the
+     * ad in. If there is no controller, reference or live Activity, nothing is started, but the
+     * count still goes up.
      */
     public final void onViewAdded(AdViewComponent view) {
         if (view instanceof AdStateCallback) {
@@ -352,30 +352,12 @@ public final class AdViewManager implements AdViewLifecycle {
             if (pendingShowIds.add(viewId)) {
                 pendingCount++;
                 if (pendingCount == 1) {
-                    NativeAdLoadListener eventManager = host.getLoadListener();
-                    AdSession session = eventManager.controller.loader.session;
-                    Activity activityDelegate;
-                    ActivityContext activityContext;
-                    ActivityRef activityRef;
-                    if (session != null && (activityContext = session.request.activityContext) != null
-                            && (activityRef = activityContext.activityRef) != null) {
-                        activityDelegate = (Activity) activityRef.reference.get();
-                    } else {
-                        activityDelegate = null;
-                    }
+                    ActionButtonHelper eventManager = host.getActionButton();
+                    Activity activityDelegate = host.getActivity();
                     if (activityDelegate != null) {
-                        FeedAdTypeFactory displayAd = eventManager.typeFactory;
+                        FeedAdTypeFactory displayAd = eventManager.renderer;
                         if (displayAd != null) {
-                            AdSession currentSession = eventManager.controller.loader.session;
-                            Activity activity;
-                            ActivityContext currentContext;
-                            ActivityRef currentRef;
-                            if (currentSession != null && (currentContext = currentSession.request.activityContext) != null
-                                    && (currentRef = currentContext.activityRef) != null) {
-                                activity = (Activity) currentRef.reference.get();
-                            } else {
-                                activity = null;
-                            }
+                            Activity activity = host.getActivity();
                             SensorEventReporter eventTrackingAdapter = new SensorEventReporter(eventManager);
                             ShakeDetector eventTrackingAd = displayAd.adBuilder;
                             if (eventTrackingAd != null) {
@@ -490,10 +472,10 @@ public final class AdViewManager implements AdViewLifecycle {
                 AdViewComponent view = (AdViewComponent) entry.getValue();
                 if (view != null && view.getType() == adType) {
                     releaseView(view);
-                    ViewConfigRegistry registry = host.getViewStore().registry;
+                    ConfigLoader2 registry = host.getAdContext().adManager;
                     int viewId = view.getViewId();
-                    registry.typeMap.remove(Integer.valueOf(viewId));
-                    registry.paramMap.remove(Integer.valueOf(viewId));
+                    registry.styleMap.remove(Integer.valueOf(viewId));
+                    registry.strategyMap.remove(Integer.valueOf(viewId));
                     iterator.remove();
                     ViewUtils2.removeFromParent(view.getView());
                     view.destroy();

@@ -137,11 +137,11 @@ public final class NativeAdController implements ShowableAd {
         boolean adAlive = force;
         if (!adAlive) {
             try {
-                AdInfo r = controller.adContext.renderState;
-                // When rendering is enabled, the ad counts as alive only if its anchor is null or
-                // still attached. When rendering is disabled it always counts as alive.
-                if (r.enabled) {
-                    View anchor = r.holder.view;
+                AdResponseInfo r = controller.adContext.renderState;
+                // For a video creative, the ad counts as alive only if its video view is null or
+                // still attached. Any other creative always counts as alive.
+                if (r.valid) {
+                    View anchor = (View) r.config.view;
                     adAlive = anchor == null || anchor.getParent() != null;
                 } else {
                     adAlive = true;
@@ -182,7 +182,7 @@ public final class NativeAdController implements ShowableAd {
         if (destroyed) return null;
 
         try {
-            AdViewHandle re = viewManager.createViewAutoId(context, AdComponentType.TotalAdRootComp);
+            AdViewComponent re = viewManager.createView(context, AdComponentType.TotalAdRootComp);
             if (re == null) return null;
             adView = re.getView();
 
@@ -199,7 +199,7 @@ public final class NativeAdController implements ShowableAd {
             adParams.exposureView = adView;
 
             // 需要时拦截广告根视图的触摸事件
-            if (adContext.settings.touchBlocked) {
+            if (adContext.settings.enabled) {
                 TouchCancelListener touchCancelListener = new TouchCancelListener(this, adView);
                 adView.setOnTouchListener(null);
                 adView.setOnTouchListener(touchCancelListener);
@@ -216,11 +216,11 @@ public final class NativeAdController implements ShowableAd {
             } catch (Exception ignore) {
             }
 
-            clickForwardListener = new AdOverlayLayout(adSource, adView, new ForwardToAdSource(this));
+            clickForwardListener = new AdOverlayLayout(adSource, adView, new ViewCollector(this));
         } catch (Exception ignored) {
             return null;
         }
-        return ViewUtils.getRootView(adView);
+        return ViewUtils2.getRootView(adView);
     }
 
     public final void removeLayoutListener() {
@@ -345,10 +345,10 @@ public final class NativeAdController implements ShowableAd {
         }
 
         if (clickForwardListener != null) {
-            if (!clickForwardListener.released) {
-                // The released flag is set before posting, so the overlay's release task is queued
+            if (!clickForwardListener.finished) {
+                // The finished flag is set before posting, so the overlay's release task is queued
                 // at most once.
-                clickForwardListener.released = true;
+                clickForwardListener.finished = true;
                 TaskRunner.post(new OverlayReleaseRunnable(clickForwardListener));
             }
             clickForwardListener = null;

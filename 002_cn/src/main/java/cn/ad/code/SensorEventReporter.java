@@ -6,6 +6,6 @@ public class SensorEventReporter {
     public SensorEventReporter() {
     }
 
-    public SensorEventReporter(NativeAdLoadListener p0) {
+    public SensorEventReporter(ActionButtonHelper p0) {
     }
 }
