@@ -7,5 +7,7 @@ public class AdEventReporter2 {
 
     public void clearCache(String p0) { }
 
+    public void finish(String p0) { }
+
     public void markRequested(String p0) { }
 }

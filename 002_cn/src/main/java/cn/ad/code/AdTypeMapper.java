@@ -19,6 +19,9 @@ public class AdTypeMapper {
     /** The case number of an int-enum value (ids run from 1, as ClickMode's): the id itself. */
     public static int map(int p0) { return p0; }
 
+    // The ordinal of a request type, which counts from 1 (getTypeCodes).
+    public static int ordinalOf(int type) { return type - 1; }
+
     public static int toIndex(int p0) { return 0; }
 
     public static int toUnionType(int p0) { return 0; }

@@ -9,7 +9,7 @@ public final class MaterialAdSizeCalculator extends BaseAdRenderer {
     public final void onViewReady(@NonNull ViewHolder viewHolder, @NonNull AdContext adContext) {
         int type = adContext.adManager.type;
         if (type == 2 || type == 1) {
-            this.request.registerView(viewHolder.view, new MaterialViewCallback(this));
+            this.request.attachTouch(viewHolder.view, new MaterialViewCallback(this));
         }
     }
 
@@ -34,7 +34,7 @@ public final class MaterialAdSizeCalculator extends BaseAdRenderer {
         backgroundParams.widthMode = 1;
         backgroundParams.heightMode = 1;
         bindStyle(backgroundType, new AdViewParams(backgroundParams));
-        AdComponentType materialType = this.adInfo.material.media.hasVideo ? AdComponentType.VideoControllerComp : AdComponentType.ImageMaterialComp;
+        AdComponentType materialType = this.adConfig.adContext.renderState.valid ? AdComponentType.VideoControllerComp : AdComponentType.ImageMaterialComp;
         ClickStyle materialParams = new ClickStyle();
         materialParams.widthMode = 1;
         materialParams.heightMode = 1;
@@ -43,7 +43,7 @@ public final class MaterialAdSizeCalculator extends BaseAdRenderer {
         WidgetStyle widgetStyle = new WidgetStyle();
         widgetStyle.load(this.adInfo);
         if (widgetStyle.type == 2) {
-            AdComponentType widgetType = componentFor(ComponentKind.WIDGET);
+            AdComponentType widgetType = componentFor(AdSlotType.WIDGET);
             ClickStyle widgetParams = new ClickStyle();
             widgetParams.gravity = 17;
             widgetParams.widthMode = 2;

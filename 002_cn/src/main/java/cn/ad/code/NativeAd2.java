@@ -15,7 +15,9 @@ import java.util.HashMap;
 import java.util.List;
 
 public interface NativeAd2 extends AdRenderable {
-    void setEventListener(DownloadDialogCloseForwarder adInteractionListener);
+    void setEventListener(AdInteractionListener8 adInteractionListener);
+
+    void setEventListener(DownloadDialogListener2 downloadDialogListener);
 
     void setVideoListener(VideoListenerAdapter videoListener);
 

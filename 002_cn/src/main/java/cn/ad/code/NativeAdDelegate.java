@@ -26,7 +26,7 @@ public final class NativeAdDelegate extends BaseNativeAd implements DismissListe
 
     @Override
     public final void handleBidResult(AdBidInfo bidResult) {
-        AdDataMapper.handleBid(nativeAd, bidResult);
+        AdDataMapper.dispatchResult(nativeAd, bidResult);
     }
 
     @Override
@@ -194,7 +194,7 @@ public final class NativeAdDelegate extends BaseNativeAd implements DismissListe
     }
 
     @Override
-    public final void release() {
+    public final void dismiss() {
         if (nativeAd instanceof Releasable) {
             ((Releasable) nativeAd).release();
         }
@@ -216,7 +216,7 @@ public final class NativeAdDelegate extends BaseNativeAd implements DismissListe
     }
 
     @Override
-    public final Map<String, Object> getParams() {
-        return AdDataMapper.toParamMap(nativeAd.getParamData());
+    public final Map createExtras() {
+        return AdDataMapper.toParamMap(nativeAd.getExtras());
     }
 }

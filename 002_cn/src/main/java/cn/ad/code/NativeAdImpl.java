@@ -1,6 +1,6 @@
 /*
  * Exposes a loaded native ad's creative data (title, description, image specs, video asset, icon,
- * HTML snippet) from adData.creative, and wires the host's views for exposure tracking, touch
+ * HTML snippet) from adData.renderState, and wires the host's views for exposure tracking, touch
  * tracking and clicks. registerViewForInteraction is the main entry point: it lazily builds an
  * AdFrameLayout that holds a styled component, tracks the container's visibility, makes sure the
  * container has a LifecycleView child, and sets listeners on the click and creative views.
@@ -79,7 +79,7 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 	}
 
 	@Override
-	public final ErrorCallback createErrorCallback() {
+	public final ErrorCallback createRenderer() {
 		return new ErrorCallbackImpl(this);
 	}
 
@@ -106,13 +106,13 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 
 	@Override
 	public final int getCreativeType() {
-		// Returns 2 for video creatives and 1 for everything else.
-		return this.adData.creative.isVideo ? 2 : 1;
+		// Returns 2 for video creatives (renderState.valid) and 1 for everything else.
+		return this.adData.renderState.valid ? 2 : 1;
 	}
 
 	@Override
 	public final String getDesc() {
-		return adData.creative.description;
+		return adData.renderState.sourceId;
 	}
 
 	@Override
@@ -124,10 +124,10 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 
 	@Override
 	public final int getDuration() {
-		AssetInfo assetInfo = adData.creative.video;
+		AssetInfo assetInfo = adData.renderState.config;
 		// Returns 0 when the creative has no video asset; getVideoWidth and getVideoHeight follow
 		// the same rule.
-		return assetInfo != null ? assetInfo.duration : 0;
+		return assetInfo != null && assetInfo.duration instanceof Integer ? (Integer) assetInfo.duration : 0;
 	}
 
 	@Override
@@ -140,8 +140,8 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 	public final int getHeight() {
 		// The size comes from the first image spec's minimum height; an empty image list gives 0,
 		// as in getWidth.
-		if (!adData.creative.images.isEmpty()) {
-			AdSpec mAdSpecBean = (AdSpec) adData.creative.images.get(0);
+		if (!adData.renderState.ads.isEmpty()) {
+			AdSpec mAdSpecBean = (AdSpec) adData.renderState.ads.get(0);
 			return mAdSpecBean.minHeight;
 		}
 		return 0;
@@ -149,19 +149,19 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 
 	@Override
 	public final String getHtmlSnippet() {
-		return this.adData.creative.htmlSnippet;
+		return this.adData.renderState.adMarkup;
 	}
 
 	@Override
 	public final String getIconUrl() {
-		return adData.creative.iconUrl;
+		return adData.renderState.adUnitId;
 	}
 
 	@Override
 	public final ArrayList getImageUrls() {
 		// Builds a new list of each image spec's sourceName in the original order.
 		ArrayList lst = new ArrayList();
-		for (AdSpec spec : (List<AdSpec>) adData.creative.images) {
+		for (AdSpec spec : (List<AdSpec>) adData.renderState.ads) {
 			lst.add(spec.sourceName);
 		}
 		return lst;
@@ -174,31 +174,31 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 
 	@Override
 	public final String getTitle() {
-		return this.adData.creative.title;
+		return this.adData.renderState.requestId;
 	}
 
 	@Override
 	public final int getVideoHeight() {
-		AssetInfo assetInfo = this.adData.creative.video;
-		return assetInfo != null ? assetInfo.height : 0;
+		AssetInfo assetInfo = this.adData.renderState.config;
+		return assetInfo != null && assetInfo.height instanceof Integer ? (Integer) assetInfo.height : 0;
 	}
 
 	@Override
 	public final String getVideoUrl() {
 		// Returns an empty string rather than null when there is no video asset.
-		return this.adData.creative.video != null ? this.adData.creative.video.url : "";
+		return this.adData.renderState.config != null && this.adData.renderState.config.url != null ? String.valueOf(this.adData.renderState.config.url) : "";
 	}
 
 	@Override
 	public final int getVideoWidth() {
-		AssetInfo assetInfo = this.adData.creative.video;
-		return assetInfo != null ? assetInfo.width : 0;
+		AssetInfo assetInfo = this.adData.renderState.config;
+		return assetInfo != null && assetInfo.width instanceof Integer ? (Integer) assetInfo.width : 0;
 	}
 
 	@Override
 	public final int getWidth() {
-		if (!this.adData.creative.images.isEmpty()) {
-			AdSpec mAdSpecBean = (AdSpec) this.adData.creative.images.get(0);
+		if (!this.adData.renderState.ads.isEmpty()) {
+			AdSpec mAdSpecBean = (AdSpec) this.adData.renderState.ads.get(0);
 			return mAdSpecBean.minWidth;
 		}
 		return 0;
@@ -220,17 +220,17 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 			boolean downloadCompleted = false;
 			try {
 				// A task whose status is 3 and that has no cloned task info counts as finished:
-				// its cache entry is cleared, completion handling runs with its file path, and its
+				// its registry listeners hear of completion, completion handling runs with its file path, and its
 				// notification is cancelled.
-				ApkDownloadTask downloadTask = AppDownloadManager.buildDownloadTask(apkInfo.url, apkInfo.savePath, apkInfo.fileName);
-				DownloadTask task = DownloadTaskUtils.cloneTaskInfo(downloadTask.getInfo());
+				ApkDownloadTask downloadTask = AppDownloadManager.createTask(apkInfo.url, apkInfo.name, apkInfo.path);
+				DownloadTask task = DownloadTaskUtils.cloneTaskInfo(downloadTask.getTask());
 				if (downloadTask.getStatus() == 3 && task == null) {
-					downloadManager.downloadCache.clearCompleted(apkInfo);
+					downloadManager.registry.notifyCompleted(apkInfo);
 					try {
-						String filePath = downloadTask.getInfo().getFilePath();
-						InstanceHolder3.instance.handleCompleted(filePath, apkInfo);
-						int id = downloadTask.getInfo().notificationId;
-						NotificationManager manager = NotificationHelper.getNotificationManager(AdSdkInitializer2.appContext);
+						String filePath = downloadTask.getTask().getFilePath();
+						ApkInstaller.instance.handleCompleted(filePath, apkInfo);
+						int id = downloadTask.getTask().id;
+						NotificationManager manager = NotificationHelper.getManager(AdSdkInitializer2.appContext);
 						if (manager != null) {
 							manager.cancel(id);
 						}
@@ -239,11 +239,12 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 					downloadCompleted = true;
 				}
 
-				// In every other case the cache records the download before the shared instance
-				// pauses the task; any failure is swallowed.
+				// In every other case the registry's listeners hear of the pause before the shared
+				// instance cancels the task, which resumes later from its cached part; any failure is
+				// swallowed.
 				if (!downloadCompleted) {
-					downloadManager.downloadCache.handleDownload(apkInfo);
-					AdSingletons.instance.pause(downloadTask);
+					downloadManager.registry.notifyPaused(apkInfo);
+					AdSingletons.instance.cancelTask(downloadTask);
 				}
 			} catch (Throwable e) {
 			}
@@ -263,7 +264,7 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 		}
 		try {
 			// The style is the widget slot's "style" value (-999 when missing), matched against
-			// each AdComponentType.styleId; for example, a value that no type matches falls back
+			// each AdComponentType.typeId; for example, a value that no type matches falls back
 			// to NONE.
 			if (adContainer == null && adRequest != null) {
 				adContainer = new AdFrameLayout(container.getContext());
@@ -271,7 +272,7 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 				int styleId = (widgetStyle == null ? new JSONObject() : widgetStyle).optInt("style", -999);
 				AdComponentType styleType = AdComponentType.NONE;
 				for (AdComponentType type : AdComponentType.values()) {
-					if (type.styleId == styleId) {
+					if (type.typeId == styleId) {
 						styleType = type;
 						break;
 					}
@@ -312,7 +313,7 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 			lifecycleView = new LifecycleView(containerView.getContext());
 			containerView.addView(lifecycleView);
 		}
-		lifecycleView.setViewLifeCycleListener(new AdWrapper(this));
+		lifecycleView.setViewLifeCycleListener(new AdLifecycleBridge(this));
 		AdEventTracker eventTracker = lossNotifier;
 		// lossNotifier is aimed at the container, and every non-null click or creative view gets a
 		// touch listener that feeds it.
@@ -363,15 +364,15 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 			ApkInfo apkInfo = AdInfoMapper.convert(eventHandler.request);
 			boolean downloadCompleted = false;
 			try {
-				ApkDownloadTask downloadTask = AppDownloadManager.buildDownloadTask(apkInfo.url, apkInfo.savePath, apkInfo.fileName);
-				DownloadTask task = DownloadTaskUtils.cloneTaskInfo(downloadTask.getInfo());
+				ApkDownloadTask downloadTask = AppDownloadManager.createTask(apkInfo.url, apkInfo.name, apkInfo.path);
+				DownloadTask task = DownloadTaskUtils.cloneTaskInfo(downloadTask.getTask());
 				if (downloadTask.getStatus() == 3 && task == null) {
-					downloadManager.downloadCache.clearCompleted(apkInfo);
+					downloadManager.registry.notifyCompleted(apkInfo);
 					try {
-						String filePath = downloadTask.getInfo().getFilePath();
-						InstanceHolder3.instance.handleCompleted(filePath, apkInfo);
-						int id = downloadTask.getInfo().notificationId;
-						NotificationManager manager = NotificationHelper.getNotificationManager(AdSdkInitializer2.appContext);
+						String filePath = downloadTask.getTask().getFilePath();
+						ApkInstaller.instance.handleCompleted(filePath, apkInfo);
+						int id = downloadTask.getTask().id;
+						NotificationManager manager = NotificationHelper.getManager(AdSdkInitializer2.appContext);
 						if (manager != null) {
 							manager.cancel(id);
 						}
@@ -382,8 +383,8 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 
 				if (!downloadCompleted) {
 					// Resumes the task with a listener bound to the apk info and the download
-					// cache.
-					AdSingletons.instance.resume(downloadTask, new NotificationDownloadListener(AdSdkInitializer2.appContext, apkInfo, downloadManager.downloadCache));
+					// registry.
+					AdSingletons.instance.startTask(new NotificationDownloadListener(AdSdkInitializer2.appContext, apkInfo, downloadManager.registry), downloadTask);
 				}
 			} catch (Throwable e) {
 			}
@@ -400,7 +401,12 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 	}
 
 	@Override
-	public final void setEventListener(DownloadDialogCloseForwarder downloadDialogListener) {
+	public final void setEventListener(AdInteractionListener8 interactionListener) {
+		this.listener = interactionListener;
+	}
+
+	@Override
+	public final void setEventListener(DownloadDialogListener2 downloadDialogListener) {
 		this.appDownloadListener = downloadDialogListener;
 	}
 
@@ -438,7 +444,7 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 		try {
 			// Built at most once, and only for video creatives; with no adRequest it stays null
 			// and a later call tries again.
-			if (videoView == null && adData.creative.isVideo) {
+			if (videoView == null && adData.renderState.valid) {
 				View video = null;
 				if (adRequest != null) {
 					video = createComponentView(AdComponentType.VideoControllerComp);
@@ -452,37 +458,38 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 
 	// Builds the component view of the given type; null when the request is released or the component can't be created
 	private View createComponentView(AdComponentType type) {
-		if (adRequest.released) {
+		if (adRequest.destroyed) {
 			return null;
 		}
 		View componentView;
 		try {
-			AdComponent component = adRequest.componentFactory.create(AdSdkInitializer2.appContext, type);
+			AdViewComponent component = adRequest.viewManager.createView(AdSdkInitializer2.appContext, type);
 			if (component == null) {
 				return null;
 			}
-			// The raw view is kept on adRequest.componentView, and that stored view is what gets
-			// wrapped and returned at the end.
-			componentView = adRequest.componentView = component.getView();
+			// The raw view is kept on adRequest.adView, and the root of that stored view is what
+			// gets returned at the end.
+			componentView = adRequest.adView = component.getView();
 		} catch (Exception e) {
 			return null;
 		}
 		try {
 			// The controller gets the referenced activity, or null when no reference is held; a
 			// failure here still returns the wrapped view.
-			Reference activityRef = adRequest.activityHolder.activityRef;
-			adRequest.componentController = new ComponentController(activityRef != null ? (Activity) activityRef.get() : null, componentView, new ComponentControllerCallback(adRequest));
+			Reference activityRef = adRequest.dialogHelper.activityRef;
+			adRequest.exposureTracker = new ImpressionTracker(activityRef != null ? (Activity) activityRef.get() : null, componentView, new ViewAttachListener2(adRequest));
 		} catch (Exception e) {
 		}
-		return ComponentViewUtils.wrap(adRequest.componentView);
+		return ViewUtils2.getRootView(adRequest.adView);
 	}
 
 	public VideoAdListener dataListener;
 	public IntCallback adListener;
 	public AdInteractionListener8 videoListener;
+	public AdInteractionListener8 listener;
 	public DownloadDialogListener2 appDownloadListener;
 
-	public NativeAdImpl(final @NonNull AdContext adData) {
+	public NativeAdImpl(final @NonNull AdRequestConfig adData) {
 		super(adData);
 	}
 }
