@@ -47,6 +47,9 @@ public final class AdMaterialInfo {
 
     public int priority = 0;
 
+    // Rendered at once by AdResponseDispatcher instead of being handed to the listener.
+    public boolean sticky;
+
     public boolean valid;
 
     public boolean enabled;

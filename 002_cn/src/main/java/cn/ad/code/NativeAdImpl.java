@@ -268,7 +268,7 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 			// to NONE.
 			if (adContainer == null && adRequest != null) {
 				adContainer = new AdFrameLayout(container.getContext());
-				JSONObject widgetStyle = (JSONObject) RenderCallbacks.getInstance().config.slotStyles.get(AdSlotType.WIDGET);
+				JSONObject widgetStyle = (JSONObject) adRequest.adSource.getAdContext().adManager.slotStyles.get(AdSlotType.WIDGET);
 				int styleId = (widgetStyle == null ? new JSONObject() : widgetStyle).optInt("style", -999);
 				AdComponentType styleType = AdComponentType.NONE;
 				for (AdComponentType type : AdComponentType.values()) {
