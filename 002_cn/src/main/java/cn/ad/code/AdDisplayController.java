@@ -1,7 +1,7 @@
 // Written from its callers (the class is missing from the sources): the host of one ad's view
 // components (AdEventCallback). NativeAdController builds its AdViewManager on it; the components
 // bind their styles, touches and clicks through it, fetch the ad's media from it, and report their
-// events to it, which passes them to the ad's event tracker and listener.
+// events to it, which passes them to the ad's event reporter and listener.
 package cn.ad.code;
 
 import android.app.Activity;
@@ -17,10 +17,13 @@ public class AdDisplayController implements AdEventCallback {
     public View adView;
     public boolean isPaused;
     public Object renderListener;
+    public RewardAdCallback reporter;
+    public boolean clicked;
+
+    public void markClicked() { clicked = true; }
 
     public final AdRequestConfig request;
     public final AdContext adContext;
-    public final AdEventTracker2 tracker;
     public final ActionButtonHelper actionButton;
     public StrategyDispatcher clickTarget;
     public ProxyHolder sourceListener;
@@ -28,10 +31,10 @@ public class AdDisplayController implements AdEventCallback {
     public long delay;
     public String status;
 
-    public AdDisplayController(AdRequestConfig request, AdEventTracker2 tracker, AdEventListener listener) {
+    public AdDisplayController(AdRequestConfig request, RewardAdCallback reporter, AdEventListener listener) {
         this.request = request;
         this.adContext = new AdContext(request);
-        this.tracker = tracker;
+        this.reporter = reporter;
         this.actionButton = new ActionButtonHelper(request, listener);
     }
 
@@ -59,7 +62,7 @@ public class AdDisplayController implements AdEventCallback {
 
     @Override
     public void onAdShow() {
-        tracker.onAdSkipWithParams(null);
+        reporter.onAdSkipWithParams(null);
         if (actionButton.listener != null) {
             actionButton.listener.onAdShow();
         }
@@ -67,22 +70,22 @@ public class AdDisplayController implements AdEventCallback {
 
     @Override
     public void onVideoAdStartPlay() {
-        tracker.onVideoStart();
+        reporter.onVideoStart();
     }
 
     @Override
     public void onVideoAdPaused() {
-        tracker.onVideoPause();
+        reporter.onVideoPause();
     }
 
     @Override
     public void onVideoAdContinuePlay() {
-        tracker.onVideoResume();
+        reporter.onVideoResume();
     }
 
     @Override
     public void onVideoAdComplete() {
-        tracker.onAppInstalled();
+        reporter.onAppInstalled();
     }
 
     @Override
@@ -91,17 +94,17 @@ public class AdDisplayController implements AdEventCallback {
 
     @Override
     public void onVideoResume() {
-        tracker.onVideoResume();
+        reporter.onVideoResume();
     }
 
     @Override
     public void onVideoProgressUpdate(long current, long total) {
-        tracker.onVideoProgress(current, total);
+        reporter.onVideoProgress(current, total);
     }
 
     @Override
     public void onAdClose() {
-        tracker.onClose();
+        reporter.onClose();
         if (actionButton.listener != null) {
             actionButton.listener.onAdClose();
         }
@@ -113,13 +116,14 @@ public class AdDisplayController implements AdEventCallback {
 
     @Override
     public void onVideoError(int code, String message) {
-        tracker.onVideoPlayError();
+        reporter.onVideoPlayError();
     }
 
     // A component's click, with the click type and slot its touch tracker recorded.
     @Override
     public boolean isValid(@NonNull AdRequestParams params) {
-        tracker.onAdEvent(params.values);
+        markClicked();
+        reporter.onAdEvent(params.values);
         if (actionButton.listener != null) {
             actionButton.listener.onAdClicked();
         }

@@ -313,7 +313,7 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 			lifecycleView = new LifecycleView(containerView.getContext());
 			containerView.addView(lifecycleView);
 		}
-		lifecycleView.setViewLifeCycleListener(new AdLifecycleBridge(this));
+		lifecycleView.setViewLifeCycleListener(new AdViewLifecycleBridge(this));
 		AdEventTracker eventTracker = lossNotifier;
 		// lossNotifier is aimed at the container, and every non-null click or creative view gets a
 		// touch listener that feeds it.
@@ -402,7 +402,7 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 
 	@Override
 	public final void setEventListener(AdInteractionListener8 interactionListener) {
-		this.listener = interactionListener;
+		this.videoListener = interactionListener;
 	}
 
 	@Override
@@ -486,7 +486,6 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 	public VideoAdListener dataListener;
 	public IntCallback adListener;
 	public AdInteractionListener8 videoListener;
-	public AdInteractionListener8 listener;
 	public DownloadDialogListener2 appDownloadListener;
 
 	public NativeAdImpl(final @NonNull AdRequestConfig adData) {
