@@ -40,9 +40,9 @@ public final class MaterialAdSizeCalculator extends BaseAdRenderer {
         materialParams.heightMode = 1;
         ClickStyle materialExtras = materialParams.putExtra(((ControlConfig) this.renderer).showMute, "showMute_MaterialCustom").putExtra(((ControlConfig) this.renderer).proxyCallback, "proxyCallback_MaterialCustom");
         bindStyle(materialType, new AdViewParams(materialExtras));
-        WidgetStyle widgetStyle = new WidgetStyle();
-        widgetStyle.load(this.adInfo);
-        if (widgetStyle.type == 2) {
+        WidgetCustomConfig widgetStyle = new WidgetCustomConfig();
+        widgetStyle.readConfig(this.adConfig);
+        if (widgetStyle.location == 2) {
             AdComponentType widgetType = componentFor(AdSlotType.WIDGET);
             ClickStyle widgetParams = new ClickStyle();
             widgetParams.gravity = 17;
