@@ -220,8 +220,8 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 			boolean downloadCompleted = false;
 			try {
 				// A task whose status is 3 and that has no cloned task info counts as finished:
-				// its registry listeners hear of completion, completion handling runs with its file path, and its
-				// notification is cancelled.
+				// its registry listeners hear of completion, completion handling runs with its file
+				// path, and its notification is cancelled.
 				ApkDownloadTask downloadTask = AppDownloadManager.createTask(apkInfo.url, apkInfo.name, apkInfo.path);
 				DownloadTask task = DownloadTaskUtils.cloneTaskInfo(downloadTask.getTask());
 				if (downloadTask.getStatus() == 3 && task == null) {
