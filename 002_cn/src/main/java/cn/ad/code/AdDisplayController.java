@@ -62,6 +62,7 @@ public class AdDisplayController implements AdEventCallback {
 
     @Override
     public void onAdShow() {
+        // The reporter's onAdSkipWithParams sends the impression event.
         reporter.onAdSkipWithParams(null);
         if (actionButton.listener != null) {
             actionButton.listener.onAdShow();
@@ -85,6 +86,7 @@ public class AdDisplayController implements AdEventCallback {
 
     @Override
     public void onVideoAdComplete() {
+        // The reporter's onAppInstalled sends the video_end event.
         reporter.onAppInstalled();
     }
 
@@ -123,6 +125,7 @@ public class AdDisplayController implements AdEventCallback {
     @Override
     public boolean isValid(@NonNull AdRequestParams params) {
         markClicked();
+        // The reporter's onAdEvent sends the click event.
         reporter.onAdEvent(params.values);
         if (actionButton.listener != null) {
             actionButton.listener.onAdClicked();
