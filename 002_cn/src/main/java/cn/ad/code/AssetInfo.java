@@ -3,16 +3,16 @@ package cn.ad.code;
 
 
 public class AssetInfo {
-    public Object duration;
+    public int duration;
     public Object extra;
-    public Object height;
+    public int height;
     public String id;
     public Object name;
     public Object renderer;
     public Object sourceName;
     public Object type;
     public Object url;
-    public Object videoUrl;
+    public String videoUrl;
     public Object view;
-    public Object width;
+    public int width;
 }

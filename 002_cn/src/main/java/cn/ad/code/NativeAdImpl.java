@@ -127,7 +127,7 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 		AssetInfo assetInfo = adData.renderState.config;
 		// Returns 0 when the creative has no video asset; getVideoWidth and getVideoHeight follow
 		// the same rule.
-		return assetInfo != null && assetInfo.duration instanceof Integer ? (Integer) assetInfo.duration : 0;
+		return assetInfo != null ? assetInfo.duration : 0;
 	}
 
 	@Override
@@ -180,19 +180,19 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 	@Override
 	public final int getVideoHeight() {
 		AssetInfo assetInfo = this.adData.renderState.config;
-		return assetInfo != null && assetInfo.height instanceof Integer ? (Integer) assetInfo.height : 0;
+		return assetInfo != null ? assetInfo.height : 0;
 	}
 
 	@Override
 	public final String getVideoUrl() {
 		// Returns an empty string rather than null when there is no video asset.
-		return this.adData.renderState.config != null && this.adData.renderState.config.url != null ? String.valueOf(this.adData.renderState.config.url) : "";
+		return this.adData.renderState.config != null ? (String) this.adData.renderState.config.url : "";
 	}
 
 	@Override
 	public final int getVideoWidth() {
 		AssetInfo assetInfo = this.adData.renderState.config;
-		return assetInfo != null && assetInfo.width instanceof Integer ? (Integer) assetInfo.width : 0;
+		return assetInfo != null ? assetInfo.width : 0;
 	}
 
 	@Override
