@@ -17,7 +17,6 @@ public class AdDisplayController implements AdEventCallback {
     public View adView;
     public boolean isPaused;
     public RenderListener renderListener;
-    public Object renderListener;
     public RewardAdCallback reporter;
     public boolean clicked;
 
