@@ -1,25 +1,83 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): the base of the ADX ads that
+// AdResponseDispatcher builds from one AdRequestConfig each (native, express, interstitial).
 package cn.ad.code;
 
 import android.view.ViewGroup;
 
-public class AbstractAdWrapper {
-    public AdEventTracker2 tracker;
+public class AbstractAdWrapper implements AdRenderable {
+    public final AdRequestConfig adData;
+    // Touch and exposure data of this ad; tracker reports the ad's events with it.
+    public final AdEventTracker lossNotifier;
+    public final AdEventTracker2 tracker;
+    // Download state of the ad's app (button text, progress).
+    public final AdShowController eventHandler;
+    // Built by render; null until then, and the subclasses' showAd does nothing without it.
+    public NativeAdController adRequest;
+    public boolean destroyed = false;
 
-    public AbstractAdWrapper() {
+    public AbstractAdWrapper(AdRequestConfig adData) {
+        this.adData = adData;
+        this.lossNotifier = new AdEventTracker(adData);
+        this.tracker = new AdEventTracker2(adData, lossNotifier);
+        this.eventHandler = new AdShowController(adData, new ServiceHolder2(this), new AdLoaderHolder());
     }
 
-    public AbstractAdWrapper(AdContext p0) {
+    // The listener that hears of this ad's render failure and, in the subclasses, its show, click
+    // and close events; an ad with no listener of its own has none.
+    public ErrorCallback createRenderer() {
+        return null;
     }
 
-    public AbstractAdWrapper(AdRequestConfig p0) {
+    @Override
+    public void render() {
+        if (destroyed || adRequest != null) {
+            return;
+        }
+        ErrorCallback renderer = createRenderer();
+        try {
+            adRequest = new NativeAdController(adData, new AdDisplayController(), lossNotifier, eventHandler);
+            eventHandler.checkStatus();
+        } catch (Throwable t) {
+            adRequest = null;
+            if (renderer != null) {
+                renderer.onError(551003, String.valueOf(t.getMessage()));
+            }
+        }
     }
 
-    public ErrorCallback createErrorCallback() { return null; }
+    @Override
+    public void destroy() {
+        destroyed = true;
+        if (adRequest != null) {
+            adRequest.release();
+        }
+    }
 
-    public ErrorCallback createRenderer() { return null; }
+    @Override
+    public boolean isValid() {
+        return !destroyed;
+    }
 
-    public void destroy() { }
+    @Override
+    public String getAdName() {
+        return adData.adId;
+    }
+
+    @Override
+    public int getEcpm() {
+        return adData.loadParams.priority;
+    }
+
+    @Override
+    public int getInteractionType() {
+        return adData.loadParams.type;
+    }
+
+    @Override
+    public AdRequestParams getExtras() {
+        AdRequestParams params = new AdRequestParams(adData.loadParams.width, adData.loadParams.height);
+        return params;
+    }
 
     public void setListener(AdEventForwarder2 p0) { }
 

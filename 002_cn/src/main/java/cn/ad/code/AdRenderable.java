@@ -1,9 +1,22 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): the ADX ad that the
+// plugin's wrappers render, price and destroy.
 package cn.ad.code;
 
 
 public interface AdRenderable {
     default void render() { }
+
+    void destroy();
+
+    boolean isValid();
+
+    String getAdName();
+
+    int getEcpm();
+
+    int getInteractionType();
+
+    AdRequestParams getExtras();
 
     default void reportPrice(int p0) { }
 

@@ -5,7 +5,7 @@ package cn.ad.code;
 
 import android.view.View;
 
-public interface AdViewRenderer extends AdWrapper2 {
+public interface AdViewRenderer extends AdRenderable {
     View getAdView();
 
     void setEventListener(AdEventForwarder3 listener);

@@ -2,10 +2,8 @@
 package cn.ad.code;
 
 
-public class BannerAd2 implements AdRenderable {
-    public BannerAd2() {
-    }
-
+public class BannerAd2 extends AbstractAdWrapper {
     public BannerAd2(AdRequestConfig p0) {
+        super(p0);
     }
 }

@@ -24,7 +24,7 @@ public final class ExpressAdView extends AbstractAdWrapper implements ExpressAdC
     public void showAd(ViewGroup container) {
         NativeAdController baseNativeAd = this.adRequest;
         if (baseNativeAd != null) {
-            AdDialogController dialogHolder = baseNativeAd.dialogHolder;
+            AdDialogController dialogHolder = baseNativeAd.dialogHelper;
             dialogHolder.state = 3;
             try {
                 container.post(new DialogShowTask(dialogHolder, container));

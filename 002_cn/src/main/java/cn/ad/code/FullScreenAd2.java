@@ -2,7 +2,7 @@ package cn.ad.code;
 
 import android.app.Activity;
 
-public interface FullScreenAd2 extends AdWrapper2 {
+public interface FullScreenAd2 extends AdRenderable {
     @Override
     void render();
 

@@ -33,7 +33,7 @@ public final class InterstitialAdImpl extends AbstractAdWrapper implements Rende
         // With no adRequest, showAd returns silently and no error is reported to the listener.
         NativeAdController nativeAdController = this.adRequest;
         if (nativeAdController != null) {
-            AdDialogController adDialogController = nativeAdController.dialogHolder;
+            AdDialogController adDialogController = nativeAdController.dialogHelper;
             // State 2 is written before the try block, so it stays 2 even when registration or
             // dispatch later fails.
             adDialogController.state = 2;

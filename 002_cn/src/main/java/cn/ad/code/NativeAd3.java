@@ -2,7 +2,7 @@ package cn.ad.code;
 
 import android.view.View;
 
-public interface NativeAd3 extends AdWrapper2 {
+public interface NativeAd3 extends AdRenderable {
     void setListener(AdInteractionListener3 listener);
 
     void setInteractionListener(RenderCallback2 listener);

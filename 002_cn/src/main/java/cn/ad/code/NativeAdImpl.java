@@ -79,7 +79,7 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 	}
 
 	@Override
-	public final ErrorCallback createErrorCallback() {
+	public final ErrorCallback createRenderer() {
 		return new ErrorCallbackImpl(this);
 	}
 
@@ -482,7 +482,7 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 	public AdInteractionListener8 videoListener;
 	public DownloadDialogListener2 appDownloadListener;
 
-	public NativeAdImpl(final @NonNull AdContext adData) {
+	public NativeAdImpl(final @NonNull AdRequestConfig adData) {
 		super(adData);
 	}
 }

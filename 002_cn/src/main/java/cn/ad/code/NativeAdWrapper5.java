@@ -42,7 +42,7 @@ public final class NativeAdWrapper5 extends AbstractAdBase implements DismissLis
 
     @Override
     public final void destroy() {
-        AdWrapper2 wrapper = this.ad;
+        AdRenderable wrapper = this.ad;
         if (wrapper != null) {
             wrapper.destroy();
         }
@@ -65,7 +65,7 @@ public final class NativeAdWrapper5 extends AbstractAdBase implements DismissLis
 
     @Override
     public final boolean isValid() {
-        AdWrapper2 wrapper = this.ad;
+        AdRenderable wrapper = this.ad;
         return wrapper != null && wrapper.isValid();
     }
 
@@ -79,6 +79,6 @@ public final class NativeAdWrapper5 extends AbstractAdBase implements DismissLis
 
     @Override
     public final Map createExtras() {
-        return AdDataMapper.toParamMap(this.ad.getExtraData());
+        return AdDataMapper.toParamMap(this.ad.getExtras());
     }
 }

@@ -2,12 +2,10 @@
 package cn.ad.code;
 
 
-public class NativeExpressAd2 implements AdRenderable {
+public class NativeExpressAd2 extends AbstractAdWrapper {
     public AdActionListener nativeListener;
 
-    public NativeExpressAd2() {
-    }
-
     public NativeExpressAd2(AdRequestConfig p0) {
+        super(p0);
     }
 }

@@ -2,14 +2,12 @@
 package cn.ad.code;
 
 
-public class RewardVideoAd2 implements AdRenderable {
+public class RewardVideoAd2 extends AbstractAdWrapper {
     public Object adListener;
     public FullScreenAdListener2 listener;
     public boolean rewarded;
 
-    public RewardVideoAd2() {
-    }
-
     public RewardVideoAd2(AdRequestConfig p0) {
+        super(p0);
     }
 }

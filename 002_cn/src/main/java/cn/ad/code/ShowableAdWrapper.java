@@ -10,7 +10,7 @@ public class ShowableAdWrapper implements AdRenderable {
 
     public int getEcpm() { return 0; }
 
-    public <T> T getExtras() { return null; }
+    public AdRequestParams getExtras() { return null; }
 
     public int getInteractionType() { return 0; }
 
