@@ -1,6 +1,7 @@
 // Stand-in for a class of the CSJ/GroMore ad SDK (not served by a registry): only the members the code calls.
 package com.bytedance.sdk.openadsdk;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
@@ -32,4 +33,6 @@ public interface TTFeedAd extends TTNativeAd {
     void setExpressRenderListener(MediationExpressRenderListener listener);
 
     void render();
+
+    void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback);
 }

@@ -66,6 +66,9 @@ public interface TTNativeAd extends TTClientBidding {
     void registerViewForInteraction(ViewGroup container, List<View> imageViews, List<View> clickViews, List<View> creativeViews,
                                     View dislikeView, AdInteractionListener listener);
 
+    void registerViewForInteraction(ViewGroup container, List<View> imageViews, List<View> clickViews, List<View> creativeViews,
+                                    List<View> directDownloadViews, View dislikeView, AdInteractionListener listener);
+
     void destroy();
 
     MediationNativeManager getMediationManager();

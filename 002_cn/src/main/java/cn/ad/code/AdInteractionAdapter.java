@@ -13,16 +13,16 @@ public final class AdInteractionAdapter implements TTNativeAd.AdInteractionListe
 
     @Override
     public final void onAdClicked(View view, TTNativeAd ttNativeAd) {
-        this.wrapper.interactionListener.onAdClicked();
+        this.wrapper.adapter.onAdClicked();
     }
 
     @Override
     public final void onAdCreativeClick(View view, TTNativeAd ttNativeAd) {
-        this.wrapper.interactionListener.onAdClicked();
+        this.wrapper.adapter.onAdClicked();
     }
 
     @Override
     public final void onAdShow(TTNativeAd ttNativeAd) {
-        this.wrapper.interactionListener.onAdShow();
+        this.wrapper.adapter.onAdShow();
     }
 }

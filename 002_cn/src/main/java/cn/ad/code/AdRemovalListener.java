@@ -15,7 +15,7 @@ public final class AdRemovalListener implements AdRemovalCallback {
 
     @Override
     public final void onRemoved(String id) {
-        if (!adSlot.config.target.id.equals(id)) {
+        if (!adSlot.config.loadParams.packageName.equals(id)) {
             return;
         } // 校验移除的 ID，不一致直接返回
         TagRegistry.setAll("").getClass();

@@ -16,6 +16,14 @@ public class AdTypeMapper {
 
     public static int indexOf(int p0) { return 0; }
 
+    /** The case of ExpressAdWrapper2's show for an ad type code: 1 interstitial, 2 banner, 0 the rest. */
+    public static int toClickMode(int type) {
+        if (type == 2) {
+            return 1;
+        }
+        return type == 1 ? 2 : 0;
+    }
+
     /** The case number of an int-enum value (ids run from 1, as ClickMode's): the id itself. */
     public static int map(int p0) { return p0; }
 

@@ -138,7 +138,7 @@ public final class PangleFeedAdWrapper extends BaseNativeAd {
     public ViewGroup prepareContainer(ViewGroup container) {
         if (request.platform == AdPlatform.TYPE_GROMORE) {
             if (!(container instanceof FrameLayout)) {
-                container = ViewUtils.wrapWithGroup(container,
+                container = ViewUtils2.wrapWithGroup(container,
                         FrameLayout.class);
             }
         }
@@ -148,7 +148,7 @@ public final class PangleFeedAdWrapper extends BaseNativeAd {
     @Override
     public void showAd(@Nullable Activity activity, @Nullable ViewGroup container) {
         super.showAd(activity, container);
-        if (request.getRenderType() == 1 && request.getPlatform() == AdPlatform.TYPE_GROMORE) {
+        if (request.renderMode == 1 && request.getPlatform() == AdPlatform.TYPE_GROMORE) {
             feedAd.setExpressRenderListener(new ExpressRenderListener(this));
             feedAd.setDownloadListener(new AppDownloadProgressListener(this));
             feedAd.setDislikeCallback(resolveActivity(),
@@ -203,7 +203,7 @@ public final class PangleFeedAdWrapper extends BaseNativeAd {
             }
 
         } else {
-            NativeAdInteractionAdapter adapter2 = new NativeAdInteractionAdapter(this);
+            AdInteractionAdapter adapter2 = new AdInteractionAdapter(this);
             feedAd.registerViewForInteraction(container,
                     null,
                     clickViews,
@@ -408,7 +408,7 @@ public final class PangleFeedAdWrapper extends BaseNativeAd {
 
     @Override
     public View getAdView() {
-        if (request.getShowType() == 3) {
+        if (request.getWidth() == 3) {
             return feedAd.getAdView();
         }
         return super.getAdView();

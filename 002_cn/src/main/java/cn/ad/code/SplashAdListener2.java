@@ -15,18 +15,18 @@ public final class SplashAdListener2 implements IQySplash.IAdInteractionListener
    }
 
    public final void onAdClick() {
-      this.owner.listener.onAdClicked();
+      this.owner.adapter.onAdClicked();
    }
 
    public final void onAdShow() {
-      this.owner.listener.onAdShow();
-      this.owner.listener.onAdExposure();
+      this.owner.adapter.onAdShow();
+      this.owner.adapter.onAdExposure();
    }
 
    public final void onAdSkip() {
       if (!this.owner.closed) {
          this.owner.closed = true;
-         this.owner.listener.onAdClose();
+         this.owner.adapter.onAdClose();
       }
 
    }
@@ -34,7 +34,7 @@ public final class SplashAdListener2 implements IQySplash.IAdInteractionListener
    public final void onAdTimeOver() {
       if (!this.owner.closed) {
          this.owner.closed = true;
-         this.owner.listener.onAdClose();
+         this.owner.adapter.onAdClose();
       }
 
    }

@@ -16,35 +16,35 @@ public final class SplashInteractionAdapter implements JYIBGGSplashAdInteraction
 
     @Override
     public final void onAdClick() {
-        owner.listener.onAdClicked();
+        owner.adapter.onAdClicked();
     }
 
     @Override
     public final void onAdClose() {
         if (!owner.muted) {
             owner.muted = true;
-            owner.listener.onAdClose();
+            owner.adapter.onAdClose();
         }
     }
 
     @Override
     public final void onAdShow() {
-        owner.listener.onAdShow();
-        owner.listener.onAdExposure();
+        owner.adapter.onAdShow();
+        owner.adapter.onAdExposure();
     }
 
     @Override
     public final void onAdShowError(AdError error) {
         int code = SdkInfo.getErrorCode(error);
         String msg = SdkInfo.getErrorMessage(error);
-        owner.listener.onError(code, msg);
+        owner.adapter.onError(code, msg);
     }
 
     @Override
     public final void onAdSkip() {
         if (!owner.muted) {
             owner.muted = true;
-            owner.listener.onAdClose();
+            owner.adapter.onAdClose();
         }
     }
 }
