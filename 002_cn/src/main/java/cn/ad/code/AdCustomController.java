@@ -86,13 +86,13 @@ public final class AdCustomController extends TTCustomController {
 
 
     /**
-     * A new map is built per call: motion_info is "1" only when the motion, accelerometer and
-     * gyroscope switches are all on, else "0", and mcod is always "0".
+     * A new map is built per call: motion_info is "1" only when the sensor switch and the two
+     * sensor-gated features (A and B) are all on, else "0", and mcod is always "0".
      */
     public final Map userPrivacyConfig() {
         HashMap privacyConfig = new HashMap();
         AdSwitchConfig switchConfig = GlobalHolder4.instance.config.switchConfig;
-        privacyConfig.put("motion_info", (switchConfig.motionEnabled && switchConfig.accelerometerEnabled && switchConfig.gyroscopeEnabled) ? "1" : "0");
+        privacyConfig.put("motion_info", (switchConfig.sensorEnabled && switchConfig.featureAEnabled && switchConfig.featureBEnabled) ? "1" : "0");
         privacyConfig.put("mcod", "0");
         return privacyConfig;
     }

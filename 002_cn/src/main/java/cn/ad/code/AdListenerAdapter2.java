@@ -9,7 +9,7 @@ public final class AdListenerAdapter2 implements SplashInteractionListener {
 
     @Override
     public void onAdClicked() {
-        if (!owner.splashClickEye()) {
+        if (!owner.isClickBlocked()) {
             AdListener3 listener = owner.listener;
             if (listener != null) listener.onAdClicked();
         }
@@ -17,7 +17,7 @@ public final class AdListenerAdapter2 implements SplashInteractionListener {
 
     @Override
     public final void onAdShow() {
-        if (!owner.isDestroyed()){
+        if (!owner.isShowBlocked()){
             AdListener3 listener = owner.listener;
             if (listener != null) listener.onAdShow();
         }
@@ -29,7 +29,7 @@ public final class AdListenerAdapter2 implements SplashInteractionListener {
 
     @Override
     public final void onAdClose() {
-        owner.dismissSplashAd();
+        owner.releaseResources();
         AdListener3 listener = owner.listener;
         if (listener != null) listener.onAdClose();
     }

@@ -15,6 +15,8 @@ public interface AdRenderer extends EcpmInfo, BiddingReporter {
 
     void setVideoListener(VideoAdListener2 listener);
 
+    void setDownloadListener(AdClickListener2 listener);
+
     @Deprecated
     int getUnionType();
 

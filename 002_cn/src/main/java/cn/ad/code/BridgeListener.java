@@ -11,6 +11,6 @@ public final class BridgeListener extends EventSubscriber {
 
     @Override
     public final void onTrackerReady(@NonNull AdRequestParams adRequestParams) {
-        this.delegate.tracker.track(adRequestParams);
+        this.delegate.request.isValid(adRequestParams);
     }
 }

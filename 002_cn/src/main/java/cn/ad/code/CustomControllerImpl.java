@@ -27,8 +27,7 @@ public final class CustomControllerImpl extends KsCustomController {
     }
 
     public boolean canUseSensorManager() {
-        final Equality equality = GlobalHolder4.instance.config.privacyConfig;
-        return equality.accelerometerEnabled && equality.lightEnabled && equality.magnetometerEnabled;
+        return GlobalHolder4.instance.config.privacyConfig.sensorEnabled;
     }
 
     public final boolean canReadLocation() {
@@ -36,7 +35,7 @@ public final class CustomControllerImpl extends KsCustomController {
     }
 
     public final boolean canUseMacAddress() {
-        return GlobalHolder4.instance.config.privacyConfig.macAddressEnabled;
+        return GlobalHolder4.instance.config.privacyConfig.wifiStateEnabled;
     }
 
     public final boolean canUseNetworkState() {

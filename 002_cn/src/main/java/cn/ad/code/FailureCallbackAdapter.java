@@ -1,5 +1,5 @@
 /*
- * Listener that, on dismiss, calls RewardPopupPresenter.show for its owner with new
+ * Listener that, on dismiss, calls RewardPopupPresenter.showClickResultPopup for its owner with new
  * AdRequestParams(2, 1). onShow does nothing.
  */
 package cn.ad.code;
@@ -13,7 +13,7 @@ public final class FailureCallbackAdapter implements AdLifecycleListener {
 
     @Override
     public final void onDismiss() {
-        RewardPopupPresenter.show(owner,
+        RewardPopupPresenter.showClickResultPopup(owner,
                 new AdRequestParams(2, 1));
     }
 

@@ -7,7 +7,7 @@ public abstract class RewardAdBase extends AbstractNativeAd {
     @Override
     public void onViewReady(@NonNull ViewHolder holder, @NonNull AdContext context) {
         ThreadLocalHolder logHolder = TagRegistry.setAll("");
-        String.valueOf(((CustomPresetComponent) this.renderer).configKey);
+        String.valueOf(((CustomPresetComponent) this.renderer).getConfigKey());
         logHolder.getClass();
     }
 
