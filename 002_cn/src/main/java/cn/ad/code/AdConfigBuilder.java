@@ -1,21 +1,68 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): the video option the host's
+// VideoOption is turned into (NativeAdWrapper4), built through chained setters and read back by
+// AdSettings through the static accessors.
 package cn.ad.code;
 
 
 public class AdConfigBuilder {
-    public static <T> T getMaxCount(AdConfigBuilder p0) { return null; }
+    public boolean muted;
+    public int maxCount;
+    public boolean cacheable;
+    public boolean clickable;
+    public boolean fullScreen;
+    public boolean skipable;
+    public boolean closeable;
 
-    public static <T> T isCacheable(AdConfigBuilder p0) { return null; }
+    public static int getMaxCount(AdConfigBuilder p0) { return p0.maxCount; }
 
-    public static <T> T isClickable(AdConfigBuilder p0) { return null; }
+    public static boolean isCacheable(AdConfigBuilder p0) { return p0.cacheable; }
 
-    public static <T> T isCloseable(AdConfigBuilder p0) { return null; }
+    public static boolean isClickable(AdConfigBuilder p0) { return p0.clickable; }
 
-    public static <T> T isFullScreen(AdConfigBuilder p0) { return null; }
+    public static boolean isCloseable(AdConfigBuilder p0) { return p0.closeable; }
 
-    public static <T> T isMuted(AdConfigBuilder p0) { return null; }
+    public static boolean isFullScreen(AdConfigBuilder p0) { return p0.fullScreen; }
 
-    public static <T> T isSkipable(AdConfigBuilder p0) { return null; }
+    public static boolean isMuted(AdConfigBuilder p0) { return p0.muted; }
 
-    public Object setMuted(Object p0) { return null; }
+    public static boolean isSkipable(AdConfigBuilder p0) { return p0.skipable; }
+
+    public AdConfigBuilder setMuted(boolean muted) {
+        this.muted = muted;
+        return this;
+    }
+
+    public AdConfigBuilder setMaxCount(int maxCount) {
+        this.maxCount = maxCount;
+        return this;
+    }
+
+    public AdConfigBuilder setCacheable(boolean cacheable) {
+        this.cacheable = cacheable;
+        return this;
+    }
+
+    public AdConfigBuilder setClickable(boolean clickable) {
+        this.clickable = clickable;
+        return this;
+    }
+
+    public AdConfigBuilder setFullScreen(boolean fullScreen) {
+        this.fullScreen = fullScreen;
+        return this;
+    }
+
+    public AdConfigBuilder setSkipable(boolean skipable) {
+        this.skipable = skipable;
+        return this;
+    }
+
+    public AdConfigBuilder setCloseable(boolean closeable) {
+        this.closeable = closeable;
+        return this;
+    }
+
+    public AdConfigBuilder build() {
+        return this;
+    }
 }

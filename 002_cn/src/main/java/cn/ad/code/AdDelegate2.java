@@ -96,7 +96,7 @@ public interface AdDelegate2 {
 
     default void resumeVideo() { }
 
-    default void setAdOption(NativeAdOption p0) { }
+    default void setAdOption(AdConfigBuilder p0) { }
 
     default void setDownloadDialogListener(DownloadDialogAdapter p0) { }
 

@@ -21,10 +21,9 @@ public class AdPlatformAdapter extends BaseAdLoader2 {
     
     @Override
     public final Filter createLoader(Context context, AdMeta config) {
-        // The casts require config to be an OperationConfig and storage to be a MutableStats.
+        // The cast requires config to be an OperationConfig.
         OperationConfig opConfig = (OperationConfig)config;
-        MutableStats storage = (MutableStats) this.storage;
-        File baseDir = storage.getDir(storage.baseDir);
+        File baseDir = this.storage.resolveDir(context);
         // The file name is value, a dot, then type, so value ad1 and type zip give ad1.zip in the
         // base directory.
         String fileName = config.value + "." + config.type;
@@ -60,7 +59,7 @@ public class AdPlatformAdapter extends BaseAdLoader2 {
     }
     
     @Override
-    public final void setup(Context context, CallbackSource callback) {
+    public final void setup(Context context, EventDispatcher callback) {
         AdLoadListener3 loader = AppContextHolder.imageLoader;
         // Nothing is requested when no loader is registered, and the callback is then never
         // invoked.

@@ -15,7 +15,7 @@ public class AppConstants {
     public static String encodedKey25;
     public static String encodedKey29;
     public static String encodedKey5;
-    public static Object encodedKey8;
+    public static String encodedKey8;
     public static Object encodedKey9;
     public static Object encodedKeyWrapper;
 }

@@ -1,11 +1,27 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): the result of the buyer-info
+// request GdtSdkAdapter.loadAd sends before a server-bid load. A reply lets the held load task run;
+// a failure is the load's failure.
 package cn.ad.code;
 
 
-public class BuyerInfoCallback {
-    public BuyerInfoCallback() {
+public class BuyerInfoCallback implements AdCallback3 {
+    public final AdInfo request;
+    public final RunnableTask task;
+    public final AdLoadCallback3 callback;
+
+    public BuyerInfoCallback(AdInfo request, RunnableTask task, AdLoadCallback3 callback) {
+        this.request = request;
+        this.task = task;
+        this.callback = callback;
     }
 
-    public BuyerInfoCallback(AdInfo p0, RunnableTask p1, AdLoadCallback3 p2) {
+    @Override
+    public void onSuccess(String response) {
+        task.run();
+    }
+
+    @Override
+    public void onFailure(int code, String message) {
+        callback.onAdFailed(code, message);
     }
 }

@@ -296,7 +296,7 @@ public final class DelegatingNativeAd extends AdHandle implements AdDelegate2 {
   }
 
   @Override
-  public final void setAdOption(NativeAdOption adOption) {
+  public final void setAdOption(AdConfigBuilder adOption) {
     AdDelegate2 adDelegate2 = this.delegate;
     if (adDelegate2 != null) {
       adDelegate2.setAdOption(adOption);

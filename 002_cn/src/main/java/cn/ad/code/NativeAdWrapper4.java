@@ -21,28 +21,28 @@ public abstract class NativeAdWrapper4 implements NativeAd, AdInteractionCallbac
 
     public NativeAdWrapper4(AdDelegate2 aVar) {
         this.delegate = aVar;
-        aVar.setListener(this);
+        aVar.setNativeListener(this);
     }
 
     @Override // cn.jy.ad.sdk.ads.nativ.NativeAd
     public final void setDownloadDialogCallBack(DownloadDialogCallBack downloadDialogCallBack) {
-        this.delegate.setDownloadDialogListener(new DownloadDialogAdapter(downloadDialogCallBack));
+        this.delegate.setBidListener(new DownloadDialogAdapter(downloadDialogCallBack));
     }
 
     @Override // cn.jy.ad.sdk.ads.nativ.NativeAd
     public final void setNativeVideoListener(NativeVideoListener nativeVideoListener) {
-        this.delegate.setNativeVideoListener(new NativeVideoListenerAdapter3(nativeVideoListener));
+        this.delegate.setEventListener(new NativeVideoListenerAdapter3(nativeVideoListener));
     }
 
     @Override // cn.jy.ad.sdk.ads.nativ.NativeAd
     public final void setNativeStatusChangeListener(NativeStatusChangeListener nativeStatusChangeListener) {
-        this.delegate.setNativeStatusListener(new NativeStatusListenerAdapter(nativeStatusChangeListener));
+        this.delegate.setDownloadListener(new NativeStatusListenerAdapter(nativeStatusChangeListener));
     }
 
     @Override // cn.jy.ad.sdk.ads.nativ.NativeAd
     public final void setVideoOption(VideoOption videoOption) {
         if (videoOption != null) {
-            this.delegate.setVideoConfig(new AdConfigBuilder().setMuted(videoOption.isAutoPlayMuted()).setMaxCount(videoOption.getAutoPlayPolicy()).setCacheable(videoOption.isDetailPageMuted()).setClickable(videoOption.isEnableDetailPage()).setFullScreen(videoOption.isEnableUserControl()).setSkipable(videoOption.isNeedCoverImage()).setCloseable(videoOption.isNeedProgressBar()).build());
+            this.delegate.setAdOption(new AdConfigBuilder().setMuted(videoOption.isAutoPlayMuted()).setMaxCount(videoOption.getAutoPlayPolicy()).setCacheable(videoOption.isDetailPageMuted()).setClickable(videoOption.isEnableDetailPage()).setFullScreen(videoOption.isEnableUserControl()).setSkipable(videoOption.isNeedCoverImage()).setCloseable(videoOption.isNeedProgressBar()).build());
         }
     }
 
@@ -64,17 +64,14 @@ public abstract class NativeAdWrapper4 implements NativeAd, AdInteractionCallbac
         this.delegate.registerViewForInteraction(viewGroup, arrayList, null, layoutParams);
     }
 
-    @Override // cn.jy.ad.sdk.ads.nativ.NativeAd
     public final void registerViewForInteraction(ViewGroup viewGroup, List list) {
         this.delegate.registerViewForInteraction(viewGroup, list, null, null);
     }
 
-    @Override // cn.jy.ad.sdk.ads.nativ.NativeAd
     public final void registerViewForInteraction(ViewGroup viewGroup, List list, List list2) {
         this.delegate.registerViewForInteraction(viewGroup, list, list2, null);
     }
 
-    @Override // cn.jy.ad.sdk.ads.nativ.NativeAd
     public final void registerViewForInteraction(ViewGroup viewGroup, List list, FrameLayout.LayoutParams layoutParams) {
         this.delegate.registerViewForInteraction(viewGroup, list, null, layoutParams);
     }
