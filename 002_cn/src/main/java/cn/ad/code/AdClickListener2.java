@@ -18,6 +18,6 @@ public final class AdClickListener2 implements View.OnClickListener {
         Boolean disabled = Boolean.FALSE;
         params.put(disabled, "isCustomView");
         params.put(disabled, "skipClickAction");
-        adHolder.clickHandler.dispatch(params);
+        adHolder.adRequest.adSource.isValid(params);
     }
 }

@@ -4,6 +4,8 @@
  */
 package cn.ad.code;
 
+import android.view.View;
+
 public final class NativeAdAdapter extends AbstractAdWrapper implements NativeAd3, AdRenderable {
     public RenderCallback2 renderCallback;
     public AdInteractionListener6 interactionCallback;
@@ -16,6 +18,12 @@ public final class NativeAdAdapter extends AbstractAdWrapper implements NativeAd
     @Override
     public final ErrorCallback createRenderer() {
         return new AdInteractionForwarder2(this);
+    }
+
+    @Override
+    public final View getAdView() {
+        // The view the controller built for this ad; null until it is rendered.
+        return this.adRequest != null ? this.adRequest.adView : null;
     }
 
     @Override
