@@ -2,8 +2,6 @@
 // AdResponseDispatcher builds from one AdRequestConfig each (native, express, interstitial).
 package cn.ad.code;
 
-import android.view.ViewGroup;
-
 public class AbstractAdWrapper implements AdRenderable {
     public final AdRequestConfig adData;
     // Touch and exposure data of this ad; tracker reports the ad's events with it.
@@ -78,8 +76,4 @@ public class AbstractAdWrapper implements AdRenderable {
         AdRequestParams params = new AdRequestParams(adData.loadParams.width, adData.loadParams.height);
         return params;
     }
-
-    public void setListener(AdEventForwarder2 p0) { }
-
-    public void showAd(ViewGroup p0) { }
 }

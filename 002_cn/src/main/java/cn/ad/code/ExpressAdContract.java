@@ -1,6 +1,7 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): the contract ExpressAdView
+// implements, the express ad FeedAdWrapper2 wraps.
 package cn.ad.code;
 
 
-public interface ExpressAdContract {
+public interface ExpressAdContract extends ShowableAdWrapper {
 }

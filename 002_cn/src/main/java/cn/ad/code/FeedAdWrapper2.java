@@ -20,7 +20,7 @@ public final class FeedAdWrapper2 extends AbstractAdBase implements DismissListe
     public FeedAdWrapper2(@NonNull AdInfo ctx, @NonNull ShowableAdWrapper ad) {
         super(ctx);
         this.ad = ad;
-        ad.setAdListener(new AdEventForwarder2(this));
+        ad.setListener(new AdEventForwarder2(this));
     }
 
     @Override

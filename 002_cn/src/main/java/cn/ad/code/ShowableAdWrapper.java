@@ -1,22 +1,11 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): the ADX express ad that
+// FeedAdWrapper2 wraps (NativeAdLoadCallback casts each loaded ad to it); ExpressAdView is one.
 package cn.ad.code;
 
 import android.view.ViewGroup;
 
-public class ShowableAdWrapper implements AdRenderable {
-    public void destroy() { }
+public interface ShowableAdWrapper extends AdRenderable {
+    void setListener(AdEventForwarder2 listener);
 
-    public String getAdName() { return null; }
-
-    public int getEcpm() { return 0; }
-
-    public AdRequestParams getExtras() { return null; }
-
-    public int getInteractionType() { return 0; }
-
-    public boolean isValid() { return false; }
-
-    public void setAdListener(AdEventForwarder2 p0) { }
-
-    public void showAd(ViewGroup p0) { }
+    void showAd(ViewGroup container);
 }
