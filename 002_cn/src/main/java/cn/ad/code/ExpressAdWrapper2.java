@@ -46,7 +46,7 @@ public final class ExpressAdWrapper2 extends AbstractAdBase {
         rendering = true;
         super.showAd(activity, container);
 
-        int clickMode = AdTypeMapper.toClickMode(request.getType());
+        int clickMode = AdTypeMapper.toClickMode(request.getWidth());
         if (clickMode != 0) {
             if (clickMode == 1) {
                 expressAd.showInteractionExpressAd(resolveActivity());

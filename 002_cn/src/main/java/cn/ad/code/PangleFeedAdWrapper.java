@@ -148,7 +148,7 @@ public final class PangleFeedAdWrapper extends BaseNativeAd {
     @Override
     public void showAd(@Nullable Activity activity, @Nullable ViewGroup container) {
         super.showAd(activity, container);
-        if (request.renderMode == 1 && request.getPlatform() == AdPlatform.TYPE_GROMORE) {
+        if (request.getType() == 1 && request.getPlatform() == AdPlatform.TYPE_GROMORE) {
             feedAd.setExpressRenderListener(new ExpressRenderListener(this));
             feedAd.setDownloadListener(new AppDownloadProgressListener(this));
             feedAd.setDislikeCallback(resolveActivity(),

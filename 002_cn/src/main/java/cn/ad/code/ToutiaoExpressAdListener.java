@@ -2,8 +2,8 @@
  * Handles Pangle express-ad load results for a BannerAdLoader. Errors and empty lists call
  * TagRegistry.setAll with the loader's context and then onAdFailed. A successful load
  * uses only the first ad, and for GroMore sources its price is the first value EcpmParser
- * collects. When adInfo.renderMode is 1 the ad is wrapped with a BidCandidate and shown at once;
- * otherwise the wrapper is delivered through onADLoaded.
+ * collects. When adInfo.type is 1 (the type ExpressInteractionListener2 checks) the ad is wrapped
+ * with a BidCandidate and shown at once; otherwise the wrapper is delivered through onADLoaded.
  */
 package cn.ad.code;
 
@@ -46,7 +46,7 @@ public final class ToutiaoExpressAdListener implements TTAdNative.NativeExpressA
                 cpm = eCPMs.get(0);
             }
         }
-        if (this.owner.adRequest.renderMode == 1) {
+        if (this.owner.adRequest.type == 1) {
             // This branch does not call onADLoaded. The BidCandidate receives the still-empty
             // arrayList and the cpm.
             new ExpressAdWrapper2(this.owner.adRequest, tTNativeExpressAd, new BidCandidate(this, cpm, arrayList)).showAd(null, null);
