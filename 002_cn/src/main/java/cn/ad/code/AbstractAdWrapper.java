@@ -63,17 +63,28 @@ public class AbstractAdWrapper implements AdRenderable {
 
     @Override
     public int getEcpm() {
-        return adData.loadParams.priority;
+        // The price the builders put in the material's height (AdRequester writes the ad's ecpm).
+        return adData.loadParams.height;
     }
 
     @Override
     public int getInteractionType() {
-        return adData.loadParams.type;
+        // The interaction type AdListBuilder maps into the material's width (3 is an app download,
+        // as AdShowController reads it).
+        return adData.loadParams.width;
     }
 
     @Override
     public AdRequestParams getExtras() {
-        AdRequestParams params = new AdRequestParams(adData.loadParams.width, adData.loadParams.height);
+        // The rendered size the controller records, with the material's extra values.
+        AdReportParams size = lossNotifier.reportParams;
+        AdRequestParams params = size != null ? new AdRequestParams(size.width, size.height) : new AdRequestParams(0, 0);
+        if (adData.loadParams.extras != null) {
+            for (Object entry : adData.loadParams.extras.entrySet()) {
+                java.util.Map.Entry e = (java.util.Map.Entry) entry;
+                params.put(e.getValue(), String.valueOf(e.getKey()));
+            }
+        }
         return params;
     }
 }
