@@ -1,10 +1,10 @@
 package cn.ad.code;
 
 /**
- * 广告移除回调实现，实现 AdRemovalCallback 接口，
+ * 广告移除回调实现，实现 PackageChangeListener 接口，
  * ID 匹配时标记状态、从 PackageChangeMonitor2 注销监听并通知 CallbackManager。
  */
-public final class AdRemovalListener implements AdRemovalCallback {
+public final class AdRemovalListener implements PackageChangeListener {
     public final AdRequestState2 adSlot;
     public final CallbackManager owner;
 
@@ -14,7 +14,7 @@ public final class AdRemovalListener implements AdRemovalCallback {
     }
 
     @Override
-    public final void onRemoved(String id) {
+    public final void onPackageEvent(String id) {
         if (!adSlot.config.loadParams.packageName.equals(id)) {
             return;
         } // 校验移除的 ID，不一致直接返回

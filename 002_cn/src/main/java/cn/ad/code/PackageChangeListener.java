@@ -1,7 +1,8 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): what PackageChangeMonitor2
+// tells the listeners in its sListeners (AdRemovalListener) of an added package.
 package cn.ad.code;
 
 
-public class PackageChangeListener {
-    public void onPackageEvent(String p0) { }
+public interface PackageChangeListener {
+    void onPackageEvent(String packageName);
 }
