@@ -64,14 +64,17 @@ public abstract class NativeAdWrapper4 implements NativeAd, AdInteractionCallbac
         this.delegate.registerViewForInteraction(viewGroup, arrayList, null, layoutParams);
     }
 
+    @Override // cn.jy.ad.sdk.ads.nativ.NativeAd
     public final void registerViewForInteraction(ViewGroup viewGroup, List list) {
         this.delegate.registerViewForInteraction(viewGroup, list, null, null);
     }
 
+    @Override // cn.jy.ad.sdk.ads.nativ.NativeAd
     public final void registerViewForInteraction(ViewGroup viewGroup, List list, List list2) {
         this.delegate.registerViewForInteraction(viewGroup, list, list2, null);
     }
 
+    @Override // cn.jy.ad.sdk.ads.nativ.NativeAd
     public final void registerViewForInteraction(ViewGroup viewGroup, List list, FrameLayout.LayoutParams layoutParams) {
         this.delegate.registerViewForInteraction(viewGroup, list, null, layoutParams);
     }

@@ -86,6 +86,12 @@ public interface NativeAd {
 
     void registerViewForInteraction(ViewGroup p0, View p1, FrameLayout.LayoutParams p2);
 
+    void registerViewForInteraction(ViewGroup p0, List p1);
+
+    void registerViewForInteraction(ViewGroup p0, List p1, List p2);
+
+    void registerViewForInteraction(ViewGroup p0, List p1, FrameLayout.LayoutParams p2);
+
     void registerViewForInteraction(ViewGroup p0, List p1, List p2, FrameLayout.LayoutParams p3);
 
     void resume();
