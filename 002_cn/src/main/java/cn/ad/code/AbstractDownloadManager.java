@@ -25,9 +25,9 @@ public abstract class AbstractDownloadManager {
         boolean urlValid = false;
 
         // An empty URL reports error 100200 and the task is neither handed over nor queued.
-        if (!TextUtils.isEmpty(task.url)) {
+        if (!TextUtils.isEmpty(task.key)) {
             urlValid = true;
-        } else if (TextUtils.isEmpty(task.url)) {
+        } else if (TextUtils.isEmpty(task.key)) {
             DownloadCallbacks.notifyError(task, 100200, "empty url error");
         }
 
@@ -41,12 +41,12 @@ public abstract class AbstractDownloadManager {
         final AdRequestCache manager = this.taskManager;
         // All cancellation happens under the manager lock, so a lookup cannot overlap another task
         // change on the same manager.
-        synchronized (manager.lock) {
-            final TaskHolder holder = (TaskHolder) manager.tasks.get(manager.keyOf(task));
+        synchronized (manager.cacheLock) {
+            final DownloadTaskManager holder = (DownloadTaskManager) manager.cacheMap.get(manager.cacheKeyOf(task));
             DownloadTask2 runningTask;
             if (holder != null) {
                 synchronized (holder) {
-                    runningTask = holder.task;
+                    runningTask = holder.currentTask;
                 }
             } else {
                 runningTask = null;
@@ -57,51 +57,51 @@ public abstract class AbstractDownloadManager {
             if (runningTask != null) {
                 DownloadCallbacks.notifyError(runningTask, 100203, "cancel");
                 runningTask.setCallback((DownloadCallback) null);
-                runningTask.running = false;
-                final DownloadRequest request = runningTask.toRequest();
-                final DownloadDispatcher dispatcher = DownloadEngine.getInstance().dispatcher;
+                runningTask.started = false;
+                final ReportTarget request = runningTask.getTask();
+                final DownloadDispatcher dispatcher = AdComponents2.getInstance().registry;
                 // The pending-cancel counter is raised before the dispatcher lock is taken and
                 // lowered after it is released. promoteCalls then runs once the cancel has
                 // finished.
-                dispatcher.pendingCancels.incrementAndGet();
+                dispatcher.syncCount.incrementAndGet();
                 synchronized (dispatcher) {
                     final ArrayList collected = new ArrayList<>();
                     final ArrayList removed = new ArrayList<>();
                     try {
-                        dispatcher.collectCalls(request, collected, removed);
+                        dispatcher.takeMatchingTask(request, collected, removed);
                     } finally {
-                        dispatcher.cancelCalls(collected, removed);
+                        dispatcher.cancelTasks(collected, removed);
                     }
                     if (collected.size() <= 0) {
                         removed.size();
                     }
                 }
-                dispatcher.pendingCancels.decrementAndGet();
-                dispatcher.promoteCalls();
+                dispatcher.syncCount.decrementAndGet();
+                dispatcher.runWaitingTasks();
             }
             // The passed task goes through the same cancel steps if it is itself still marked
             // running, even when it is not the tracked task.
-            if (task.running) {
+            if (task.started) {
                 DownloadCallbacks.notifyError(runningTask, 100203, "cancel");
                 task.callback = null;
-                task.running = false;
-                final DownloadRequest request = task.toRequest();
-                final DownloadDispatcher dispatcher = DownloadEngine.getInstance().dispatcher;
-                dispatcher.pendingCancels.incrementAndGet();
+                task.started = false;
+                final ReportTarget request = task.getTask();
+                final DownloadDispatcher dispatcher = AdComponents2.getInstance().registry;
+                dispatcher.syncCount.incrementAndGet();
                 synchronized (dispatcher) {
                     final ArrayList collected = new ArrayList<>();
                     final ArrayList removed = new ArrayList<>();
                     try {
-                        dispatcher.collectCalls(request, collected, removed);
+                        dispatcher.takeMatchingTask(request, collected, removed);
                     } finally {
-                        dispatcher.cancelCalls(collected, removed);
+                        dispatcher.cancelTasks(collected, removed);
                     }
                     if (collected.size() <= 0) {
                         removed.size();
                     }
                 }
-                dispatcher.pendingCancels.decrementAndGet();
-                dispatcher.promoteCalls();
+                dispatcher.syncCount.decrementAndGet();
+                dispatcher.runWaitingTasks();
             }
         }
     }
