@@ -9,7 +9,7 @@ import android.content.Context;
 
 import java.io.File;
 
-public final class FileCacheCallback extends DDownloadListenerAdapter {
+public final class FileCacheCallback extends ImageLoadAdapter {
     public final AdRequestTask config;
 
     public FileCacheCallback(AdRequestTask config) {

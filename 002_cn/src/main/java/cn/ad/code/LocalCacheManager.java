@@ -1,7 +1,7 @@
 /*
  * Mirrors a map of cache keys to download sources into a folder under the app's files directory,
  * one file per key, each named by its key. syncCache deletes files whose names are not keys, then
- * submits a DownloadTask2 to the shared executor for every key that has no file. The whole sync
+ * submits an AdRequestTask to the shared executor for every key that has no file. The whole sync
  * runs under one static lock, so two concurrent syncs do not both schedule the same key.
  * copyFileThen copies a downloaded file to its target and then calls the request's deleteFile.
  */
@@ -85,7 +85,7 @@ public final class LocalCacheManager {
                                         // 加入到列表，防止重复下载
                                         insideCacheKeys.add(key);
                                         // 下载
-                                        DownloadTask2 request = new DownloadTask2(appContext, entry.getValue(), key);
+                                        AdRequestTask request = new AdRequestTask(appContext, entry.getValue(), key);
                                         // Downloads run on the executor after syncCache returns,
                                         // so the lock is not held while they run.
                                         ExecutorHolder2.getExecutor().execute(request);
@@ -102,7 +102,7 @@ public final class LocalCacheManager {
     }
 
     // 复制文件，IO 失败时删除目标文件，随后通知请求
-    public static void copyFileThen(CacheDownloadRequest request, File source, File target) {
+    public static void copyFileThen(DownloadTask2 request, File source, File target) {
         try {
             // A missing or non-regular source returns without calling request.deleteFile.
             if (source == null || target == null || !source.exists() || !source.isFile()) {

@@ -77,7 +77,7 @@ public final class NativeDownloadAd extends BaseNativeAd {
 
     @Override
     public final void setMuted(AdSettings adSettings) {
-        nativeAd.setMute(adInfo.getTracker().isMuted());
+        nativeAd.setMute(request.getTracker().isMuted());
     }
 
     @Nullable
@@ -102,7 +102,7 @@ public final class NativeDownloadAd extends BaseNativeAd {
     @Nullable
     @Override
     public final String getButtonText() {
-        return TimerResetTask.sanitize(nativeAd.getButtonText());
+        return TextCleaner.clean(nativeAd.getButtonText());
     }
 
     @Nullable
