@@ -45,7 +45,7 @@ public final class AdDownloadDialog extends Dialog implements View.OnClickListen
         super(context, theme);
         int largestSide = (int) (DeviceUtils.getScreenWidth(context) * 0.8f);
         // In landscape the dialog is narrowed so it does not span the whole screen
-        if (DeviceUtils.getOrientation(context) == Configuration.ORIENTATION_LANDSCAPE) {
+        if (DeviceUtils.getOrientationType(context) == Configuration.ORIENTATION_LANDSCAPE) {
             DeviceUtils.lockOrientation(context);
             largestSide /= 2.5;
         }
@@ -92,18 +92,18 @@ public final class AdDownloadDialog extends Dialog implements View.OnClickListen
     @Override public final void onClick(View v) {
         if (controller != null) {
             if (v == downloadLayout) {
-                controller.wrapped.startDownload();
+                controller.wrapped.proceed();
                 dismiss();
             } else if (v == cancelView) {
                 DownloadDialogHandler holder = controller.wrapped;
-                if (holder.adRequestConfig != null && holder.adRequestConfig.settings.renderState) {
-                    holder.startDownload();
+                if (holder.ad != null && holder.ad.settings.ready) {
+                    holder.proceed();
                 }
                 dismiss();
             } else {
                 DownloadDialogHandler holder = controller.wrapped;
-                if (holder.adRequestConfig == null) return;
-                AdExtraInfo info = holder.adRequestConfig.networkInfo;
+                if (holder.ad == null) return;
+                AdExtraInfo info = holder.ad.networkInfo;
                 String url = null;
                 ActionParams params = null;
                 if (v == privacyView) {
@@ -140,8 +140,8 @@ public final class AdDownloadDialog extends Dialog implements View.OnClickListen
 
     @Override public final void onDismiss(DialogInterface dialog) {
         if (listener != null) {
-            if (listener.adProvider.loadTask != null) {
-                ((AdLoadTask) listener.adProvider.loadTask).delegate.listener.onDownloadDialogClose();
+            if (listener.adProvider.request != null) {
+                ((AdLoadTaskImpl) listener.adProvider.request).delegate.listener.onDownloadDialogClose();
             }
         }
     }

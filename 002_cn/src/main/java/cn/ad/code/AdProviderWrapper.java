@@ -1,13 +1,11 @@
 // Written from its callers (the class is missing from the sources): the members they use.
 package cn.ad.code;
 
-
+// The download dialog's dismiss listener: it reaches the click handler's load task through adProvider.
 public class AdProviderWrapper {
-    public Object adProvider;
+    public final DownloadDialogHandler adProvider;
 
-    public AdProviderWrapper() {
-    }
-
-    public AdProviderWrapper(DownloadDialogHandler p0) {
+    public AdProviderWrapper(DownloadDialogHandler adProvider) {
+        this.adProvider = adProvider;
     }
 }

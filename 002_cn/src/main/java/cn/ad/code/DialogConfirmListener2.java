@@ -1,5 +1,6 @@
 /*
- * Routes any click on the dialog, whatever the button index, to DownloadDialogHandler.onConfirm.
+ * Routes any click on the dialog, whatever the button index, to DownloadDialogHandler.proceed, which
+ * passes the confirmed click on down the chain.
  */
 package cn.ad.code;
 
@@ -14,6 +15,6 @@ public final class DialogConfirmListener2 implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        callback.onConfirm();
+        callback.proceed();
     }
 }
