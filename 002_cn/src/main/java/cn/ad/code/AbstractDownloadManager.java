@@ -1,6 +1,6 @@
 /*
  * Starts and cancels download tasks through an AdRequestCache supplied by the subclass, working
- * with the shared DownloadEngine dispatcher. startTask either hands a task to the manager or
+ * with the shared AdComponents2 dispatcher. startTask either hands a task to the manager or
  * queues it. cancelTask finds the tracked task under the manager's lock, reports a cancel error,
  * detaches its callback and cancels any matching dispatcher calls.
  */

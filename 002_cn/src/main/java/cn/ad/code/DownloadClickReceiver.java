@@ -57,7 +57,7 @@ public final class DownloadClickReceiver extends BroadcastReceiver {
     public static void handleDownloadClick(Intent intent) {
         int viewType = intent.getIntExtra("view_type", -1);
         ApkInfo downloadConfig = (ApkInfo) intent.getSerializableExtra("bean");
-        TaskScheduler taskScheduler = AdSingletons.instance;
+        AbstractDownloadManager taskScheduler = AdSingletons.instance;
         File downloadDir = DownloadDirUtils.getDownloadDir(AppContextHolder.appContext);
         FileCacheEntry fileInfo = new FileCacheEntry(
                 downloadDir,
@@ -72,12 +72,12 @@ public final class DownloadClickReceiver extends BroadcastReceiver {
         DownloadTask2 apkDownloadTask = new ApkDownloadTask(fileInfo);
 
         // 优先使用管理器中已存在的同一任务
-        AdTaskManager taskManager = taskScheduler.taskManager;
-        TaskEntry entry = (TaskEntry) taskManager.tasks.get(taskManager.keyOf(apkDownloadTask));
+        AdRequestCache taskManager = taskScheduler.taskManager;
+        DownloadTaskManager entry = (DownloadTaskManager) taskManager.cacheMap.get(taskManager.cacheKeyOf(apkDownloadTask));
         DownloadTask2 cached;
         if (entry != null) {
             synchronized (entry) {
-                cached = entry.task;
+                cached = entry.currentTask;
             }
         } else {
             cached = null;
@@ -120,24 +120,24 @@ public final class DownloadClickReceiver extends BroadcastReceiver {
             AppDownloadManager appDownloadManager = GlobalConfigHolder.defaultConfig;
             try {
                 ApkDownloadTask task =
-                        AppDownloadManager.buildDownloadTask(
+                        AppDownloadManager.createTask(
                                 downloadConfig.downloadUrl,
                                 downloadConfig.packageName,
                                 downloadConfig.appId
                         );
                 DownloadTask cacheFix = DownloadInfoUtils.cloneTaskInfo(task.getTask());
                 if (task.getStatus() == 3 && cacheFix == null) {
-                    appDownloadManager.eventReporter.onInstallClick(downloadConfig);
+                    appDownloadManager.registry.notifyCompleted(downloadConfig);
                     try {
                         installAndCancelNotification(task, downloadConfig);
                     } catch (Throwable e) {
                     }
                 } else if (index != 0 && index != 3 && index != 4) {
-                    appDownloadManager.eventReporter.onPauseClick(downloadConfig);
+                    appDownloadManager.registry.notifyPaused(downloadConfig);
                     AdSingletons.instance.cancelTask(task);
                 } else {
-                    AdSingletons.instance.startTask(task,
-                            new DownloadStateListener(AppContextHolder.appContext, downloadConfig, appDownloadManager.eventReporter));
+                    AdSingletons.instance.startTask(
+                            new NotificationDownloadListener(AppContextHolder.appContext, downloadConfig, appDownloadManager.registry), task);
                 }
             } catch (Throwable e) {
             }
