@@ -30,19 +30,19 @@ public final class DownloadDialogClickListener implements DialogInterface.OnClic
         AppDownloadManager manager = AppDownloadManagerHolder.instance;
         ApkInfo info = this.dialogInfo;
         try {
-            DownloadRecord record = AppDownloadManager.obtainRecord(info.downloadUrl, info.packageName, info.appName);
-            DownloadedFile downloadedFile = DownloadFileLocator.locate(record.getDownloadInfo());
+            ApkDownloadTask record = AppDownloadManager.createTask(info.downloadUrl, info.packageName, (String) info.appName);
+            DownloadTask downloadedFile = DownloadTaskUtils.cloneTaskInfo(record.getTask());
             boolean handled;
             // Status 3 with no located file takes the reset path, and this click does not start a
             // download. Any other combination falls through to tracking and starting.
             if (record.getStatus() == 3 && downloadedFile == null) {
                 // 状态为 3 且未找到对应文件：重置并取消对应通知
-                manager.tracker.reset(info);
+                manager.registry.notifyCompleted(info);
                 // Failures while dispatching the reset or cancelling the notification are ignored,
                 // so the reset still counts as handled.
                 try {
-                    DownloadEventDispatcher.instance.dispatchReset(record.getDownloadInfo().getKey(), info);
-                    int notificationId = record.getDownloadInfo().notificationId;
+                    ApkInstaller.instance.handleCompleted(record.getTask().getFilePath(), info);
+                    int notificationId = record.getTask().id;
                     NotificationManager notificationManager = NotificationHelper.getNotificationManager(AppContextHolder.context);
                     if (notificationManager != null) {
                         notificationManager.cancel(notificationId);
@@ -54,8 +54,8 @@ public final class DownloadDialogClickListener implements DialogInterface.OnClic
                 handled = false;
             }
             if (!handled) {
-                manager.tracker.track(info);
-                DownloadExecutor.instance.start(record);
+                manager.registry.notifyStarted(info);
+                AdSingletons.instance.startTask(new NotificationDownloadListener(AppContextHolder.context, info, manager.registry), record);
             }
         } catch (Throwable e) {
         }
