@@ -14,6 +14,7 @@ public class AdDialogController {
     }
 
     public AdDialogController(NativeAdController p0, int p1) {
+        this.controller = p0;
     }
 
     public void release() { }
