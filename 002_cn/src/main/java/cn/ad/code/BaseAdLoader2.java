@@ -105,7 +105,7 @@ public abstract class BaseAdLoader2 implements AdCondition {
 
 
     /* ===================== 子类必须提供 ===================== */
-    public abstract Filter createLoader(Context context, ConfigBase2 vo);
+    public abstract Filter createLoader(Context context, AdMeta vo);
 
     public abstract ArrayList loadCache(String tidPositionId);
 
