@@ -2,7 +2,8 @@
 package cn.ad.code;
 
 
+// The one holder of the package-event sender that PackageChangeMonitor2 starts and stops.
 public class EventSenderHolder {
-    public static EventSenderHolder INSTANCE;
-    public Object sender;
+    public static final EventSenderHolder INSTANCE = new EventSenderHolder();
+    public final PackageEventSender sender = new PackageEventSender();
 }

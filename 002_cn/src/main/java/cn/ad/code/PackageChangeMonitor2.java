@@ -114,7 +114,7 @@ public final class PackageChangeMonitor2 {
             if (enableFlag != 0) {
                 // Runs the package handling off the calling thread. The decision was made under
                 // the lock, but the work runs outside it.
-                WorkerExecutors.get().execute(new PackageEventTask(monitor.packageEventHandler, action, packageName));
+                ExecutorHolder2.getExecutor().execute(new PackageEventTask(monitor.packageEventHandler, action, packageName));
             }
 
             if ("android.intent.action.PACKAGE_ADDED".equals(action)) {
