@@ -66,7 +66,7 @@ public final class ApkDownloadListener implements DownloadListenerCallback {
         // onStart treats the download as done. Progress becomes 100, state becomes 1 if the
         // package is already installed and 8 otherwise, then download end and install start are
         // reported.
-        String pkgName = this.downloadState.request.info.packageName;
+        String pkgName = this.downloadState.request.loadParams.packageName;
         boolean isInstalled = IntentUtils.isPackageInstalled(ctx, pkgName);
         AdShowController ds = this.downloadState;
         ds.progress = 100;
@@ -83,7 +83,7 @@ public final class ApkDownloadListener implements DownloadListenerCallback {
     public final void setTotalBytes(long size) {
         // A size of zero or less keeps the total stored before.
         if (size > 0) {
-            this.downloadState.request.meta.totalBytes = size;
+            this.downloadState.request.networkInfo.appPackageSize = size;
         }
         AdShowController ds = this.downloadState;
         ds.state = 4;

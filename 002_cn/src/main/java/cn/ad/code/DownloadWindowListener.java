@@ -26,6 +26,6 @@ public final class DownloadWindowListener implements NativeResponse.AdDownloadWi
     }
 
     public void adDownloadWindowClose() {
-        owner.listener.onDownloadDialogClose();
+        owner.adapter.onDownloadDialogClose();
     }
 }
