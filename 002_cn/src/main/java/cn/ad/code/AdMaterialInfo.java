@@ -24,6 +24,10 @@ public final class AdMaterialInfo {
     public String downloadUrl;
     public String deeplink;
     public String packageName;
+    // The mini-program a click opens (WxMiniProgramLauncher): its app id, user name and path.
+    public String wxAppId;
+    public String miniProgramUserName;
+    public String miniProgramPath;
     public String title;
     /**
      * subtitle and label start empty rather than null, extras starts as an empty map, and priority

@@ -13,10 +13,10 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 public final class WxMiniProgramLauncher extends AdChainHandler {
 	@Override
-	public final void handle(AdContext ad, AdLoadTask3 request) {
+	public final void handle(AdRequestConfig ad, AdLoadTask3 request) {
 		this.ad = ad;
 		this.request = request;
-        AdInfo info = ad.loadParams;
+        AdMaterialInfo info = ad.loadParams;
         String appid = info.wxAppId;
         String userName = info.miniProgramUserName;
         String path = info.miniProgramPath;
