@@ -1,25 +1,25 @@
 /*
- * Decides whether a wake-up scheme for a package can be handled. It first asks the plugin through
- * PluginManager. If the plugin is not ready, throws, or gives no answer, it delegates to the
- * fallback handler. An answer from the plugin always wins over the fallback.
+ * Decides whether a wake-up scheme for a package can be handled. While the exposure options are
+ * enabled it first asks the plugin through PluginManager. If they are not, or the plugin throws or
+ * gives no answer, it delegates to the fallback handler. An answer from the plugin always wins over the fallback.
  */
 package cn.ad.code;
 
 import android.content.Context;
 
-public final class WakeUpChecker implements WakeUpHandler {
+public final class WakeUpChecker implements UrlHandleCheck {
     
-    public final WakeUpPolicy policy;
+    public final AdTokenLoader policy;
     
-    public final AdLoadConfig config;
+    public final ExposureTracker config;
     
     // 插件未给出结果时使用的处理器
-    public final WakeUpHandler fallback;
+    public final UrlHandleCheck fallback;
     
     public WakeUpChecker(
-    		WakeUpPolicy policy, 
-    		AdLoadConfig config,
-            DefaultWakeUpHandler fallback) {
+    		AdTokenLoader policy, 
+    		ExposureTracker config,
+            UrlHandleCheck fallback) {
         super();
         this.policy = policy;
         this.config = config;
@@ -29,16 +29,16 @@ public final class WakeUpChecker implements WakeUpHandler {
     @Override
     public final boolean canHandle(Context cxt, String scheme, String packageName) {
     	
-        AdLoadConfig config = this.config;
+        ExposureTracker config = this.config;
         Boolean result;
-        if(config.isPluginReady()) {
+        if(config.isEnabled()) {
             
-            AdConfigSnapshot adSnapshot = config.state.snapshot;
+            AdConfigSnapshot adSnapshot = this.policy.ad.statusRecord;
             
-            String userData = adSnapshot.userData;
+            String userData = adSnapshot.appId;
             String appName = adSnapshot.appName;
-            // The extra string is userData alone, or "userData,appName" when both are set, and
-            // stays empty when userData is null even if appName is set. For example, "u1" and
+            // The extra string is the app id alone, or "appId,appName" when both are set, and
+            // stays empty when the app id is null even if appName is set. For example, "u1" and
             // "app" give "u1,app".
             String s = "";
             if(userData != null) {
@@ -48,16 +48,16 @@ public final class WakeUpChecker implements WakeUpHandler {
                 }
             }
             
-            ReportExecutor publisher = BidReportUtil.executor;
+            SafeExecutor publisher = BidReportUtil.threadPool;
             try {
             	
             	// 投递任务
                 AdConfigData task = new AdConfigData();
-                task.extra = s;
-                task.code = 100;
-                PluginCall call = task.call;
-                call.method = 101;
-                call.args = new Object[]{cxt, scheme, packageName};
+                task.description = s;
+                task.priority = 100;
+                ObjectStack call = task.timing;
+                call.size = 101;
+                call.elements = new Object[]{cxt, scheme, packageName};
                 
                 PluginManager.INSTANCE.loadAsync(task);
                 
