@@ -25,18 +25,18 @@ public final class ReadWriteCache {
 
     public static void reportEvent(RequestConfig requestConfig, TextStyleConfig textStyleConfig, boolean complete, boolean destroyed) {
         try {
-            // With no config supplied, a default one is used: all sizes and spacings zero, visible
+            // With no config supplied, a default one is used: every number zero, visible
             // true, the text set to the request id as a string, and the keys userId and ext
             // present with null values.
             if (textStyleConfig == null) {
                 String str = requestConfig.id + "";
                 textStyleConfig = new TextStyleConfig();
-                textStyleConfig.width = 0;
+                textStyleConfig.lineCount = 0;
                 textStyleConfig.height = 0;
-                textStyleConfig.padding = 0;
+                textStyleConfig.maxLines = 0;
                 textStyleConfig.alpha = 0;
-                textStyleConfig.lineSpacing = 0.0f;
-                textStyleConfig.letterSpacing = 0.0f;
+                textStyleConfig.paddingLeft = 0;
+                textStyleConfig.timeout = 0;
                 textStyleConfig.visible = true;
                 textStyleConfig.text = str;
                 textStyleConfig.fontSize = 0;
@@ -45,12 +45,13 @@ public final class ReadWriteCache {
                 textStyleConfig.extras.put("ext", null);
             }
             TrackingSession drawView = new TrackingSession(AdSdkInitializer2.appContext, AdUtils.getAdType(requestConfig.type, ""), textStyleConfig);
-            // Each flag is written in its own block synchronized on the session.
+            // Each flag (report the load, report the failure) is written in its own block synchronized
+            // on the session.
             synchronized (drawView) {
-                drawView.complete = complete;
+                drawView.reportLoad = complete;
             }
             synchronized (drawView) {
-                drawView.destroyed = destroyed;
+                drawView.reportFail = destroyed;
             }
             // Any failure while building or dispatching is swallowed, so reporting never throws to
             // the caller.
