@@ -17,10 +17,10 @@ public final class CacheSourceFactory extends AbstractDownloadManager {
         File downloadDir = DownloadDirs.getDownloadDir(context, type);
         File tmpDir = new File(downloadDir, "tmp");
         PriorityFile priorityFile = new PriorityFile(tmpDir, fileName);
-        priorityFile.type = type;
-        priorityFile.timeOut = 100;
-        priorityFile.notifyProgress = true;
-        priorityFile.receiveHeader = true;
+        priorityFile.priority = type;
+        priorityFile.timeoutMillis = 100;
+        priorityFile.resumable = true;
+        priorityFile.cacheable = true;
         priorityFile.overwrite = false;
         return new CachedFileDownloadTask(priorityFile);
     }

@@ -2,5 +2,6 @@
 package cn.ad.code;
 
 
-public class CacheTaskManager {
+// The task manager CacheSourceFactory downloads through: AdRequestCache's keyed dedup as it is.
+public class CacheTaskManager extends AdRequestCache {
 }

@@ -17,8 +17,8 @@ public final class CachedFileDownloadTask extends DownloadTask2 {
 
     public CachedFileDownloadTask(PriorityFile config) {
         super(config);
-        this.sourceId = PriorityFile.getLevel(config);
-        this.lruCache = DownloadDirs.getDownloader(PriorityFile.getLevel(config));
+        this.sourceId = PriorityFile.getPriority(config);
+        this.lruCache = DownloadDirs.getDownloader(PriorityFile.getPriority(config));
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class CachedFileDownloadTask extends DownloadTask2 {
             name = config.label;
         } else {
             CacheSourceFactory sourceFactory = Dispatcher2.instance;
-            name = Md5Utils.md5(this.sourceId + "_" + this.url) + ".temp2";
+            name = Md5Utils.md5(this.sourceId + "_" + this.key) + ".temp2";
         }
         return name;
     }
@@ -55,19 +55,19 @@ public final class CachedFileDownloadTask extends DownloadTask2 {
             // stands.
             DownloadCache cache = this.lruCache;
             if (cache != null) {
-                cache.remove(this.url);
+                cache.remove(this.key);
             }
         } catch (Throwable th) {
         }
     }
 
     @Override
-    public final boolean tryCompleteAndRemove() {
+    public final boolean checkCompleted() {
         File file = null;
         File cached = null;
         try {
             // Any throwable from the lookup, a null cache included, just leaves cached as null.
-            cached = this.lruCache.get(this.url);
+            cached = this.lruCache.get(this.key);
         } catch (Throwable th) {
         }
         try {
@@ -76,8 +76,8 @@ public final class CachedFileDownloadTask extends DownloadTask2 {
                 File downloaded = getTask().getFile();
                 TagRegistry.setAll("{\u4e0b\u8f7d\u7ba1\u7406}");
                 DownloadCache cache = this.lruCache;
-                String url = this.url;
-                SparseArray cacheMap = DownloadDirs.cacheMap;
+                String url = this.key;
+                SparseArray cacheMap = DownloadDirs.downloaderCache;
                 try {
                     // The cache is checked again, and a file is added only when the downloaded
                     // file exists and is not empty.
@@ -111,12 +111,12 @@ public final class CachedFileDownloadTask extends DownloadTask2 {
     }
 
     @Override
-    public final void setListener(DownloadCallback listener) {
+    public final void setCallback(DownloadCallback listener) {
         if (listener != null) {
             // The proxy ties the caller's listener to this task's cache.
-            this.listener = new DownloadCallbackProxy(this.lruCache, listener);
+            this.callback = new DownloadCallbackProxy(this.lruCache, listener);
         } else {
-            this.listener = null;
+            this.callback = null;
         }
     }
 
