@@ -85,7 +85,7 @@ public final class CacheFileWriter implements StreamSizer {
         this.buffer = new byte[config.getBufferSize()];
         this.cache = cache;
         this.config = config;
-        this.throttler = AdComponents2.getInstance().getHandlers();
+        this.throttler = AdComponents2.getInstance().handlers;
     }
 
     /**
@@ -98,7 +98,7 @@ public final class CacheFileWriter implements StreamSizer {
     public final long getSize(InputStreamSource stream) {
         try {
             // 检查该下载任务是否已被取消/中断
-            if (stream.signal.isInterrupted()) {
+            if (stream.state.isCancelled()) {
                 // Checked before every read, so a cancelled task stops at the next batch instead
                 // of draining the stream; the signal leaves through the catch and rethrow below
                 // unchanged.
@@ -122,10 +122,10 @@ public final class CacheFileWriter implements StreamSizer {
                 // happen one block at a time; once closed is set, the read bytes are not written
                 // but are still added to pendingBytes below.
                 synchronized (cache) {
-                    if (!cache.closed) {
-                        OutputWriter output;
+                    if (!cache.flushed) {
+                        UriOutputWriter output;
                         synchronized (cache) {
-                            output = (OutputWriter) cache.outputs.get(key);
+                            output = (UriOutputWriter) cache.blockTasks.get(key);
                             // Writers are created lazily, the first time a given block key
                             // produces data, and are cached in outputs for later calls.
                             if (output == null) {
@@ -150,13 +150,13 @@ public final class CacheFileWriter implements StreamSizer {
                                 }
                                 OutputWriterFactory factory = AdComponents2.getInstance().outputFactory;
                                 Context context = AdComponents2.getInstance().context;
-                                int bufferSize = cache.bufferSize;
+                                int bufferSize = cache.minBytes;
                                 factory.getClass();
                                 UriOutputWriter writer = new UriOutputWriter(context, uri, bufferSize);
                                 // 续传时从块已写入的位置继续写
-                                if (cache.resumable) {
-                                    BreakpointInfo block = cache.breakpoint.getBlock(key);
-                                    long position = block.startOffset + block.currentOffset.get();
+                                if (cache.autoCallbackToUI) {
+                                    ByteRange block = cache.fileStore.getBlock(key);
+                                    long position = block.start + block.position.get();
                                     if (position > 0L) {
                                         writer.channel.position(position);
                                     }
@@ -164,12 +164,12 @@ public final class CacheFileWriter implements StreamSizer {
                                 // firstOutput is true only until the task's first writer is
                                 // created, so markDirty and pre-allocation run once per task, not
                                 // once per block.
-                                if (cache.firstOutput) {
+                                if (cache.alive) {
                                     cache.store.markDirty(cache.info.id);
                                 }
                                 // 首次打开输出时按总长度预分配空间
-                                if (!cache.breakpoint.chunked && cache.firstOutput && cache.preAllocate) {
-                                    long totalLength = cache.breakpoint.getTotalLength();
+                                if (!cache.fileStore.chunked && cache.alive && cache.preAllocated) {
+                                    long totalLength = cache.fileStore.getTotal();
                                     if (isFile) {
                                         File file = cache.info.getFile();
                                         long required = totalLength - file.length();
@@ -188,32 +188,32 @@ public final class CacheFileWriter implements StreamSizer {
                                 // The writer and its byte counter are registered together under
                                 // blockWritten's lock, so code holding that lock never sees a
                                 // writer without a counter.
-                                synchronized (cache.blockWritten) {
-                                    cache.outputs.put(key, writer);
-                                    cache.blockWritten.put(key, new AtomicLong());
+                                synchronized (cache.blockLengths) {
+                                    cache.blockTasks.put(key, writer);
+                                    cache.blockLengths.put(key, new AtomicLong());
                                 }
-                                cache.firstOutput = false;
+                                cache.alive = false;
                                 output = writer;
                             }
                         }
                         output.write(buffer, bytesRead);
-                        AtomicLong totalWritten = cache.totalWritten;
+                        AtomicLong totalWritten = cache.pendingBytes;
                         long count = bytesRead;
                         // totalWritten tracks the whole task and blockWritten the single block;
                         // both grow by the same amount after each write.
                         totalWritten.addAndGet(count);
-                        ((AtomicLong) cache.blockWritten.get(key)).addAndGet(count);
+                        ((AtomicLong) cache.blockLengths.get(key)).addAndGet(count);
                         // An error recorded by the background sync job surfaces here and fails the
                         // next write rather than being lost.
-                        IOException syncException = cache.syncException;
+                        IOException syncException = cache.exception;
                         if (syncException != null) {
                             throw syncException;
                         }
                         // 首次写入后提交同步任务
-                        if (cache.syncFuture == null) {
-                            synchronized (cache.syncRunnable) {
-                                if (cache.syncFuture == null) {
-                                    cache.syncFuture = FileDownloadTask.SYNC_EXECUTOR.submit(cache.syncRunnable);
+                        if (cache.future == null) {
+                            synchronized (cache.flushRunnable) {
+                                if (cache.future == null) {
+                                    cache.future = FileDownloadTask.FILE_IO_EXECUTOR.submit(cache.flushRunnable);
                                 }
                             }
                         }
@@ -242,8 +242,8 @@ public final class CacheFileWriter implements StreamSizer {
                 // bytes.
                 if (shouldReport && (stream.pendingBytes != 0)) {
                     // 回调下载进度
-                    stream.progress.listener.onProgress(
-                            stream.url, stream.taskId, stream.pendingBytes);
+                    throttler.dispatcher.onResume(
+                            stream.target, stream.blockIndex, stream.pendingBytes);
                     stream.pendingBytes = 0;
                 }
             }

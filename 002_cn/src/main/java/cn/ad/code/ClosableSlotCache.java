@@ -7,7 +7,7 @@ public final class ClosableSlotCache extends FileDownloadTask {
 
     @Override
     public final synchronized void interruptBlock(int block) throws java.io.IOException {
-        ByteSink sink = (ByteSink) this.blockTasks.get(block);
+        UriOutputWriter sink = (UriOutputWriter) this.blockTasks.get(block);
         if (null != sink) {
             sink.close();
             synchronized (this.blockLengths) {

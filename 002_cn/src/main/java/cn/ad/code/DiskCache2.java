@@ -1,7 +1,7 @@
 /*
  * Declares the operations of a store of download entries keyed by int id: lookup, open, write and
- * commit of entries (the I/O ones may throw IOException), removal, per-entry dirty and stale
- * checks, error reporting, journal flush and compaction.
+ * commit of entries (the I/O ones may throw IOException), removal, a per-entry dirty check and
+ * marking an entry's file dirty before its first write, error reporting, journal flush and compaction.
  */
 package cn.ad.code;
 
@@ -32,7 +32,7 @@ public interface DiskCache2 {
 
    void compact();
 
-   boolean isEntryStale(int id);
+   boolean markDirty(int id);
 
    DownloadTask get(int id);
 

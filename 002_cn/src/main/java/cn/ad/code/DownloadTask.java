@@ -13,6 +13,8 @@ public class DownloadTask {
     public String key;
     public DownloadCallback listener;
     public boolean preAllocate;
+    // Whether the response had no length (chunked): the total is then what was written, and nothing is pre-allocated.
+    public boolean chunked;
     public String tempName;
     public boolean wifiRequired;
 

@@ -194,7 +194,7 @@ public class FileDownloadTask {
                 long length = ((AtomicLong) this.blockLengths.get(keyAt)).get();
                 if (length > 0) {
                     sparseArray.put(keyAt, Long.valueOf(length));
-                    ((ByteSink) this.blockTasks.get(keyAt)).flush();
+                    ((UriOutputWriter) this.blockTasks.get(keyAt)).flush();
                 }
                 i++;
             } catch (IOException unused) {
