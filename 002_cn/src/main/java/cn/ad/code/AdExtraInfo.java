@@ -36,6 +36,9 @@ public class AdExtraInfo {
     public String packageName;
     public String permissionUrl;
     public String permissionsUrl;
+    // The app's permissions as text and as a map (AppMiitInfoDelegate).
+    public String permissionsInfo;
+    public java.util.Map permissionsMap;
     public String placementId;
     public String posId;
     public String privacyUrl;

@@ -1,7 +1,7 @@
 /*
  * Exposes app details for a native ad by reading each field from the adapter's getAppMiitInfo()
- * result, at data.info.detail, on every call. Nothing is cached, so each getter sees the current
- * info object. A null anywhere along that chain throws NullPointerException to the caller.
+ * result, at data.networkInfo (the ad's AdExtraInfo), on every call. Nothing is cached, so each
+ * getter sees the current info object. A null anywhere along that chain throws NullPointerException to the caller.
  */
 package cn.ad.code;
 
@@ -18,51 +18,51 @@ public final class AppMiitInfoDelegate implements AppInfoProvider {
   public final String getAppName() {
     // All ten getters walk the same chain, so a change to that structure must be made in each of
     // them.
-    return adData.nativeAd.getAppMiitInfo().data.info.detail.appName;
+    return adData.nativeAd.getAppMiitInfo().data.networkInfo.appName;
   }
 
   @Override
   public final String getAppVersion() {
-    return adData.nativeAd.getAppMiitInfo().data.info.detail.appVersion;
+    return adData.nativeAd.getAppMiitInfo().data.networkInfo.appVersion;
   }
 
   @Override
   public final String getPrivacyUrl() {
-    return adData.nativeAd.getAppMiitInfo().data.info.detail.privacyUrl;
+    return adData.nativeAd.getAppMiitInfo().data.networkInfo.privacyUrl;
   }
 
   @Override
   public final String getDescriptionUrl() {
-    return adData.nativeAd.getAppMiitInfo().data.info.detail.descriptionUrl;
+    return adData.nativeAd.getAppMiitInfo().data.networkInfo.descriptionUrl;
   }
 
   @Override
   public final Map getPermissionsMap() {
-    return adData.nativeAd.getAppMiitInfo().data.info.detail.permissionsMap;
+    return adData.nativeAd.getAppMiitInfo().data.networkInfo.permissionsMap;
   }
 
   @Override
   public final String getPermissionsUrl() {
-    return adData.nativeAd.getAppMiitInfo().data.info.detail.permissionsUrl;
+    return adData.nativeAd.getAppMiitInfo().data.networkInfo.permissionsUrl;
   }
 
   @Override
   public final String getDeveloperName() {
-    return adData.nativeAd.getAppMiitInfo().data.info.detail.developerName;
+    return adData.nativeAd.getAppMiitInfo().data.networkInfo.developerName;
   }
 
   @Override
   public final long getAppPackageSize() {
-    return adData.nativeAd.getAppMiitInfo().data.info.detail.appPackageSize;
+    return adData.nativeAd.getAppMiitInfo().data.networkInfo.appPackageSize;
   }
 
   @Override
   public final String getPermissionsInfo() {
-    return adData.nativeAd.getAppMiitInfo().data.info.detail.permissionsInfo;
+    return adData.nativeAd.getAppMiitInfo().data.networkInfo.permissionsInfo;
   }
 
   @Override
   public final String getIcpNumber() {
-    return adData.nativeAd.getAppMiitInfo().data.info.detail.icpNumber;
+    return adData.nativeAd.getAppMiitInfo().data.networkInfo.icpNumber;
   }
 }

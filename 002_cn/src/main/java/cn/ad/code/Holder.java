@@ -2,10 +2,12 @@
 package cn.ad.code;
 
 
+// What NativeAdImpl.getAppMiitInfo hands out: the ad's request config, whose networkInfo carries
+// the app details AppMiitInfoDelegate reads.
 public class Holder {
-    public Holder() {
-    }
+    public final AdRequestConfig data;
 
-    public Holder(NativeAdImpl p0) {
+    public Holder(NativeAdImpl ad) {
+        this.data = ad.adData;
     }
 }
