@@ -14,7 +14,7 @@ public class AdConfigStore {
 
     public String getAdId() { return null; }
 
-    public Object getAdInfo() { return null; }
+    public AdReporter2 getAdInfo() { return reporter; }
 
     /** The resolved privacy switches (DeviceInfoCollector) the network SDK initialisers read. */
     public AdSwitchConfig getExtra() { return reporter.switchConfig; }

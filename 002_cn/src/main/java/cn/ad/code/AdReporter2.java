@@ -10,6 +10,10 @@ public class AdReporter2 {
     public String appId;
     public String appKey;
     public String mediaId;
+    // The notification builder class the remote config names (FileDownloadLoader); unset, no builder is made.
+    public String downloaderClassName;
+
+    public String getDownloaderClassName() { return downloaderClassName; }
     public String userAgent;
     public String deviceId;
     public String salt;
