@@ -38,7 +38,7 @@ public abstract class BaseAdLoader2 implements AdCondition {
         if(initialized) return true;
         try {
             appContext = context.getApplicationContext();
-            ((DefaultCacheDirProvider) storage).context = appContext.getApplicationContext();
+            ((MutableStats) storage).context = appContext.getApplicationContext();
             File dir = storage.getCacheDir(appContext);
             String tag = LogTags.defaultTag;
             // 清理缓存目录中遗留的 .temp 文件
@@ -93,7 +93,7 @@ public abstract class BaseAdLoader2 implements AdCondition {
         // The getClass call throws NullPointerException when tracking is null.
         taskContext.tracking.getClass();
         int sdkType = taskContext.priority;
-        Filter loader = (Filter) ((DefaultCacheDirProvider) storage).filters.get(sdkType);
+        Filter loader = (Filter) ((MutableStats) storage).entries.get(sdkType);
         if (loader == null) {
             // Failure code 3 records that no filter is registered for this priority.
             taskContext.targeting.failureCode = 3;
