@@ -1,7 +1,7 @@
 /*
- * Handles a click on the download dialog. It dismisses the dialog, looks up the download record
- * for the APK, and then either resets a record whose status is 3 but has no file on disk, or
- * tracks and starts the download. In every case a CancelNotificationTask is posted on the main
+ * Handles a click on the download dialog. It dismisses the dialog, builds the APK's download task,
+ * and then either hands a finished download (status 3 with no stored progress) to the installer, or
+ * reports the start and starts the download. In every case a CancelNotificationTask is posted on the main
  * thread one second later.
  */
 package cn.ad.code;
@@ -33,13 +33,13 @@ public final class DownloadDialogClickListener implements DialogInterface.OnClic
             ApkDownloadTask record = AppDownloadManager.createTask(info.downloadUrl, info.packageName, (String) info.appName);
             DownloadTask downloadedFile = DownloadTaskUtils.cloneTaskInfo(record.getTask());
             boolean handled;
-            // Status 3 with no located file takes the reset path, and this click does not start a
-            // download. Any other combination falls through to tracking and starting.
+            // Status 3 with no stored progress is a finished download, and this click does not start
+            // a download. Any other combination falls through to reporting and starting.
             if (record.getStatus() == 3 && downloadedFile == null) {
-                // 状态为 3 且未找到对应文件：重置并取消对应通知
+                // 状态为 3 且无进度记录：下载已完成，交给安装并取消对应通知
                 manager.registry.notifyCompleted(info);
-                // Failures while dispatching the reset or cancelling the notification are ignored,
-                // so the reset still counts as handled.
+                // Failures while handing over the file or cancelling the notification are ignored,
+                // so the click still counts as handled.
                 try {
                     ApkInstaller.instance.handleCompleted(record.getTask().getFilePath(), info);
                     int notificationId = record.getTask().id;
