@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 public class AbstractAdWrapper {
     public AdEventTracker2 tracker;
+    public AdShowController eventHandler;
 
     public AbstractAdWrapper() {
     }

@@ -1,5 +1,5 @@
 /*
- * Relays interaction callbacks to the owning feed ad wrapper's adListener. A show event is
+ * Relays interaction callbacks to the owning feed ad wrapper's adapter. A show event is
  * reported twice, first as a show and then as an exposure.
  */
 package cn.ad.code;
@@ -14,17 +14,17 @@ public final class AdEventForwarder2 implements AdInteractionListener5 {
 
     @Override
     public void onAdClicked() {
-        owner.adListener.onAdClicked();
+        owner.adapter.onAdClicked();
     }
 
     @Override
     public final void onAdClose() {
-        owner.adListener.onAdClose();
+        owner.adapter.onAdClose();
     }
 
     @Override
     public final void onAdShow() {
-        owner.adListener.onAdShow();
-        owner.adListener.onAdExposure();
+        owner.adapter.onAdShow();
+        owner.adapter.onAdExposure();
     }
 }

@@ -15,47 +15,47 @@ public final class AdEventListener6 implements AdActionListener2 {
 
     @Override
     public final boolean isValid() {
-        return owner.valid;
+        return owner.closed;
     }
 
     @Override
     public void onAdClicked() {
-        owner.clicked = true;
-        // clickStatus is set to 1 under adInfo's monitor, and the clicked flag is raised before
+        owner.rewardEarned = true;
+        // the click type (width) is set to 1 under adInfo's monitor, and the reward flag is raised before
         // the callback sees the click.
         synchronized (adInfo) {
-            adInfo.clickStatus = 1;
+            adInfo.width = 1;
         }
-        owner.callback.onClicked(adInfo);
+        owner.request.isValid(adInfo);
     }
 
     @Override
     public final void onAdClose() {
-        owner.callback.onAdClose();
+        owner.request.onAdClose();
     }
 
     @Override
     public final void onClose() {
-        owner.showing = false;
-        owner.callback.onClosed();
-        if (owner.mainPlayer != null) {
-            owner.mainPlayer.resume();
+        owner.popupShown = false;
+        owner.request.onVideoResume();
+        if (owner.firstPausable != null) {
+            owner.firstPausable.resume();
         }
-        if (owner.extraPlayer != null) {
-            owner.extraPlayer.resume();
+        if (owner.secondPausable != null) {
+            owner.secondPausable.resume();
         }
     }
 
     @Override
     public final void onShow() {
-        // showing is set before the callback fires; either player may be null and is then skipped.
-        owner.showing = true;
-        owner.callback.onShown();
-        if (owner.mainPlayer != null) {
-            owner.mainPlayer.pause();
+        // popupShown is set before the callback fires; either player may be null and is then skipped.
+        owner.popupShown = true;
+        owner.request.onVideoAdPaused();
+        if (owner.firstPausable != null) {
+            owner.firstPausable.pause();
         }
-        if (owner.extraPlayer != null) {
-            owner.extraPlayer.pause();
+        if (owner.secondPausable != null) {
+            owner.secondPausable.pause();
         }
     }
 }

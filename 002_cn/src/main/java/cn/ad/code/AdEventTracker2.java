@@ -19,7 +19,7 @@ public final class AdEventTracker2 implements RewardAdCallback {
     public AdEventTracker2(@NonNull AdRequestConfig adData, AdEventTracker tracker) {
         this.adData = adData;
         this.videoState = tracker.getState();
-        this.reportFlags = new ReportFlags(adData.getStatusRecord().getKey(), adData.getStatusRecord().getValue());
+        this.reportFlags = new ReportFlags(adData.getStatusRecord().getTitle(), adData.getStatusRecord().getCodeId());
     }
 
     public AdEventTracker2(AdRequestConfig adData) {
@@ -169,8 +169,8 @@ public final class AdEventTracker2 implements RewardAdCallback {
                 }
 
                 if (!this.reportedEvents.contains(progressEvent)) {
-                    AdInfo adInfo = this.adData.adInfo;
-                    AdCacheEntry config = (AdCacheEntry)adInfo.eventConfigs.get(progressEvent);
+                    AdMaterialInfo adInfo = this.adData.loadParams;
+                    AdCacheEntry config = (AdCacheEntry)adInfo.extras.get(progressEvent);
                     if (config != null) {
                         int targetSeconds = config.count;
                         if (targetSeconds > 0 && (int)(progressMs / 1000L) == targetSeconds) {
@@ -248,8 +248,8 @@ public final class AdEventTracker2 implements RewardAdCallback {
             if (!this.reportedEvents.contains(eventType)) {
                 this.reportedEvents.add(eventType);
                 this.dispatchSdkEvent(eventType);
-                AdInfo adInfo = this.adData.adInfo;
-                AdCacheEntry config = (AdCacheEntry)adInfo.eventConfigs.get(eventType);
+                AdMaterialInfo adInfo = this.adData.loadParams;
+                AdCacheEntry config = (AdCacheEntry)adInfo.extras.get(eventType);
                 if (config != null) {
                     String sourceType = config.key;
                     ArrayList items = config.items;
@@ -276,7 +276,7 @@ public final class AdEventTracker2 implements RewardAdCallback {
                                 }
                             }
 
-                            ExecutorProvider.getExecutor().execute(new RedirectCheckTask(this, sourceType, url));
+                            ExecutorProvider.getExecutor().execute(new EventSendTask(this, sourceType, url));
                         }
                     }
                 }
@@ -339,9 +339,9 @@ public final class AdEventTracker2 implements RewardAdCallback {
 
             // Click events fill the placeholders of the click url with the collected parameters
             if (eventType.equals("click") || eventType.equals("click_pop")) {
-                String url = this.adData.adInfo.clickUrl;
+                String url = this.adData.loadParams.landingUrl;
                 if (!TextUtils.isEmpty(url)) {
-                    AdInfo adInfo = this.adData.adInfo;
+                    AdMaterialInfo adInfo = this.adData.loadParams;
                     if (!TextUtils.isEmpty(url) && !params.isEmpty()) {
                         for (String key : (Set<String>) params.keySet()) {
                             if (key != null) {
@@ -352,7 +352,7 @@ public final class AdEventTracker2 implements RewardAdCallback {
                             }
                         }
                     }
-                    adInfo.clickUrl = url;
+                    adInfo.landingUrl = url;
                 }
             }
         } catch (Throwable ignored) {

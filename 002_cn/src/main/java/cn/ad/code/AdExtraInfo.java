@@ -27,6 +27,7 @@ public class AdExtraInfo {
     public String icpNumber;
     public String imageUrl;
     public JSONArray keywords;
+    public String label;
     public String landingUrl;
     public String linkUrl;
     public int loadState;

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class AdLoaderHolder {
-    public Object adLoader;
+    public NativeAdImpl adLoader;
 }

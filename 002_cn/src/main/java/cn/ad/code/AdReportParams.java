@@ -11,7 +11,7 @@ public class AdReportParams {
     public int height;
     public int leftTopX;
     public Object leftTopY;
-    public Object progressMs;
+    public long progressMs;
     public Object rightBottomX;
     public Object rightBottomY;
     public Object sDownX;
@@ -27,7 +27,7 @@ public class AdReportParams {
     public Object upTime;
     public Object upX;
     public Object upY;
-    public int videoDuration;
+    public long videoDuration;
     public Object viewBottom;
     public Object viewHeight;
     public Object viewLeft;

@@ -29,11 +29,11 @@ public final class AdShowController {
                 if (callback == null) {
                     callback = new ApkDownloadListener(this);
                 }
-                downloadManager.registerListener(request, callback);
+                downloadManager.addListener(request, callback);
 
                 Context context = AdSdkInitializer2.appContext;
                 AdRequestConfig requestConfig = request;
-                AdInfo adInfo = requestConfig.loadParams;
+                AdMaterialInfo adInfo = requestConfig.loadParams;
                 String packageName = adInfo.packageName;
                 String downloadUrl = adInfo.downloadUrl;
                 int resultState = 0;
@@ -44,7 +44,7 @@ public final class AdShowController {
                         // 应用已安装
                         resultState = 1;
                     } else {
-                        int state = AppDownloadManager.buildDownloadTask(downloadUrl, packageName, null).getState();
+                        int state = AppDownloadManager.createTask(downloadUrl, packageName, null).getStatus();
                         int mappedState = AdTypeMapper.map(state);
                         if (mappedState == 2) {
                             resultState = 8;
@@ -91,7 +91,7 @@ public final class AdShowController {
             if (reporter != null) {
                 int currentState = state;
                 AdLoaderHolder adLoaderHolder = reporter;
-                adLoaderHolder.adLoader.statusHolder.delegate.updateState(currentState);
+                adLoaderHolder.adLoader.adListener.onResult(currentState);
             }
         }
 

@@ -3,18 +3,18 @@ package cn.ad.code;
 public final class AdShowNotifier
         implements Runnable {
 
-    public final AdWrapper owner;
+    public final AdViewLifecycleBridge owner;
 
-    public AdShowNotifier(AdWrapper owner) {
+    public AdShowNotifier(AdViewLifecycleBridge owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        AdShowController controller = owner.adHolder.showController;
+        AdShowController controller = owner.adHolder.eventHandler;
         if (controller != null) {
             controller.checkStatus();
         }
-        owner.adHolder.listener.onAdShow();
+        owner.adHolder.videoListener.onAdShow();
     }
 }

@@ -38,10 +38,10 @@ public final class EventDispatcher implements AdCallback3 {
             final MutableStats stats = ((MutableStats) storage);
 
             // The storage is cast to MutableStats and its counters are reset before any task
-            // starts; total counts every entry, including the null ones skipped below.
-            stats.pending = 0;
+            // starts; limit counts every entry, including the null ones skipped below.
+            stats.counter = 0;
 
-            stats.total = size;
+            stats.limit = size;
 
             for (final AdMeta file : tasks) {
 
@@ -57,7 +57,7 @@ public final class EventDispatcher implements AdCallback3 {
             }
         }
 
-        final int abstractAdState = manager.getState();
+        final int abstractAdState = manager.getPriority();
 
         final Object[] args =
                 {};
@@ -80,7 +80,7 @@ public final class EventDispatcher implements AdCallback3 {
 
     @Override
     public final void onFailure(final int code, final String message) {
-        final int abstractAdState = manager.getState();
+        final int abstractAdState = manager.getPriority();
         final Object[] args =
                 {code,
                         message};

@@ -15,6 +15,6 @@ public final class EventForwarder extends ClickTouchListener {
 
     @Override
     public final void onTrackerReady(@NonNull AdRequestParams adClickBean4) {
-        source.manager.dispatch(adClickBean4);
+        source.request.isValid(adClickBean4);
     }
 }

@@ -28,6 +28,6 @@ public final class EventForwarder2 extends ClickTouchListener {
      */
     @Override
     public final void onTrackerReady(@NonNull AdRequestParams adRequest) {
-        this.owner.callback.handle(adRequest);
+        this.owner.request.isValid(adRequest);
     }
 }

@@ -57,9 +57,9 @@ public final class ExposureSampler {
         this.disabled = false;
         this.request = request;
         this.params = params;
-        this.rateA = request.getLoadParams().getReportRate();
-        this.rateB = request.getLoadParams().getSecondaryRate();
-        this.rateC = request.getLoadParams().getSampleRate();
+        this.rateA = request.getLoadParams().getLatitude();
+        this.rateB = request.getLoadParams().getLongitude();
+        this.rateC = request.getLoadParams().getAltitude();
     }
 
     /**
@@ -94,7 +94,7 @@ public final class ExposureSampler {
                 acquired = false;
             } else {
                 this.started = true;
-                if ((this.request == null || this.request.settings == null || !this.flagged) && !BidReportUtil.isRecentDuplicate(this.params)) {
+                if ((this.request == null || this.request.settings == null || !this.flagged) && !BidReportUtil.isRecentAction(this.params)) {
                     acquired = false;
                 } else {
                     acquired = true;
@@ -104,7 +104,7 @@ public final class ExposureSampler {
         } catch (Throwable th) {
             acquired = false;
         }
-        BidReportUtil.ensureFlag(this.params);
+        BidReportUtil.markReported(this.params);
         return acquired;
     }
 
@@ -148,16 +148,16 @@ public final class ExposureSampler {
             // Any exception in this block ends the call without dispatching, and sent stays true.
             str3 = this.request.statusRecord.title;
             activity = ViewUtils3.getActivity(view, null);
-            SafeExecutor safeExecutor = BidReportUtil.executor;
+            SafeExecutor safeExecutor = BidReportUtil.threadPool;
         } catch (Exception e) {
             return;
         }
         try {
             AdConfigData event = new AdConfigData();
-            event.content = str2;
-            event.type = 2;
-            ObjectStack payload = event.payload;
-            payload.type = 3;
+            event.description = str2;
+            event.priority = 2;
+            ObjectStack payload = event.timing;
+            payload.size = 3;
             Object[] args = new Object[1];
             HashMap hashMap;
             // If building the JSON fails, the event is still dispatched, with a null map as its
@@ -179,9 +179,9 @@ public final class ExposureSampler {
                 hashMap = null;
             }
             args[0] = hashMap;
-            payload.args = args;
+            payload.elements = args;
             // Failures while building or dispatching the event are swallowed.
-            BidReportUtil.dispatchEvent(event);
+            BidReportUtil.reportBidData(event);
         } catch (Throwable th) {
         }
     }

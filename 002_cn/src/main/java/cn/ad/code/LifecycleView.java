@@ -2,7 +2,7 @@
  * Zero-sized view that turns window attach and detach into ad events. Attaching posts an
  * AdShowNotifier for the listener, and detaching unregisters the ad's download listener when
  * loadParams.type is 3. attachState records which happened last, so setViewLifeCycleListener can
- * replay it for a listener set late. Listeners must be AdWrapper instances; a failed cast or any
+ * replay it for a listener set late. Listeners must be AdViewLifecycleBridge instances; a failed cast or any
  * other error is swallowed.
  */
 package cn.ad.code;
@@ -40,7 +40,7 @@ public final class LifecycleView extends View {
             if (mListener != null) {
                 // The notifier is posted rather than run, so it runs after the current attach pass
                 // finishes.
-                post(new AdShowNotifier((AdWrapper) mListener));
+                post(new AdShowNotifier((AdViewLifecycleBridge) mListener));
             }
         } catch (Throwable ignored) {
         }
@@ -63,12 +63,12 @@ public final class LifecycleView extends View {
             lifeCycleListener = bridge;
             if (attachState == 1) {
                 if (bridge != null) {
-                    post(new AdShowNotifier((AdWrapper) bridge));
+                    post(new AdShowNotifier((AdViewLifecycleBridge) bridge));
                 }
             } else if (attachState == -1) {
                 if (bridge != null) {
-                    AdWrapper wrapper = (AdWrapper) bridge;
-                    AdShowController controller = wrapper.adHolder.showController;
+                    AdViewLifecycleBridge wrapper = (AdViewLifecycleBridge) bridge;
+                    AdShowController controller = wrapper.adHolder.eventHandler;
                     if (controller != null) {
                         AdRequestConfig r = controller.request;
                         if (r.loadParams.type == 3) {
@@ -99,8 +99,8 @@ public final class LifecycleView extends View {
             attachState = -1;
             AdMarker2 listener = this.lifeCycleListener;
             if (listener != null) {
-                AdWrapper wrapper = (AdWrapper) listener;
-                AdShowController controller = wrapper.adHolder.showController;
+                AdViewLifecycleBridge wrapper = (AdViewLifecycleBridge) listener;
+                AdShowController controller = wrapper.adHolder.eventHandler;
                 if (controller != null) {
                     AdRequestConfig request = controller.request;
                     if (request.loadParams.type == 3) {

@@ -312,7 +312,7 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 			lifecycleView = new LifecycleView(containerView.getContext());
 			containerView.addView(lifecycleView);
 		}
-		lifecycleView.setViewLifeCycleListener(new AdWrapper(this));
+		lifecycleView.setViewLifeCycleListener(new AdViewLifecycleBridge(this));
 		AdEventTracker eventTracker = lossNotifier;
 		// lossNotifier is aimed at the container, and every non-null click or creative view gets a
 		// touch listener that feeds it.

@@ -9,4 +9,9 @@ public class ReportFlags {
     public boolean loaded;
     public boolean shown;
     public String value;
+
+    public ReportFlags(Object key, String value) {
+        this.key = key;
+        this.value = value;
+    }
 }

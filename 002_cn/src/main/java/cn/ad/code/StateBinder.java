@@ -9,6 +9,6 @@ public final class StateBinder implements ProxyCallback {
 
     @Override
     public final void registerListener(Pausable videoPlayer) {
-        this.target.listener = videoPlayer;
+        this.target.secondPausable = videoPlayer;
     }
 }

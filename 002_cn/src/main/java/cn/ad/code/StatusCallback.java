@@ -16,21 +16,21 @@ public final class StatusCallback extends EventSubscriber {
 
    @Override
    public final void onTrackerReady(@NonNull AdRequestParams params) {
-      // Clickable content sets both state and reportState to 3. Otherwise only state becomes 2 and
-      // reportState keeps its value. Each write locks on params.
-      if (((WidgetCustomConfig)this.pipeline.config).contentClickable) {
+      // Clickable content sets both the type (width) and the slot (height) to 3. Otherwise only the
+      // type becomes 2 and the slot keeps its value. Each write locks on params.
+      if (((WidgetCustomConfig)this.pipeline.renderer).contentClickable) {
          synchronized (params) {
-            params.state = 3;
+            params.width = 3;
          }
          synchronized (params) {
-            params.reportState = 3;
+            params.height = 3;
          }
-         this.pipeline.dispatcher.dispatch(params);
+         this.pipeline.request.isValid(params);
       } else {
          synchronized (params) {
-            params.state = 2;
+            params.width = 2;
          }
-         this.pipeline.dispatcher.dispatch(params);
+         this.pipeline.request.isValid(params);
       }
 
    }
