@@ -7,6 +7,10 @@ public class AdDisplayController implements AdEventCallback {
     public View adView;
     public boolean isPaused;
     public Object renderListener;
+    public RewardAdCallback reporter;
+    public boolean clicked;
+
+    public void markClicked() { clicked = true; }
 
     public void setClickTarget(StrategyDispatcher p0) { }
 

@@ -9,16 +9,16 @@ public final class AdEventForwarder3 implements AdActionListener {
 
     @Override
     public void onAdClicked() {
-        this.delegate.listener.onAdClicked();
+        this.delegate.adapter.onAdClicked();
     }
 
     @Override
     public final void onAdClose() {
-        this.delegate.listener.onAdClose();
+        this.delegate.adapter.onAdClose();
     }
 
     @Override
     public final void onAdShow() {
-        this.delegate.listener.onAdShow();
+        this.delegate.adapter.onAdShow();
     }
 }

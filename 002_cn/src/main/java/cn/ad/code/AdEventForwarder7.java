@@ -5,8 +5,8 @@ import android.view.View;
 public abstract class AdEventForwarder7 implements AdClickListener4, AdClickListener6, FullScreenAdListener, ClickableAdListener2, RewardAdListener, AdVideoListener, AdEventListener2, ClickableAdListener {
     public final AdEventRouter listenerDelegate;
 
-    public AdEventForwarder7(AdContext adContext, AdClickListener3 clickListener) {
-        this.listenerDelegate = new AdEventRouter(adContext, clickListener);
+    public AdEventForwarder7(AdContext adContext, ErrorCallback clickListener) {
+        this.listenerDelegate = new AdEventRouter(adContext.adContext, clickListener);
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class AdEventLogger {
         final long n2 = n;
         tracker.getClass();
         try {
-            tracker.logger.log("" + n2);
+            tracker.session.recordEvent("" + n2);
             TagRegistry.setAll("").getClass();
-            tracker.stepTimer.schedule(n2, new DelayedReportCallback(tracker, n2));
+            tracker.timer.schedule2(n2, new DelayedReportCallback(tracker, n2));
         } catch (Throwable e) {
             TagRegistry.setAll("").getClass();
         }
@@ -25,15 +25,15 @@ public final class AdEventLogger {
 
     public final void onShow(final AdInfo reportContext) {
 
-        this.tracker.logger.log(StringBuilderHelper.newBuilder("").
-                append(reportContext.placement.name).
+        this.tracker.session.recordEvent(StringBuilderHelper.newBuilder("").
+                append(reportContext.platform.name()).
                 append("").
                 append(reportContext.getTag()).toString());
         final LayerController tracker = this.tracker;
         tracker.getClass();
         try {
-            tracker.logger.log("");
-            AdLoader2.load(tracker.layerIndex, reportContext, new AdLoadCallback6(tracker, reportContext));
+            tracker.session.recordEvent("");
+            AdLoader2.loadAd(tracker.layerIndex, reportContext, new AdLoadCallback6(tracker, reportContext));
         } catch (Throwable e) {
             TagRegistry.setAll("").getClass();
         }
@@ -42,15 +42,15 @@ public final class AdEventLogger {
 
     public final void onResult(final int n, final List<NativeAdContract> list) {
         if (!list.isEmpty()) {
-            this.tracker.logger.log(StringBuilderHelper.newBuilder("").
+            this.tracker.session.recordEvent(StringBuilderHelper.newBuilder("").
                     append(list.size()).
                     append("").append(PriceTypeNames.priceTypeLabel(n)).
-                    append("").append(list.get(0).getContext().placement.name).
+                    append("").append(list.get(0).getContext().platform.name()).
                     append("").append(list.get(0).getContext().getTag()).toString());
         } else {
-            this.tracker.logger.log(StringBuilderHelper.newBuilder("").
+            this.tracker.session.recordEvent(StringBuilderHelper.newBuilder("").
                     append(PriceTypeNames.priceTypeLabel(n)).toString());
         }
-        LayerController.notifyLoaded(this.tracker, n, list);
+        LayerController.onLayerLoaded(this.tracker, n, list);
     }
 }

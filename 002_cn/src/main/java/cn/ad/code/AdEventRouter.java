@@ -53,7 +53,7 @@ public final class AdEventRouter implements
 
     @Override
     public void onAdShow() {
-        switch (AdTypeMapper.toIndex(config.adType)) {
+        switch (AdTypeMapper.toIndex(config.adForm)) {
             case 0:
                 AdActionListener base1 = baseListener;
                 if (base1 != null) base1.onAdShow();
@@ -91,7 +91,7 @@ public final class AdEventRouter implements
 
     @Override
     public void onAdClicked() {
-        switch (AdTypeMapper.toIndex(config.adType)) {
+        switch (AdTypeMapper.toIndex(config.adForm)) {
             case 0:
                 AdClickListener6 base2 = baseListener;
                 if (base2 != null) base2.onAdClicked();
@@ -129,7 +129,7 @@ public final class AdEventRouter implements
 
     @Override
     public void onAdClose() {
-        switch (AdTypeMapper.toIndex(config.adType)) {
+        switch (AdTypeMapper.toIndex(config.adForm)) {
             case 0:
                 AdActionListener base3 = baseListener;
                 if (base3 != null) base3.onAdClose();
@@ -164,7 +164,7 @@ public final class AdEventRouter implements
     public void onRenderSuccess(View view, float width, float height) {
         RenderListener express4;
         RenderCallback2 temp3;
-        int index = AdTypeMapper.toIndex(config.adType);
+        int index = AdTypeMapper.toIndex(config.adForm);
         if (index != 2) {
             if (index == 6 && (temp3 = templateListener) != null) {
                 temp3.onRenderSuccess(view, width, height);
@@ -181,7 +181,7 @@ public final class AdEventRouter implements
     public void onRenderStart(View view) {
         RenderListener express5;
         RenderCallback2 temp4;
-        int index = AdTypeMapper.toIndex(config.adType);
+        int index = AdTypeMapper.toIndex(config.adForm);
         if (index != 2) {
             if (index == 6 && (temp4 = templateListener) != null) {
                 temp4.onRenderStart(view);
@@ -196,7 +196,7 @@ public final class AdEventRouter implements
 
     @Override
     public void onError(int code, String msg) {
-        switch (AdTypeMapper.toIndex(config.adType)) {
+        switch (AdTypeMapper.toIndex(config.adForm)) {
             case 0:
                 ErrorCallback base4 = baseListener;
                 if (base4 != null) base4.onError(code, msg);
@@ -234,7 +234,7 @@ public final class AdEventRouter implements
 
     @Override
     public void onReward(String transId) {
-        if (config.adType != 4) {
+        if (config.adForm != 4) {
             return;
         }
         RewardAdListener reward5 = rewardListener;
@@ -245,7 +245,7 @@ public final class AdEventRouter implements
 
     @Override
     public void onVideoAdComplete() {
-        switch (AdTypeMapper.toIndex(config.adType)) {
+        switch (AdTypeMapper.toIndex(config.adForm)) {
             case 3:
                 rewardListener.onVideoAdComplete();
                 return;
@@ -262,7 +262,7 @@ public final class AdEventRouter implements
 
     @Override
     public void onVideoLoad() {
-        if (AdTypeMapper.toIndex(config.adType) != 5) {
+        if (AdTypeMapper.toIndex(config.adForm) != 5) {
             return;
         }
         VideoAdListener down3 = downloadListener;
@@ -273,7 +273,7 @@ public final class AdEventRouter implements
 
     @Override
     public void onVideoAdPaused() {
-        int index = AdTypeMapper.toIndex(config.adType);
+        int index = AdTypeMapper.toIndex(config.adForm);
         if (index != 5) {
             if (index == 6) {
                 templateListener.onVideoAdPaused();
@@ -286,7 +286,7 @@ public final class AdEventRouter implements
 
     @Override
     public void onVideoAdStartPlay() {
-        int index = AdTypeMapper.toIndex(config.adType);
+        int index = AdTypeMapper.toIndex(config.adForm);
         if (index != 5) {
             if (index == 6) {
                 templateListener.onVideoAdStartPlay();
@@ -299,7 +299,7 @@ public final class AdEventRouter implements
 
     @Override
     public void onVideoResume() {
-        int index = AdTypeMapper.toIndex(config.adType);
+        int index = AdTypeMapper.toIndex(config.adForm);
         if (index != 5) {
             if (index == 6) {
                 templateListener.onVideoResume();
@@ -313,7 +313,7 @@ public final class AdEventRouter implements
     @Override
     @Deprecated
     public void onVideoStop() {
-        if (AdTypeMapper.toIndex(config.adType) != 5) {
+        if (AdTypeMapper.toIndex(config.adForm) != 5) {
             return;
         }
         AdVideoListener my4 = downloadListener;
@@ -324,7 +324,7 @@ public final class AdEventRouter implements
 
     @Override
     public void onVideoProgressUpdate(long currentPosition, long duration) {
-        int index = AdTypeMapper.toIndex(config.adType);
+        int index = AdTypeMapper.toIndex(config.adForm);
         if (index != 5) {
             if (index == 6) {
                 templateListener.onVideoProgressUpdate(currentPosition, duration);
@@ -337,7 +337,7 @@ public final class AdEventRouter implements
 
     @Override
     public void onVideoError(int code, String msg) {
-        if (AdTypeMapper.toIndex(config.adType) != 5) {
+        if (AdTypeMapper.toIndex(config.adForm) != 5) {
             return;
         }
         AdVideoListener my5 = downloadListener;
@@ -348,7 +348,7 @@ public final class AdEventRouter implements
 
     @Override
     public void onDownloadDialogClose() {
-        if (AdTypeMapper.toIndex(config.adType) != 5) {
+        if (AdTypeMapper.toIndex(config.adForm) != 5) {
             return;
         }
         DownloadDialogListener2 down4 = downloadListener;
@@ -359,7 +359,7 @@ public final class AdEventRouter implements
 
     @Override
     public void onFullScreenVideoCached() {
-        if (AdTypeMapper.toIndex(config.adType) != 7) {
+        if (AdTypeMapper.toIndex(config.adForm) != 7) {
             return;
         }
         FullScreenAdListener full5 = fullScreenListener;
@@ -370,7 +370,7 @@ public final class AdEventRouter implements
 
     @Override
     public void onResult(int errorCode) {
-        if (AdTypeMapper.toIndex(config.adType) != 5) {
+        if (AdTypeMapper.toIndex(config.adForm) != 5) {
             return;
         }
         IntCallback down5 = downloadListener;

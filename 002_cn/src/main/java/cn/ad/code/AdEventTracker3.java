@@ -1,5 +1,5 @@
 /*
- * Reports an interstitial's lifecycle events through the reporter of the StatisticsTrackerImpl4
+ * Reports an interstitial's lifecycle events through the reporter of the AdDisplayController
  * reached via wrapper.loader.source, passing the wrapper's extras map with each one.
  */
 package cn.ad.code;
@@ -52,8 +52,8 @@ public final class AdEventTracker3 implements AdCallback4 {
         HashMap extras = this.wrapper.extras;
         // The loader and its source are read again on every call, so a replaced loader or extras
         // map takes effect at once; a null loader throws NullPointerException.
-        StatisticsTrackerImpl4 stats = loader.source;
-        stats.reporter.onAdShown(extras);
+        AdDisplayController stats = loader.source;
+        stats.reporter.onAdSkipWithParams(extras);
     }
 
 
@@ -61,33 +61,33 @@ public final class AdEventTracker3 implements AdCallback4 {
     public void onAdClosed() {
         ConfigHolder loader = this.wrapper.loader;
         HashMap extras = this.wrapper.extras;
-        StatisticsTrackerImpl4 stats = loader.source;
-        stats.reporter.onAdClosed(extras);
+        AdDisplayController stats = loader.source;
+        stats.reporter.onAdCompleteWithParams(extras);
     }
 
     @Override
     public void onAdClicked() {
         ConfigHolder loader = this.wrapper.loader;
         HashMap extras = this.wrapper.extras;
-        StatisticsTrackerImpl4 stats = loader.source;
+        AdDisplayController stats = loader.source;
         // Clicks are the only event that also mark the tracker before reporting.
         stats.markClicked();
-        stats.reporter.onAdClicked(extras);
+        stats.reporter.onAdEvent(extras);
     }
 
     @Override
     public void onDeeplinkFail() {
         ConfigHolder loader = this.wrapper.loader;
         HashMap extras = this.wrapper.extras;
-        StatisticsTrackerImpl4 stats = loader.source;
-        stats.reporter.onDeeplinkFail(extras);
+        AdDisplayController stats = loader.source;
+        stats.reporter.onAdClickWithParams(extras);
     }
 
     @Override
     public final void onError(int code) {
         ConfigHolder loader = this.wrapper.loader;
         HashMap extras = this.wrapper.extras;
-        StatisticsTrackerImpl4 stats = loader.source;
+        AdDisplayController stats = loader.source;
         // The error code is passed to the reporter ahead of the extras.
         stats.reporter.onAdError(code, extras);
     }

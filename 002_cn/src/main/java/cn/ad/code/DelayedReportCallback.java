@@ -11,7 +11,7 @@ public final class DelayedReportCallback implements AdAction {
 
     @Override
     public final void execute() {
-        reporter.logger.log(StringBuilderHelper.newBuilder("6.2:").append(startTime).toString());
-        reporter.finishLayer(-100);
+        reporter.session.recordEvent(StringBuilderHelper.newBuilder("6.2:").append(startTime).toString());
+        reporter.finish(-100);
     }
 }

@@ -3,7 +3,19 @@ package cn.ad.code;
 
 
 public class PriceTypeNames {
-    public static <T> T priceTypeLabel(int p0) { return null; }
+    /** The layer source type as LayerController counts it: 1 fixed, 2 bidding, 3 floor. */
+    public static String priceTypeLabel(int type) {
+        switch (type) {
+            case 1:
+                return "fixed";
+            case 2:
+                return "bidding";
+            case 3:
+                return "floor";
+            default:
+                return String.valueOf(type);
+        }
+    }
 
     public static <T> T priceTypeName(Object p0) { return null; }
 }

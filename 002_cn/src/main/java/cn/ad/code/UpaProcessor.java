@@ -25,52 +25,52 @@ public final class UpaProcessor extends TypedJsonParser {
         boolean delete = json.optInt("delete") == 1;
         double price = json.optDouble("", -1.0);
         int priority = json.optInt("", -1);
-        synchronized (PackageChangeMonitor2.lock) {
+        synchronized (PackageChangeMonitor2.sLock) {
             try {
                 // 只启动一次
-                if (PackageChangeMonitor2.started) {
+                if (PackageChangeMonitor2.sInitialized) {
                     TagRegistry.setAll("").getClass();
                 } else {
-                    PackageChangeMonitor2.started = true;
-                    UpaConfig config = new UpaConfig();
-                    config.add = add;
-                    config.replace = replace;
-                    config.delete = delete;
+                    PackageChangeMonitor2.sInitialized = true;
+                    AdState config = new AdState();
+                    config.loaded = add;
+                    config.cancelled = replace;
+                    config.expired = delete;
                     config.price = price < 0.0 ? -1.0 : price;
                     config.priority = priority;
-                    if (!config.isValid()) {
+                    if (!config.hasAnyFlag()) {
                         TagRegistry.setAll("").getClass();
                     } else if (EnvChecker.isSupported(SdkContext.context)) {
-                        PackageChangeMonitor2.policy = new UpaPolicy(config);
+                        PackageChangeMonitor2.sConfig = new PullRefreshGate(config);
                         TagRegistry.setAll("").getClass();
-                        PackageChangeMonitor2.pending = null;
+                        PackageChangeMonitor2.sLocalConfig = null;
                         try {
-                            if (!PackageChangeMonitor2.callbackRegistered) {
+                            if (!PackageChangeMonitor2.sRegistered) {
                                 AppStateTracker tracker = AppStateTracker.getInstance();
-                                AppStateListener listener = PackageChangeMonitor2.instance.stateListener;
+                                BaseAdLoader listener = PackageChangeMonitor2.sInstance.settingsHolder;
                                 synchronized (tracker.listeners) {
                                     tracker.listeners.add(listener);
                                 }
-                                PackageChangeMonitor2.callbackRegistered = true;
+                                PackageChangeMonitor2.sRegistered = true;
                             }
                         } catch (Throwable e) {
                             TagRegistry.setAll("").getClass();
                         }
-                        PackageChangeMonitor2 monitor = PackageChangeMonitor2.instance;
+                        PackageChangeMonitor2 monitor = PackageChangeMonitor2.sInstance;
                         try {
-                            UpaPolicy policy = PackageChangeMonitor2.policy;
-                            if (policy == null || !policy.paused) {
+                            PullRefreshGate policy = PackageChangeMonitor2.sConfig;
+                            if (policy == null || !policy.rewardTriggered) {
                                 if (AppStateTracker.getInstance().active) {
                                     try {
                                         monitor.running = false;
-                                        PackageChangeMonitor2.handler.removeCallbacks(monitor.checkTask);
+                                        PackageChangeMonitor2.mainHandler.removeCallbacks(monitor.retryTask);
                                     } catch (Throwable e) {
                                         TagRegistry.setAll("").getClass();
                                     }
-                                    UpaPolicy current = PackageChangeMonitor2.policy;
-                                    monitor.startCheck(current != null && current.isImmediate());
+                                    PullRefreshGate current = PackageChangeMonitor2.sConfig;
+                                    monitor.refresh(current != null && current.isConfigValid());
                                 } else {
-                                    monitor.stopCheck();
+                                    monitor.scheduleNext();
                                 }
                             }
                         } catch (Throwable e) {
