@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -40,6 +41,27 @@ public final class ActivityAdBinder {
 
     public static ActivityLifecycleBuilder createHelper(Activity activity) {
         return new ActivityLifecycleBuilder(activity);
+    }
+
+    /**
+     * Adds this binder's listener to the list ActivityManager keeps for the activity, the reverse
+     * of unregister, and returns this binder. A second call, or a collected activity, adds nothing.
+     */
+    public final ActivityAdBinder start() {
+        Activity key = activityRef.get();
+        if (!registered && listener != null && key != null) {
+            ActivityManager manager = ActivityManager.getInstance();
+            synchronized (manager.activityListeners) {
+                List list = (List) manager.activityListeners.get(key);
+                if (list == null) {
+                    list = new ArrayList();
+                    manager.activityListeners.put(key, list);
+                }
+                list.add(listener);
+            }
+            this.registered = true;
+        }
+        return this;
     }
 
     public final void unregister() {

@@ -1,21 +1,28 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (ActivityAdBinder.createHelper, ActivityLifecycleHelper, AdViewManager): collects the tasks to run on an activity's lifecycle callbacks and builds the ActivityAdBinder that runs them.
 package cn.ad.code;
 
 import android.app.Activity;
 
 public class ActivityLifecycleBuilder {
+    public final Activity activity;
     public boolean autoStart;
-    public DispatchRunnable2 onDestroyTask;
-    public AdDispatchTask onPauseTask;
-    public DrawStartTask onResumeTask;
+    public Runnable onCreateTask;
+    public Runnable onStartTask;
+    public Runnable onResumeTask;
+    public Runnable onPauseTask;
+    public Runnable onStopTask;
+    public Runnable onDestroyTask;
 
-    public ActivityLifecycleBuilder() {
+    public ActivityLifecycleBuilder(Activity activity) {
+        this.activity = activity;
     }
 
-    public ActivityLifecycleBuilder(Activity p0) {
+    public ActivityAdBinder build() {
+        ActivityAdBinder binder = new ActivityAdBinder(activity);
+        binder.listener = new ActivityTaskListener(this);
+        if (autoStart) {
+            binder.start();
+        }
+        return binder;
     }
-
-    public void build() { }
-
-    public <T> T with(ProcessStartTask p0) { return null; }
 }

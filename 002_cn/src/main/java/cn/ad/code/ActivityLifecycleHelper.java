@@ -17,14 +17,14 @@ public final class ActivityLifecycleHelper {
         this.listeners = new ArrayList();
         this.activityRef = new WeakReference(activity);
         this.activityName = activity.getClass().getSimpleName();
-        this.lifecycleHandler = ActivityAdBinder.createHelper(activity)
-                .with(new ProcessStartTask(this))
-                .with(new ActivityEventTask(this))
-                .with(new LifecycleTask3(this))
-                .with(new LifecycleTask2(this))
-                .with(new LifecycleTask(this))
-                .with(new BusinessLogRunnable(this))
-                .build().start();
+        ActivityLifecycleBuilder builder = ActivityAdBinder.createHelper(activity);
+        builder.onResumeTask = new ProcessStartTask(this);
+        builder.onPauseTask = new LifecycleRunnable(this);
+        builder.onStopTask = new LifecycleTask3(this);
+        builder.onDestroyTask = new LifecycleTask2(this);
+        builder.onStartTask = new BusinessLogRunnable(this);
+        builder.onCreateTask = new BusinessLogRunnable(this);
+        this.lifecycleHandler = builder.build().start();
     }
 
     public static void notifyListeners(ActivityLifecycleHelper helper, int event) {

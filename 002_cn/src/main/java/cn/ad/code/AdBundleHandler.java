@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class AdBundleHandler {
-    public Object record;
+    public MotionSensorCollector record;
 }

@@ -3,13 +3,14 @@ package cn.ad.code;
 
 import android.view.View;
 import java.lang.ref.WeakReference;
+import java.util.HashMap;
 import java.util.Map;
 
 public class ImpressionTracker {
     public WeakReference activityRef;
     public boolean impressed;
-    public Object listener;
-    public static Map trackers;
+    public AdViewLifecycle listener;
+    public static Map trackers = new HashMap();
     public WeakReference viewRef;
     public Object viewabilityChecker;
 
