@@ -72,13 +72,13 @@ public final class AdEventReport {
      * @param nativeAdContract 广告内容合约。
      */
     public AdEventReport(NativeAdContract nativeAdContract) {
-        this.requestId = nativeAdContract.getContext().getRequest().getParams().getRequestId();
-        this.slotId = nativeAdContract.getContext().getSlotId();
+        this.requestId = nativeAdContract.getContext().getSession().getTracker().sessionId;
+        this.slotId = nativeAdContract.getContext().getAppId();
         AdTokenInfo tokenInfo = nativeAdContract.getContext().getTokenInfo();
         if (tokenInfo != null) {
             this.serverPrice = tokenInfo.getAdId();
         }
-        this.adType = AdTypeUtil.getAdTypeName(nativeAdContract.getContext().getAdType());
+        this.adType = AdTypeUtil.getAdTypeName(nativeAdContract.getContext().getType());
     }
 
     /**
@@ -139,11 +139,11 @@ public final class AdEventReport {
                     JsonFactory.getInstance().getClass();
 
                     // 序列化上报内容
-                    JSONObject request = JsonFactory.getSerializer(10)
-                            .serialize(new ReportPayload(mCfgCollectCritical, content));
+                    JSONObject request = JsonFactory.create(10)
+                            .build(new ReportPayload(mCfgCollectCritical, content));
 
                     // 发送上报请求
-                    AppConstants.encodedKeyWrapper.send(EncodedKeys.reportEventKey, request.toString(), null);
+                    AdSdkInitializer2.imageLoader.loadAd(EncodedKeys.reportEventKey, request.toString(), null);
                 } catch (Throwable throwable) {
                 }
             }

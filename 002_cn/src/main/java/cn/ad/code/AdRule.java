@@ -7,7 +7,7 @@ public class AdRule {
     public int endInterval;
     public int errorLimit;
     public int startInterval;
-    public Object type;
+    public int type;
     public int typeFiveLimit;
     public int typeFourLimit;
     public int typeOneLimit;

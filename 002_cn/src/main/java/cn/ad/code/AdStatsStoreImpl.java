@@ -105,7 +105,7 @@ public final class AdStatsStoreImpl extends AdStatsStore {
                 result = new AdResult();
             }
         }
-        if (!result.blocked) {
+        if (!result.success) {
             AdMetrics metrics = holder.secondaryCache;
             long now = System.currentTimeMillis();
             if (rule.startInterval > 0L && now - metrics.startTime < rule.startInterval) {
@@ -115,13 +115,13 @@ public final class AdStatsStoreImpl extends AdStatsStore {
             } else {
                 int errorLimit = rule.errorLimit;
                 long cooldownMinutes = rule.cooldownMinutes;
-                if (errorLimit > 0 && cooldownMinutes > 0L && metrics.errorCount >= errorLimit) {
+                if (errorLimit > 0 && cooldownMinutes > 0L && metrics.errorCode >= errorLimit) {
                     if (now - metrics.cacheTime < cooldownMinutes * 60L * 1000L) {
                         return AdResult.fromCode(100107);
                     }
                     // the cooldown has passed: reset the error tracking
                     metrics.cacheTime = 0L;
-                    metrics.errorCount = 0;
+                    metrics.errorCode = 0;
                     TagRegistry.setAll("null").getClass();
                 }
                 result = new AdResult();

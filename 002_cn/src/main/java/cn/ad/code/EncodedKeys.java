@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class EncodedKeys {
-    public static Object reportEventKey;
+    public static String reportEventKey;
 }

@@ -51,7 +51,7 @@ public final class EventReporter3 implements IEventProcessor {
             final String detail = StackTraceFormatter.formatStackTrace((Throwable) dataMap.remove("detail"));
 
             JsonFactory.getInstance().getClass();
-            JSONObject jExt = JsonFactory.forType(10).create(new JsonReportFiller(code, detail, dataMap));
+            JSONObject jExt = JsonFactory.forType(10).build(new JsonReportFiller(code, detail, dataMap));
 
             AdSdkInitializer2.imageLoader.loadAd(ConfigKeys3.encodedKey18, jExt.toString(),
                     null);

@@ -20,7 +20,7 @@ public final class InitResultReporter implements ResultCallback4 {
     @Override
     public void onSuccess() {
         TagRegistry.setAll("").getClass();
-        HashSet<String> registeredTags = ActiveAdRegistry.registeredTags;
+        HashSet<String> registeredTags = ActiveAdRegistry.activeAds;
         boolean isRegistered = registeredTags.contains(appId);
         registeredTags.add(appId);
         InitCallback base = delegate;
@@ -40,7 +40,7 @@ public final class InitResultReporter implements ResultCallback4 {
     @Override
     public void onFail(int errorCode, String msg) {
         TagRegistry.setAll("").getClass();
-        HashSet<String> registeredTags = ActiveAdRegistry.registeredTags;
+        HashSet<String> registeredTags = ActiveAdRegistry.activeAds;
         boolean isRegistered = registeredTags.contains(appId);
         registeredTags.add(appId);
         InitCallback base = delegate;

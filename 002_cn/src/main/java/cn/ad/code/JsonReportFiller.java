@@ -1,12 +1,40 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (EventReporter3): fills the error report JSON with the error code, the formatted stack trace and the event's remaining fields.
 package cn.ad.code;
 
+import java.util.Iterator;
 import java.util.Map;
 
-public class JsonReportFiller {
+import org.json.JSONObject;
+
+public class JsonReportFiller implements JsonAppender {
+    public final String code;
+    public final String detail;
+    public final Map extras;
+
     public JsonReportFiller() {
+        this("", "", null);
     }
 
-    public JsonReportFiller(String p0, String p1, Map p2) {
+    public JsonReportFiller(String code, String detail, Map extras) {
+        this.code = code;
+        this.detail = detail;
+        this.extras = extras;
+    }
+
+    @Override
+    public void append(DataCategory category, JSONObject json) {
+        if (category == DataCategory.normal) {
+            JsonUtils2.putSafely(json, "code", code);
+            JsonUtils2.putSafely(json, "detail", detail);
+            if (extras != null) {
+                Iterator iterator = extras.keySet().iterator();
+                while (iterator.hasNext()) {
+                    Object key = iterator.next();
+                    if (key != null) {
+                        JsonUtils2.putSafely(json, String.valueOf(key), extras.get(key));
+                    }
+                }
+            }
+        }
     }
 }
