@@ -16,14 +16,14 @@ public final class AdEventTracker2 implements RewardAdCallback {
     public final HashSet reportedEvents = new HashSet();
     public final ReportFlags reportFlags;
 
-    public AdEventTracker2(@NonNull AdRequestConfig adData, AdEventTracker tracker) {
+    public AdEventTracker2(@NonNull AdRequestConfig adData, EventDataFactory tracker) {
         this.adData = adData;
         this.videoState = tracker.getState();
         this.reportFlags = new ReportFlags(adData.getStatusRecord().getTitle(), adData.getStatusRecord().getCodeId());
     }
 
     public AdEventTracker2(AdRequestConfig adData) {
-        this(adData, new AdEventTracker(adData));
+        this(adData, new EventDataFactory(adData));
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class ReportInfoCollector implements JsonAppender {
         if (category == DataCategory.normal) {
             JSONObject innerObj = new JSONObject();
             JsonUtils2.putSafely(innerObj, EncodedStrings2.stringConstant33, source.getPlacement());
-            JsonUtils2.putSafely(innerObj, EncodedStrings2.stringConstant27, source.getExtra());
-            JsonUtils2.putSafely(innerObj, ConfigKeys2.keyA, GdtUtils.buildBuyerInfo(source.getCount()));
+            JsonUtils2.putSafely(innerObj, EncodedStrings2.stringConstant27, source.adConfig.extraInfo);
+            JsonUtils2.putSafely(innerObj, ConfigKeys2.keyA, GdtUtils.buildBuyerInfo(source.getAppId()));
             JsonUtils2.putSafely(innerObj, EncodedStrings2.stringConstant31, GDTAdSdk.getGDTAdManger().getBuyerId(null));
             JsonUtils2.putSafely(innerObj, EncodedStrings2.stringConstant32, GDTAdSdk.getGDTAdManger().getSDKInfo(source.getAppId()));
             JsonUtils2.putSafely(innerObj, EncodedStrings2.stringConstant34, source.getAppId());
@@ -32,11 +32,11 @@ public final class ReportInfoCollector implements JsonAppender {
             JSONObject ireadWrapper = new JSONObject();
             JsonUtils2.putSafely(ireadWrapper, EncodedStrings2.stringConstant19, iread);
 
-            JsonUtils2.putSafely(json, "requestId", source.getNetworkInfo().getRequestId());
+            JsonUtils2.putSafely(json, "requestId", source.getSession().getTracker().sessionId);
             JsonUtils2.putSafely(json, EncodedStrings2.stringConstant26, ireadWrapper);
             JsonUtils2.putSafely(json, EncodedStrings2.stringConstant81, source.getTag());
-            JsonUtils2.putSafely(json, EncodedStrings2.stringConstant82, source.getSettings().toJson());
-            JsonUtils2.putSafely(json, EncodedStrings2.stringConstant83, source.getSlotId());
+            JsonUtils2.putSafely(json, EncodedStrings2.stringConstant82, JsonUtils2.mapToJsonObject(source.adConfig.extras));
+            JsonUtils2.putSafely(json, EncodedStrings2.stringConstant83, source.getAppId());
         }
     }
 }

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class SplashSkipHandler {
-    public Object requestQueue;
+    public AdEventCallback request;
 }

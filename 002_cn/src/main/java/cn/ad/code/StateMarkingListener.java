@@ -1,6 +1,6 @@
 /*
- * Reacts to a ready tracker by setting its width to 10, marking it cached, and queuing it on the
- * owner's request queue.
+ * Reacts to a ready tracker by setting its width to 10, marking it cached, and handing it to the
+ * owner's request callback (isValid).
  */
 package cn.ad.code;
 
@@ -15,7 +15,7 @@ public final class StateMarkingListener extends ClickTouchListener {
 
     @Override
     public final void onTrackerReady(@NonNull AdRequestParams tracker) {
-        // Both fields are set under the tracker's monitor before it is queued, so a consumer that
+        // Both fields are set under the tracker's monitor before it is handed on, so a consumer that
         // locks the tracker sees them.
         synchronized (tracker) {
             tracker.width = 10;
@@ -23,6 +23,6 @@ public final class StateMarkingListener extends ClickTouchListener {
         synchronized (tracker) {
             tracker.cached = true;
         }
-        this.owner.requestQueue.enqueue(tracker);
+        this.owner.request.isValid(tracker);
     }
 }
