@@ -3,6 +3,6 @@ package cn.ad.code;
 
 import org.json.JSONObject;
 
-public class OperationConfig {
+public class OperationConfig extends ConfigBase2 {
     public static OperationConfig parse(JSONObject p0) { return null; }
 }
