@@ -1,6 +1,6 @@
 /*
  * Turns popup ad events into updates on the owning RewardPopupPresenter and forwards them to its
- * callback. Showing the popup pauses the main and extra players, and closing it resumes them.
+ * request callback. Showing the popup pauses the main and extra players, and closing it resumes them.
  */
 package cn.ad.code;
 

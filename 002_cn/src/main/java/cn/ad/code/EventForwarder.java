@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 /**
  * 事件转发适配器
- * 将回调转发给 SlideHintAdView 的管理器
+ * 将回调转发给 SlideHintAdView 的请求回调（request.isValid）
  */
 public final class EventForwarder extends ClickTouchListener {
     public final SlideHintAdView source;

@@ -4,7 +4,7 @@
  * instance. The constructor copies the three rates once, so later changes to the load params are
  * not seen. shouldSample rolls lazily and keeps the roll. tryAcquire grants at most one
  * acquisition over the instance's lifetime. track builds a payload of JSON plus live objects and
- * hands it to BidReportUtil.dispatchEvent. Setting disabled makes tryAcquire return false and
+ * hands it to BidReportUtil.reportBidData. Setting disabled makes tryAcquire return false and
  * track return at once.
  */
 package cn.ad.code;
@@ -81,8 +81,8 @@ public final class ExposureSampler {
     /**
      * started is set before the condition is checked, so only the first call can return true. That
      * call returns true when the request and its settings are non-null and flagged is already set,
-     * or when BidReportUtil.isRecentDuplicate reports the params, and it then sets flagged. Any
-     * exception gives false. ensureFlag runs on every call that is not disabled.
+     * or when BidReportUtil.isRecentAction reports the params, and it then sets flagged. Any
+     * exception gives false. markReported runs on every call that is not disabled.
      */
     public final boolean tryAcquire() {
         if (this.disabled) {

@@ -1,6 +1,6 @@
 /*
- * When the tracker is ready, sets state on the params from the banner config and hands them to the
- * pipeline's dispatcher.
+ * When the tracker is ready, sets the type and slot on the params from the banner config and hands them to the
+ * pipeline's request callback (isValid).
  */
 package cn.ad.code;
 
