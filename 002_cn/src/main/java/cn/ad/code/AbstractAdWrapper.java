@@ -5,7 +5,7 @@ package cn.ad.code;
 public class AbstractAdWrapper implements AdRenderable {
     public final AdRequestConfig adData;
     // Touch and exposure data of this ad; tracker reports the ad's events with it.
-    public final AdEventTracker lossNotifier;
+    public final EventDataFactory lossNotifier;
     public final AdEventTracker2 tracker;
     // Download state of the ad's app (button text, progress).
     public final AdShowController eventHandler;
@@ -15,7 +15,7 @@ public class AbstractAdWrapper implements AdRenderable {
 
     public AbstractAdWrapper(AdRequestConfig adData) {
         this.adData = adData;
-        this.lossNotifier = new AdEventTracker(adData);
+        this.lossNotifier = new EventDataFactory(adData);
         this.tracker = new AdEventTracker2(adData, lossNotifier);
         this.eventHandler = new AdShowController(adData, new ServiceHolder2(this), new AdLoaderHolder());
     }
@@ -77,7 +77,7 @@ public class AbstractAdWrapper implements AdRenderable {
     @Override
     public AdRequestParams getExtras() {
         // The rendered size the controller records, with the material's extra values.
-        AdReportParams size = lossNotifier.reportParams;
+        AdReportParams size = lossNotifier.state;
         AdRequestParams params = size != null ? new AdRequestParams(size.width, size.height) : new AdRequestParams(0, 0);
         if (adData.loadParams.extras != null) {
             for (Object entry : adData.loadParams.extras.entrySet()) {

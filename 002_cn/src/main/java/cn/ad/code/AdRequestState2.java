@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
  */
 public final class AdRequestState2 {
 
-    @NonNull  public AdEventTracker   adSlot;
+    @NonNull  public EventDataFactory   adSlot;
     @NonNull  public AdRequestConfig  config;
     @NonNull  public AdCallback4      callback;
     @NonNull  public AdRequestPair    tracker;
@@ -22,7 +22,7 @@ public final class AdRequestState2 {
     public long startTime=0;
     public boolean loaded=false;
 
-    public AdRequestState2(@NonNull AdEventTracker adSlot, @NonNull AdRequestConfig config, @NonNull AdCallback4 callback, @NonNull AdRequestPair tracker) {
+    public AdRequestState2(@NonNull EventDataFactory adSlot, @NonNull AdRequestConfig config, @NonNull AdCallback4 callback, @NonNull AdRequestPair tracker) {
         this.adSlot=adSlot;
         this.config=config;
         this.callback=callback;

@@ -40,7 +40,7 @@ public final class NativeAdController implements ShowableAd {
     /**
      * 广告参数
      */
-    public final AdEventTracker adParams;
+    public final EventDataFactory adParams;
 
     /**
      * 广告状态监听器
@@ -78,7 +78,7 @@ public final class NativeAdController implements ShowableAd {
 
 
     public NativeAdController(AdRequestConfig requestConfig, AdDisplayController dataCache,
-                              AdEventTracker reportAd, AdShowController cacheListener) {
+                              EventDataFactory reportAd, AdShowController cacheListener) {
         adContext = requestConfig;
         adSource = dataCache;
         adParams = reportAd;
@@ -186,7 +186,7 @@ public final class NativeAdController implements ShowableAd {
             if (re == null) return null;
             adView = re.getView();
 
-            AdReportParams params = adParams.reportParams;
+            AdReportParams params = adParams.state;
             // Both sizes must be positive to override the report params. For example, 1080x0 keeps
             // the previous width and height.
             if (width > 0 && height > 0) {
@@ -196,7 +196,7 @@ public final class NativeAdController implements ShowableAd {
 
             // The root view becomes the exposure view; release clears this reference after
             // resetting the params.
-            adParams.exposureView = adView;
+            adParams.targetView = adView;
 
             // 需要时拦截广告根视图的触摸事件
             if (adContext.settings.enabled) {
@@ -363,7 +363,7 @@ public final class NativeAdController implements ShowableAd {
         // 释放广告参数
         if (adParams != null) {
             adParams.reset();
-            if (adParams.exposureView != null) adParams.exposureView = null;
+            if (adParams.targetView != null) adParams.targetView = null;
         }
 
         if (exposureTracker != null) {

@@ -314,7 +314,7 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 			containerView.addView(lifecycleView);
 		}
 		lifecycleView.setViewLifeCycleListener(new AdViewLifecycleBridge(this));
-		AdEventTracker eventTracker = lossNotifier;
+		EventDataFactory eventTracker = lossNotifier;
 		// lossNotifier is aimed at the container, and every non-null click or creative view gets a
 		// touch listener that feeds it.
 		eventTracker.targetView = container;

@@ -1,5 +1,5 @@
 /*
- * Feeds an ad view's raw touch stream into AdEventTracker. A press stamps the down time and stores
+ * Feeds an ad view's raw touch stream into EventDataFactory. A press stamps the down time and stores
  * both screen and view-relative coordinates in the tracker's AdReportParams. A release stamps the
  * up time and hands the event to the tracker, and a cancel resets it. The listener never consumes
  * events.
@@ -13,7 +13,7 @@ import android.view.View;
 /**
  * 广告视图的触摸事件监听器，用于追踪触摸时间和坐标。
  *
- * 将 DOWN、UP、CANCEL 事件交给 AdEventTracker 处理，
+ * 将 DOWN、UP、CANCEL 事件交给 EventDataFactory 处理，
  * 按下坐标记录在 AdReportParams 中。
  *
  * 始终返回 false，使事件在视图层级中继续传播，
@@ -22,19 +22,19 @@ import android.view.View;
 public final class TouchTrackingListener implements View.OnTouchListener {
 
     // 触摸事件追踪管理器，负责实际的记录逻辑
-    public final AdEventTracker tracker;
+    public final EventDataFactory tracker;
 
     /**
      * 构造函数。
      *
      * @param tracker 触摸事件追踪管理器
      */
-    public TouchTrackingListener(AdEventTracker tracker) {
+    public TouchTrackingListener(EventDataFactory tracker) {
         this.tracker = tracker;
     }
 
     /**
-     * 将触摸事件转发给 AdEventTracker 进行记录，始终返回 false 以允许传播。
+     * 将触摸事件转发给 EventDataFactory 进行记录，始终返回 false 以允许传播。
      * 所有异常均被捕获并忽略，不影响触摸事件的正常传递。
      *
      * @param v     触摸的视图，未使用
@@ -44,7 +44,7 @@ public final class TouchTrackingListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         try {
-            AdEventTracker h = tracker;
+            EventDataFactory h = tracker;
             h.getClass();
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
