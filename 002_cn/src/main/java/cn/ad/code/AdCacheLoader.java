@@ -10,7 +10,7 @@ import org.json.JSONObject;
 public class AdCacheLoader {
     public static Context appContext;
     public static ConcurrentHashMap cache;
-    public static Object executor;
+    public static java.util.concurrent.ExecutorService executor;
     public static Object initialized;
     public static Object lock;
     public static ConcurrentHashMap pending;

@@ -18,6 +18,8 @@ public abstract class AdUrlHolder {
     public ConfigStore urlSaver;
     public RetryScheduler reporter;
     public String url;
+    // Set once the first init-config result has scheduled its URL check.
+    public boolean reported;
 
     /**
      * getDefaultUrl runs during construction, before subclass field initialisers, so an override

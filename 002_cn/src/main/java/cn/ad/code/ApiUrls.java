@@ -3,7 +3,7 @@ package cn.ad.code;
 
 
 public class ApiUrls {
-    public static Object adConfigUrl;
-    public static Object initConfigUrl;
-    public static Object pushConfigUrl;
+    public static String adConfigUrl;
+    public static String initConfigUrl;
+    public static String pushConfigUrl;
 }

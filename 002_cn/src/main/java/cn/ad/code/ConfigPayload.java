@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class ConfigPayload {
-    public Object statuses;
+    public org.json.JSONArray statuses;
 }

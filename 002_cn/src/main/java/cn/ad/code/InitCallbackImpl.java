@@ -23,10 +23,10 @@ public final class InitCallbackImpl implements AdCallback3 {
     public final void onFailure(int errorCode, String err) {
         // reported lives on one shared instance, so only the first result of either kind in the
         // process schedules this one-off task.
-        SharedHolder2 holder = SharedHolder3.INSTANCE;
+        AdUrlHolder holder = SharedHolder3.INSTANCE;
         if (!holder.reported) {
             holder.reported = true;
-            ExecutorHolder.get().execute(new UrlCheckRunnable(holder));
+            ExecutorHolder2.getExecutor().execute(new UrlCheckRunnable(holder));
         }
         AdxRequestBatch batch = this.batch;
         int requestCount = batch.requestCount;
@@ -61,10 +61,10 @@ public final class InitCallbackImpl implements AdCallback3 {
 
     @Override
     public final void onSuccess(String response) {
-        SharedHolder2 holder = SharedHolder3.INSTANCE;
+        AdUrlHolder holder = SharedHolder3.INSTANCE;
         if (!holder.reported) {
             holder.reported = true;
-            ExecutorHolder.get().execute(new ConfigSyncTask(holder));
+            ExecutorHolder2.getExecutor().execute(new TimerResetTask(holder));
         }
         ConfigPayload status = null;
         try {
@@ -87,7 +87,7 @@ public final class InitCallbackImpl implements AdCallback3 {
                 batch.cacheStore = CacheStoreFactory.getCacheStore(AppContextHolder.appContext, batch.posId);
             }
             // apply writes the raw response asynchronously under adx_init_cf.
-            batch.cacheStore.edit().putString("adx_init_cf", response).apply();
+            batch.cacheStore.openEditor().putString("adx_init_cf", response).apply();
             batch.setBatch(status);
             synchronized (batch) {
                 batch.paused = true;

@@ -16,9 +16,9 @@ import org.json.JSONObject;
  */
 public final class JsonEventHandler implements JsonAppender {
 
-    public final AdConfigDispatcher target;
+    public final AdxRequestBatch target;
 
-    public JsonEventHandler(AdConfigDispatcher innerAdListener) {
+    public JsonEventHandler(AdxRequestBatch innerAdListener) {
         this.target = innerAdListener;
     }
 

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class PushConfigHolder {
-    public static PushConfigState instance;
+    public static final PushConfigState instance = new PushConfigState();
 }

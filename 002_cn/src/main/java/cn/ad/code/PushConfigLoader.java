@@ -5,11 +5,13 @@ package cn.ad.code;
 public class PushConfigLoader {
     public PushConfigState listener;
     public String name;
-    public PushConfigStore store;
+    public final PushConfigStore store = new PushConfigStore();
 
     public PushConfigLoader() {
     }
 
     public PushConfigLoader(String p0) {
+        this.name = p0;
+        this.store.name = p0;
     }
 }

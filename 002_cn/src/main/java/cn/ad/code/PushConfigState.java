@@ -4,5 +4,5 @@ package cn.ad.code;
 
 public class PushConfigState {
     public String config;
-    public Object initialized;
+    public boolean initialized;
 }

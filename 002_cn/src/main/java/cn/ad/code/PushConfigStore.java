@@ -5,6 +5,6 @@ package cn.ad.code;
 public class PushConfigStore {
     public PushArrayRecord arrayRecord;
     public String name;
-    public Object prefs;
+    public EncryptedPrefs prefs;
     public PushTimedRecord timedRecord;
 }

@@ -4,5 +4,5 @@ package cn.ad.code;
 
 public class PushTimedRecord {
     public org.json.JSONArray items;
-    public Object pushTime;
+    public long pushTime;
 }

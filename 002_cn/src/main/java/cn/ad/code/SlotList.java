@@ -4,8 +4,8 @@ package cn.ad.code;
 import java.util.HashSet;
 
 public class SlotList {
-    public Object initialized;
+    public boolean initialized;
     public String name;
-    public Object prefs;
+    public EncryptedPrefs prefs;
     public HashSet slots;
 }

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class SlotListHolder {
-    public static SlotList instance;
+    public static final SlotList instance = new SlotList();
 }

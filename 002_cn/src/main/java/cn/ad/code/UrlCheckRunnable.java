@@ -7,9 +7,9 @@ package cn.ad.code;
 import android.text.TextUtils;
 
 public final class UrlCheckRunnable implements Runnable {
-  public final AdConfigManager adConfigManager;
+  public final AdUrlHolder adConfigManager;
 
-  public UrlCheckRunnable(AdConfigManager adConfigManager) {
+  public UrlCheckRunnable(AdUrlHolder adConfigManager) {
     this.adConfigManager = adConfigManager;
   }
 
@@ -22,12 +22,12 @@ public final class UrlCheckRunnable implements Runnable {
       String currentUrl = this.adConfigManager.url;
       String defaultUrl = DefaultConfig.baseUrl;
       if (!TextUtils.equals(currentUrl, defaultUrl)) {
-        BaseUrlManager manager = this.adConfigManager;
+        AdUrlHolder manager = this.adConfigManager;
         z = manager.updateUrl(defaultUrl);
       }
       if (!z) {
-        BaseUrlManager manager = this.adConfigManager;
-        RetryScheduler retryScheduler = manager.retryScheduler;
+        AdUrlHolder manager = this.adConfigManager;
+        RetryScheduler retryScheduler = manager.reporter;
         if (retryScheduler != null) {
           retryScheduler.scheduleRetry();
         }

@@ -141,9 +141,9 @@ public final class AdConfigLoader implements AdProvider {
                     slotList.name = slotName;
                     try {
                         if (slotList.prefs == null) {
-                            slotList.prefs = PrefsFactory.open(AdSdkInitializer2.appContext, slotName);
+                            slotList.prefs = CacheStoreFactory.getCacheStore(AdSdkInitializer2.appContext, slotName);
                         }
-                        String saved = slotList.prefs.getString("");
+                        String saved = slotList.prefs.getSecureString("");
                         TagRegistry.setAll("");
                         if (saved != null) {
                             String trimmed = saved.trim();
@@ -162,14 +162,14 @@ public final class AdConfigLoader implements AdProvider {
                         }
                     } catch (Throwable e) {
                         if (slotList.prefs == null) {
-                            slotList.prefs = PrefsFactory.open(AdSdkInitializer2.appContext, slotList.name);
+                            slotList.prefs = CacheStoreFactory.getCacheStore(AdSdkInitializer2.appContext, slotList.name);
                         }
-                        PrefEditor editor = slotList.prefs.edit();
+                        CacheEditor editor = slotList.prefs.openEditor();
                         try {
-                            if (editor.rawEditor != null) {
-                                KeyEncoder keyEncoder = editor.keyEncoder;
-                                String key = keyEncoder != null ? keyEncoder.encode("") : "";
-                                editor.rawEditor.remove(key);
+                            if (editor.editor != null) {
+                                KeyValueStore keyEncoder = editor.keyCoder;
+                                String key = keyEncoder != null ? keyEncoder.getDefault("") : "";
+                                editor.editor.remove(key);
                             }
                         } catch (Throwable ignored) {
                         }
@@ -185,9 +185,9 @@ public final class AdConfigLoader implements AdProvider {
                     loader.listener = pushState;
                     PushConfigStore store = loader.store;
                     if (store.prefs == null) {
-                        store.prefs = PrefsFactory.open(AdSdkInitializer2.appContext, store.name);
+                        store.prefs = CacheStoreFactory.getCacheStore(AdSdkInitializer2.appContext, store.name);
                     }
-                    String arrayJson = store.prefs.getString("");
+                    String arrayJson = store.prefs.getSecureString("");
                     PushArrayRecord arrayRecord;
                     try {
                         if (!TextUtils.isEmpty(arrayJson)) {
@@ -207,9 +207,9 @@ public final class AdConfigLoader implements AdProvider {
                     }
                     store.arrayRecord = arrayRecord;
                     if (store.prefs == null) {
-                        store.prefs = PrefsFactory.open(AdSdkInitializer2.appContext, store.name);
+                        store.prefs = CacheStoreFactory.getCacheStore(AdSdkInitializer2.appContext, store.name);
                     }
-                    String timedJson = store.prefs.getString("");
+                    String timedJson = store.prefs.getSecureString("");
                     PushTimedRecord timedRecord;
                     try {
                         if (!TextUtils.isEmpty(timedJson)) {
@@ -313,9 +313,9 @@ public final class AdConfigLoader implements AdProvider {
                             }
                             if (timedOut != null) {
                                 if (store.prefs == null) {
-                                    store.prefs = PrefsFactory.open(AdSdkInitializer2.appContext, store.name);
+                                    store.prefs = CacheStoreFactory.getCacheStore(AdSdkInitializer2.appContext, store.name);
                                 }
-                                store.prefs.edit().putString("", timedOut).apply();
+                                store.prefs.openEditor().putString("", timedOut).apply();
                             }
                         }
                         PushArrayRecord savedArray = store.arrayRecord;
@@ -333,9 +333,9 @@ public final class AdConfigLoader implements AdProvider {
                             }
                             if (arrayOut != null) {
                                 if (store.prefs == null) {
-                                    store.prefs = PrefsFactory.open(AdSdkInitializer2.appContext, store.name);
+                                    store.prefs = CacheStoreFactory.getCacheStore(AdSdkInitializer2.appContext, store.name);
                                 }
-                                store.prefs.edit().putString("", arrayOut).apply();
+                                store.prefs.openEditor().putString("", arrayOut).apply();
                             }
                         }
                     }
@@ -361,23 +361,23 @@ public final class AdConfigLoader implements AdProvider {
                     String loaderName = loader.name;
                     PushConfigCallback pushCallback = new PushConfigCallback(loader);
                     if (!TextUtils.isEmpty(loaderName)) {
-                        RequestFactory.getInstance();
-                        JSONObject body = RequestFactory.forType(11).build(new PushConfigRequest(loaderName));
-                        AdSdkInitializer2.requestClient.post(ApiUrls.pushConfigUrl, body.toString(), pushCallback);
+                        JsonFactory.getInstance();
+                        JSONObject body = JsonFactory.getEventParser(11).build(new PushConfigRequest(loaderName));
+                        AppContextHolder.imageLoader.loadAd(ApiUrls.pushConfigUrl, body.toString(), pushCallback);
                     }
                 }
 
-                ReportClient reportClient = ReportClientHolder.instance;
+                DefaultSdkProvider reportClient = SharedHolder3.INSTANCE;
                 Context reportContext = AdSdkInitializer2.appContext;
                 String reportName = this.name;
                 try {
                     Context applicationContext = reportContext.getApplicationContext();
-                    reportClient.settings = reportClient.loadSettings(applicationContext, reportName);
-                    reportClient.config = reportClient.buildConfig();
-                    reportClient.session = reportClient.createSession(applicationContext, 1, reportClient.config, reportClient.settings);
-                    reportClient.session.listener = reportClient;
+                    reportClient.urlSaver = reportClient.createStore(applicationContext, reportName);
+                    reportClient.urlValidator = reportClient.createConfig();
+                    reportClient.reporter = reportClient.createSession(applicationContext, 1, reportClient.urlValidator, reportClient.urlSaver);
+                    reportClient.reporter.listener = reportClient;
                     // Normalize the configured host to an https base URL
-                    String host = reportClient.settings.getHost();
+                    String host = reportClient.urlSaver.getName();
                     if (!TextUtils.isEmpty(host)) {
                         if (host != null && host.startsWith("http")) {
                             host = host.replaceFirst("^https?://", "");
@@ -389,7 +389,7 @@ public final class AdConfigLoader implements AdProvider {
                             baseUrl = null;
                         }
                         if (!TextUtils.isEmpty(baseUrl)) {
-                            reportClient.baseUrl = baseUrl;
+                            reportClient.url = baseUrl;
                         }
                     }
                     TagRegistry.setAll("null");
@@ -401,90 +401,90 @@ public final class AdConfigLoader implements AdProvider {
         DelegatingCallback4 queued = new DelegatingCallback4(callback);
         synchronized (batch) {
             // Queue the callback and answer it at once if the batch already finished
-            batch.callbacks.offer(queued);
-            if (batch.config != null) {
-                batch.finished = true;
-                TimeoutTimer timer = batch.timer;
+            batch.pending.offer(queued);
+            if (batch.currentBatch != null) {
+                batch.paused = true;
+                DelayedTimerTask timer = batch.adapter;
                 if (timer != null) {
                     timer.cancel();
-                    batch.timer = null;
+                    batch.adapter = null;
                 }
-                while (!batch.callbacks.isEmpty()) {
-                    InitCallback next = (InitCallback) batch.callbacks.poll();
+                while (!batch.pending.isEmpty()) {
+                    ResultCallback4 next = batch.pending.poll();
                     if (next != null) {
                         next.onSuccess();
                     }
                 }
-            } else if (batch.finished) {
-                batch.finished = true;
-                TimeoutTimer timer = batch.timer;
+            } else if (batch.paused) {
+                batch.paused = true;
+                DelayedTimerTask timer = batch.adapter;
                 if (timer != null) {
                     timer.cancel();
-                    batch.timer = null;
+                    batch.adapter = null;
                 }
-                while (!batch.callbacks.isEmpty()) {
-                    InitCallback next = (InitCallback) batch.callbacks.poll();
+                while (!batch.pending.isEmpty()) {
+                    ResultCallback4 next = batch.pending.poll();
                     if (next != null) {
                         next.onFail(551002, "");
                     }
                 }
             }
-            if (!batch.callbacks.isEmpty() && !batch.requesting) {
+            if (!batch.pending.isEmpty() && !batch.requesting) {
                 batch.requesting = true;
                 if (SdkRuntime.instance.settings.adOptions.cacheEnabled) {
-                    if (batch.prefs == null) {
-                        batch.prefs = PrefsFactory.open(AdSdkInitializer2.appContext, batch.name);
+                    if (batch.cacheStore == null) {
+                        batch.cacheStore = CacheStoreFactory.getCacheStore(AppContextHolder.appContext, batch.posId);
                     }
-                    String cached = batch.prefs.getString("");
-                    CachedAdConfig cachedConfig = null;
+                    String cached = batch.cacheStore.getSecureString("");
+                    ConfigPayload cachedConfig = null;
                     try {
                         if (!TextUtils.isEmpty(cached)) {
                             JSONObject object = new JSONObject(cached);
-                            CachedAdConfig parsed = new CachedAdConfig();
+                            ConfigPayload parsed = new ConfigPayload();
                             object.optString("", "");
                             object.optLong("", 0L);
-                            parsed.entries = object.optJSONArray("");
+                            parsed.statuses = object.optJSONArray("");
                             cachedConfig = parsed;
                         }
                     } catch (Throwable ignored) {
                     }
                     TagRegistry.setAll("");
                     if (cachedConfig != null) {
-                        batch.applyConfig(cachedConfig);
-                        batch.finished = true;
-                        TimeoutTimer timer = batch.timer;
+                        batch.setBatch(cachedConfig);
+                        batch.paused = true;
+                        DelayedTimerTask timer = batch.adapter;
                         if (timer != null) {
                             timer.cancel();
-                            batch.timer = null;
+                            batch.adapter = null;
                         }
-                        while (!batch.callbacks.isEmpty()) {
-                            InitCallback next = (InitCallback) batch.callbacks.poll();
+                        while (!batch.pending.isEmpty()) {
+                            ResultCallback4 next = batch.pending.poll();
                             if (next != null) {
                                 next.onSuccess();
                             }
                         }
                     } else if (cached != null) {
-                        if (batch.prefs == null) {
-                            batch.prefs = PrefsFactory.open(AdSdkInitializer2.appContext, batch.name);
+                        if (batch.cacheStore == null) {
+                            batch.cacheStore = CacheStoreFactory.getCacheStore(AppContextHolder.appContext, batch.posId);
                         }
-                        PrefEditor editor = batch.prefs.edit();
+                        CacheEditor editor = batch.cacheStore.openEditor();
                         try {
-                            if (editor.rawEditor != null) {
-                                KeyEncoder keyEncoder = editor.keyEncoder;
-                                String key = keyEncoder != null ? keyEncoder.encode("") : "";
-                                editor.rawEditor.remove(key);
+                            if (editor.editor != null) {
+                                KeyValueStore keyEncoder = editor.keyCoder;
+                                String key = keyEncoder != null ? keyEncoder.getDefault("") : "";
+                                editor.editor.remove(key);
                             }
                         } catch (Throwable ignored) {
                         }
                         editor.apply();
                     }
                 } else {
-                    batch.timer = new TimeoutTimer();
-                    batch.timer.start(5000L, new BatchTimeoutTask(batch));
+                    batch.adapter = new DelayedTimerTask();
+                    batch.adapter.schedule2(5000L, new LoadTimeoutCallback(batch));
                 }
-                RequestFactory.getInstance();
-                JSONObject body = RequestFactory.forType(9).build(new BatchRequestBody(batch));
-                AdSdkInitializer2.requestClient.post(ApiUrls.adConfigUrl, body.toString(), new BatchResponseCallback(batch));
+                JsonFactory.getInstance();
+                JSONObject body = JsonFactory.getEventParser(9).build(new JsonEventHandler(batch));
+                AppContextHolder.imageLoader.loadAd(ApiUrls.initConfigUrl, body.toString(), new InitCallbackImpl(batch));
             }
         }
     }
