@@ -106,7 +106,7 @@ public final class AdCachePool {
             TagRegistry.setAll("{广告控制系统}{联盟缓存池管理类}");
             // The configuration is looked up by the ad context's tag, while storage below uses
             // adPlacementId.
-            Accumulator accumulator = GlobalHolder3.INSTANCE.getAccumulator(ad.getContext().getTag());
+            Accumulator accumulator = GlobalHolder3.INSTANCE.load(ad.getContext().getTag());
             if (accumulator == null) {
                 TagRegistry.setAll("{广告控制系统}{联盟缓存池管理类}");
                 if (ad.getContext().sticky) {
@@ -114,7 +114,7 @@ public final class AdCachePool {
                 } else if (!ad.getContext().pinned) {
                     code = 1002;
                 }
-                SharedHolder4.INSTANCE.out(ad, currentTime, code);
+                SharedHolder4.shared.report(ad, currentTime, code);
                 return;
             }
 
@@ -127,32 +127,32 @@ public final class AdCachePool {
             }
 
             int maxAdPatternType = ad.getPatternType();
-            int minAdPatternType = accumulator.minPatternType;
+            double minAdPatternType = accumulator.total;
 
             // Ads whose pattern type is below the configuration's minimum are reported with 1001
             // and not stored.
             if (maxAdPatternType < minAdPatternType) {
                 TagRegistry.setAll("{广告控制系统}{联盟缓存池管理类}");
                 // 丢弃广告
-                SharedHolder4.INSTANCE.out(ad, currentTime, 1001);
+                SharedHolder4.shared.report(ad, currentTime, 1001);
                 return;
             }
 
             // 合法性验证
-            if (!accumulator.slotKeys.contains(ad.getContext().slotKey)) {
+            if (!accumulator.items.contains(ad.getContext().slotKey)) {
                 TagRegistry.setAll("{广告控制系统}{联盟缓存池管理类}");
-                SharedHolder4.INSTANCE.out(ad, currentTime, 11001);
+                SharedHolder4.shared.report(ad, currentTime, 11001);
                 return;
             }
 
             // Candidates are the still-valid ads from every slot of the configuration, plus the
             // new ad. Taking collectValidAds' read lock while this thread holds the write lock is
             // allowed by ReentrantReadWriteLock.
-            ArrayList candidates = collectValidAds(accumulator.slotKeys, currentTime);
+            ArrayList candidates = collectValidAds(accumulator.items, currentTime);
             candidates.add(ad);
 
             // 代码位配置的缓存上限
-            int dataLimit = accumulator.maxCount;
+            int dataLimit = accumulator.count;
 
 
             // Example with maxCount 3: two stored ads plus the new one make 3, which is not below
@@ -179,12 +179,12 @@ public final class AdCachePool {
                     for (Object c : czche) {
                         removeAd((NativeAdContract) c);
                         TagRegistry.setAll("{广告控制系统}{联盟缓存池管理类}");
-                        SharedHolder4.INSTANCE.out((NativeAdContract) c, currentTime, 1001);
+                        SharedHolder4.shared.report((NativeAdContract) c, currentTime, 1001);
                     }
 
                 } else {
                     TagRegistry.setAll("{广告控制系统}{联盟缓存池管理类}");
-                    SharedHolder4.INSTANCE.out(ad, currentTime, 1001);
+                    SharedHolder4.shared.report(ad, currentTime, 1001);
                 }
             }
         } catch (Exception e) {
@@ -222,7 +222,7 @@ public final class AdCachePool {
                     while (it.hasNext()) {
                         NativeAdContract data = (NativeAdContract) it.next();
                         if (!data.isValid()) {
-                            SharedHolder4.INSTANCE.out(data, now, 1005);
+                            SharedHolder4.shared.report(data, now, 1005);
                             it.remove();
                         }
                     }
@@ -360,13 +360,13 @@ public final class AdCachePool {
         try {
             // Here adPlacementId names a configuration, not a single slot. Ads are gathered from
             // all of its slotKeys using the same prune-then-copy steps as collectValidAds.
-            Accumulator accumulator = GlobalHolder3.INSTANCE.getAccumulator(adPlacementId);
+            Accumulator accumulator = GlobalHolder3.INSTANCE.load(adPlacementId);
             if (null == accumulator) {
                 // With no configuration, the result is an empty list with the flag false.
                 return new FlaggedList(false, new ArrayList());
             }
             ArrayList allValidAds = new ArrayList();
-            Object list = accumulator.slotKeys;
+            Object list = accumulator.items;
             for (Object placementId : (ArrayList) list) {
 
                 AdQueue queue = (AdQueue) slots.get((String) placementId);
@@ -380,7 +380,7 @@ public final class AdCachePool {
                     while (it.hasNext()) {
                         NativeAdContract data = (NativeAdContract) it.next();
                         if (!data.isValid()) {
-                            SharedHolder4.INSTANCE.out(data, now, 1005);
+                            SharedHolder4.shared.report(data, now, 1005);
                             it.remove();
                         }
                     }
@@ -405,7 +405,7 @@ public final class AdCachePool {
                 allValidAds.addAll(snap);
             }
             // 缓存是否已达配置上限
-            int maxCache = accumulator.maxCount;
+            int maxCache = accumulator.count;
             // The flag reports whether the pool was full before taking, and a maxCount of 0 never
             // counts as full. Example: maxCount 5, six valid ads and count 2 give true, return the
             // top two by AdPriorityComparator and leave four stored.

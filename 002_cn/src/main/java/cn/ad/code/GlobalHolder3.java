@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class GlobalHolder3 {
-    public static Object INSTANCE;
+    public static final ReadWriteCache2 INSTANCE = new ReadWriteCache2();
 }

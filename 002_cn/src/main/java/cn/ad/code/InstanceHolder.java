@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class InstanceHolder {
-    public static AdCachePool instance;
+    public static final AdCachePool instance = new AdCachePool();
 }

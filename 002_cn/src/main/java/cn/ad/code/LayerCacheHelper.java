@@ -33,15 +33,15 @@ public final class LayerCacheHelper {
                 // kept.
                 list.add(itemInfo);
                 //开始遍历 判断缓存池中是否有可用数据 如果有那么validSize++
-                AdCachePool adCachePool = AdCachePoolHolder.instance;
+                AdCachePool adCachePool = InstanceHolder.instance;
                 String slotId = itemInfo.cacheKey;
                 boolean available;
                 // The read lock covers only the map lookup and is released in finally; a lookup
                 // failure counts the entry as unavailable.
                 adCachePool.readLock.lock();
                 try {
-                    CacheEntry entry = (CacheEntry) adCachePool.entries.get(slotId);
-                    available = entry != null && entry.isAvailable();
+                    AdQueue entry = (AdQueue) adCachePool.slots.get(slotId);
+                    available = entry != null && entry.hasExpired();
                 } catch (Exception e) {
                     TagRegistry.setAll("{\u5e7f\u544a\u63a7\u5236\u7cfb\u7edf}{\u8054\u76df\u7f13\u5b58\u6c60\u7ba1\u7406\u7c7b}");
                     available = false;
