@@ -70,7 +70,7 @@ public final class AdCachePool {
         try {
             TagRegistry.setAll("{广告控制系统}{联盟缓存池管理类}");
 
-            Object obj = ad.getContext().slotKey;
+            Object obj = ad.getContext().slotId;
 
             // Ads with slotType 2 are capped by their configuration, and addAdToSlot re-enters the
             // write lock. Any other type gets a queue created on first use and has no limit.
@@ -139,7 +139,7 @@ public final class AdCachePool {
             }
 
             // 合法性验证
-            if (!accumulator.items.contains(ad.getContext().slotKey)) {
+            if (!accumulator.items.contains(ad.getContext().slotId)) {
                 TagRegistry.setAll("{广告控制系统}{联盟缓存池管理类}");
                 SharedHolder4.shared.report(ad, currentTime, 11001);
                 return;
@@ -322,7 +322,7 @@ public final class AdCachePool {
             // Null is ignored. The queue is found through the ad's own slot key, and an ad not in
             // that queue leaves it unchanged.
             if (data != null) {
-                AdQueue queue = (AdQueue) slots.get(data.getContext().slotKey);
+                AdQueue queue = (AdQueue) slots.get(data.getContext().slotId);
                 if (null != queue) {
                     queue.writeLock.lock();
                     try {

@@ -129,7 +129,7 @@ public final class AdInfo {
     public String commonCallback;
     /** The cache pool's keys (AdCachePool): the slot queue this ad goes to, its slot type (2: capped by the
      *  configuration), and whether it is kept (sticky) or held back (pinned) when dropped. */
-    public String slotKey;
+    public String slotId;
     public int slotType;
     public boolean sticky;
     public boolean pinned;

@@ -24,7 +24,7 @@ public final class ImageLoadTask implements Runnable {
             if (bitmap != null) {
                 // When the callback is null, the extracted frame is dropped.
                 if (null != callback_) {
-                    ImageDispatcher.dispatch(callback_.listener, ImageType.COVER_IMAGE, bitmap);
+                    AdImageLoader.onBitmapLoaded(callback_.delegate, ImageType.COVER_IMAGE, bitmap);
                 }
             } else {
                 // 取帧失败时改为异步获取

@@ -2,7 +2,7 @@
  * Serves one bidding layer of an ad request from cached ads before fetching. onComplete asks the
  * shared cache pool for ads matching the request's listener key, priority and request id. If that
  * lookup is flagged and non-empty, the ads are delivered as the bid result and the tracker's
- * biddingIndex is moved past every layer item. Otherwise any returned ads are still delivered, and
+ * biddingCount is moved past every layer item. Otherwise any returned ads are still delivered, and
  * then each layer item is tried on its own. Each item is served from a cached ad polled by slot
  * id, or a fresh fetch is requested. Every path records a numbered event on the request context
  * and swallows all exceptions.
@@ -64,7 +64,7 @@ public final class LayerBidFilter implements Callback3 {
             AdCachePool instance = InstanceHolder.instance;
             String str = item.slotId;
             // Polls one cached ad for this request id and slot.
-            NativeAdContract pollAd = instance.pollAd(this.requestContext.tracker.requestId.longValue(), str);
+            NativeAdContract pollAd = instance.pollAd(this.requestContext.tracker.lastTime.longValue(), str);
             // A cache hit is delivered alone as a one-element list and reported as a cache climb
             // tagged with the layer index and item.
             if (pollAd != null) {
@@ -73,16 +73,16 @@ public final class LayerBidFilter implements Callback3 {
                 Object logTag = TagRegistry.setAll("{广告控制系统}{Layer}[竞价请求数据过滤]");
                 pollAd.getContext();
                 logTag.getClass();
-                AdStatReporter2.reportEvent("ctrl_bin_climb", new EventParamsBuilder("cache_ad").put(Integer.valueOf(layerIndex), "layer_index").put(item.toString(), "layer_data").params, pollAd.getContext().adId, pollAd.getContext(), pollAd);
+                AdStatReporter2.reportEvent("ctrl_bin_climb", new EventParamsBuilder("cache_ad").put(Integer.valueOf(layerIndex), "layer_index").put(item.toString(), "layer_data").params, pollAd.getContext().session, pollAd.getContext(), pollAd);
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(pollAd);
                 this.callback.onResult(2, arrayList);
                 return;
             }
             // A cache miss builds a fresh response for this item and hands it to onFetch instead
-            // of onResult.
+            // of onResult; onShow loads it.
             this.requestContext.recordEvent("8.6");
-            this.callback.onFetch(AdResponseBuilder.buildResponse(this.requestContext, 2, item, this.layerConfig));
+            this.callback.onShow(AdResponseBuilder.buildResponse(this.requestContext, 2, item, this.layerConfig));
         } catch (Throwable th) {
         }
     }
@@ -92,9 +92,9 @@ public final class LayerBidFilter implements Callback3 {
         try {
             TagRegistry.setAll("{广告控制系统}{Layer}[竞价请求数据过滤]").getClass();
             this.requestContext.recordEvent("8.1:" + this.layerConfig.bidding.size() + " index:" + this.layerIndex);
-            FlaggedList fetchAds = InstanceHolder.instance.fetchAds(this.requestContext.listener.getKey(), AdUtils.getPriority(this.requestContext), this.requestContext.tracker.requestId.longValue());
+            FlaggedList fetchAds = InstanceHolder.instance.fetchAds(this.requestContext.listener.getCodeId(), AdUtils.getPriority(this.requestContext), this.requestContext.tracker.lastTime.longValue());
             // Example: with 3 layer items and a flagged lookup returning 2 ads, the else branch
-            // runs, biddingIndex becomes 3 and only those 2 ads are delivered. With the flag
+            // runs, biddingCount becomes 3 and only those 2 ads are delivered. With the flag
             // false, event 8.3 is recorded, any ads returned are delivered, and all 3 items go
             // through filterLayer.
             if (!fetchAds.flag || fetchAds.items.isEmpty()) {
@@ -108,10 +108,10 @@ public final class LayerBidFilter implements Callback3 {
             }
             TagRegistry.setAll("{广告控制系统}{Layer}[竞价请求数据过滤]").getClass();
             this.requestContext.recordEvent("8.2");
-            EventTracker tracker = this.callback.tracker;
-            // Setting the index to the item count appears to mark every layer as handled by this
-            // bid result.
-            tracker.biddingIndex = tracker.layer.items.size();
+            LayerController tracker = this.callback.tracker;
+            // Setting the count to the item count marks every bidding item of the layer as handled by
+            // this bid result.
+            tracker.biddingCount = tracker.bundle.bidding.size();
             filterBids(fetchAds);
         } catch (Throwable th) {
         }

@@ -126,7 +126,7 @@ public final class LayerController {
                 }
             }
             for (Callback3 task : (ArrayList<Callback3>) this.tasks) {
-                task.load();
+                task.onComplete();
             }
         } catch (Throwable unused) {
             TagRegistry.setAll("").getClass();

@@ -2,7 +2,7 @@ package cn.ad.code;
 
 public final class RewardInitializer extends CardViewDelegate {
     @Override
-    public final void initDrawer() {
-        DrawerHolder.roundRectDrawer = new RoundRectDrawer();
+    public final void initStatic() {
+        RoundRectDrawable.helper = new RoundBorderDrawer(this);
     }
 }
