@@ -11,7 +11,22 @@ public class AdSdkHolder {
 
     public static boolean canInit() { return false; }
 
-    public static boolean compareVersion(Object p0) { return false; }
+    // Compares a dotted SDK version with 0.0.0.0 part by part: positive once a real version is known.
+    public static int compareVersion(String version) {
+        String[] parts = version == null ? new String[0] : version.split("\\.");
+        for (String part : parts) {
+            int value;
+            try {
+                value = Integer.parseInt(part.trim());
+            } catch (NumberFormatException e) {
+                value = 0;
+            }
+            if (value != 0) {
+                return value > 0 ? 1 : -1;
+            }
+        }
+        return 0;
+    }
 
     public static void finishInit() { }
 
@@ -27,7 +42,13 @@ public class AdSdkHolder {
 
     public static List getPosIds() { return null; }
 
-    public static boolean getSdk() { return false; }
+    // The registered Kuaishou SDK entry, or null before it is registered.
+    public static AdSdk getSdk() {
+        LockedMap registry = SharedHelperHolder.sharedHelper;
+        synchronized (registry.lock) {
+            return (AdSdk) registry.map.get(AdPlatform.TYPE_KS);
+        }
+    }
 
     public static void handleEvent(String p0, Map p1, JSONObject p2) { }
 

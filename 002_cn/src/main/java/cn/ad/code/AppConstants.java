@@ -16,6 +16,6 @@ public class AppConstants {
     public static String encodedKey29;
     public static String encodedKey5;
     public static Object encodedKey8;
-    public static Object encodedKey9;
+    public static String encodedKey9;
     public static Object encodedKeyWrapper;
 }

@@ -31,7 +31,7 @@ public final class ConfigFetchTask3 implements Runnable {
             if (listener != null) {
                 JsonFactory factory = JsonFactory.getInstance();
                 ContextParamsAppender appender = new ContextParamsAppender(context);
-                JSONObject jo = JsonFactory.of(1).buildJson(appender);
+                JSONObject jo = JsonFactory.of(1).build(appender);
 
                 listener.loadAd(AppConstants.encodedKey9, jo.toString(), new CallbackRelay(localLoader, context));
             }

@@ -5,11 +5,12 @@ import java.util.Map;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public class TaskManager {
-    public static ReentrantReadWriteLock.ReadLock readLock;
-    public static Map taskMap;
-    public static ReentrantReadWriteLock.WriteLock writeLock;
+    private static final ReentrantReadWriteLock LOCK = new ReentrantReadWriteLock();
+    public static final ReentrantReadWriteLock.ReadLock readLock = LOCK.readLock();
+    public static final Map taskMap = new java.util.HashMap();
+    public static final ReentrantReadWriteLock.WriteLock writeLock = LOCK.writeLock();
 
-    public static <T> T cancelTask(String p0, Object p1, String p2) { return null; }
+    public static boolean cancelTask(String p0, Object p1, String p2) { return false; }
 
     public static Runnable wrapTask(Runnable p0) { return null; }
 }
