@@ -1,17 +1,17 @@
 /*
- * Runnable that, when run, calls onAdClose on the owner's listener.
+ * Runnable that, when run, tells the load task's reward callback that the ad was dismissed.
  */
 package cn.ad.code;
 
 public final class AdCloseTask implements Runnable {
-    public final AdCloseHost owner;
+    public final AdLoadTask3 owner;
 
-    public AdCloseTask(AdCloseHost owner) {
+    public AdCloseTask(AdLoadTask3 owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        this.owner.listener.onAdClose();
+        this.owner.adSlot.onAdDismiss();
     }
 }

@@ -40,7 +40,7 @@ public class AdExtraInfo {
     public String posId;
     public String privacyUrl;
     public Integer psid;
-    public Object scene;
+    public int scene;
     public String secondLinkUrl;
     public String thirdLinkUrl;
     public String thirdPartyUrl;
