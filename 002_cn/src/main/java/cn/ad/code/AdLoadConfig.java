@@ -1,9 +1,10 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (AdTokenLoader, WakeUpChecker): the wake-up options of a load request: the request's
+// config, and whether the plugin that answers wake-up checks is up.
 package cn.ad.code;
 
 
 public class AdLoadConfig {
-    public Object state;
+    public AdRequestConfig state;
 
-    public boolean isPluginReady() { return false; }
+    public boolean isPluginReady() { return PluginManager.INSTANCE.initialized; }
 }

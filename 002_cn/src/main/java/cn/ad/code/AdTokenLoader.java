@@ -20,7 +20,7 @@ public final class AdTokenLoader extends AdChainHandler {
     public final void handle(AdRequestConfig state, AdLoadTask3 data) {
         this.ad = state;
         this.request = data;
-        String uri = state.loadParams.uri;
+        String uri = state.networkInfo.uri;
         String pkg = state.loadParams.packageName;
         // Without a uri nothing else runs, including the one-time failure notice below.
         if (TextUtils.isEmpty(uri)) {
@@ -45,7 +45,7 @@ public final class AdTokenLoader extends AdChainHandler {
         }
         data.getClass();
         if (!TextUtils.isEmpty(uri)) {
-            AdConfigSnapshot snap = data.adContext.snapshot;
+            AdConfigSnapshot snap = data.adContext.statusRecord;
             final CommandRouter commandRouter = new CommandRouter(snap);
 
             try {
@@ -70,12 +70,12 @@ public final class AdTokenLoader extends AdChainHandler {
 
             commandRouter.enabled = true;
         }
-        SharedInstances.instance.track(state.loadParams.packageName);
+        SharedInstances.sharedInstance.track(state.loadParams.packageName);
         PermissionChecker3 fallback = new PermissionChecker3();
-        ExposureTracker options = ((AdLoadRequest) this.request).options.exposure;
+        AdLoadConfig options = ((AdLoadRequest) this.request).options.exposure;
         // A WakeUpChecker wrapping the plain checker is used only when exposure options exist and
         // are enabled.
-        boolean hasChecker = options != null && options.isEnabled();
+        boolean hasChecker = options != null && options.isPluginReady();
         // A false return from start means nothing was launched, so the chain continues at once.
         if (!DrawHolder.instance.start(AdSdkInitializer2.appContext, uri, pkg, hasChecker ? new WakeUpChecker(this, options, fallback) : fallback, new RequestInfoPair(this, data))) {
             proceed();

@@ -17,7 +17,7 @@ public final class FirstLoadLoader extends AdChainHandler {
         // path follows.
         this.ad = config;
         this.request = task;
-        String thirdPartyUrl = config.loadParams.thirdPartyUrl;
+        String thirdPartyUrl = config.networkInfo.thirdPartyUrl;
         if (!TextUtils.isEmpty(thirdPartyUrl)) {
             Context context = AdSdkInitializer2.appContext;
             // Proceeds when the URL is empty, when nothing resolves it, or when opening it fails.

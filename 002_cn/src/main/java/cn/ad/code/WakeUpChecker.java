@@ -7,19 +7,19 @@ package cn.ad.code;
 
 import android.content.Context;
 
-public final class WakeUpChecker implements WakeUpHandler {
+public final class WakeUpChecker implements UrlHandleCheck {
     
-    public final WakeUpPolicy policy;
+    public final AdChainHandler policy;
     
     public final AdLoadConfig config;
     
     // 插件未给出结果时使用的处理器
-    public final WakeUpHandler fallback;
+    public final UrlHandleCheck fallback;
     
     public WakeUpChecker(
-    		WakeUpPolicy policy, 
+    		AdChainHandler policy, 
     		AdLoadConfig config,
-            DefaultWakeUpHandler fallback) {
+            UrlHandleCheck fallback) {
         super();
         this.policy = policy;
         this.config = config;
@@ -33,7 +33,7 @@ public final class WakeUpChecker implements WakeUpHandler {
         Boolean result;
         if(config.isPluginReady()) {
             
-            AdConfigSnapshot adSnapshot = config.state.snapshot;
+            AdConfigSnapshot adSnapshot = config.state.statusRecord;
             
             String userData = adSnapshot.userData;
             String appName = adSnapshot.appName;
