@@ -3,12 +3,14 @@ package cn.ad.code;
 
 
 public class ConfigPair {
+    public AdConfig4 owner;
     public AdCallback3 callback;
-    public RequestCallback listener;
 
     public ConfigPair() {
     }
 
     public ConfigPair(AdConfig4 p0, AdCallback3 p1) {
+        this.owner = p0;
+        this.callback = p1;
     }
 }

@@ -1,8 +1,8 @@
-// Written from its callers (the class is missing from the sources): the members they use. ResponseCallback hands it
-// the config request's result (200, or -1 on failure) for a tag; what the owner does with it is not in the sources
-// (AdSdkManager has no members and nothing constructs ResponseCallback), so run hands nothing on.
+// Written from its callers (ResponseCallback): the domain-switch answer for a tag (200, or -1 on failure). A 200 with
+// a body gives the ad server's URL, which the shared URL holder takes as ConfigFetchTask does.
 package cn.ad.code;
 
+import android.text.TextUtils;
 
 public class ConfigUpdateTask implements Runnable {
     public final AdSdkManager owner;
@@ -19,5 +19,16 @@ public class ConfigUpdateTask implements Runnable {
 
     @Override
     public void run() {
+        if (code != 200 || TextUtils.isEmpty(body)) {
+            return;
+        }
+        try {
+            AdUrlHolder holder = SharedHolder3.INSTANCE;
+            String url = holder.buildUrl(body);
+            if (!TextUtils.isEmpty(url)) {
+                holder.updateUrl(url);
+            }
+        } catch (Throwable ignored) {
+        }
     }
 }

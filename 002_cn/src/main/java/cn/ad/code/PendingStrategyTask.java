@@ -15,7 +15,7 @@ public final class PendingStrategyTask implements Runnable {
 
     @Override
     public final void run() {
-        if (!dispatcher.adContext.closed && view == dispatcher.adContext.touchView) {
+        if (!dispatcher.adContext.destroyed && view == dispatcher.adContext.adView) {
             view.setOnTouchListener(null);
             AdViewManager viewManager = dispatcher.adContext.viewManager;
             ArrayList<AdViewComponent> views;

@@ -19,17 +19,17 @@ public final class ResetTimeTask
                     AdException failure = new AdException(10, new HashMap<>());
                     // Errors of type 2 can carry a reset time to store
                     try {
-                        if (failure.type == 2) {
+                        if (failure.errorType == 2) {
                             Object resetTime = failure.extras.get("key_reset_time");
                             if (resetTime instanceof Long) {
-                                ResetTimeStore.setResetTime((Long) resetTime);
+                                InitTimeRecorder.recordInitTime((Long) resetTime);
                             }
                         }
                     } catch (Exception ignored) {
                     }
-                    RequestCallback listener = callback.listener;
+                    AdCallback3 listener = callback.callback;
                     if (listener != null) {
-                        listener.onFailure(failure.errorCode, failure.errorMessage);
+                        listener.onFailure(failure.errorCode, failure.errorMsg);
                     }
                 } catch (Throwable th) {
                 }
@@ -43,17 +43,17 @@ public final class ResetTimeTask
                     if (callback != null) {
                         // Errors of type 2 can carry a reset time to store
                         try {
-                            if (tuple.type == 2) {
+                            if (tuple.errorType == 2) {
                                 Object resetTime = tuple.extras.get("key_reset_time");
                                 if (resetTime instanceof Long) {
-                                    ResetTimeStore.setResetTime((Long) resetTime);
+                                    InitTimeRecorder.recordInitTime((Long) resetTime);
                                 }
                             }
                         } catch (Exception ignored) {
                         }
-                        RequestCallback listener = callback.listener;
+                        AdCallback3 listener = callback.callback;
                         if (listener != null) {
-                            listener.onFailure(tuple.errorCode, tuple.errorMessage);
+                            listener.onFailure(tuple.errorCode, tuple.errorMsg);
                         }
                     }
                 } catch (Throwable th) {
@@ -63,7 +63,7 @@ public final class ResetTimeTask
             try {
                 if (callback != null) {
                     String value = response.value;
-                    RequestCallback listener = callback.listener;
+                    AdCallback3 listener = callback.callback;
                     if (listener != null) {
                         listener.onSuccess(value);
                     }
