@@ -200,7 +200,7 @@ public abstract class AbstractPendingQueue {
      */
     public final int deleteIds(final JSONArray jsonArray) {
         try {
-            final DbHelperHolder database = dbHelper.database;
+            final DbHelperHolder database = dbHelper.dao;
             // The whole batch is removed with one IN clause built from the JSON array.
             final String whereClause = "_id in " + SqliteCacheBase.buildIdList(jsonArray);
             if (database.enabled) {
@@ -229,7 +229,7 @@ public abstract class AbstractPendingQueue {
 
         Cursor cursor = null;
         try {
-            final DbHelperHolder database = dbHelper.database;
+            final DbHelperHolder database = dbHelper.dao;
             if (database.enabled) {
                 SQLiteDatabase writableDatabase;
                 try {

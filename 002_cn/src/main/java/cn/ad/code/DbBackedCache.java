@@ -5,16 +5,15 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 public class DbBackedCache {
     /** The database the cache reads and writes, and whether it can still be opened. */
-    public final CacheState dao;
+    public final DbHelperHolder dao;
 
     public DbBackedCache() {
         this(null);
     }
 
     public DbBackedCache(SQLiteOpenHelper p0) {
-        this.dao = new CacheState();
-        this.dao.helper = p0;
-        this.dao.available = p0 != null;
+        this.dao = new DbHelperHolder(p0);
+        this.dao.enabled = p0 != null;
     }
 
     public static <T> T extractVerifiedValue(String p0) { return null; }

@@ -23,21 +23,21 @@ public final class SqliteAdCache extends DbBackedCache {
         Cursor cursor = null;
         String idsJson;
         try {
-            CacheState state = this.dao;
+            DbHelperHolder state = this.dao;
             String orderBy = "created_at ASC LIMIT " + limit;
-            if (state.available) {
+            if (state.enabled) {
                 SQLiteDatabase db;
                 try {
                     db = state.helper.getWritableDatabase();
                 } catch (SQLiteException e) {
-                    state.available = false;
+                    state.enabled = false;
                     db = null;
                 }
                 if (db != null) {
                     try {
                         cursor = db.query(table, null, null, null, null, null, orderBy);
                     } catch (SQLiteException e) {
-                        state.available = false;
+                        state.enabled = false;
                         cursor = null;
                     }
                 }
@@ -94,21 +94,21 @@ public final class SqliteAdCache extends DbBackedCache {
         Cursor cursor = null;
         String id;
         try {
-            CacheState state = this.dao;
+            DbHelperHolder state = this.dao;
             String[] columns = {""};
-            if (state.available) {
+            if (state.enabled) {
                 SQLiteDatabase db;
                 try {
                     db = state.helper.getWritableDatabase();
                 } catch (SQLiteException e) {
-                    state.available = false;
+                    state.enabled = false;
                     db = null;
                 }
                 if (db != null) {
                     try {
                         cursor = db.query(table, columns, null, null, null, null, "created_at ASC LIMIT 1");
                     } catch (SQLiteException e) {
-                        state.available = false;
+                        state.enabled = false;
                         cursor = null;
                     }
                 }
@@ -128,21 +128,21 @@ public final class SqliteAdCache extends DbBackedCache {
         }
 
         try {
-            CacheState state = this.dao;
+            DbHelperHolder state = this.dao;
             String[] whereArgs = {id};
-            if (state.available) {
+            if (state.enabled) {
                 SQLiteDatabase db;
                 try {
                     db = state.helper.getWritableDatabase();
                 } catch (SQLiteException e) {
-                    state.available = false;
+                    state.enabled = false;
                     db = null;
                 }
                 if (db != null) {
                     try {
                         db.delete(table, "", whereArgs);
                     } catch (SQLiteException e) {
-                        state.available = false;
+                        state.enabled = false;
                     }
                 }
             }
