@@ -133,6 +133,8 @@ public final class AdInfo {
     public int slotType;
     public boolean sticky;
     public boolean pinned;
+    /** The load-failure codes this request got, as text (AdLoadRunnable adds them). */
+    public final java.util.List<String> cache = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /**
      * 初始化广告上下文

@@ -1,5 +1,5 @@
 /*
- * Adapts a list load result for a DeferredLoader: errors go straight to the loader's listener, and
+ * Adapts a list load result for an AbstractAdLoader: errors go straight to the loader's listener, and
  * data lists are wrapped item by item before delivery.
  */
 package cn.ad.code;
@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class AdLoadCallback5 implements ListLoadCallback {
-    public final DeferredLoader owner;
+    public final AbstractAdLoader owner;
 
-    public AdLoadCallback5(DeferredLoader instance) {
+    public AdLoadCallback5(AbstractAdLoader instance) {
         this.owner = instance;
     }
 
@@ -33,7 +33,7 @@ public final class AdLoadCallback5 implements ListLoadCallback {
                 // Null entries are dropped, so the delivered list can be shorter than the input;
                 // each kept ad is wrapped together with the loader's request.
                 if (rawAd != null) {
-                    list1.add(new ExpressAdWrapper(this.owner.request, rawAd));
+                    list1.add(new ExpressAdWrapper(this.owner.adRequest, rawAd));
                 }
             }
 

@@ -4,9 +4,9 @@ public final class AdLoadTask6 extends AbstractAdLoader {
 
     @Override
     public final void loadAd3() {
-        AdConfigSnapshot request = AdDataMapper.buildAdRequest(adConfig);
+        AdConfigSnapshot request = AdDataMapper.buildAdRequest(adRequest);
         AdRequester cache = SharedStore.getCache();
-        AdLoadListenerAdapter callback = new AdLoadListenerAdapter(this);
+        NativeAdLoadListener3 callback = new NativeAdLoadListener3(this);
         cache.request(7, request, callback);
     }
 }
