@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class Dispatcher2 {
-    public static CacheSourceFactory instance;
+    public static final CacheSourceFactory instance = new CacheSourceFactory();
 }
