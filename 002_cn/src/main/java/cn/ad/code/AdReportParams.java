@@ -10,10 +10,10 @@ public class AdReportParams {
     public Object downY;
     public int height;
     public int leftTopX;
-    public Object leftTopY;
+    public int leftTopY;
     public Object progressMs;
-    public Object rightBottomX;
-    public Object rightBottomY;
+    public int rightBottomX;
+    public int rightBottomY;
     public Object sDownX;
     public Object sDownY;
     public Object shakeType;
