@@ -21,7 +21,7 @@ public final class AdLoaderFactory2 {
         AdCode code = (AdCode) values.objectValue(2);
         AdListener listener = (AdListener) values.objectValue(3);
         AdCodeAdapter codeAdapter = new AdCodeAdapter(code);
-        AdClickListener adapter;
+        AdErrorListener adapter;
         if (type == 3) {
             adapter = new InterstitialLoadAdapter((JyAdNative.InterstitialAdLoadListener) listener);
         } else if (type == 4) {
@@ -35,7 +35,7 @@ public final class AdLoaderFactory2 {
         } else if (type == 128) {
             adapter = new RewardVideoLoadCallbackWrapper((JyAdNative.RewardVideoAdLoadListener) listener);
         } else if (type == 256) {
-            adapter = new FullScreenVideoLoadAdapter((JyAdNative.FullScreenVideoAdLoadListener) listener);
+            adapter = new FullScreenVideoAdListenerAdapter((JyAdNative.FullScreenVideoAdLoadListener) listener);
         } else if (type == 512) {
             adapter = new DrawAdLoadWrapper((JyAdNative.DrawAdLoadListener) listener);
         } else {
