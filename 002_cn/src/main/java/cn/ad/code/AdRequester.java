@@ -28,7 +28,7 @@ public final class AdRequester {
         if (config.extra != null) {
             AdConfigLoader loader = new AdConfigLoader("");
             source = loader;
-            loader.load(AdSdkInitializer2.appContext, null);
+            loader.loadAd(AdSdkInitializer2.appContext, null);
         }
         if (source == null) {
             listener.onError(551003, "");
@@ -39,7 +39,7 @@ public final class AdRequester {
             hodler2.strategy = config;
             AdSlotConfig adSotConfig = new AdSlotConfig(type, config, new AdListDispatcher(hodler2));
 
-            switch (AdTypeMapper.mapType(config.clickMode)) {
+            switch (AdTypeMapper.mapType(config.version)) {
                 case 0:
                     final AdResult check2 = ConfigParser.getOrCreateSession(config.description).checkCache(config.codeId);
                     if (check2.success) {
@@ -133,7 +133,7 @@ public final class AdRequester {
                                 break;
                         }
                         TagRegistry.setAll("{builder\u6784\u5efa-\u81ea\u6e32\u67d3\u8f6c\u6a21\u7248}").getClass();
-                        final JSONObject templateStringContentParseJSONObjRequestHandle = AdUtils.getTemplateStringContentParseJSONObjRequestHandle(type, templateKey);
+                        final JSONObject templateStringContentParseJSONObjRequestHandle = AdCacheLoader.load(type, templateKey);
                         TagRegistry.setAll("{builder\u6784\u5efa-\u81ea\u6e32\u67d3\u8f6c\u6a21\u7248}").getClass();
                         String s1;
                         if (templateStringContentParseJSONObjRequestHandle != null) {
@@ -178,7 +178,7 @@ public final class AdRequester {
                     adInfoCustom.adExtraInfo = adExtraInfo;
 
                     javaList.add(new AdRequestConfig(adInfoCustom));
-                    adSotConfig.uiConfig.dispatch(javaList);
+                    adSotConfig.dispatcher.dispatch(javaList);
                     break;
             }
         }

@@ -19,6 +19,9 @@ public class AdTypeMapper {
     /** The case number of an int-enum value (ids run from 1, as ClickMode's): the id itself. */
     public static int map(int p0) { return p0; }
 
+    /** The case number of a slot snapshot's version (1 plain, 2 with a render template): 0 or 1. */
+    public static int mapType(int version) { return version - 1; }
+
     public static int toIndex(int p0) { return 0; }
 
     public static int toUnionType(int p0) { return 0; }
