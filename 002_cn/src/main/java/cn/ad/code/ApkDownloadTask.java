@@ -8,6 +8,8 @@ import android.text.TextUtils;
 
 public final class ApkDownloadTask extends DownloadTask2 {
   public String packageName;
+  /** Set when the download runs without its notification (NativeAdLoader then does not queue it). */
+  public boolean hideNotification;
 
   public ApkDownloadTask(FileCacheEntry fileCacheEntry) {
     super(fileCacheEntry);

@@ -17,7 +17,7 @@ public final class NativeAdLoader extends AbstractDownloadManager {
     }
 
     @Override
-    public final DownloadTaskHandler createTaskManager() {
+    public final AdRequestCache createTaskManager() {
         return new ClearCacheTask();
     }
 }
