@@ -39,7 +39,7 @@ public abstract class BaseAdLoader2 implements AdCondition {
         try {
             appContext = context.getApplicationContext();
             ((DefaultCacheDirProvider) storage).context = appContext.getApplicationContext();
-            File dir = storage.getCacheDir(appContext);
+            File dir = storage.resolveDir(appContext);
             String tag = LogTags.defaultTag;
             // 清理缓存目录中遗留的 .temp 文件
             try {
@@ -95,8 +95,8 @@ public abstract class BaseAdLoader2 implements AdCondition {
         int sdkType = taskContext.priority;
         Filter loader = (Filter) ((DefaultCacheDirProvider) storage).filters.get(sdkType);
         if (loader == null) {
-            // Failure code 3 records that no filter is registered for this priority.
-            taskContext.targeting.failureCode = 3;
+            // State 3 records that no filter is registered for this priority.
+            taskContext.targeting.state = 3;
             return false;
         }
         return loader.accept(taskContext);

@@ -59,7 +59,7 @@ public final class ConfigCacheClearCallback implements AdCallback3 {
                     // failure does not stop the others.
                     if (this.owner instanceof AdDataWrapper) {
                         TagRegistry.setAll("{清除配置缓存管理}");
-                        for (ConfigCacheEntry entry : (Collection<ConfigCacheEntry>) ConfigCacheHolder.registry.caches.values()) {
+                        for (JsonStorage entry : (Collection<JsonStorage>) ConfigCacheHolder.registry.caches.values()) {
                             try {
                                 entry.clear();
                             } catch (Throwable th) {

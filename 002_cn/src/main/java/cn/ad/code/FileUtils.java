@@ -15,6 +15,23 @@ public final class FileUtils {
      * Deletes only if the file exists. The result of delete() is ignored, so a failed delete goes
      * unnoticed.
      */
+    /**
+     * Deletes everything inside a directory, depth first; the directory itself stays. Written from
+     * its caller (BaseAdLoader2, which deletes the emptied entry itself).
+     */
+    public static void deleteContents(File dir) {
+        File[] children = dir.listFiles();
+        if (children == null) {
+            return;
+        }
+        for (File child : children) {
+            if (child.isDirectory()) {
+                deleteContents(child);
+            }
+            child.delete();
+        }
+    }
+
     public static void deleteFile(String str) {
         try {
             File file = new File(str);
