@@ -23,6 +23,11 @@ public final class ExpressStyleConfig extends BaseAdConfig {
     public Integer paddingVertical;
 
     /**
+     * 组件 id（BaseExpressAdLoader 与 LoopHandler.currentId 比较）
+     */
+    public String id = "null";
+
+    /**
      * 获取配置键，对应 Express 广告类型。
      */
     @Override
@@ -41,5 +46,6 @@ public final class ExpressStyleConfig extends BaseAdConfig {
         final Boolean showFeedback = getConfigValue(context, "showFeedback", Boolean.FALSE, Boolean.class);
         this.paddingHorizontal = getConfigValue(context, "paddingHorizontal", 16, Integer.class);
         this.paddingVertical = getConfigValue(context, "paddingVertical", 16, Integer.class);
+        this.id = getConfigValue(context, "id", "null", String.class);
     }
 }
