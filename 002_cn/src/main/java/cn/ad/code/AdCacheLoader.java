@@ -9,11 +9,11 @@ import org.json.JSONObject;
 
 public class AdCacheLoader {
     public static Context appContext;
-    public static ConcurrentHashMap cache;
+    public static final ConcurrentHashMap cache = new ConcurrentHashMap();
     public static java.util.concurrent.ExecutorService executor;
     public static Object initialized;
-    public static Object lock;
-    public static ConcurrentHashMap pending;
+    public static final Object lock = new Object();
+    public static final ConcurrentHashMap pending = new ConcurrentHashMap();
     public static JSONArray primaryCache;
     public static boolean ready;
     public static JSONArray secondaryCache;
