@@ -127,6 +127,14 @@ public final class AdInfo {
     public String unId;
     public String callbackData;
     public String commonCallback;
+    /** The cache pool's keys (AdCachePool): the slot queue this ad goes to, its slot type (2: capped by the
+     *  configuration), and whether it is kept (sticky) or held back (pinned) when dropped. */
+    public String slotId;
+    public int slotType;
+    public boolean sticky;
+    public boolean pinned;
+    /** The load-failure codes this request got, as text (AdLoadRunnable adds them). */
+    public final java.util.List<String> cache = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /**
      * 初始化广告上下文

@@ -29,6 +29,8 @@ public class AdTypeMapper {
 
     // The ordinal of a request type, which counts from 1 (getTypeCodes).
     public static int ordinalOf(int type) { return type - 1; }
+    /** The case number of a slot snapshot's version (1 plain, 2 with a render template): 0 or 1. */
+    public static int mapType(int version) { return version - 1; }
 
     public static int toIndex(int p0) { return 0; }
 

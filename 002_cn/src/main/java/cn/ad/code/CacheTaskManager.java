@@ -1,4 +1,5 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): the task manager a download manager creates
+// (CacheSourceFactory); it keeps AdRequestCache's handling of tasks by key.
 package cn.ad.code;
 
 

@@ -9,16 +9,16 @@ import android.content.Context;
 
 public final class WakeUpChecker implements UrlHandleCheck {
     
-    public final AdTokenLoader policy;
+    public final AdChainHandler policy;
     
-    public final ExposureTracker config;
+    public final AdLoadConfig config;
     
     // 插件未给出结果时使用的处理器
     public final UrlHandleCheck fallback;
     
     public WakeUpChecker(
-    		AdTokenLoader policy, 
-    		ExposureTracker config,
+    		AdChainHandler policy, 
+    		AdLoadConfig config,
             UrlHandleCheck fallback) {
         super();
         this.policy = policy;
@@ -29,11 +29,11 @@ public final class WakeUpChecker implements UrlHandleCheck {
     @Override
     public final boolean canHandle(Context cxt, String scheme, String packageName) {
     	
-        ExposureTracker config = this.config;
+        AdLoadConfig config = this.config;
         Boolean result;
-        if(config.isEnabled()) {
+        if(config.isPluginReady()) {
             
-            AdConfigSnapshot adSnapshot = this.policy.ad.statusRecord;
+            AdConfigSnapshot adSnapshot = config.state.statusRecord;
             
             String userData = adSnapshot.appId;
             String appName = adSnapshot.appName;
