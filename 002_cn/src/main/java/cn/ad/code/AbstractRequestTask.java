@@ -12,7 +12,7 @@ import java.io.File;
 
 public abstract class AbstractRequestTask extends BaseAdSource {
 
-    public AbstractRequestTask(Context context, ConfigBase2 config, File file) {
+    public AbstractRequestTask(Context context, AdMeta config, File file) {
         super(context, config, file);
     }
 

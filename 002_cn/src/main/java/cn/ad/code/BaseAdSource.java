@@ -6,10 +6,10 @@ import java.io.File;
 
 public abstract class BaseAdSource implements Filter {
     public Context context;
-    public ConfigBase2 config;
+    public AdMeta config;
     public File cacheFile;
 
-    public BaseAdSource(Context context, ConfigBase2 config, File cacheFile) {
+    public BaseAdSource(Context context, AdMeta config, File cacheFile) {
         this.context = context.getApplicationContext();
         this.config = config;
         this.cacheFile = cacheFile;

@@ -3,5 +3,5 @@ package cn.jy.ad.sdk.ibgg.api;
 
 
 public class CompatMode {
-    public static Object V4;
+    public static final CompatMode V4 = new CompatMode();
 }
