@@ -1,9 +1,0 @@
-// Written from its callers (the class is missing from the sources): the members they use.
-package cn.ad.code;
-
-import org.json.JSONArray;
-
-public class DefaultCacheDirProvider {
-    public Object context;
-    public JSONArray filters;
-}
