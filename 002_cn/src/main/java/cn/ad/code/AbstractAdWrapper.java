@@ -69,9 +69,9 @@ public class AbstractAdWrapper implements AdRenderable {
 
     @Override
     public int getInteractionType() {
-        // The interaction type AdListBuilder maps into the material's width (3 is an app download,
+        // The interaction type AdListBuilder maps into the material's type (3 is an app download,
         // as AdShowController reads it).
-        return adData.loadParams.width;
+        return adData.loadParams.type;
     }
 
     @Override
