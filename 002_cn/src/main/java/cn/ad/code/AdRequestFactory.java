@@ -10,6 +10,7 @@ package cn.ad.code;
 import android.view.ViewGroup;
 
 import cn.jy.ad.sdk.ads.CommonListener;
+import cn.jy.ad.sdk.ads.banner.BannerAdListener;
 import cn.jy.ad.sdk.ads.interstitial.InterstitialAdListener;
 import cn.jy.ad.sdk.ads.nativ.NativeAdListener;
 import cn.jy.ad.sdk.ads.nativ.NativeExpressAdListener;
@@ -28,6 +29,9 @@ public final class AdRequestFactory {
         switch (adType) {
             case 4:
                 adapter = new SplashAdLoadCallbackAdapter((SplashAd2Listener) listener);
+                break;
+            case 8:
+                adapter = new BannerLoadListener((BannerAdListener) listener);
                 break;
             case 16:
                 adapter = new InterstitialAdCallbackAdapter((InterstitialAdListener) listener);
