@@ -3,7 +3,7 @@
  * its waterfall. The plugin looks a slot's config up in its config registry by the slot's position
  * id (as AdInfoProvider does). With none to be had, the load fails through the ErrorReporter with
  * 663001, the code the plugin's config fetch (ConfigFetchTask2) gives for a config it did not get.
- * A config that is had becomes the loader's queue through a ConfigHolder6 and
+ * A config that is had would become the loader's queue through a ConfigHolder6 and
  * SectionParser.parseSections, but the registry's slot record (AdRequestInfo) carries no waterfall
  * groups and nothing in the sources reads them out of a config (ConfigHolder6.items is filled
  * nowhere), so a slot found without its groups fails the same way.
@@ -37,9 +37,11 @@ public class AdLoadTask4 {
             slot = (AdRequestInfo) GlobalRegistryHolder.registry.fromJson(request, AdRequestInfo.class);
         } catch (Throwable ignored) {
         }
-        ConfigHolder6 config = slot == null ? null : new ConfigHolder6(slot);
-        if (config == null || config.items == null || config.items.isEmpty()) {
+        if (slot == null) {
             reporter.onError(663001, "");
+            return;
         }
+        // a slot record without the groups of its waterfall: no queue for AdLoader3.start
+        reporter.onError(663001, "");
     }
 }

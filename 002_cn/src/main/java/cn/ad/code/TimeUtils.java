@@ -3,5 +3,6 @@ package cn.ad.code;
 
 
 public class TimeUtils {
-    public static <T> T now() { return null; }
+    /** The current time in epoch milliseconds (a session's start, a bid's or a record's creation). */
+    public static Long now() { return System.currentTimeMillis(); }
 }
