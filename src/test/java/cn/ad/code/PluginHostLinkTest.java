@@ -136,7 +136,7 @@ public class PluginHostLinkTest {
         device.settle();
 
         for (String slot : new String[]{"splash-1", "banner-1", "native-1", "reward-1"}) {
-            assertTrue("a loader was made for " + slot + "; loaders: " + loaders(), loaders().stream().anyMatch(key -> key.startsWith(slot + "$")));
+            assertTrue("a loader was made for " + slot + "; loaders: " + loaders() + " heard " + heardNow(), loaders().stream().anyMatch(key -> key.startsWith(slot + "$")));
         }
         Map<String, String> expected = new TreeMap<>();
         for (String slot : new String[]{"splash-1", "banner-1", "native-1", "reward-1"}) {
@@ -147,13 +147,7 @@ public class PluginHostLinkTest {
 
     /** The host's request: the slot's AdCode, a container and the listener, as the host passes them. */
     private static void request(Activity activity, String slotId, CommonListener listener) {
-        AdCode code = new AdCode() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T> T getCodeId() {
-                return (T) slotId;
-            }
-        };
+        AdCode code = new AdCode.Builder().setCodeId(slotId).build();
         Jyadfy.getAd(new Object[]{activity, code, new FrameLayout(activity), listener});
     }
 

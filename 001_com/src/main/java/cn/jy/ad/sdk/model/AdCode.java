@@ -1,25 +1,46 @@
 // Part of the JY host SDK API that the ad plugin (part 002_cn) is compiled against: the members the plugin calls.
+// The host's ad request for one slot, built by the host app (the slot id; one ad, other values unset).
 package cn.jy.ad.sdk.model;
 
+import java.util.HashMap;
 
 public class AdCode {
-    public <T> T getAdCount() { return null; }
+    private String codeId;
+    private int adCount = 1;
+    private int imgAcceptedWidth;
+    private int imgAcceptedHeight;
+    private float expressViewAcceptedWidth;
+    private float expressViewAcceptedHeight;
+    private int orientation;
+    private boolean mute;
+    private int refreshDuration;
+    private HashMap extraMap = new HashMap();
 
-    public <T> T getCodeId() { return null; }
+    public int getAdCount() { return adCount; }
 
-    public <T> T getExpressViewAcceptedHeight() { return null; }
+    public String getCodeId() { return codeId; }
 
-    public <T> T getExpressViewAcceptedWidth() { return null; }
+    public float getExpressViewAcceptedHeight() { return expressViewAcceptedHeight; }
 
-    public <T> T getExtraMap() { return null; }
+    public float getExpressViewAcceptedWidth() { return expressViewAcceptedWidth; }
 
-    public <T> T getImgAcceptedHeight() { return null; }
+    public HashMap getExtraMap() { return extraMap; }
 
-    public <T> T getImgAcceptedWidth() { return null; }
+    public int getImgAcceptedHeight() { return imgAcceptedHeight; }
 
-    public <T> T getMute() { return null; }
+    public int getImgAcceptedWidth() { return imgAcceptedWidth; }
 
-    public <T> T getOrientation() { return null; }
+    public boolean getMute() { return mute; }
 
-    public <T> T getRefreshDuration() { return null; }
+    public int getOrientation() { return orientation; }
+
+    public int getRefreshDuration() { return refreshDuration; }
+
+    public static class Builder {
+        private final AdCode code = new AdCode();
+
+        public Builder setCodeId(String codeId) { code.codeId = codeId; return this; }
+
+        public AdCode build() { return code; }
+    }
 }
