@@ -3,6 +3,7 @@ package cn.ad.code;
 
 import java.util.List;
 
+/** The defaults a host's controller overrides: no ids of its own, every kind of data usable (as PermissionChecker with no source). */
 public class ControllerBase {
     public String getAndroidId() { return null; }
 
@@ -16,19 +17,19 @@ public class ControllerBase {
 
     public String getOaid() { return null; }
 
-    public boolean isCanUseAndroidId() { return false; }
+    public boolean isCanUseAndroidId() { return true; }
 
-    public boolean isCanUseNetworkState() { return false; }
+    public boolean isCanUseNetworkState() { return true; }
 
-    public boolean isCanUseOaid() { return false; }
+    public boolean isCanUseOaid() { return true; }
 
-    public boolean isCanUsePermissionRecordAudio() { return false; }
+    public boolean isCanUsePermissionRecordAudio() { return true; }
 
-    public boolean isCanUsePhoneState() { return false; }
+    public boolean isCanUsePhoneState() { return true; }
 
-    public boolean isCanUseSensorManager() { return false; }
+    public boolean isCanUseSensorManager() { return true; }
 
-    public boolean isCanUseStoragePermission() { return false; }
+    public boolean isCanUseStoragePermission() { return true; }
 
-    public boolean isCanUseWifiState() { return false; }
+    public boolean isCanUseWifiState() { return true; }
 }

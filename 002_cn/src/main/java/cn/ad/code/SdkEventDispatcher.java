@@ -3,7 +3,17 @@ package cn.ad.code;
 
 
 public class SdkEventDispatcher {
-    public static SdkEventDispatcher getOrCreateSession(Object p0) { return null; }
+    /** One dispatcher per ad key, made on first use. */
+    private static final java.util.Map<Object, SdkEventDispatcher> SESSIONS = new java.util.HashMap<>();
+
+    public static synchronized SdkEventDispatcher getOrCreateSession(Object p0) {
+        SdkEventDispatcher session = SESSIONS.get(p0);
+        if (session == null) {
+            session = new SdkEventDispatcher();
+            SESSIONS.put(p0, session);
+        }
+        return session;
+    }
 
     public void reportClick(String p0) { }
 
