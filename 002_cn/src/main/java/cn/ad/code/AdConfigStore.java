@@ -13,7 +13,8 @@ public class AdConfigStore {
     /** The helpers (BaseAdHelper) that are bound to each AdLifecycleEvent. */
     public final SyncMapHolder helperRegistry = new SyncMapHolder() { };
 
-    public String getAdId() { return null; }
+    /** The IMEI the host controller gave (DeviceInfoCollector). */
+    public String getAdId() { return reporter.imei; }
 
     public AdReporter2 getAdInfo() { return reporter; }
 
@@ -22,7 +23,8 @@ public class AdConfigStore {
 
     public static AdConfigStore getInstance() { return GlobalHolder4.instance; }
 
-    public <T> T getList() { return null; }
+    /** The installed packages the host controller gave (DeviceInfoCollector). */
+    public <T> T getList() { return (T) reporter.installedPackages; }
 
     public String getParam(Object p0) { return null; }
 

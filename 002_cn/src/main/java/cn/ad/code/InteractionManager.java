@@ -5,9 +5,17 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class InteractionManager {
-    public static void attach(FrameLayout p0, ClickTouchListener p1) { }
+    /** The listener tracks the touches of the ad root. */
+    public static void attach(FrameLayout p0, ClickTouchListener p1) { p0.setOnTouchListener(p1); }
 
-    public static InteractionManager getInstance() { return null; }
+    private static final InteractionManager INSTANCE = new InteractionManager();
 
-    public void register(GestureType p0, ViewGroup p1, SensorRotationView p2) { }
+    public static InteractionManager getInstance() { return INSTANCE; }
+
+    /** The rotation view shows the gesture the ad waits for. */
+    public void register(GestureType p0, ViewGroup p1, SensorRotationView p2) {
+        if (p2 != null) {
+            p2.setSensorType(p0);
+        }
+    }
 }

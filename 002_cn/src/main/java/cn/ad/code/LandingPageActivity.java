@@ -13,5 +13,14 @@ public class LandingPageActivity extends BaseActivityDelegate {
 
     public void fireBrowserCallback() { }
 
-    public void setupLayout() { }
+    @Override
+    public void setActivity(Activity p0) { this.activity = p0; }
+
+    /** Puts the current web view into the root, in place of the one AdWebViewClient tore down. */
+    public void setupLayout() {
+        if (rootLayout != null && webView != null) {
+            rootLayout.removeAllViews();
+            rootLayout.addView(webView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+    }
 }

@@ -3,8 +3,8 @@ package cn.ad.code;
 
 
 public class ServiceProvider {
-    public static ServiceProvider instance;
-    public static TypeFilterConfig sharedService;
+    public static ServiceProvider instance = new ServiceProvider();
+    public static TypeFilterConfig sharedService = new TypeFilterConfig();
 
     public int getStatus(int p0) { return 0; }
 
