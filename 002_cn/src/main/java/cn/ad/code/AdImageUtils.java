@@ -7,5 +7,9 @@ import org.json.JSONObject;
 public class AdImageUtils {
     public static Bitmap loadLogoBitmap() { return null; }
 
-    public static double optPositiveDouble(JSONObject p0, Object p1, double p2) { return 0; }
+    /** The value under key p1 where it is above zero, else p2. */
+    public static double optPositiveDouble(JSONObject p0, Object p1, double p2) {
+        double value = p0.optDouble(String.valueOf(p1), p2);
+        return value > 0 ? value : p2;
+    }
 }
