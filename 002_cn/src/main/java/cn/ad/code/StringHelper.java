@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class StringHelper {
-    public static <T> T concat(String p0, String p1) { return null; }
+    public static <T> T concat(String p0, String p1) { return (T) (p0 + p1); }
 }

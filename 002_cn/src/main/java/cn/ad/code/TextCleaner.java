@@ -3,5 +3,6 @@ package cn.ad.code;
 
 
 public class TextCleaner {
-    public static String clean(String p0) { return null; }
+    /** The text without its surrounding blanks; null stays null. */
+    public static String clean(String p0) { return p0 != null ? p0.trim() : null; }
 }
