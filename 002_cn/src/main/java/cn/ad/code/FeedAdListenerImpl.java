@@ -28,7 +28,7 @@ public final class FeedAdListenerImpl implements TTAdNative.FeedAdListener {
         ArrayList result = new ArrayList();
         List prices = null;
         if (owner.adRequest.platform == AdPlatform.TYPE_GROMORE) {
-            prices = new EcpmParser(ads.get(0)).collectPrices();
+            prices = new CpmExtractor(ads.get(0)).collectPrices();
         }
         for (int i = 0; i < ads.size(); i++) {
             TTFeedAd ad = (TTFeedAd) ads.get(i);

@@ -39,7 +39,7 @@ public final class NativeExpressLoadListener implements TTAdNative.NativeExpress
         if (request.adRequest.platform == AdPlatform.TYPE_GROMORE) {
             // Prices are read from the first ad only and matched by index. For example, three ads
             // with two prices give only the first two wrappers a cachedEcpm.
-            ecpmList = new EcpmParser(ads.get(0)).collectPrices();
+            ecpmList = new CpmExtractor(ads.get(0)).collectPrices();
         }
 
         for (int i = 0; i < ads.size(); i++) {

@@ -59,7 +59,7 @@ public final class SplashAdCallback implements TTAdNative.CSJSplashAdListener {
             // Prices are read only for GroMore slots. For any other platform ecpm stays 0 and
             // nativeEcpm is left untouched.
             if (this.holder.adRequest.platform == AdPlatform.TYPE_GROMORE) {
-                List<Double> ecpmList = new EcpmParser(cSJSplashAd).collectPrices();
+                List<Double> ecpmList = new CpmExtractor(cSJSplashAd).collectPrices();
                 // Only the first collected price is used, and an empty list counts as 0.
                 ecpm = ecpmList.isEmpty() ? 0 : ecpmList.get(0);
             }

@@ -1,7 +1,7 @@
 /*
  * Handles Pangle express-ad load results for a BannerAdLoader. Errors and empty lists call
  * TagRegistry.setAll with the loader's context and then onAdFailed. A successful load
- * uses only the first ad, and for GroMore sources its price is the first value EcpmParser
+ * uses only the first ad, and for GroMore sources its price is the first value CpmExtractor
  * collects. When adInfo.type is 1 (the type ExpressInteractionListener2 checks) the ad is wrapped
  * with a BidCandidate and shown at once; otherwise the wrapper is delivered through onADLoaded.
  */
@@ -40,7 +40,7 @@ public final class ToutiaoExpressAdListener implements TTAdNative.NativeExpressA
         // cpm stays 0 for non-GroMore sources or when no prices are collected.
         double cpm = 0.0d;
         if (this.owner.adRequest.platform == AdPlatform.TYPE_GROMORE) {
-            EcpmParser ecpmParser = new EcpmParser(tTNativeExpressAd);
+            CpmExtractor ecpmParser = new CpmExtractor(tTNativeExpressAd);
             List<Double> eCPMs = ecpmParser.collectPrices();
             if (!eCPMs.isEmpty()) {
                 cpm = eCPMs.get(0);
