@@ -1749,7 +1749,7 @@ public final class AdOverlayLayout {
             }
         } catch (Throwable ignored) {
         }
-        return DensityUtils.dpToPx(anchorView.getContext(), (float) value);
+        return DensityUtil.dpToPx(anchorView.getContext(), (float) value);
     }
 
     public static boolean isWideLocation(int location) {
