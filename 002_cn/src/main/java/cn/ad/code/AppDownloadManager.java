@@ -35,7 +35,7 @@ public final class AppDownloadManager {
             String downloadUrl = loadParams.downloadUrl;
             String packageName = loadParams.packageName;
             if (!TextUtils.isEmpty(downloadUrl) && !TextUtils.isEmpty(packageName)) {
-                ApkInfo apkInfo = ApkInfoFactory.create(adReport);
+                ApkInfo apkInfo = AdInfoMapper.convert(adReport);
                 try {
                     synchronized (callbackRegistry.lock) {
                         String downName = apkInfo.getApkFileName();
@@ -61,7 +61,7 @@ public final class AppDownloadManager {
         if (adReport.loadParams.type == 3) {
             CallbackRegistry callbackRegistry = this.registry;
             if (!TextUtils.isEmpty(adReport.loadParams.downloadUrl)) {
-                ApkInfo apkInfo = ApkInfoFactory.create(adReport);
+                ApkInfo apkInfo = AdInfoMapper.convert(adReport);
                 try {
                     synchronized (callbackRegistry.lock) {
                         String downName = apkInfo.getApkFileName();
