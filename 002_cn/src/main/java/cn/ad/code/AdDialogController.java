@@ -17,5 +17,12 @@ public class AdDialogController {
         this.controller = p0;
     }
 
-    public void release() { }
+    /** Drops the show activity and the dialog the controller holds once the ad is destroyed (NativeAdController.destroy). */
+    public void release() {
+        if (activityRef != null) {
+            activityRef.clear();
+            activityRef = null;
+        }
+        dialogHolder = null;
+    }
 }
