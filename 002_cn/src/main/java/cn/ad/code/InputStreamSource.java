@@ -19,5 +19,6 @@ public class InputStreamSource {
     public Object url;
     public Thread worker;
 
-    public Connection openConnection() { return null; }
+    /** The chain's next step after HttpBlockFetcher has set the headers: ConnectionInterceptor opens and connects. */
+    public Connection openConnection() throws java.io.IOException { return new ConnectionInterceptor().intercept(this); }
 }
