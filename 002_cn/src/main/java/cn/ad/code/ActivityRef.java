@@ -2,6 +2,7 @@
 package cn.ad.code;
 
 import android.app.Activity;
+import java.lang.ref.WeakReference;
 
 public class ActivityRef {
     public WeakReference activityRef;
@@ -11,5 +12,6 @@ public class ActivityRef {
     }
 
     public ActivityRef(Activity p0) {
+        this.activityRef = new WeakReference(p0);
     }
 }

@@ -5,5 +5,5 @@ package cn.ad.code;
 public class NativeAdHelper {
     public static int progress;
 
-    public static String normalizeButtonText(Object p0) { return null; }
+    public static String normalizeButtonText(Object p0) { return p0 == null ? "" : String.valueOf(p0); }
 }

@@ -3,5 +3,7 @@ package cn.ad.code;
 
 
 public class NetworkUtil {
-    public static boolean isConnected() { return false; }
+    public static boolean isConnected() {
+        return NetworkTypeUtils.isNetworkConnected((android.net.ConnectivityManager) AppContextHolder.context.getSystemService("connectivity"));
+    }
 }

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class StringBuilderFactory {
-    public static StringBuilder create(String p0) { return null; }
+    public static StringBuilder create(String p0) { return new StringBuilder(p0); }
 }

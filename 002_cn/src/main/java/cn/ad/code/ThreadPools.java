@@ -4,5 +4,5 @@ package cn.ad.code;
 import java.util.concurrent.ExecutorService;
 
 public class ThreadPools {
-    public static ExecutorService getExecutor() { return null; }
+    public static ExecutorService getExecutor() { return ExecutorHolder2.executor; }
 }
