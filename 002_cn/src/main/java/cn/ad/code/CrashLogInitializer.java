@@ -6,5 +6,7 @@ import java.io.File;
 public class CrashLogInitializer {
     public static CrashLogInitializer instance;
 
-    public static String readFile(File p0) { return null; }
+    public static String readFile(File p0) throws java.io.IOException {
+        return new String(java.nio.file.Files.readAllBytes(p0.toPath()), "UTF-8");
+    }
 }

@@ -3,7 +3,9 @@ package cn.ad.code;
 
 import android.os.Looper;
 
-public class LoopHandler {
+public class LoopHandler extends android.os.Handler {
+    public RetryScheduler scheduler;
+
     public static int activeMode;
     public static Object currentId;
 
@@ -11,9 +13,12 @@ public class LoopHandler {
     }
 
     public LoopHandler(RetryScheduler p0, Looper p1) {
+        super(p1);
+        this.scheduler = p0;
     }
 
-    public void removeCallbacksAndMessages(Object p0) { }
-
-    public void sendEmptyMessageDelayed(int p0, long p1) { }
+    @Override
+    public void handleMessage(android.os.Message msg) {
+        if (scheduler != null) scheduler.attemptRetry();
+    }
 }

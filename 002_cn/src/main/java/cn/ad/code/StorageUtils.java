@@ -4,7 +4,7 @@ package cn.ad.code;
 import android.os.StatFs;
 
 public class StorageUtils {
-    public static <T> T getAvailableBytes(StatFs p0) { return null; }
+    public static long getAvailableBytes(StatFs p0) { return p0.getAvailableBytes(); }
 
-    public static boolean isFileUri(Object p0) { return false; }
+    public static boolean isFileUri(Object p0) { return CommonUtils.isFileUri((android.net.Uri) p0); }
 }
