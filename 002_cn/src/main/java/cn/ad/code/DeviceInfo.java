@@ -9,7 +9,7 @@ public class DeviceInfo {
     public static Object sdkInstance;
     public static String sessionStart;
 
-    public static <T> T getAndroidId() { return null; }
+    public static String getAndroidId() { return AdDeviceInfo.getAndroidId(appContext); }
 
     public static <T> T getDeviceId() { return null; }
 
