@@ -7,6 +7,12 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public class AdSdkHolder {
+    public static String appId;
+    public static Object current;
+    public static final List posIds = new java.util.ArrayList();
+    public static boolean started;
+    public static boolean ready;
+
     public static void applyConfig(SdkConfig p0) { }
 
     public static boolean canInit() { return false; }
@@ -28,11 +34,11 @@ public class AdSdkHolder {
         return 0;
     }
 
-    public static void finishInit() { }
+    public static void finishInit() { ready = true; }
 
-    public static boolean getAppId() { return false; }
+    public static String getAppId() { return appId; }
 
-    public static <T> T getCurrent() { return null; }
+    public static Object getCurrent() { return current; }
 
     public static <T> T getDelegate() { return null; }
 
@@ -40,7 +46,7 @@ public class AdSdkHolder {
 
     public static Object getLoadManager() { return null; }
 
-    public static List getPosIds() { return null; }
+    public static List getPosIds() { return posIds; }
 
     // The registered Kuaishou SDK entry, or null before it is registered.
     public static AdSdk getSdk() {
@@ -54,17 +60,17 @@ public class AdSdkHolder {
 
     public static boolean isBusy() { return false; }
 
-    public static boolean isCompatible(Class<?> p0, Class p1) { return false; }
+    public static boolean isCompatible(Class<?> p0, Class p1) { return p1.isAssignableFrom(p0); }
 
-    public static boolean isPending() { return false; }
+    public static boolean isPending() { return started; }
 
-    public static boolean isReady() { return false; }
+    public static boolean isReady() { return ready; }
 
     public static boolean isSdkReady() { return false; }
 
-    public static void markStarted() { }
+    public static void markStarted() { started = true; }
 
-    public static void setAppId(String p0) { }
+    public static void setAppId(String p0) { appId = p0; }
 
-    public static void setCurrent(Object p0) { }
+    public static void setCurrent(Object p0) { current = p0; }
 }
