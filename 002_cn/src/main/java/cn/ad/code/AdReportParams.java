@@ -57,9 +57,29 @@ public class AdReportParams {
 
     public <T> T buildWinNoticeParams() { return null; }
 
-    public void resetClickData() { }
+    public void resetClickData() {
+        downX = 0;
+        downY = 0;
+        downRawX = 0;
+        downRawY = 0;
+        upX = 0;
+        upY = 0;
+        upRawX = 0;
+        upRawY = 0;
+        sDownX = 0;
+        sDownY = 0;
+    }
 
-    public void setShakeData(int p0, int p1, int p2) { }
+    public void setShakeData(int p0, int p1, int p2) {
+        xMaxAcc = p0;
+        yMaxAcc = p1;
+        zMaxAcc = p2;
+    }
 
-    public void setTurnData(int p0, int p1, int p2, long p3) { }
+    public void setTurnData(int p0, int p1, int p2, long p3) {
+        turnX = p0;
+        turnY = p1;
+        turnZ = p2;
+        turnTime = p3;
+    }
 }
