@@ -57,10 +57,4 @@ public class AdExtraInfo {
     public String versionName;
     public String videoUrl;
     public Object width;
-
-    public <T> T getReportRate() { return null; }
-
-    public <T> T getSampleRate() { return null; }
-
-    public <T> T getSecondaryRate() { return null; }
 }
