@@ -33,7 +33,7 @@ public final class SkahRecorder {
                             stringBuilder.deleteCharAt(stringBuilder.length() - 1);
                             TagRegistry.setAll("{唤起记录}");
                             if (this.reporter == null) {
-                                this.reporter = CacheFactory.getCacheStore(AppContextHolder.appContext, this.tag);
+                                this.reporter = CacheStoreFactory.getCacheStore(AppContextHolder.appContext, this.tag);
                             }
                             this.reporter.openEditor().putString("adx_init_skah", stringBuilder.toString()).apply();
                         }
