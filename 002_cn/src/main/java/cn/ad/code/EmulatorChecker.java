@@ -4,7 +4,7 @@ package cn.ad.code;
 import android.content.Context;
 
 public class EmulatorChecker {
-    public static <T> T isEmulator(Context p0) { return null; }
+    public static Boolean isEmulator(Context p0) { return DeviceSecurityCheck.isEmulator(p0); }
 
     public static <T> T isVirtualApp(Context p0) { return null; }
 }
