@@ -16,7 +16,7 @@ public final class BaiduFeedAdLoader2 extends AbstractAdLoader {
         RequestParameters.Builder builder =
                 new RequestParameters.Builder();
         // A positive configured policy is used as is; zero or a negative value falls back to 1.
-        int i = DownloadConfirmSettings.getPolicy();
+        int i = DownloadPolicyConfig.getConfirmPolicy();
         if (i > 0) {
             builder.downloadAppConfirmPolicy(i);
         } else {
