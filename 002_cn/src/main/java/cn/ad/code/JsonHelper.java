@@ -4,5 +4,5 @@ package cn.ad.code;
 import org.json.JSONObject;
 
 public class JsonHelper {
-    public static double optDouble(JSONObject p0, Object p1, double p2) { return 0; }
+    public static double optDouble(JSONObject p0, Object p1, double p2) { return p0.optDouble(String.valueOf(p1), p2); }
 }

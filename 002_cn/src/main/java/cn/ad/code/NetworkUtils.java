@@ -9,9 +9,12 @@ public class NetworkUtils {
 
     public static <T> T getNetworkType(Object p0) { return null; }
 
-    public static <T> T getNetworkTypeName(Object p0) { return null; }
+    /** The connection as NetworkTypeUtils names it ("WIFI", "4G", ... or "NULL"). */
+    public static String getNetworkTypeName(Object p0) { return NetworkTypeUtils.getNetworkType((Context) p0); }
 
-    public static <T> T hasActiveNetwork(ConnectivityManager p0) { return null; }
+    public static boolean hasActiveNetwork(ConnectivityManager p0) { return NetworkTypeUtils.isNetworkConnected(p0); }
 
-    public static boolean hasNetworkStatePermission(Context p0) { return false; }
+    public static boolean hasNetworkStatePermission(Context p0) {
+        return PermissionChecker2.hasPermission(p0, "android.permission.ACCESS_NETWORK_STATE");
+    }
 }

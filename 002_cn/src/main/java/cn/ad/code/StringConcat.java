@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class StringConcat {
-    public static <T> T concat(String p0, String p1) { return null; }
+    public static String concat(String p0, String p1) { return p0 + p1; }
 }
