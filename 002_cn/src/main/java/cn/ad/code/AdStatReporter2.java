@@ -147,7 +147,7 @@ public final class AdStatReporter2 {
                 JsonUtils2.putSafely(jsonObject, "serviceAdForm", AdTypeUtil.getFromName(c.type));
                 JsonUtils2.putSafely(jsonObject, "adJyType", c.platform.sdkName);
                 JsonUtils2.putSafely(jsonObject, "timeOut", c.getTracker().getTimeout() + "");
-                JsonUtils2.putSafely(jsonObject, "priceEnum", PriceTypeNames.priceTypeName(c.biddingType));
+                JsonUtils2.putSafely(jsonObject, "priceEnum", PriceTypeNames.priceTypeLabel(c.biddingType));
                 JsonUtils2.putSafely(jsonObject, "unionType", c.platform.sdkId);
                 JsonUtils2.putSafely(jsonObject, "isEcpmEnable", c.isEnabled());
                 JsonUtils2.putSafely(jsonObject, "ecpmRatio", c.ecpmRatio + "");

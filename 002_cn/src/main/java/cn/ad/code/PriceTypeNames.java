@@ -16,6 +16,4 @@ public class PriceTypeNames {
                 return String.valueOf(type);
         }
     }
-
-    public static <T> T priceTypeName(Object p0) { return null; }
 }

@@ -12,5 +12,6 @@ public class TaskManager {
 
     public static boolean cancelTask(String p0, Object p1, String p2) { return false; }
 
-    public static Runnable wrapTask(Runnable p0) { return null; }
+    /** The callback wrapped so that a task that throws cannot stop the handler's loop. */
+    public static Runnable wrapTask(Runnable p0) { return new SafeRunnable(p0); }
 }
