@@ -18,7 +18,6 @@ public class AdReporter2 {
     public String deviceId;
     public String salt;
     public final DelayCalculator delayCalculator = new DelayCalculator();
-    public final AdDelayEntry delayEntry = new AdDelayEntry();
     public final ProxyConfigBean proxyConfig = new ProxyConfigBean();
     public final RiskInfoCollector riskCollector = new RiskInfoCollector();
     public String ip;

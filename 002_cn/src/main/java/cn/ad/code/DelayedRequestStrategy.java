@@ -27,7 +27,7 @@ public final class DelayedRequestStrategy extends ChainHandler {
             // seconds gives 5000 ms.
             delayMs = info.delaySeconds * 1000L;
         } else {
-            AdDelayEntry clock = GlobalHolder4.instance.cache.delayEntry;
+            DelayCalculator clock = GlobalHolder4.instance.cache.delayCalculator;
             delayMs = clock.getDelay(AdTypeNames.getAdTypeCode(config.adForm));
         }
 
