@@ -1,8 +1,8 @@
 package cn.ad.code;
 
 /**
- * 持有GlobalHolderState全局实例。
+ * 持有PrefsStorage全局实例。
  */
 public final class GlobalHolder2 {
-    public static GlobalHolderState instance = new GlobalHolderState();
+    public static PrefsStorage instance = PrefsStorage.instance;
 }
