@@ -18,7 +18,7 @@ public class AdComponents2 {
 
     public Object getConfig() { return null; }
 
-    public Object getFileStrategy() { return null; }
+    public FileStrategy getFileStrategy() { return fileManager; }
 
     public <T> T getHandlers() { return null; }
 
