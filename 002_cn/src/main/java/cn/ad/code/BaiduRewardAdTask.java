@@ -15,7 +15,7 @@ public final class BaiduRewardAdTask extends AbstractAdLoader {
         // 超时时间：秒转毫秒
         builder.addExtra("timeout", String.valueOf(adRequest.getTracker().getTimeout() * 1000));
         builder.addExtra("use_dialog_frame", "true");
-        int policy = DownloadConfirmSettings.getPolicy();
+        int policy = DownloadPolicyConfig.getConfirmPolicy();
         // A policy of zero or less is never passed to the builder.
         if (policy > 0) {
             builder.downloadAppConfirmPolicy(policy);

@@ -1,0 +1,7 @@
+// Written from its callers (the class is missing from the sources): the members they use.
+package cn.ad.code;
+
+
+public class DownloadPolicyConfig {
+    public static int getConfirmPolicy() { return 0; }
+}
