@@ -3,5 +3,4 @@ package cn.ad.code;
 
 
 public class BaseAd {
-    public String toString() { return null; }
 }

@@ -2,9 +2,13 @@
 package cn.ad.code;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 public class EnvironmentChecker {
-    public static <T> T isProxyEnabled(Context p0) { return null; }
+    /** Whether an HTTP proxy is set for the process (the system's proxy host property). */
+    public static boolean isProxyEnabled(Context p0) {
+        return !TextUtils.isEmpty(System.getProperty("http.proxyHost"));
+    }
 
-    public static <T> T isRooted(Context p0) { return null; }
+    public static boolean isRooted(Context p0) { return DeviceStateUtils.isRooted(); }
 }

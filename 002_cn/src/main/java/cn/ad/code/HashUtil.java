@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class HashUtil {
-    public static <T> T md5(Object p0) { return null; }
+    public static String md5(Object p0) { return Md5Utils.md5(String.valueOf(p0)); }
 }

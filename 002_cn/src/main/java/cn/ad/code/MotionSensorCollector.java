@@ -33,7 +33,7 @@ public final class MotionSensorCollector implements SensorEventListener {
      * Collectors keyed by instance key. Access is serialized by synchronizing on this map in
      * getInstance.
      */
-    public static final LruMap2 instances = new LruMap2();
+    public static final LruMap instances = new LruMap();
     public final String instanceKey;
     public final AtomicBoolean finished;
     /**

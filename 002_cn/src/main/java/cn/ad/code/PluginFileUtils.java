@@ -4,5 +4,5 @@ package cn.ad.code;
 import android.content.Context;
 
 public class PluginFileUtils {
-    public static <T> T getAbiName(Context p0) { return null; }
+    public static String getAbiName(Context p0) { return RiskFileCache.getAbi(p0); }
 }

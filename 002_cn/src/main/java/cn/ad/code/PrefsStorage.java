@@ -45,6 +45,6 @@ public final class PrefsStorage {
   }
 
   public static EncryptedPrefs createStorage(Context context) {
-    return SpFactory.getStorage(2, context, "");
+    return PreferenceStorageFactory.getStorage(2, context, "");
   }
 }

@@ -28,7 +28,7 @@ public final class SensorValidCache {
         if (spCache == null) {
             try {
                 if (AppContextHolder.appContext != null) {
-                    spCache = SpFactory.getStorage(0, AppContextHolder.appContext, "_sp_jy_a_s_c");
+                    spCache = PreferenceStorageFactory.getStorage(0, AppContextHolder.appContext, "_sp_jy_a_s_c");
                 }
             } catch (Throwable t) {
             }
@@ -64,7 +64,7 @@ public final class SensorValidCache {
             if (spCache == null) {
                 try {
                     if (AppContextHolder.appContext != null) {
-                        spCache = SpFactory.getStorage(0, AppContextHolder.appContext, "_sp_jy_a_s_c");
+                        spCache = PreferenceStorageFactory.getStorage(0, AppContextHolder.appContext, "_sp_jy_a_s_c");
                     }
                 } catch (Throwable t) {
                 }

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class StringBuilderHelper {
-    public static StringBuilder newBuilder(String p0) { return null; }
+    public static StringBuilder newBuilder(String p0) { return new StringBuilder(p0); }
 }

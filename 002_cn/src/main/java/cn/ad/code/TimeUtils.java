@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class TimeUtils {
-    public static <T> T now() { return null; }
+    public static long now() { return System.currentTimeMillis(); }
 }
