@@ -63,7 +63,7 @@ public final class BridgeJsonCodec {
             JSONObject obj = buildResponseJson(502, id, "WebRelay Error", url, body.value, headers);
             obj.put("", false);
             JSONObject err = new JSONObject();
-            err.put("code", ErrorNames.errorName(status.code));
+            err.put("code", ErrorTypeNames.nameOf(status.code));
             String msg = status.message;
             err.put("message", msg == null ? "" : msg);
             obj.put("error", err);

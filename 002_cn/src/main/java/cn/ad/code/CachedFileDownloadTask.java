@@ -72,7 +72,7 @@ public final class CachedFileDownloadTask extends DownloadTask2 {
         }
         try {
             // A finished download missing from the cache is copied into it
-            if (cached == null && getStatus() == 3 && DownloadInfoUtils.cloneTaskInfo(getTask()) == null) {
+            if (cached == null && getStatus() == 3 && DownloadTaskUtils.cloneTaskInfo(getTask()) == null) {
                 File downloaded = getTask().getFile();
                 TagRegistry.setAll("{\u4e0b\u8f7d\u7ba1\u7406}");
                 DownloadCache cache = this.lruCache;

@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class CryptConfigHolder {
-    public static String toStringValue(Object p0) { return null; }
+    public static String toStringValue(Object p0) { return p0 == null ? null : String.valueOf(p0); }
 }

@@ -125,7 +125,7 @@ public final class DownloadClickReceiver extends BroadcastReceiver {
                                 downloadConfig.packageName,
                                 downloadConfig.appId
                         );
-                DownloadTask cacheFix = DownloadInfoUtils.cloneTaskInfo(task.getTask());
+                DownloadTask cacheFix = DownloadTaskUtils.cloneTaskInfo(task.getTask());
                 if (task.getStatus() == 3 && cacheFix == null) {
                     appDownloadManager.registry.notifyCompleted(downloadConfig);
                     try {
