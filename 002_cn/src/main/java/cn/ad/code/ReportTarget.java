@@ -41,9 +41,15 @@ public class ReportTarget {
 
     public <T> T getBufferSize() { return null; }
 
-    public File getFile() { return null; }
+    public File getFile() {
+        String name = nameHolder.name;
+        return parentDir == null || name == null ? null : new File(parentDir, name);
+    }
 
-    public <T> T getFilePath() { return null; }
+    public String getFilePath() {
+        File file = getFile();
+        return file == null ? null : file.getAbsolutePath();
+    }
 
     public <T> T getLargeBufferSize() { return null; }
 
@@ -51,11 +57,11 @@ public class ReportTarget {
 
     public <T> T getState() { return null; }
 
-    public <T> T getTimeout() { return null; }
+    public int getTimeout() { return timeoutMillis; }
 
     public <T> T getVersionName() { return null; }
 
-    public static <T> T keyOf(ReportTarget p0) { return null; }
+    public static String keyOf(ReportTarget p0) { return p0.key; }
 
     public static <T> T targetFileOf(ReportTarget p0) { return null; }
 }
