@@ -46,7 +46,7 @@ public class DownloadTask {
         return sum;
     }
 
-    public <T> T getCurrentLength() { return null; }
+    public long getCurrentLength() { return getCurrent(); }
 
     public <T> T getRecord() { return null; }
 
