@@ -1,13 +1,24 @@
-// Written from its callers (the class is missing from the sources): the members they use.
+// Written from its callers (the class is missing from the sources): the step AdLoadTask2 runs at once or after its delay;
+// like DelayedRequestCallback for DelayedRequestStrategy, it hands the request on to the chain's next step.
 package cn.ad.code;
 
 
 public class AdExposureTask implements Runnable {
+    public AdLoadTask2 task;
+    public AdRequestState2 state;
+
     public AdExposureTask() {
     }
 
     public AdExposureTask(AdLoadTask2 p0, AdRequestState2 p1) {
+        this.task = p0;
+        this.state = p1;
     }
 
-    public void run() { }
+    public void run() {
+        if (task != null) {
+            task.data = state;
+            task.forward();
+        }
+    }
 }
