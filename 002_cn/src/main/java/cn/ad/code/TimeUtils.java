@@ -4,5 +4,5 @@ package cn.ad.code;
 
 public class TimeUtils {
     /** The current time in epoch milliseconds (a session's start, a bid's or a record's creation). */
-    public static Long now() { return System.currentTimeMillis(); }
+    public static long now() { return System.currentTimeMillis(); }
 }
