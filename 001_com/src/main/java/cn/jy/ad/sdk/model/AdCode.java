@@ -1,40 +1,31 @@
 // Part of the JY host SDK API that the ad plugin (part 002_cn) is compiled against: the members the plugin calls.
-// The host's ad request for one slot, built by the host app (the slot id; one ad, other values unset).
+// The host's ad request for one slot, built by the host app (the slot id; one ad, the other values unset).
 package cn.jy.ad.sdk.model;
 
 import java.util.HashMap;
 
 public class AdCode {
     private String codeId;
-    private int adCount = 1;
-    private int imgAcceptedWidth;
-    private int imgAcceptedHeight;
-    private float expressViewAcceptedWidth;
-    private float expressViewAcceptedHeight;
-    private int orientation;
-    private boolean mute;
-    private int refreshDuration;
-    private HashMap extraMap = new HashMap();
 
-    public int getAdCount() { return adCount; }
+    public int getAdCount() { return 1; }
 
     public String getCodeId() { return codeId; }
 
-    public float getExpressViewAcceptedHeight() { return expressViewAcceptedHeight; }
+    public float getExpressViewAcceptedHeight() { return 0f; }
 
-    public float getExpressViewAcceptedWidth() { return expressViewAcceptedWidth; }
+    public float getExpressViewAcceptedWidth() { return 0f; }
 
-    public HashMap getExtraMap() { return extraMap; }
+    public HashMap getExtraMap() { return new HashMap(); }
 
-    public int getImgAcceptedHeight() { return imgAcceptedHeight; }
+    public int getImgAcceptedHeight() { return 0; }
 
-    public int getImgAcceptedWidth() { return imgAcceptedWidth; }
+    public int getImgAcceptedWidth() { return 0; }
 
-    public boolean getMute() { return mute; }
+    public boolean getMute() { return false; }
 
-    public int getOrientation() { return orientation; }
+    public int getOrientation() { return 0; }
 
-    public int getRefreshDuration() { return refreshDuration; }
+    public int getRefreshDuration() { return 0; }
 
     public static class Builder {
         private final AdCode code = new AdCode();
