@@ -60,7 +60,7 @@ public class MgNewsJobsTest {
     }
 
     private static void assertShows(Device device, String text) {
-        assertNotNull("\"" + text + "\" is on the screen: " + device.texts(), device.find(text));
+        assertNotNull("\"" + text + "\" is on the screen: " + device.legacyTexts(), device.legacyFind(text));
     }
 
     @Test
@@ -73,7 +73,7 @@ public class MgNewsJobsTest {
         // news/getChannelPageList and news/findBanner of the recommended channel: its newest news
         assertShows(device, "全民运动会开幕");
         // a tap on the news opens its detail page
-        device.tap("全民运动会开幕");
+        device.legacyTap("全民运动会开幕");
         assertTrue("the news detail page is on top: " + device.top(), device.top().getClass().getName().equals(NEWS));
         assertShows(device, "全民运动会开幕");
     }

@@ -92,13 +92,13 @@ public class LiveTvCastTest {
     public void theLiveListShowsTheLivesOnAirThePreviewsAndTheReplays() {
         Activity page = open(LIVE_HOME, "/app/news/live/home", null, null);
 
-        assertNotNull("the featured live in " + device.texts(), await("两会特别直播：代表委员谈民生"));
-        List<String> texts = device.texts();
+        assertNotNull("the featured live in " + device.legacyTexts(), await("两会特别直播：代表委员谈民生"));
+        List<String> texts = device.legacyTexts();
         assertTrue("a live on air in " + texts, texts.contains("春运返程直播：高铁站实况"));
         RecyclerView list = page.findViewById(page.getResources().getIdentifier("idRecyclerViewLiving", "id", page.getPackageName()));
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         device.settle();
-        texts = device.texts();
+        texts = device.legacyTexts();
         assertTrue("the replays end the list: " + texts, texts.contains("城市马拉松直播回放") || texts.contains("新春音乐会直播回放"));
         list.scrollToPosition(0);
         device.settle();
@@ -108,10 +108,10 @@ public class LiveTvCastTest {
     @Test
     public void anFmLiveWithAnAccessCodeOpensOnlyWithTheRightCode() {
         open(FM_LIVE, "/app/fm/transfer/live", "newsId", "603");
-        assertNotNull("the access-code page; the screen shows " + device.texts(), await("请输入观看码"));
+        assertNotNull("the access-code page; the screen shows " + device.legacyTexts(), await("请输入观看码"));
 
         enterCode("1234");
-        assertNotNull("a wrong code is refused; the screen shows " + device.texts(), await("验证码错误"));
+        assertNotNull("a wrong code is refused; the screen shows " + device.legacyTexts(), await("验证码错误"));
         assertEquals(FM_LIVE, device.top().getClass().getName());
 
         enterCode("8866");
@@ -134,15 +134,15 @@ public class LiveTvCastTest {
         open(FM_LIVE, "/app/fm/transfer/live", "newsId", "602");
 
         assertEquals(FM_LIVE, device.top().getClass().getName());
-        assertNotNull("the whitelist page asks to sign in; the screen shows " + device.texts(), await("登录"));
+        assertNotNull("the whitelist page asks to sign in; the screen shows " + device.legacyTexts(), await("登录"));
     }
 
     @Test
     public void theTvHomeListsTheChannelsAndPlaysTheFirst() {
         Activity page = open(TV_HOME, "/app/tv/home", null, null);
 
-        assertNotNull("the channels in " + device.texts(), await("都市频道"));
-        assertTrue(device.texts().contains("新闻综合"));
+        assertNotNull("the channels in " + device.legacyTexts(), await("都市频道"));
+        assertTrue(device.legacyTexts().contains("新闻综合"));
         assertEquals(server.baseUrl() + "video/tv1.m3u8", playerUrl(page));
     }
 
@@ -163,8 +163,8 @@ public class LiveTvCastTest {
         Activity page = open(LIVE_DETAIL, "/app/news/live/details", "newsId", "502");
 
         cast(page);
-        assertNotNull("the receiver is listed; the screen shows " + device.texts(), await("客厅电视"));
-        device.tap("连接");
+        assertNotNull("the receiver is listed; the screen shows " + device.legacyTexts(), await("客厅电视"));
+        device.legacyTap("连接");
 
         CastReceivers.Receiver tv = CastReceivers.all().get(0);
         assertEquals("one video is pushed", 1, tv.pushed().size());
@@ -185,7 +185,7 @@ public class LiveTvCastTest {
 
         cast(page);
 
-        assertNotNull("the Wi-Fi tip; the screen shows " + device.texts(), await(WIFI_TIP));
+        assertNotNull("the Wi-Fi tip; the screen shows " + device.legacyTexts(), await(WIFI_TIP));
         assertTrue(CastReceivers.all().get(0).pushed().isEmpty());
     }
 
@@ -194,7 +194,7 @@ public class LiveTvCastTest {
         assumeTrue(page + " is not in the build yet", present(page));
         device.launch(StartPath.launcher());
         if (await("同意") != null) {
-            device.tap("同意");
+            device.legacyTap("同意");
             Activity guide = device.top();
             guide.findViewById(guide.getResources().getIdentifier("idOpenMain", "id", guide.getPackageName())).performClick();
             device.settle();
@@ -218,17 +218,17 @@ public class LiveTvCastTest {
 
     /** The view that shows text, once the app has had the server's answers (a few rounds at most), or null. */
     private View await(String text) {
-        for (int i = 0; i < 4 && device.find(text) == null; i++) {
+        for (int i = 0; i < 4 && device.legacyFind(text) == null; i++) {
             device.settle();
         }
-        return device.find(text);
+        return device.legacyFind(text);
     }
 
     private void enterCode(String code) {
         View field = device.top().findViewById(device.top().getResources()
                 .getIdentifier("idCodeValue", "id", device.top().getPackageName()));
         ((EditText) field).setText(code);
-        device.tap("进入直播");
+        device.legacyTap("进入直播");
     }
 
     /** The cast button of the page's player: it calls the page's cast action. */

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -20,10 +21,10 @@ import java.util.List;
 /**
  * The start command (README, "Start"): starts the server stand-in, then the app and its launcher
  * as a device would; prints the texts of the screen and saves a picture of it under
- * target/start/; then taps, in order, each text named in the system property "taps"
- * (comma-separated), printing and picturing the screen each tap leads to.
+ * target/start/; then performs, in order, each gesture named in the system property "taps"
+ * (comma-separated: taps, swipes, typing, Back), printing and picturing the screen each one leads to.
  *
- *     mvn -B -ntp test -Dtest=StartProgram -Dtaps=同意
+ *     mvn -B -ntp test -Dtest=StartProgram -Dtaps=同意,swipe,swipe,swipe,立即体验
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -32,6 +33,7 @@ import java.util.List;
 public class StartProgram {
 
     private static LocalServer server;
+    private static android.widget.Toast lastToast;
 
     @BeforeClass
     public static void startServer() {
@@ -54,11 +56,44 @@ public class StartProgram {
         show(device, new File(dir, "00-start.png"), "start");
         List<String> taps = taps();
         for (int i = 0; i < taps.size(); i++) {
-            String text = taps.get(i);
-            System.out.println("tap: " + text);
-            device.tap(text);
-            show(device, new File(dir, String.format("%02d-%s.png", i + 1, safe(text))), "after tapping \"" + text + "\"");
+            String gesture = taps.get(i);
+            System.out.println("gesture: " + gesture);
+            perform(device, gesture);
+            show(device, new File(dir, String.format("%02d-%s.png", i + 1, safe(gesture))), "after \"" + gesture + "\"");
         }
+    }
+
+    /**
+     * One gesture of -Dtaps: "back" (the Back key), "enter" (the keyboard's action key), "swipe"
+     * (optionally "left", "right", "up" or "down", and "on" a view's text or id), "hint=text" (typing
+     * into the field with that hint or id), else a tap on the view that shows the text (or has that id).
+     */
+    private static void perform(Device device, String gesture) {
+        if (gesture.equals("back")) {
+            device.back();
+        } else if (gesture.equals("enter")) {
+            device.enter();
+        } else if (gesture.equals("swipe") || gesture.startsWith("swipe ")) {
+            String[] parts = gesture.substring(5).trim().split(" on ", 2);
+            String way = parts[0].trim().isEmpty() ? null : parts[0].trim();
+            device.swipe(way, parts.length > 1 ? shown(device, parts[1].trim()) : null);
+        } else if (gesture.contains("=")) {
+            int at = gesture.indexOf('=');
+            device.type(gesture.substring(0, at).trim(), gesture.substring(at + 1));
+        } else {
+            device.tap(shown(device, gesture));
+        }
+    }
+
+    private static android.view.View shown(Device device, String textOrId) {
+        android.view.View view = device.find(textOrId);
+        if (view == null) {
+            view = device.view(textOrId);
+        }
+        if (view == null) {
+            throw new IllegalStateException("nothing on the screen shows \"" + textOrId + "\"; the screen shows " + device.texts());
+        }
+        return view;
     }
 
     private static void show(Device device, File picture, String title) throws Exception {
@@ -66,6 +101,11 @@ public class StartProgram {
         for (String text : device.texts()) {
             System.out.println("  " + text.replace('\n', ' '));
         }
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) {
+            System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        lastToast = toast;
         if (!device.closed()) {
             System.out.println("  picture: " + device.picture(picture).getPath());
         }

@@ -3,6 +3,7 @@ package com.pelmebex.hnxwlb;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -69,13 +70,12 @@ public class StartTest {
         device.tap("同意");
         assertTrue("consent is saved", settings().getBoolean("agreement_", false));
 
-        // The first start shows the guide; its open button (on the last page) opens the main screen.
-        com.youth.banner.Banner guide = findBanner(device.top().getWindow().getDecorView());
-        assertNotNull("the guide shows; the screen shows " + device.texts(), guide);
-        Activity launcher = device.top();
-        launcher.findViewById(launcher.getResources().getIdentifier("idOpenMain", "id", launcher.getPackageName()))
-                .performClick();
-        device.settle();
+        // The first start shows the guide, four pages; its open button shows on the last one.
+        assertNull("the open button waits for the last page", device.find("立即体验"));
+        for (int page = 1; page < 4; page++) {
+            device.swipe(null, null);
+        }
+        device.tap("立即体验");
 
         assertTrue("the launcher has closed", welcome.isFinishing());
         Activity top = device.top();
@@ -85,22 +85,6 @@ public class StartTest {
         assertTrue("bottom tabs in " + texts, texts.containsAll(List.of("剧场", "商城", "我的")));
         assertEquals("the env points at the server stand-in", server.baseUrl(),
                 new JSONObject(settings().getString("env", "{}")).getString("convertBaseUrl"));
-    }
-
-    private static com.youth.banner.Banner findBanner(android.view.View view) {
-        if (view instanceof com.youth.banner.Banner) {
-            return (com.youth.banner.Banner) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                com.youth.banner.Banner found = findBanner(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

@@ -57,7 +57,7 @@ public class SplashAdTest {
     /** The first start: consent and guide, then the main screen; the app is then closed. */
     private void firstStart() {
         device.launch(StartPath.launcher());
-        device.tap("同意");
+        device.legacyTap("同意");
         Activity launcher = device.top();
         launcher.findViewById(launcher.getResources().getIdentifier("idOpenMain", "id", launcher.getPackageName()))
                 .performClick();
@@ -88,10 +88,10 @@ public class SplashAdTest {
         assertTrue("the ad server's splash was shown: " + server.store().adEvents(),
                 server.store().adEvents().contains("show zj-9101"));
         assertEquals(StartPath.WELCOME, device.top().getClass().getName());
-        View skip = device.find("跳过");
-        assertNotNull("the splash counts down; the screen shows " + device.texts(), skip);
+        View skip = device.legacyFind("跳过");
+        assertNotNull("the splash counts down; the screen shows " + device.legacyTexts(), skip);
 
-        device.find("本地短剧节").performClick();
+        device.legacyFind("本地短剧节").performClick();
         device.settle();
         assertTrue(server.store().adEvents().contains("click zj-9101"));
         assertEquals("com.zj.ada.open.activity.LandingWebActivity", device.top().getClass().getName());

@@ -68,7 +68,7 @@ public class FeedJobsTest {
             Device.giveAndroidId();
         } else {
             device.launch(StartPath.launcher());
-            device.tap("同意");
+            device.legacyTap("同意");
         }
     }
 
@@ -87,8 +87,8 @@ public class FeedJobsTest {
 
     /** Taps the card that shows text and answers the activity it starts. */
     private Intent tapCard( String text) {
-        View view = device.find(text);
-        assertNotNull("\"" + text + "\" is on the screen: " + device.texts(), view);
+        View view = device.legacyFind(text);
+        assertNotNull("\"" + text + "\" is on the screen: " + device.legacyTexts(), view);
         nextStarted();
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
@@ -112,7 +112,7 @@ public class FeedJobsTest {
      * the lists down as a finger would, for a few rounds at most.
      */
     private void settleUntil(String text) {
-        for (int i = 0; i < 8 && device.find(text) == null; i++) {
+        for (int i = 0; i < 8 && device.legacyFind(text) == null; i++) {
             if (i > 1) {
                 for (RecyclerView list : lists(device.top().getWindow().getDecorView())) list.scrollBy(0, list.getHeight() / 2);
             }
@@ -143,7 +143,7 @@ public class FeedJobsTest {
                 .putExtra("paramsEntityList", "[{\"id\":\"1\",\"name\":\"推荐\"},{\"id\":\"2\",\"name\":\"本地\"}]")
                 .putExtra("selectPosition", "0"));
         settleUntil("专题：新春走基层");
-        List<String> texts = device.texts();
+        List<String> texts = device.legacyTexts();
         assertTrue("channel titles in " + texts, texts.containsAll(List.of("推荐", "本地")));
         assertTrue("the banner of the channel in " + texts, texts.contains("专题：新春走基层"));
         assertFalse("the feed lists rows", lists(page.getWindow().getDecorView()).isEmpty());
@@ -157,7 +157,7 @@ public class FeedJobsTest {
         open("com.pelmebex.hnxwlb.ui.special.ui.SpecialGroupDetailsActivity",
                 new Intent().putExtra("newsId", "sp1"));
         settleUntil("橘子洲周末烟花表演时间公布");
-        List<String> texts = device.texts();
+        List<String> texts = device.legacyTexts();
         assertTrue("the special's title and groups in " + texts,
                 texts.containsAll(List.of("新春走基层", "城市新貌", "政务动态")));
 
@@ -168,7 +168,7 @@ public class FeedJobsTest {
     public void leaderPageListsTheLeadersNewsAndOneOpensIt() {
         open("com.pelmebex.hnxwlb.ui.leader.LeaderHomeActivity", new Intent().putExtra("newsId", "l1"));
         settleUntil("湘江保护条例实施情况检查启动");
-        List<String> texts = device.texts();
+        List<String> texts = device.legacyTexts();
         assertTrue("the leader and the related news in " + texts,
                 texts.containsAll(List.of("张某", "省长", "湘江保护条例实施情况检查启动")));
 
@@ -181,18 +181,18 @@ public class FeedJobsTest {
                 .putExtra("affair", channel("20", "要闻", 0))
                 .putExtra("politics", channel("21", "湘政", 5)));
         settleUntil("要闻：全国两会新闻中心启用");
-        assertTrue("the affair channel's news in " + device.texts(), device.texts().contains("要闻：全国两会新闻中心启用"));
+        assertTrue("the affair channel's news in " + device.legacyTexts(), device.legacyTexts().contains("要闻：全国两会新闻中心启用"));
 
-        device.tap("湘政");
+        device.legacyTap("湘政");
         settleUntil("张某");
-        assertTrue("the leaders of the politics page in " + device.texts(), device.texts().contains("张某"));
+        assertTrue("the leaders of the politics page in " + device.legacyTexts(), device.legacyTexts().contains("张某"));
     }
 
     @Test
     public void hotRankingListsACategorysNewsMostReadFirst() {
         Activity page = open("com.pelmebex.hnxwlb.ui.hot.HotSortActivity", new Intent());
         settleUntil("要闻：全国两会新闻中心启用");
-        List<String> texts = device.texts();
+        List<String> texts = device.legacyTexts();
         assertTrue("the rank categories in " + texts, texts.containsAll(List.of("热榜", "视频榜", "湘政榜")));
         assertFalse(lists(page.getWindow().getDecorView()).isEmpty());
 
@@ -202,7 +202,7 @@ public class FeedJobsTest {
     @Test
     public void hoursListsTheNewsOfTheDayPicked() {
         open("com.pelmebex.hnxwlb.ui.hours.HoursActivity", new Intent().putExtra("dateDay", "2025-02-04"));
-        List<String> texts = device.texts();
+        List<String> texts = device.legacyTexts();
         assertTrue("the day and its news in " + texts,
                 texts.contains("2025-02-04") && texts.contains("要闻：全国两会新闻中心启用"));
         assertFalse("a news of another day in " + texts, texts.contains("橘子洲周末烟花表演时间公布"));

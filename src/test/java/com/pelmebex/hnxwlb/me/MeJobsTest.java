@@ -64,7 +64,7 @@ public class MeJobsTest {
         session = new MeSession(server);
         device = new Device();
         device.launch(StartPath.launcher());
-        device.tap("同意");
+        device.legacyTap("同意");
         MeSession.view(device.top(), "idOpenMain").performClick(); // the first start's guide
         device.settle();
     }
@@ -86,9 +86,9 @@ public class MeJobsTest {
         MeSession.Account fan = session.account(String.format("1392000%04d", ++phones));
         session.call("POST", "author/follow", "{\"authorId\":\"" + me.uuid + "\"}", fan.token);
 
-        device.tap("我的");
+        device.legacyTap("我的");
 
-        List<String> texts = device.texts();
+        List<String> texts = device.legacyTexts();
         assertTrue("the name in " + texts, texts.contains(me.name));
         View fans = MeSession.view(device.top(), "idFenSi");
         assertNotNull(fans);
@@ -99,19 +99,19 @@ public class MeJobsTest {
     public void followingAnAuthorListsItInMyFollowsAndUnfollowingRemovesIt() throws Exception {
         signedIn();
         Activity author = MeSession.open(device, FOCUS + "AuthorDetailActivity", "AUTHOR_ID", "a1");
-        assertTrue(device.texts().contains("星城晚报"));
+        assertTrue(device.legacyTexts().contains("星城晚报"));
         MeSession.view(author, "tvAddFocus").performClick();
         device.settle();
 
         Activity follows = MeSession.open(device, FOCUS + "FocusListActivity");
-        assertTrue("followed: " + device.texts(), device.texts().contains("星城晚报"));
+        assertTrue("followed: " + device.legacyTexts(), device.legacyTexts().contains("星城晚报"));
         follows.finish();
         device.settle();
 
         MeSession.view(author, "tvAlreadyFocus").performClick();
         device.settle();
         MeSession.open(device, FOCUS + "FocusListActivity");
-        assertFalse("unfollowed: " + device.texts(), device.texts().contains("星城晚报"));
+        assertFalse("unfollowed: " + device.legacyTexts(), device.legacyTexts().contains("星城晚报"));
     }
 
     @Test
@@ -128,7 +128,7 @@ public class MeJobsTest {
         ((EditText) MeSession.view(publish, "idTitle")).setText("我的第一条作品");
         MeSession.view(publish, "idItemDeclare").performClick();
         device.settle();
-        device.tap("内容为原创");
+        device.legacyTap("内容为原创");
         MeSession.view(publish, "idPublish").performClick();
         for (long end = System.currentTimeMillis() + 15000; !publish.isFinishing() && System.currentTimeMillis() < end; ) {
             device.settle(); // the uploads run on other threads
@@ -136,7 +136,7 @@ public class MeJobsTest {
         assertTrue("the publish page closes once the work is sent; toasts: " + toasts(), publish.isFinishing());
 
         MeSession.open(device, FOCUS + "CreateCenterActivity");
-        assertTrue("my works: " + device.texts(), device.texts().contains("我的第一条作品"));
+        assertTrue("my works: " + device.legacyTexts(), device.legacyTexts().contains("我的第一条作品"));
     }
 
     @Test
@@ -148,15 +148,15 @@ public class MeJobsTest {
         String second = session.call("GET", "news/getNewsDetail?newsId=n2", null, null).getAsJsonObject("data").get("title").getAsString();
 
         MeSession.open(device, "com.pelmebex.hnxwlb.ui.history.HistoryActivity");
-        device.tap("资讯");
-        assertTrue("history: " + device.texts(), device.texts().containsAll(List.of(first, second)));
+        device.legacyTap("资讯");
+        assertTrue("history: " + device.legacyTexts(), device.legacyTexts().containsAll(List.of(first, second)));
 
-        device.tap("编辑");
-        device.tap(first);
-        device.tap("删除");
+        device.legacyTap("编辑");
+        device.legacyTap(first);
+        device.legacyTap("删除");
 
-        assertFalse("deleted: " + device.texts(), device.texts().contains(first));
-        assertTrue(device.texts().contains(second));
+        assertFalse("deleted: " + device.legacyTexts(), device.legacyTexts().contains(first));
+        assertTrue(device.legacyTexts().contains(second));
         JsonArray past = session.call("GET", "user/visits?item=1&pageNum=1", null, me.token).getAsJsonObject("data").getAsJsonArray("today");
         assertEquals("the server keeps the other one only", 1, past.size());
     }
@@ -199,15 +199,15 @@ public class MeJobsTest {
     public void theMessageCentreListsTheNoticesAndMarksThemRead() throws Exception {
         MeSession.Account me = signedIn();
         MeSession.open(device, "com.pelmebex.hnxwlb.ui.notice.NoticeMainActivity");
-        assertTrue("latest system notice in " + device.texts(), device.texts().contains("新剧上线"));
+        assertTrue("latest system notice in " + device.legacyTexts(), device.legacyTexts().contains("新剧上线"));
 
-        device.tap("全部已读");
+        device.legacyTap("全部已读");
 
         JsonArray channels = session.call("GET", "notify/listChannel", null, me.token).getAsJsonObject("data").getAsJsonArray("list");
         for (int i = 0; i < channels.size(); i++) {
             assertEquals(0, channels.get(i).getAsJsonObject().get("unreadCount").getAsInt());
         }
         MeSession.open(device, "com.pelmebex.hnxwlb.ui.notice.NoticeSysActivity");
-        assertTrue("system notices in " + device.texts(), device.texts().contains("新剧上线"));
+        assertTrue("system notices in " + device.legacyTexts(), device.legacyTexts().contains("新剧上线"));
     }
 }

@@ -79,7 +79,7 @@ public class PlayletJobsTest {
         ((java.util.Map<?, ?>) Reach.get(null, com.blankj.utilcode.util.SPUtils.class, "SP_UTILS_MAP")).clear();
         device = new Device();
         device.launch(StartPath.launcher());
-        device.tap("同意");
+        device.legacyTap("同意");
         // the first start's guide: its open button opens the main screen
         Activity guide = device.top();
         guide.findViewById(guide.getResources().getIdentifier("idOpenMain", "id", guide.getPackageName())).performClick();
@@ -119,7 +119,7 @@ public class PlayletJobsTest {
             if (f.getClass().getName().equals(Reach.FIND)) find = f;
         }
         assertNotNull("the theater tab has the find page", find);
-        device.tap("找好剧");
+        device.legacyTap("找好剧");
 
         Fragment child = null;
         for (Fragment f : Reach.fragments(device.top())) {
@@ -171,10 +171,10 @@ public class PlayletJobsTest {
         login("13800000011");
         Activity player = openPlaylet("101", String.valueOf(LOCKED_SET));
         assertEquals(2, Reach.get(Reach.get(player, "entity"), "lock"));
-        View subscribe = device.view("ll_subscribe_now");
+        View subscribe = device.legacyView("ll_subscribe_now");
         assertNotNull("the VIP offer is shown over the locked episode", subscribe);
 
-        device.view("cb_agree_protocol").performClick();
+        device.legacyView("cb_agree_protocol").performClick();
         subscribe.performClick();
         device.settle();
 
@@ -191,7 +191,7 @@ public class PlayletJobsTest {
         int before = PlayletServer.points(server, token());
         Reach.call(player, "onLayerAsked", "showPointUnlockPayPopup");
         device.settle();
-        View unlockAll = device.view("unlock_all");
+        View unlockAll = device.legacyView("unlock_all");
         assertNotNull("the points offer is shown", unlockAll);
 
         unlockAll.performClick();
@@ -231,18 +231,18 @@ public class PlayletJobsTest {
 
         Reach.call(pick, "onSelectTab", 0, episode(101001, 1, 1));
         device.settle();
-        assertNull(device.view("ll_subscribe_now"));
-        assertNull(device.view("stv_pay"));
+        assertNull(device.legacyView("ll_subscribe_now"));
+        assertNull(device.legacyView("stv_pay"));
 
         Reach.call(pick, "onSelectTab", 0, episode(LOCKED_SET, 11, 3));
         device.settle();
-        assertNotNull("lock 3: the payment offer", device.view("stv_pay"));
+        assertNotNull("lock 3: the payment offer", device.legacyView("stv_pay"));
         Reach.call(player, "dismissUnlockPayPopup");
         device.settle();
 
         Reach.call(pick, "onSelectTab", 0, episode(LOCKED_SET, 11, 4));
         device.settle();
-        assertNotNull("lock 4: the VIP offer", device.view("ll_subscribe_now"));
+        assertNotNull("lock 4: the VIP offer", device.legacyView("ll_subscribe_now"));
     }
 
     /** A stage of the points offer costs one stage's points and opens that stage only. */
@@ -289,9 +289,9 @@ public class PlayletJobsTest {
     }
 
     private void redeem(String code) {
-        EditText input = (EditText) device.view("et_code_input");
+        EditText input = (EditText) device.legacyView("et_code_input");
         input.setText(code);
-        device.view("tv_exchange").performClick();
+        device.legacyView("tv_exchange").performClick();
         device.settle();
     }
 

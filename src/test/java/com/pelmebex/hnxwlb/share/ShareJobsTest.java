@@ -81,7 +81,7 @@ public class ShareJobsTest {
     /** Starts the app, accepts the consent and passes the guide: the main screen shows. */
     private void start() {
         device.launch(StartPath.launcher());
-        if (device.find("同意") != null) device.tap("同意");
+        if (device.legacyFind("同意") != null) device.legacyTap("同意");
         Activity launcher = device.top();
         View open = launcher.findViewById(launcher.getResources().getIdentifier("idOpenMain", "id", launcher.getPackageName()));
         if (open != null) {
@@ -103,9 +103,9 @@ public class ShareJobsTest {
         assertTrue(device.top() instanceof PlayletDetailsActivity);
 
         long before = ShareServer.shares(server, "playlet:101");
-        device.view("idShare").performClick();
+        device.legacyView("idShare").performClick();
         device.settle();
-        device.tap("微信");
+        device.legacyTap("微信");
 
         assertEquals(before + 1, ShareServer.shares(server, "playlet:101"));
         Platform.ShareParams shared = ShareSDK.shared().get(ShareSDK.shared().size() - 1);
@@ -117,14 +117,14 @@ public class ShareJobsTest {
     public void aNewerReleaseOpensTheUpdateDialog() {
         ShareServer.releaseCode(server, 119);
         start();
-        assertNotNull("the screen shows " + device.texts(), device.find("发现新版本"));
+        assertNotNull("the screen shows " + device.legacyTexts(), device.legacyFind("发现新版本"));
     }
 
     @Test
     public void theSameReleaseOpensNoUpdateDialog() {
         ShareServer.releaseCode(server, 118);
         start();
-        assertNull(device.find("发现新版本"));
+        assertNull(device.legacyFind("发现新版本"));
     }
 
     @Test
@@ -157,19 +157,19 @@ public class ShareJobsTest {
         // the kiosk build: the env the Application read says isReleaseAD before the launcher starts
         AppConfigure.getEnv().setReleaseAD(true);
         start();
-        device.tap("我的");
-        device.view("idSettingOffOn").performLongClick();
+        device.legacyTap("我的");
+        device.legacyView("idSettingOffOn").performLongClick();
         device.settle();
 
-        ((EditText) device.view("idKongLing")).setText("20210928");
-        device.view("idNv").performClick();
+        ((EditText) device.legacyView("idKongLing")).setText("20210928");
+        device.legacyView("idNv").performClick();
         device.settle();
-        assertNull("a wrong passphrase opens no settings", device.view("idDetailsTime"));
+        assertNull("a wrong passphrase opens no settings", device.legacyView("idDetailsTime"));
 
-        ((EditText) device.view("idKongLing")).setText("20210929");
-        device.view("idNv").performClick();
+        ((EditText) device.legacyView("idKongLing")).setText("20210929");
+        device.legacyView("idNv").performClick();
         device.settle();
-        assertNotNull("the timer settings", device.view("idDetailsTime"));
+        assertNotNull("the timer settings", device.legacyView("idDetailsTime"));
     }
 
     @Test
@@ -188,10 +188,10 @@ public class ShareJobsTest {
             System.setProperty(AppConfigureEntity.BASE_URL_PROPERTY, otherUrl);
             ARouterUtils.INSTANCE.realOpen("/app/setting/global", null, null);
             device.settle();
-            device.view("idUpdateEnv").performClick();
+            device.legacyView("idUpdateEnv").performClick();
             device.settle();
-            device.tap(otherUrl);
-            device.tap("确定");
+            device.legacyTap(otherUrl);
+            device.legacyTap("确定");
 
             assertEquals(otherUrl, AppConfigure.getEnv().getConvertBaseUrl());
             device.launch(StartPath.launcher());

@@ -3,27 +3,40 @@ package com.pelmebex.hnxwlb.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.AbsListView;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -31,7 +44,11 @@ import java.util.Set;
 /**
  * The app on a simulated device: launches an activity as the launcher would, runs the main looper
  * until the app is idle (answers from the local server arrive on other threads), follows the
- * activities the app starts, reads the texts on the screen, takes pictures of it and taps views.
+ * activities the app starts (a covered one is paused and stopped, and resumed when it is on top
+ * again), reads the texts on the screen, takes pictures of it, and takes a finger's gestures: a tap
+ * is a touch at the centre of the shown view, given to the window on top at that point; a swipe is
+ * a drag on the shown pager or list; typing goes to the shown field; Back is the top window's Back key.
+ * Views are found only where a finger reaches them: shown, with a size, on the screen.
  */
 public final class Device {
     private static final long SETTLE_MILLIS = 8000;
@@ -39,6 +56,8 @@ public final class Device {
     private static final Duration TICK = Duration.ofMillis(1000);
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The activities of the stack that another one covers (paused and stopped). */
+    private final Set<Activity> stopped = new HashSet<>();
 
     /** Starts the launcher activity with the MAIN/LAUNCHER intent and lets the app settle. */
     public <T extends Activity> T launch(Class<T> launcher) {
@@ -50,10 +69,23 @@ public final class Device {
         Intent intent = new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), launcher.getName());
-        ActivityController<T> controller = Robolectric.buildActivity(launcher, intent).setup();
-        stack.add(controller);
+        T activity = start(launcher, intent);
         settle();
-        return controller.get();
+        return activity;
+    }
+
+    /**
+     * The program's first start as a new user makes it: the launcher, 同意 on the consent dialog, the
+     * guide's pages swiped to the last and its 立即体验; returns the main screen.
+     */
+    public Activity firstStart() {
+        launch(StartPath.launcher());
+        tap("同意");
+        for (int page = 1; page < 4; page++) {
+            swipe(null, null);
+        }
+        tap("立即体验");
+        return top();
     }
 
     /**
@@ -66,20 +98,39 @@ public final class Device {
         android.provider.Settings.System.putString(resolver, android.provider.Settings.Secure.ANDROID_ID, "5e2d8f0a91c34b7d");
     }
 
-    /** Starts an activity with intent, as the app's own navigation would, and lets the app settle. */
+    /** Starts an activity with intent, as another version's launcher or an SDK's call would, and lets the app settle. */
     public <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = start(type, intent);
+        settle();
+        return activity;
+    }
+
+    /** Creates and shows an activity over the one on top, which is paused, then stopped once covered. */
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<? extends Activity> covered = topController();
+        if (covered != null) {
+            covered.pause();
+        }
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         stack.add(controller);
-        settle();
+        if (covered != null) {
+            covered.stop();
+            stopped.add(covered.get());
+        }
         return controller.get();
     }
 
     /** The activity on top (the last started one that has not finished), or null. */
     public Activity top() {
+        ActivityController<? extends Activity> controller = topController();
+        return controller == null ? null : controller.get();
+    }
+
+    private ActivityController<? extends Activity> topController() {
         for (int i = stack.size() - 1; i >= 0; i--) {
             Activity activity = stack.get(i).get();
             if (!activity.isFinishing() && !activity.isDestroyed()) {
-                return activity;
+                return stack.get(i);
             }
         }
         return null;
@@ -94,7 +145,6 @@ public final class Device {
      * Runs the main looper, moving the clock on, until nothing changes for a while: pending and
      * delayed tasks, answers of the server, and the activities the app starts (each is created and shown like on a device).
      */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public void settle() {
         // Frames come as the clock moves on, as on a device, rather than each frame moving the clock
         // itself: so a looper idles even while an animation never stops (a banner that turns its
@@ -112,29 +162,19 @@ public final class Device {
         long end = System.currentTimeMillis() + SETTLE_MILLIS;
         int quiet = 0;
         while (System.currentTimeMillis() < end && quiet < 6) {
-            // a frame's time at a time, so an animation gets its frames as on a device
-            for (Duration left = TICK; !left.isNegative() && !left.isZero(); left = left.minus(ShadowChoreographer.getFrameDelay())) {
-                shadowOf(Looper.getMainLooper()).idleFor(min(left, ShadowChoreographer.getFrameDelay()));
-            }
+            idle(TICK);
             boolean changed = false;
             // every start, from the application or an activity, is recorded in one queue
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 try {
-                    Class type = Class.forName(next.getComponent().getClassName());
-                    stack.add(Robolectric.buildActivity(type, next).setup());
+                    start((Class) Class.forName(next.getComponent().getClassName()), next);
                     changed = true;
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException("started an activity that is not in the build: " + next, e);
                 }
             }
-            for (ActivityController<? extends Activity> controller : stack) {
-                Activity activity = controller.get();
-                if (activity.isFinishing() && !activity.isDestroyed()) {
-                    controller.pause().stop().destroy();
-                    changed = true;
-                }
-            }
+            changed |= finishTheFinishing();
             quiet = changed ? 0 : quiet + 1;
             try {
                 Thread.sleep(150); // answers and ARouter's starts come from other threads
@@ -147,26 +187,118 @@ public final class Device {
         shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
     }
 
+    /** Destroys the activities that finished; the one left on top, if it was covered, comes back. */
+    private boolean finishTheFinishing() {
+        boolean changed = false;
+        for (ActivityController<? extends Activity> controller : stack) {
+            Activity activity = controller.get();
+            if (activity.isFinishing() && !activity.isDestroyed()) {
+                if (!stopped.remove(activity)) {
+                    controller.pause();
+                    ActivityController<? extends Activity> below = topController();
+                    if (below != null && stopped.remove(below.get())) {
+                        below.restart().resume();
+                    }
+                    controller.stop();
+                }
+                controller.destroy();
+                changed = true;
+            }
+        }
+        ActivityController<? extends Activity> top = topController();
+        if (top != null && stopped.remove(top.get())) {
+            top.restart().resume();
+            changed = true;
+        }
+        return changed;
+    }
+
+    /** Runs the main looper for that time, a frame's time at a time, so an animation gets its frames as on a device. */
+    private static void idle(Duration time) {
+        for (Duration left = time; !left.isNegative() && !left.isZero(); left = left.minus(ShadowChoreographer.getFrameDelay())) {
+            shadowOf(Looper.getMainLooper()).idleFor(min(left, ShadowChoreographer.getFrameDelay()));
+        }
+    }
+
     private static Duration min(Duration a, Duration b) {
         return a.compareTo(b) < 0 ? a : b;
     }
 
-    /** The windows on the screen, bottom to top: the top activity's, then its open dialogs'. */
+    /** The windows on the screen, bottom to top: the top activity's, then the dialogs and popups shown over it. */
     public List<View> windows() {
         List<View> windows = new ArrayList<>();
         Activity top = top();
-        if (top != null) {
-            windows.add(top.getWindow().getDecorView());
+        if (top == null) {
+            return windows;
         }
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.getWindow() != null) {
-                windows.add(dialog.getWindow().getDecorView());
+        View decor = top.getWindow().getDecorView();
+        windows.add(decor);
+        // application windows (dialogs) first, then sub-windows (popups), each kind in the order shown
+        for (int layer = 1; layer <= 2; layer++) {
+            List<View> roots = rootViews();
+            for (int i = 0; i < roots.size(); i++) {
+                View root = roots.get(i);
+                WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
+                if (root == decor || params == null || layer(params.type) != layer) {
+                    continue;
+                }
+                Activity owner = owner(root.getContext());
+                if (root.isAttachedToWindow() && root.getVisibility() == View.VISIBLE
+                        && root.getWidth() > 0 && root.getHeight() > 0 && (owner == null || owner == top)) {
+                    windows.add(root);
+                }
             }
         }
         return windows;
     }
 
-    /** The texts a user sees, top window last: TextViews' texts and images' descriptions. */
+    /** 0: an activity's window; 1: a dialog's; 2: a popup over a window; -1: not a window a finger touches here (a toast). */
+    private static int layer(int type) {
+        if (type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) return 0;
+        if (type <= WindowManager.LayoutParams.LAST_APPLICATION_WINDOW) return 1;
+        if (type <= WindowManager.LayoutParams.LAST_SUB_WINDOW) return 2;
+        return -1;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> rootViews() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(instance));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Activity owner(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /** Where a window lies on the screen, as the window manager places it (by its gravity and offsets). */
+    private static Rect frame(View window) {
+        int width = window.getResources().getDisplayMetrics().widthPixels;
+        int height = window.getResources().getDisplayMetrics().heightPixels;
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+        Rect frame = new Rect();
+        if (params == null || layer(params.type) == 0) {
+            frame.set(0, 0, window.getWidth(), window.getHeight());
+        } else {
+            int gravity = Gravity.getAbsoluteGravity(params.gravity, View.LAYOUT_DIRECTION_LTR);
+            Gravity.apply(gravity, window.getWidth(), window.getHeight(), new Rect(0, 0, width, height), params.x, params.y, frame);
+        }
+        return frame;
+    }
+
+    /** The texts a user sees, top window last: the texts and images' descriptions of the views on the screen. */
     public List<String> texts() {
         Set<String> texts = new LinkedHashSet<>();
         for (View window : windows()) {
@@ -176,7 +308,7 @@ public final class Device {
     }
 
     private static void collect(View view, Set<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!onScreen(view)) {
             return;
         }
         if (view instanceof TextView) {
@@ -195,7 +327,12 @@ public final class Device {
         }
     }
 
-    /** The visible view, top window first, that shows text (exactly, else as a part), or null. */
+    /** Whether a finger can reach the view: shown, with a size, and some of it on the screen (not clipped away by a list, a pager or the window). */
+    public static boolean onScreen(View view) {
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect());
+    }
+
+    /** The view on the screen, top window first, that shows text (exactly, else as a part), or null. */
     public View find(String text) {
         List<View> windows = windows();
         for (boolean exact : new boolean[]{true, false}) {
@@ -210,7 +347,7 @@ public final class Device {
     }
 
     private static View find(View view, String text, boolean exact) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!onScreen(view)) {
             return null;
         }
         if (view instanceof ViewGroup) {
@@ -223,6 +360,9 @@ public final class Device {
             }
         }
         CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        if (shown == null && view instanceof TextView) {
+            shown = view.getContentDescription();
+        }
         if (shown != null) {
             String value = shown.toString().trim();
             if (exact ? value.equals(text) : value.contains(text)) {
@@ -232,7 +372,7 @@ public final class Device {
         return null;
     }
 
-    /** The shown view of that id name, top window first; null if none. */
+    /** The view of that id name on the screen, top window first; null if none. */
     public View view(String idName) {
         List<View> windows = windows();
         int id = RuntimeEnvironment.getApplication().getResources()
@@ -245,7 +385,7 @@ public final class Device {
     }
 
     private static View find(View view, int id) {
-        if (view.getVisibility() != View.VISIBLE) return null;
+        if (!onScreen(view)) return null;
         if (view.getId() == id) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -257,43 +397,230 @@ public final class Device {
         return null;
     }
 
-    /** Taps the view that shows text, like a finger would (the view or its nearest clickable parent). */
+    /** The field on the screen whose hint shows that text (exactly, else as a part), or of that id name; null if none. */
+    public TextView field(String hintOrId) {
+        View byId = view(hintOrId);
+        if (byId instanceof TextView && byId.onCheckIsTextEditor()) {
+            return (TextView) byId;
+        }
+        List<View> windows = windows();
+        for (boolean exact : new boolean[]{true, false}) {
+            for (int i = windows.size() - 1; i >= 0; i--) {
+                TextView found = field(windows.get(i), hintOrId, exact);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static TextView field(View view, String hint, boolean exact) {
+        if (!onScreen(view)) return null;
+        if (view instanceof TextView && view.onCheckIsTextEditor() && ((TextView) view).getHint() != null) {
+            String value = ((TextView) view).getHint().toString().trim();
+            if (exact ? value.equals(hint) : value.contains(hint)) return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = field(group.getChildAt(i), hint, exact);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view on the screen that shows text, like a finger would: a touch at its centre. */
     public void tap(String text) {
         View view = find(text);
         if (view == null) {
             throw new IllegalStateException("no view on the screen shows \"" + text + "\"; the screen shows " + texts());
         }
-        View target = view;
-        while (!target.isClickable() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        (target.isClickable() ? target : view).performClick();
+        tap(view);
+    }
+
+    /** A finger's tap at the centre of the part of the view that shows: whatever lies on top at that point gets it. */
+    public void tap(View view) {
+        int[] point = centre(view);
+        long down = SystemClock.uptimeMillis();
+        touch(MotionEvent.ACTION_DOWN, down, down, point[0], point[1]);
+        idle(Duration.ofMillis(50));
+        touch(MotionEvent.ACTION_UP, down, SystemClock.uptimeMillis(), point[0], point[1]);
         settle();
     }
 
-    /** Draws the screen (the top activity and its dialogs) to a PNG file. */
+    /** The screen point at the centre of what shows of a view on the screen. */
+    private int[] centre(View view) {
+        Rect shown = new Rect();
+        if (!onScreen(view) || !view.getGlobalVisibleRect(shown)) {
+            throw new IllegalStateException("a finger can't reach " + view + " (" + view.getWidth() + "x" + view.getHeight()
+                    + ", shown " + view.isShown() + "); the screen shows " + texts());
+        }
+        Rect window = frame(view.getRootView());
+        return new int[]{window.left + shown.centerX(), window.top + shown.centerY()};
+    }
+
+    /**
+     * Gives a touch at a screen point to the top window that takes it: the window under the point, or
+     * a modal one above it (a dialog takes the touches outside it, and may close on them).
+     */
+    private void touch(int action, long downTime, long time, float x, float y) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View window = windows.get(i);
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+            int flags = params == null ? 0 : params.flags;
+            if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) {
+                continue;
+            }
+            Rect frame = frame(window);
+            boolean inside = frame.contains((int) x, (int) y);
+            if (inside || i == 0 || (flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0) {
+                MotionEvent event = MotionEvent.obtain(downTime, time, action, x - frame.left, y - frame.top, 0);
+                event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+                window.dispatchTouchEvent(event);
+                event.recycle();
+                return;
+            }
+        }
+    }
+
+    /**
+     * A finger's swipe on the largest shown pager or list that can move that way (or on the given
+     * view): "left" and "up" move on to the next page or further down a list, "right" and "down" go
+     * back; null takes the first way the pager or list can move, left before up.
+     */
+    public void swipe(String direction, View on) {
+        View target = on;
+        String way = direction;
+        if (target == null) {
+            for (String each : direction == null ? new String[]{"left", "up"} : new String[]{direction}) {
+                target = scrollable(each);
+                if (target != null) {
+                    way = each;
+                    break;
+                }
+            }
+        } else if (way == null) {
+            way = target.canScrollHorizontally(1) ? "left" : "up";
+        }
+        if (target == null) {
+            throw new IllegalStateException("no pager or list on the screen moves " + direction + "; the screen shows " + texts());
+        }
+        int[] c = centre(target);
+        Rect shown = new Rect();
+        target.getGlobalVisibleRect(shown);
+        int dx = "left".equals(way) ? -shown.width() * 2 / 3 : "right".equals(way) ? shown.width() * 2 / 3 : 0;
+        int dy = "up".equals(way) ? -shown.height() / 2 : "down".equals(way) ? shown.height() / 2 : 0;
+        float x0 = c[0] - dx / 2f;
+        float y0 = c[1] - dy / 2f;
+        long down = SystemClock.uptimeMillis();
+        touch(MotionEvent.ACTION_DOWN, down, down, x0, y0);
+        int steps = 10;
+        for (int i = 1; i <= steps; i++) {
+            idle(Duration.ofMillis(16));
+            touch(MotionEvent.ACTION_MOVE, down, SystemClock.uptimeMillis(), x0 + dx * i / (float) steps, y0 + dy * i / (float) steps);
+        }
+        touch(MotionEvent.ACTION_UP, down, SystemClock.uptimeMillis(), x0 + dx, y0 + dy);
+        settle();
+    }
+
+    /** The largest pager or list on the screen, top window first, that can move the given way. */
+    private View scrollable(String way) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View[] best = new View[1];
+            scrollable(windows.get(i), way, best);
+            if (best[0] != null) return best[0];
+        }
+        return null;
+    }
+
+    private static void scrollable(View view, String way, View[] best) {
+        if (!onScreen(view)) return;
+        boolean kind = view instanceof androidx.recyclerview.widget.RecyclerView || view instanceof androidx.viewpager.widget.ViewPager
+                || view instanceof AbsListView || view instanceof ScrollView || view instanceof HorizontalScrollView
+                || view instanceof androidx.core.widget.NestedScrollView || view instanceof android.webkit.WebView;
+        int sign = "left".equals(way) || "up".equals(way) ? 1 : -1;
+        boolean moves = "left".equals(way) || "right".equals(way) ? view.canScrollHorizontally(sign) : view.canScrollVertically(sign);
+        if (kind && moves) {
+            Rect rect = new Rect();
+            view.getGlobalVisibleRect(rect);
+            Rect old = new Rect();
+            if (best[0] == null || (best[0].getGlobalVisibleRect(old) && rect.width() * rect.height() > old.width() * old.height())) {
+                best[0] = view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                scrollable(group.getChildAt(i), way, best);
+            }
+        }
+    }
+
+    /** Types text into the field on the screen found by its hint or id name: a tap on it, then the keyboard's text. */
+    public void type(String hintOrId, String text) {
+        TextView field = field(hintOrId);
+        if (field == null) {
+            throw new IllegalStateException("no field on the screen has the hint or id \"" + hintOrId + "\"; the screen shows " + texts());
+        }
+        tap(field);
+        field.requestFocus();
+        InputConnection input = field.onCreateInputConnection(new EditorInfo());
+        input.commitText(text, 1);
+        settle();
+    }
+
+    /** The keyboard's action key (search, send, done…) on the focused field; a multi-line field gets a new line. */
+    public void enter() {
+        View focused = null;
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0 && focused == null; i--) {
+            focused = windows.get(i).findFocus();
+        }
+        if (!(focused instanceof TextView) || !focused.onCheckIsTextEditor()) {
+            throw new IllegalStateException("no field has the keyboard; the screen shows " + texts());
+        }
+        EditorInfo info = new EditorInfo();
+        InputConnection input = focused.onCreateInputConnection(info);
+        if ((info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0) {
+            input.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            input.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        } else {
+            input.performEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
+        }
+        settle();
+    }
+
+    /** The Back key, given to the top window (an open dialog first). */
+    public void back() {
+        List<View> windows = windows();
+        if (windows.isEmpty()) {
+            throw new IllegalStateException("the app shows no window");
+        }
+        View window = windows.get(windows.size() - 1);
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        settle();
+    }
+
+    /** Draws the screen (the top activity and the windows over it, each where it lies) to a PNG file. */
     public File picture(File file) throws IOException {
         List<View> windows = windows();
-        int width = 0;
-        int height = 0;
-        for (View window : windows) {
-            width = Math.max(width, window.getWidth());
-            height = Math.max(height, window.getHeight());
-        }
-        if (width == 0 || height == 0) {
-            width = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels;
-            height = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().heightPixels;
-        }
+        int width = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels;
+        int height = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().heightPixels;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         for (int i = 0; i < windows.size(); i++) {
             View window = windows.get(i);
-            if (i > 0) {
-                canvas.drawColor(0x80000000); // the dim behind a dialog
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+            if (i > 0 && params != null && (params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb(Math.round(255 * params.dimAmount), 0, 0, 0)); // the dim behind a dialog
             }
+            Rect frame = frame(window);
             int save = canvas.save();
-            canvas.translate((width - window.getWidth()) / 2f, (height - window.getHeight()) / 2f);
+            canvas.translate(frame.left, frame.top);
             window.draw(canvas);
             canvas.restoreToCount(save);
         }
@@ -305,5 +632,93 @@ public final class Device {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    // ---- The old in-code helpers, kept only until every job test is on the finger path (they go then). ----
+
+    /** Old: the texts of every visible view, whatever its size or place. */
+    @Deprecated
+    public List<String> legacyTexts() {
+        Set<String> texts = new LinkedHashSet<>();
+        for (View window : windows()) {
+            legacyCollect(window, texts);
+        }
+        return new ArrayList<>(texts);
+    }
+
+    private static void legacyCollect(View view, Set<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        if (text != null && text.toString().trim().length() > 0) texts.add(text.toString().trim());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) legacyCollect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    /** Old: the first visible view that shows text, whatever its size or place. */
+    @Deprecated
+    public View legacyFind(String text) {
+        List<View> windows = windows();
+        for (boolean exact : new boolean[]{true, false}) {
+            for (int i = windows.size() - 1; i >= 0; i--) {
+                View found = legacyFind(windows.get(i), text, exact);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View legacyFind(View view, String text, boolean exact) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = legacyFind(group.getChildAt(i), text, exact);
+                if (found != null) return found;
+            }
+        }
+        CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        if (shown != null && (exact ? shown.toString().trim().equals(text) : shown.toString().trim().contains(text))) return view;
+        return null;
+    }
+
+    /** Old: any visible view of that id name, whatever its size or place. */
+    @Deprecated
+    public View legacyView(String idName) {
+        int id = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View found = legacyFind(windows.get(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View legacyFind(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View found = legacyFind(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Old: performClick on the first visible view that shows text (or its nearest clickable parent). */
+    @Deprecated
+    public void legacyTap(String text) {
+        View view = legacyFind(text);
+        if (view == null) {
+            throw new IllegalStateException("no view shows \"" + text + "\"; the views show " + legacyTexts());
+        }
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        (target.isClickable() ? target : view).performClick();
+        settle();
     }
 }

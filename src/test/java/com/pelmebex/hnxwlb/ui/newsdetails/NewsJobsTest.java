@@ -87,7 +87,7 @@ public class NewsJobsTest {
         present(VIDEO);
         Device device = new Device();
         device.launch(StartPath.launcher());
-        device.tap("同意");
+        device.legacyTap("同意");
         return device;
     }
 
@@ -126,7 +126,7 @@ public class NewsJobsTest {
 
     /** Settles until the screen shows text: the server's answers may take more than one round. */
     public static void settleUntilShown(Device device, String text) {
-        for (int i = 0; i < 5 && !device.texts().contains(text); i++) device.settle();
+        for (int i = 0; i < 5 && !device.legacyTexts().contains(text); i++) device.settle();
     }
 
     /** Opens n1 signed in, taps the comment bar and sends text through the input dialog. */
@@ -158,7 +158,7 @@ public class NewsJobsTest {
         Device device = comment("烟花很好看，周末一定去");
         settleUntilShown(device, "烟花很好看，周末一定去");
 
-        assertTrue("the comment in " + device.texts(), device.texts().contains("烟花很好看，周末一定去"));
+        assertTrue("the comment in " + device.legacyTexts(), device.legacyTexts().contains("烟花很好看，周末一定去"));
         assertTrue(call("GET", COMMENTS, null).toString().contains("烟花很好看，周末一定去"));
     }
 
@@ -189,7 +189,7 @@ public class NewsJobsTest {
         Activity page = device.top();
         assertEquals(VIDEO, page.getClass().getName());
         settleUntilShown(device, "周末去哪儿：城郊露营地推荐");
-        assertTrue("the first video's title in " + device.texts(), device.texts().contains("周末去哪儿：城郊露营地推荐"));
+        assertTrue("the first video's title in " + device.legacyTexts(), device.legacyTexts().contains("周末去哪儿：城郊露营地推荐"));
         Object videoView = page.getClass().getMethod("getMCurrentVideoView").invoke(page);
         assertNotNull("a video is current", videoView);
         Object controller = videoView.getClass().getMethod("getVideoController").invoke(videoView);

@@ -70,7 +70,7 @@ public class WebPagesTest {
         }
         Device device = new Device();
         device.launch(StartPath.launcher());
-        device.tap("同意");
+        device.legacyTap("同意");
         utils.getMethod("openNewsDetailsActivity", String.class).invoke(null, newsId);
         device.settle();
         return device;
@@ -99,7 +99,7 @@ public class WebPagesTest {
         Activity top = device.top();
         assertEquals(DETAILS, top.getClass().getName());
         com.pelmebex.hnxwlb.ui.newsdetails.NewsJobsTest.settleUntilShown(device, "橘子洲周末烟花表演时间公布");
-        assertTrue("the title in " + device.texts(), device.texts().contains("橘子洲周末烟花表演时间公布"));
+        assertTrue("the title in " + device.legacyTexts(), device.legacyTexts().contains("橘子洲周末烟花表演时间公布"));
         WebView body = find(top.getWindow().getDecorView());
         assertTrue("the body in the article's web view", shadowOf(body).getLastLoadDataWithBaseURL().data.contains("记者从相关部门了解到"));
     }

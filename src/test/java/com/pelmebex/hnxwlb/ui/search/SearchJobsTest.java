@@ -75,7 +75,7 @@ public class SearchJobsTest {
         ((java.util.Map<?, ?>) cache.get(null)).clear();
         device = new Device();
         device.launch(StartPath.launcher());
-        device.tap("同意");
+        device.legacyTap("同意");
         Activity guide = device.top();
         guide.findViewById(guide.getResources().getIdentifier("idOpenMain", "id", guide.getPackageName())).performClick();
         device.settle();
@@ -98,7 +98,7 @@ public class SearchJobsTest {
         openSearch();
         search("没有这部剧");
         assertTrue(resultTitles().isEmpty());
-        assertNotNull("the empty state names the keyword: " + device.texts(), device.find("没有找到“没有这部剧”相关内容"));
+        assertNotNull("the empty state names the keyword: " + device.legacyTexts(), device.legacyFind("没有找到“没有这部剧”相关内容"));
     }
 
     /** The hint's hot word comes from the home tab's hot words; from this start none are loaded, so an empty input asks for a keyword. */
@@ -146,8 +146,8 @@ public class SearchJobsTest {
         openSearch();
         input().setText("萌");
         device.settle();
-        assertNotNull("suggested: " + device.texts(), device.find("天才萌宝"));
-        device.tap("天才萌宝");
+        assertNotNull("suggested: " + device.legacyTexts(), device.legacyFind("天才萌宝"));
+        device.legacyTap("天才萌宝");
         assertEquals("天才萌宝", input().getText().toString());
         assertEquals(Arrays.asList("天才萌宝"), resultTitles());
         assertEquals("天才萌宝", history().get(0));
@@ -156,10 +156,10 @@ public class SearchJobsTest {
     @Test
     public void anActorsPageListsTheActorsWorks() throws Exception {
         openSearch();
-        device.view("btToActor").performClick();
+        device.legacyView("btToActor").performClick();
         device.settle();
         assertEquals("com.pelmebex.hnxwlb.ui.actor.ActorListActivity", device.top().getClass().getName());
-        device.tap("林晓");
+        device.legacyTap("林晓");
         Activity page = device.top();
         assertEquals("com.pelmebex.hnxwlb.ui.actor.ActorInfoActivity", page.getClass().getName());
         List<String> expected = titles(data("actor/playlets?id=1&pageNum=1&pageSize=9").getAsJsonObject().getAsJsonArray("list"), 9);
@@ -182,9 +182,9 @@ public class SearchJobsTest {
             for (int i = 0; i < items.size(); i++) {
                 if (!"11".equals(call(items.get(i), "getRelationType"))) continue;
                 assertEquals("林晓", call(items.get(i), "getName"));
-                ((androidx.recyclerview.widget.RecyclerView) device.view("idRecyclerView")).scrollToPosition(i);
+                ((androidx.recyclerview.widget.RecyclerView) device.legacyView("idRecyclerView")).scrollToPosition(i);
                 device.settle();
-                device.view("item_actor").performClick();
+                device.legacyView("item_actor").performClick();
                 device.settle();
                 assertEquals("com.pelmebex.hnxwlb.ui.actor.ActorInfoActivity", device.top().getClass().getName());
                 return;
@@ -198,15 +198,15 @@ public class SearchJobsTest {
     public void anUpcomingPlayletIsReservedFromItsRow() {
         openSearch();
         search("天才萌宝");
-        device.view("bt_playlet_reserve").performClick();
+        device.legacyView("bt_playlet_reserve").performClick();
         device.settle();
-        assertEquals("已预约", ((TextView) device.view("bt_playlet_reserve")).getText().toString());
+        assertEquals("已预约", ((TextView) device.legacyView("bt_playlet_reserve")).getText().toString());
         device.top().finish();
         device.settle();
         openSearch();
         search("天才萌宝");
-        assertEquals("已预约", ((TextView) device.view("bt_playlet_reserve")).getText().toString());
-        assertEquals("1421人已预约", ((TextView) device.view("tv_playlet_reverse_num")).getText().toString());
+        assertEquals("已预约", ((TextView) device.legacyView("bt_playlet_reserve")).getText().toString());
+        assertEquals("1421人已预约", ((TextView) device.legacyView("tv_playlet_reverse_num")).getText().toString());
     }
 
     /** The default page has a tab for each of the server's rank lists; a tab tapped lists that rank's first ten. */
@@ -215,7 +215,7 @@ public class SearchJobsTest {
         openSearch();
         for (JsonElement c : data("rank/getRankCategoryList").getAsJsonArray()) {
             String id = c.getAsJsonObject().get("id").getAsString();
-            device.tap(c.getAsJsonObject().get("name").getAsString());
+            device.legacyTap(c.getAsJsonObject().get("name").getAsString());
             List<String> shown = new ArrayList<>();
             for (Fragment f : fragments()) {
                 if (!f.getClass().getSimpleName().equals("HomeSearchDefaultChildFragment") || !id.equals(call(call(f, "getTabBean"), "getId"))) continue;
@@ -240,16 +240,16 @@ public class SearchJobsTest {
     }
 
     private void openSearch() {
-        View button = device.view("searchBtn");
-        if (button == null) button = device.view("idSearchLayout");
-        assertNotNull("the main screen offers search: " + device.top() + device.texts(), button);
+        View button = device.legacyView("searchBtn");
+        if (button == null) button = device.legacyView("idSearchLayout");
+        assertNotNull("the main screen offers search: " + device.top() + device.legacyTexts(), button);
         button.performClick();
         device.settle();
         assertEquals(SEARCH, device.top().getClass().getName());
     }
 
     private EditText input() {
-        return (EditText) device.view("idInput");
+        return (EditText) device.legacyView("idInput");
     }
 
     private void search(String keyword) {
