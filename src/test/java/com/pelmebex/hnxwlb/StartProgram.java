@@ -80,6 +80,8 @@ public class StartProgram {
         } else if (gesture.contains("=")) {
             int at = gesture.indexOf('=');
             device.type(gesture.substring(0, at).trim(), gesture.substring(at + 1));
+        } else if (device.find(gesture) != null) {
+            device.tap(gesture); // a word of a text (a link in a sentence) is tapped where it shows
         } else {
             device.tap(shown(device, gesture));
         }

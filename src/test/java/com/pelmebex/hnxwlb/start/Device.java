@@ -58,6 +58,8 @@ public final class Device {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** The activities of the stack that another one covers (paused and stopped). */
     private final Set<Activity> stopped = new HashSet<>();
+    /** The screen drawFrame draws on. */
+    private Bitmap frame;
 
     /** Starts the launcher activity with the MAIN/LAUNCHER intent and lets the app settle. */
     public <T extends Activity> T launch(Class<T> launcher) {
@@ -163,6 +165,7 @@ public final class Device {
         int quiet = 0;
         while (System.currentTimeMillis() < end && quiet < 6) {
             idle(TICK);
+            drawFrame();
             boolean changed = false;
             // every start, from the application or an activity, is recorded in one queue
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -185,6 +188,23 @@ public final class Device {
         }
         // the frame the last tasks asked for
         shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+    }
+
+    /**
+     * Draws the windows, as a device draws its frames: what moves on as it is drawn (a pager's or a
+     * list's smooth scroll to the page a tab selects) goes on to its end.
+     */
+    private void drawFrame() {
+        List<View> windows = windows();
+        if (windows.isEmpty()) return;
+        android.util.DisplayMetrics metrics = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+        if (frame == null) {
+            frame = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888);
+        }
+        Canvas canvas = new Canvas(frame);
+        for (View window : windows) {
+            window.draw(canvas);
+        }
     }
 
     /** Destroys the activities that finished; the one left on top, if it was covered, comes back. */
@@ -435,12 +455,43 @@ public final class Device {
         if (view == null) {
             throw new IllegalStateException("no view on the screen shows \"" + text + "\"; the screen shows " + texts());
         }
-        tap(view);
+        int[] word = view instanceof TextView ? wordCentre((TextView) view, text) : null;
+        if (word != null) {
+            tap(word);
+        } else {
+            tap(view);
+        }
     }
 
     /** A finger's tap at the centre of the part of the view that shows: whatever lies on top at that point gets it. */
     public void tap(View view) {
-        int[] point = centre(view);
+        tap(centre(view));
+    }
+
+    /**
+     * The screen point at the middle of a word that is a part of a text view's text (a link in a
+     * sentence), or null when the text is the whole text or its lines are not laid out.
+     */
+    private int[] wordCentre(TextView view, String word) {
+        String shown = view.getText().toString();
+        int start = shown.indexOf(word);
+        android.text.Layout layout = view.getLayout();
+        if (shown.trim().equals(word) || start < 0 || layout == null) {
+            return null;
+        }
+        int middle = start + word.length() / 2;
+        int line = layout.getLineForOffset(middle);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Rect window = frame(view.getRootView());
+        at[0] += window.left;
+        at[1] += window.top;
+        float x = at[0] + view.getTotalPaddingLeft() - view.getScrollX() + layout.getPrimaryHorizontal(middle);
+        float y = at[1] + view.getTotalPaddingTop() - view.getScrollY() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        return new int[]{Math.round(x), Math.round(y)};
+    }
+
+    private void tap(int[] point) {
         long down = SystemClock.uptimeMillis();
         touch(MotionEvent.ACTION_DOWN, down, down, point[0], point[1]);
         idle(Duration.ofMillis(50));
@@ -624,6 +675,13 @@ public final class Device {
             window.draw(canvas);
             canvas.restoreToCount(save);
         }
+        // A video's surface clears its place in the drawing (the host decodes no frame): it shows
+        // black there, as a player does before its first frame.
+        Bitmap shown = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas screen = new Canvas(shown);
+        screen.drawColor(Color.BLACK);
+        screen.drawBitmap(bitmap, 0, 0, null);
+        bitmap = shown;
         File dir = file.getParentFile();
         if (dir != null && !dir.exists() && !dir.mkdirs()) {
             throw new IOException("cannot make " + dir);

@@ -59,6 +59,11 @@ public final class StartPath {
                 f.setAccessible(true);
                 ((java.util.concurrent.atomic.AtomicBoolean) f.get(helper)).set(false);
             }
+            // the main thread's animation clock: the last test's later time would hold the next
+            // test's scrolls and animations still until its own clock passed it
+            java.lang.reflect.Field clock = android.view.animation.AnimationUtils.class.getDeclaredField("sAnimationState");
+            clock.setAccessible(true);
+            ((ThreadLocal<?>) clock.get(null)).remove();
             Object zj = com.pelmebex.hnxwlb.ui.splash.ZJAdManagerHolder.getInstance();
             java.lang.reflect.Field started = zj.getClass().getDeclaredField("sInit");
             started.setAccessible(true);

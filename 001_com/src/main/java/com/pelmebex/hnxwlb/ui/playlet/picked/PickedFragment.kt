@@ -155,9 +155,9 @@ class PickedFragment : AppFragment<PlayletVM, FragmentCuratedVideoBinding>() {
                         this@PickedFragment.entity = mAdapter?.getItem(size - 1)
                     }
                     // pageNum is raised before the request, so the request already carries the
-                    // next page number.
+                    // next page number; the page is added after the items shown.
                     pageNum++
-                    loadData(false)
+                    loadData(true)
                 }
             }
         })
