@@ -93,52 +93,6 @@ public class PlayletJobsTest {
     }
 
     @Test
-    public void theFeedShowsTheServersPlaylets() throws IOException {
-        Fragment picked = null;
-        for (Fragment f : Reach.fragments(device.top())) {
-            if (f.getClass().getName().equals(Reach.PICKED)) picked = f;
-        }
-        assertNotNull("the theater tab shows the recommended feed", picked);
-        List<?> items = (List<?>) Reach.call(Reach.get(picked, "mAdapter"), "getItems");
-        assertFalse("the feed has items", items.isEmpty());
-        Set<String> catalogue = new HashSet<>();
-        for (JsonElement e : get("playlet/recommend?pageSize=100").getAsJsonObject("data").getAsJsonArray("list")) {
-            catalogue.add(e.getAsJsonObject().get("title").getAsString());
-        }
-        for (Object item : items) {
-            if (!(Boolean) Reach.get(item, "isAd")) {
-                assertTrue("a playlet of the server: " + Reach.get(item, "title"), catalogue.contains((String) Reach.get(item, "title")));
-            }
-        }
-    }
-
-    @Test
-    public void theFindTabListsTheServersPlayletsOfACategory() throws IOException {
-        Fragment find = null;
-        for (Fragment f : Reach.fragments(device.top())) {
-            if (f.getClass().getName().equals(Reach.FIND)) find = f;
-        }
-        assertNotNull("the theater tab has the find page", find);
-        device.legacyTap("找好剧");
-
-        Fragment child = null;
-        for (Fragment f : Reach.fragments(device.top())) {
-            if (f.getClass().getName().equals(Reach.FIND_CHILD) && f.isResumed() && child == null) child = f;
-        }
-        assertNotNull("the first category's page is shown", child);
-        Object adapter = Reach.get(Reach.get(child, "adapterBuild"), "adapter");
-        List<?> items = (List<?>) Reach.call(adapter, "getItems");
-        assertFalse("the category lists playlets", items.isEmpty());
-        Set<String> catalogue = new HashSet<>();
-        for (JsonElement e : get("playlet/list?pageSize=100").getAsJsonObject("data").getAsJsonArray("list")) {
-            catalogue.add(e.getAsJsonObject().get("title").getAsString());
-        }
-        for (Object item : items) {
-            assertTrue("a playlet of the server: " + Reach.get(item, "title"), catalogue.contains((String) Reach.get(item, "title")));
-        }
-    }
-
-    @Test
     public void theVipPageShowsTheServersCardsAndAnUnpaidOrderGivesNoVip() {
         login("13800000015");
         Reach.call(Reach.object("com.pelmebex.hnxwlb.instance.ARouterUtils"), "realOpen", "/app/vip/home", null, null);

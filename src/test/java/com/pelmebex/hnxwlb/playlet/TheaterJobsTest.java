@@ -94,7 +94,7 @@ public class TheaterJobsTest {
     }
 
     @Test
-    public void theBottomBarOpensTheShopAndTheMeTabAndBackToTheTheater() {
+    public void theBottomBarSwitchesBetweenTheShopTheTheaterAndTheMeTab() {
         device.firstStart();
         assertNotNull("the theater shows its tabs; the screen shows " + device.texts(), device.find("推荐"));
 
@@ -103,12 +103,12 @@ public class TheaterJobsTest {
         assertNotNull("the shop's page takes the screen; the screen shows " + device.texts(), mall);
         assertEquals(server.baseUrl() + "h5/pointsMall", shadowOf(mall).getLastLoadedUrl());
 
+        device.tap("剧场");
+        assertNotNull("the theater is back; the screen shows " + device.texts(), device.find("推荐"));
+        assertNull("the shop is hidden", shownWebView(device.top().getWindow().getDecorView()));
+
         device.tap("我的");
         assertNull("the me tab covers the theater", device.find("推荐"));
-        assertNull("and the shop", shownWebView(device.top().getWindow().getDecorView()));
-
-        device.tap("剧场");
-        assertNotNull(device.find("推荐"));
     }
 
     @Test
