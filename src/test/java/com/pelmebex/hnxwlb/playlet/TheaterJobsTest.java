@@ -116,7 +116,8 @@ public class TheaterJobsTest {
         device.firstStart();
         List<String> feed = titles("playlet/recommend?pageId=1&pageSize=100");
 
-        assertEquals("the feed starts with the server's first playlet", feed.get(0), shownTitle());
+        // the first page may begin with an ad (slot 7): the server's first playlet follows it
+        swipeTo("up", feed.get(0));
         for (String button : new String[]{"idDianzanTv", "idFollow", "idComment", "idShare", "idUserImg", "setBtn"}) {
             assertNotNull(button + " is in a finger's reach", device.view(button));
         }
@@ -159,19 +160,18 @@ public class TheaterJobsTest {
         assertEquals("a playlet of the list opens", PLAYER, device.top().getClass().getName());
     }
 
-    /** Swipes the feed that way until the item of that title shows (a few swipes at most). */
+    /** Swipes the feed that way until the playlet of that title shows (a few swipes at most). */
     private void swipeTo(String way, String title) {
         for (int i = 0; i < 10 && !title.equals(shownTitle()); i++) {
             device.swipe(way, null);
         }
-        assertEquals(title, shownTitle());
+        assertEquals("the screen shows " + device.texts(), title, shownTitle());
     }
 
-    /** The title of the feed's item on the screen. */
+    /** The title of the feed's playlet on the screen; null for an ad. */
     private String shownTitle() {
         View title = device.view("short_video_title");
-        assertNotNull("the feed's item shows its title; the screen shows " + device.texts(), title);
-        return ((TextView) title).getText().toString();
+        return title == null ? null : ((TextView) title).getText().toString();
     }
 
     private static WebView shownWebView(View view) {

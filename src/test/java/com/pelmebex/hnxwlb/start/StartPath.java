@@ -59,8 +59,8 @@ public final class StartPath {
                 f.setAccessible(true);
                 ((java.util.concurrent.atomic.AtomicBoolean) f.get(helper)).set(false);
             }
-            // the main thread's animation clock: the last test's later time would hold the next
-            // test's scrolls and animations still until its own clock passed it
+            // The main thread's animation clock (AnimationUtils, a thread-local Robolectric keeps from test to test)
+            // would stay at the last test's later time: a new test's scrolls and flings would never settle.
             java.lang.reflect.Field clock = android.view.animation.AnimationUtils.class.getDeclaredField("sAnimationState");
             clock.setAccessible(true);
             ((ThreadLocal<?>) clock.get(null)).remove();
