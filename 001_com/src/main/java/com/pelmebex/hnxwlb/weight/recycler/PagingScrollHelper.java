@@ -41,10 +41,11 @@ public class PagingScrollHelper {
                         return;
                     }
                     int offset = rv.computeHorizontalScrollOffset();
-                    if (offset % width != 0) {
-                        scrollToPage(Math.round(offset / (float) width), true);
+                    int page = Math.round(offset / (float) width);
+                    if (offset != Math.min(page * width, maxOffset())) {
+                        scrollToPage(page, true);
                     } else {
-                        setCurrentPage(offset / width);
+                        setCurrentPage(page);
                     }
                 }
             }
@@ -80,6 +81,10 @@ public class PagingScrollHelper {
         return recyclerView == null ? 0 : recyclerView.getWidth() - recyclerView.getPaddingLeft() - recyclerView.getPaddingRight();
     }
 
+    private int maxOffset() {
+        return Math.max(0, recyclerView.computeHorizontalScrollRange() - recyclerView.computeHorizontalScrollExtent());
+    }
+
     private void scrollToPage(int page, boolean smooth) {
         if (recyclerView == null) {
             return;
@@ -88,7 +93,8 @@ public class PagingScrollHelper {
         int count = getPageCount();
         int target = Math.max(0, count > 0 ? Math.min(page, count - 1) : page);
         if (width > 0) {
-            int dx = target * width - recyclerView.computeHorizontalScrollOffset();
+            // the last page may be narrower than the list: it ends where the list can scroll to
+            int dx = Math.min(target * width, maxOffset()) - recyclerView.computeHorizontalScrollOffset();
             if (smooth) {
                 recyclerView.smoothScrollBy(dx, 0);
             } else {
