@@ -93,8 +93,14 @@ final class ConfigApi {
         });
     }
 
+    /**
+     * The system property that has the server offer its newer release ("newVersion" of the data)
+     * rather than the one the app already has ("version"), e.g. -Dlocalserver.newRelease=true.
+     */
+    static final String NEW_RELEASE_PROPERTY = "localserver.newRelease";
+
     static JsonElement version(Store store, Req r) throws ApiError {
-        JsonObject v = store.section("version").getAsJsonObject();
+        JsonObject v = store.section(Boolean.getBoolean(NEW_RELEASE_PROPERTY) ? "newVersion" : "version").getAsJsonObject();
         long latest = v.get("code").getAsLong();
         long current = r.num(0, "appCode");
         if (current == 0) {
@@ -103,7 +109,7 @@ final class ConfigApi {
         }
         v.addProperty("tip", current > 0 && current < latest);
         v.addProperty("updateTime", store.nowSec());
-        return v;
+        return store.abs(v);
     }
 
     static JsonObject ad(Store store, String slot) {
