@@ -1,5 +1,6 @@
 package com.pelmebex.hnxwlb;
 
+import com.pelmebex.hnxwlb.instance.AppConfigure;
 import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.start.LocalServer;
 import com.pelmebex.hnxwlb.start.StartPath;
@@ -52,6 +53,14 @@ public class StartProgram {
     public void run() throws Exception {
         File dir = new File("target/start");
         Device device = new Device();
+        if (Boolean.getBoolean("app.env.releaseAD")) {
+            // The kiosk build: its env saved as the app keeps it (SharedPreferences fm, key env), then read as
+            // the app's start reads it (AppConfigure.initDebug), which here ran before this first step.
+            AppConfigureEntity env = AppConfigureEntity.getEnvDefault();
+            env.setReleaseAD(true);
+            UserHelper.getInstance().saveEnv(env);
+            AppConfigure.getInstance().initDebug();
+        }
         device.launch(StartPath.launcher());
         show(device, new File(dir, "00-start.png"), "start");
         List<String> taps = taps();
@@ -66,7 +75,8 @@ public class StartProgram {
     /**
      * One gesture of -Dtaps: "back" (the Back key), "enter" (the keyboard's action key), "swipe"
      * (optionally "left", "right", "up" or "down", and "on" a view's text or id), "hint=text" (typing
-     * into the field with that hint or id), else a tap on the view that shows the text (or has that id).
+     * into the field with that hint or id), "long" and a view's text or id (a long press), else a tap on the view
+     * that shows the text (or has that id).
      */
     private static void perform(Device device, String gesture) {
         if (gesture.equals("back")) {
@@ -77,6 +87,8 @@ public class StartProgram {
             String[] parts = gesture.substring(5).trim().split(" on ", 2);
             String way = parts[0].trim().isEmpty() ? null : parts[0].trim();
             device.swipe(way, parts.length > 1 ? shown(device, parts[1].trim()) : null);
+        } else if (gesture.startsWith("long ")) {
+            device.longPress(shown(device, gesture.substring(5).trim()));
         } else if (gesture.contains("=")) {
             int at = gesture.indexOf('=');
             device.type(gesture.substring(0, at).trim(), gesture.substring(at + 1));

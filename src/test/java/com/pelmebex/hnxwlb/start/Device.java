@@ -448,6 +448,16 @@ public final class Device {
         settle();
     }
 
+    /** A finger held on the centre of the view past the long-press time, then lifted. */
+    public void longPress(View view) {
+        int[] point = centre(view);
+        long down = SystemClock.uptimeMillis();
+        touch(MotionEvent.ACTION_DOWN, down, down, point[0], point[1]);
+        idle(Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 200L));
+        touch(MotionEvent.ACTION_UP, down, SystemClock.uptimeMillis(), point[0], point[1]);
+        settle();
+    }
+
     /** The screen point at the centre of what shows of a view on the screen. */
     private int[] centre(View view) {
         Rect shown = new Rect();

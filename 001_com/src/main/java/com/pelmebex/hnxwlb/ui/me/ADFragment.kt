@@ -108,7 +108,7 @@ class ADFragment : AppFragment<BaseViewModel, FragmentAdBinding>() {
                 idKongLing.setOnEditorActionListener { v, actionId, event ->
                     if (actionId == EditorInfo.IME_ACTION_DONE
                     ) {
-                        idNv.performLongClick()
+                        idNv.performClick()
                         true
                     } else {
                         false
