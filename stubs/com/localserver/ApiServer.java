@@ -153,6 +153,17 @@ public final class ApiServer {
         routes.put(method + " " + normalize(path), new Route(access, handler));
     }
 
+    /**
+     * The paths this server leaves unanswered, as if the network were cut: the system property
+     * "localserver.unreachable", comma-separated (e.g. -Dlocalserver.unreachable=playlet/list).
+     */
+    static boolean unreachable(String path) {
+        for (String cut : System.getProperty("localserver.unreachable", "").split(",")) {
+            if (!cut.trim().isEmpty() && path.equals(normalize(cut.trim()))) return true;
+        }
+        return false;
+    }
+
     static String normalize(String path) {
         String p = path;
         while (p.startsWith("/")) p = p.substring(1);
@@ -164,6 +175,9 @@ public final class ApiServer {
         try {
             String path = normalize(ex.getRequestURI().getRawPath());
             String method = ex.getRequestMethod().toUpperCase();
+            if (unreachable(path)) {
+                return; // closed with no answer, as a cut network leaves a request
+            }
             if (Media.serves(path)) {
                 Media.serve(this, ex, path);
                 return;

@@ -59,6 +59,11 @@ public final class StartPath {
                 f.setAccessible(true);
                 ((java.util.concurrent.atomic.AtomicBoolean) f.get(helper)).set(false);
             }
+            // The main thread's animation clock (AnimationUtils, a thread-local Robolectric keeps from test to test)
+            // would stay at the last test's later time: a new test's scrolls and flings would never settle.
+            java.lang.reflect.Field clock = android.view.animation.AnimationUtils.class.getDeclaredField("sAnimationState");
+            clock.setAccessible(true);
+            ((ThreadLocal<?>) clock.get(null)).remove();
             Object zj = com.pelmebex.hnxwlb.ui.splash.ZJAdManagerHolder.getInstance();
             java.lang.reflect.Field started = zj.getClass().getDeclaredField("sInit");
             started.setAccessible(true);
