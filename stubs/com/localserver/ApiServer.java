@@ -154,7 +154,7 @@ public final class ApiServer {
     }
 
     /**
-     * The paths this server leaves unanswered, as if the network were cut: the system property
+     * The paths this server cannot serve, as if the network behind it were cut (502): the system property
      * "localserver.unreachable", comma-separated (e.g. -Dlocalserver.unreachable=playlet/list).
      */
     static boolean unreachable(String path) {
@@ -176,7 +176,8 @@ public final class ApiServer {
             String path = normalize(ex.getRequestURI().getRawPath());
             String method = ex.getRequestMethod().toUpperCase();
             if (unreachable(path)) {
-                return; // closed with no answer, as a cut network leaves a request
+                ex.sendResponseHeaders(502, -1); // the gateway's answer when the way on is cut
+                return;
             }
             if (Media.serves(path)) {
                 Media.serve(this, ex, path);

@@ -21,6 +21,15 @@ public final class ShareServer {
         return server.store().shares.getOrDefault(key, 0L);
     }
 
+    /** The push registration ids the server keeps for its users (auth/jpush, visitor registration). */
+    public static List<String> registrationIds(ApiServer server) {
+        List<String> ids = new ArrayList<>();
+        for (Store.User user : server.store().accounts().all()) {
+            ids.add(user.registrationID);
+        }
+        return ids;
+    }
+
     /** The reports the server received. */
     public static List<JsonObject> reports(ApiServer server) {
         synchronized (server.store().reports) {

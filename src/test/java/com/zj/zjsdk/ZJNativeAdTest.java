@@ -8,21 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.localserver.ApiServer;
+import com.pelmebex.hnxwlb.start.Device;
+import com.pelmebex.hnxwlb.ui.splash.NativeAdRender;
 import com.zj.ada.open.activity.LandingWebActivity;
 import com.zj.zjsdk.api.v2.nativead.ZJNativeAd;
-import com.zj.zjsdk.api.v2.nativead.ZJNativeAdContainer;
-import com.zj.zjsdk.api.v2.nativead.ZJNativeAdInteractionListener;
 import com.zj.zjsdk.api.v2.nativead.ZJNativeAdLoadListener;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,18 +29,20 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * The SDK's native (feed/banner) ad against the app's server stand-in: the load answers the
- * stand-in's ad through the caller's listener, and its show and click reach the stand-in.
+ * The SDK's native (banner) ad against the app's server stand-in, from the call that loads it: the
+ * load answers the stand-in's ad, the app's banner lays it out (picture, title, text, button), and
+ * a tap opens the landing page; show and click reach the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZJNativeAdTest {
     private ApiServer server;
     private Activity activity;
+    private final Device device = new Device();
 
     @Before
     public void setUp() {
         server = ApiServer.start();
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity = device.open(Activity.class, new Intent(RuntimeEnvironment.getApplication(), Activity.class));
         ZjSdk.initWithoutStart(activity, new ZJConfig.Builder("app-1").serverUrl(server.baseUrl()).build());
         ZjSdk.start(null);
     }
@@ -77,43 +78,24 @@ public class ZJNativeAdTest {
         ZJNativeAd ad = loaded.get(0);
         assertEquals("开通会员", ad.getTitle());
 
-        final List<String> events = new ArrayList<>();
-        ad.setInteractionListener(new ZJNativeAdInteractionListener() {
-            @Override
-            public void onNativeAdShow() {
-                events.add("show");
-            }
+        // the app's banner: NativeAdRender lays the ad out and registers its views
+        android.view.View banner = new NativeAdRender(() -> { }).render(activity, ad);
+        android.widget.FrameLayout bottomBar = new android.widget.FrameLayout(activity);
+        bottomBar.addView(banner); // as the player adds it to its bottom bar
+        android.widget.LinearLayout page = new android.widget.LinearLayout(activity);
+        page.addView(bottomBar, new android.widget.LinearLayout.LayoutParams(-1, -2));
+        activity.setContentView(page);
+        device.settle();
+        assertTrue("a strip, not a layer over the page: " + banner.getHeight(), banner.getHeight() > 0 && banner.getHeight() < 400);
+        android.view.View title = device.find("开通会员");
+        assertTrue("the banner's title shows", title != null && title.getHeight() > 0);
+        assertNotNull(device.find("全部短剧畅看"));
+        assertNotNull(device.find("查看详情"));
 
-            @Override
-            public void onNativeAdClick() {
-                events.add("click");
-            }
+        device.tap(title);
 
-            @Override
-            public void onNativeAdRenderFailed(int errorCode, String msg) {
-                events.add("fail");
-            }
-
-            @Override
-            public void onDownloadTipsDialogShow() {
-            }
-
-            @Override
-            public void onDownloadTipsDialogDismiss() {
-            }
-        });
-        ZJNativeAdContainer container = new ZJNativeAdContainer(activity);
-        TextView title = new TextView(activity);
-        container.addView(title);
-        activity.setContentView(container);
-        ad.registerViewForInteraction(activity, container, List.of(title), null);
-        title.performClick();
-
-        assertEquals(List.of("show", "click"), events);
-        Intent landing = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(landing);
-        assertEquals(LandingWebActivity.class.getName(), landing.getComponent().getClassName());
-        assertTrue(landing.getStringExtra(LandingWebActivity.EXTRA_URL).startsWith(server.baseUrl() + "ad/landing/"));
+        LandingWebActivity landing = (LandingWebActivity) device.top();
+        assertTrue(landing.landingUrl, landing.landingUrl.startsWith(server.baseUrl() + "ad/landing/"));
         await(() -> server.store().adEvents().containsAll(List.of("show zj-9301", "click zj-9301")));
     }
 }

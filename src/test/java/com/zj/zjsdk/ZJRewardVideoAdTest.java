@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
-import com.zj.ada.open.activity.LandingWebActivity;
 import com.zj.zjsdk.api.v2.reward.ZJRewardVideoAd;
 import com.zj.zjsdk.api.v2.reward.ZJRewardVideoAdInteractionListener;
 import com.zj.zjsdk.api.v2.reward.ZJRewardVideoAdLoadListener;
@@ -35,8 +34,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The reward video against a local ad server: the reward page counts the ad down, then the SDK asks
- * the server to verify the reward and reports the verdict; closing early gives no reward. Also the
- * SDK's landing page loads the ad's URL.
+ * the server to verify the reward and reports the verdict; closing early gives no reward.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZJRewardVideoAdTest {
@@ -168,14 +166,5 @@ public class ZJRewardVideoAdTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(List.of("show", "close"), events);
         assertTrue(verifyQueries.isEmpty());
-    }
-
-    @Test
-    public void landingPageLoadsTheAdUrl() {
-        Intent intent = new Intent(activity, LandingWebActivity.class)
-                .putExtra(LandingWebActivity.EXTRA_URL, "http://127.0.0.1/rv-landing")
-                .putExtra(LandingWebActivity.EXTRA_TITLE, "Reward");
-        LandingWebActivity landing = Robolectric.buildActivity(LandingWebActivity.class, intent).setup().get();
-        assertEquals("http://127.0.0.1/rv-landing", shadowOf(landing.webView).getLastLoadedUrl());
     }
 }

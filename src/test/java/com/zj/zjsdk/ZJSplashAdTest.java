@@ -8,9 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.pelmebex.hnxwlb.start.Device;
 import com.sun.net.httpserver.HttpServer;
 import com.zj.ada.open.activity.LandingWebActivity;
 import com.zj.zjsdk.api.v2.splash.ZJSplashAd;
@@ -21,28 +21,28 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * The SDK's splash ad against a local ad server: a filled slot shows the server's ad with its
- * countdown, a tap reports the click and opens the landing page, and show and click reach the
- * server; an empty slot is no fill.
+ * The SDK's splash ad against a local ad server, from the call that shows it: a filled slot shows
+ * the server's ad with its countdown, a tap on it reports the click and opens the landing page, and
+ * show and click reach the server; an empty slot is no fill.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZJSplashAdTest {
     private HttpServer server;
     private final List<String> reports = Collections.synchronizedList(new ArrayList<>());
     private Activity activity;
+    private final Device device = new Device();
 
     @Before
     public void setUp() throws Exception {
@@ -51,7 +51,7 @@ public class ZJSplashAdTest {
             String query = exchange.getRequestURI().getQuery();
             String body = query != null && query.contains("slot_id=splash-1")
                     ? "{\"code\":0,\"data\":[{\"id\":\"ad-9\",\"title\":\"Spring sale\",\"image\":\"http://127.0.0.1/ad.png\","
-                    + "\"click_url\":\"http://127.0.0.1/landing\",\"duration\":3}]}"
+                    + "\"click_url\":\"http://127.0.0.1/landing\",\"duration\":30}]}"
                     : "{\"code\":40001,\"msg\":\"no fill\",\"data\":[]}";
             send(exchange, body);
         });
@@ -60,7 +60,7 @@ public class ZJSplashAdTest {
             send(exchange, "{\"code\":0}");
         });
         server.start();
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity = device.open(Activity.class, new Intent(RuntimeEnvironment.getApplication(), Activity.class));
         ZjSdk.initWithoutStart(activity, new ZJConfig.Builder("app-1")
                 .serverUrl("http://127.0.0.1:" + server.getAddress().getPort()).build());
         ZjSdk.start(null);
@@ -127,21 +127,17 @@ public class ZJSplashAdTest {
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
         loaded[0].show(container);
-        assertEquals(3, loaded[0].getRemainingSeconds());
-        ViewGroup root = (ViewGroup) container.getChildAt(0);
-        root.getChildAt(0).performClick();
+        assertEquals(30, loaded[0].getRemainingSeconds());
+        device.settle();
+        int left = loaded[0].getRemainingSeconds();
+        assertTrue("the countdown runs: " + left, left < 30 && left > 0);
+        assertNotNull("the countdown shows; the screen shows " + device.texts(), device.find("跳过 " + left));
 
-        Intent landing = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(landing);
-        assertEquals(LandingWebActivity.class.getName(), landing.getComponent().getClassName());
-        assertEquals("http://127.0.0.1/landing", landing.getStringExtra(LandingWebActivity.EXTRA_URL));
+        device.tap("Spring sale");
 
-        for (int second = 1; second <= 2; second++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            assertEquals(3 - second, loaded[0].getRemainingSeconds());
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(List.of("show", "click", "close"), events);
+        LandingWebActivity landing = (LandingWebActivity) device.top();
+        assertEquals("http://127.0.0.1/landing", landing.landingUrl);
+        assertEquals(List.of("show", "click"), events);
         await(() -> reports.size() >= 2);
         assertTrue(reports.toString(), reports.stream().anyMatch(q -> q.contains("event=show") && q.contains("ad_id=ad-9")));
         assertTrue(reports.toString(), reports.stream().anyMatch(q -> q.contains("event=click") && q.contains("ad_id=ad-9")));

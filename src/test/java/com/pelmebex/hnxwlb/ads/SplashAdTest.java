@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.view.View;
-
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.localserver.AdSlots;
@@ -14,6 +11,7 @@ import com.localserver.ApiServer;
 import com.pelmebex.hnxwlb.AppConfigureEntity;
 import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.start.StartPath;
+import com.zj.ada.open.activity.LandingWebActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -26,8 +24,8 @@ import org.robolectric.annotation.LooperMode;
 
 /**
  * The splash ad on a later start of the program: the app's ad slot 1 handed to the ZJ SDK
- * (relation 4) shows the ad server's splash with its countdown, and a tap reports the click and
- * opens its landing page; with no fill the app goes straight to the main screen.
+ * (relation 4) shows the ad server's splash over the screen with its countdown, and a tap reports
+ * the click and opens its landing page; with no fill the app goes straight to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -54,52 +52,46 @@ public class SplashAdTest {
         StartPath.endProcess();
     }
 
-    /** The first start: consent and guide, then the main screen; the app is then closed. */
-    private void firstStart() {
-        device.launch(StartPath.launcher());
-        device.legacyTap("同意");
-        Activity launcher = device.top();
-        launcher.findViewById(launcher.getResources().getIdentifier("idOpenMain", "id", launcher.getPackageName()))
-                .performClick();
-        device.settle();
+    /** The first start (consent, guide, main screen); the user then leaves the app. */
+    private void firstStartAndLeave() {
+        device.firstStart();
         assertEquals(StartPath.MAIN, device.top().getClass().getName());
-        device.top().finish();
-        device.settle();
+        for (int i = 0; i < 3 && !device.closed(); i++) {
+            device.back();
+        }
     }
 
     @Test
-    public void theAdServersSplashShowsItsCountdownAndATapOpensItsLandingPage() {
-        firstStart();
+    public void theZjSplashFillsTheScreenCountsDownAndATapOpensItsLandingPage() {
+        firstStartAndLeave();
         JsonObject splash = AdSlots.data(server, "ads").getAsJsonObject("1");
         splash.addProperty("relation", 4);
         // a countdown long enough to be seen while the device settles
         JsonObject zjSplash = AdSlots.data(server, "zjAds").getAsJsonArray("splash").get(0).getAsJsonObject();
         zjSplash.addProperty("duration", 30);
         try {
-            showsAndOpensTheLandingPage();
+            device.launch(StartPath.launcher());
+            assertTrue("the ad server's splash was shown: " + server.store().adEvents(),
+                    server.store().adEvents().contains("show zj-9101"));
+            assertNotNull("the splash counts down; the screen shows " + device.texts(), device.find("跳过"));
+            android.view.View ad = device.find("本地短剧节");
+            assertTrue("the ad's picture fills the screen: " + ad.getHeight(), ad.getHeight() > 1500);
+
+            device.tap(ad);
+
+            assertTrue(server.store().adEvents().contains("click zj-9101"));
+            LandingWebActivity landing = (LandingWebActivity) device.top();
+            // Robolectric's WebView takes its measure but no frame (its provider sets none): the measure is what the layout gives it
+            assertTrue("the landing page's web view takes the page: " + landing.webView.getMeasuredHeight(), landing.webView.getMeasuredHeight() > 1500);
         } finally {
             splash.remove("relation");
             zjSplash.addProperty("duration", 5);
         }
     }
 
-    private void showsAndOpensTheLandingPage() {
-        device.launch(StartPath.launcher());
-        assertTrue("the ad server's splash was shown: " + server.store().adEvents(),
-                server.store().adEvents().contains("show zj-9101"));
-        assertEquals(StartPath.WELCOME, device.top().getClass().getName());
-        View skip = device.legacyFind("跳过");
-        assertNotNull("the splash counts down; the screen shows " + device.legacyTexts(), skip);
-
-        device.legacyFind("本地短剧节").performClick();
-        device.settle();
-        assertTrue(server.store().adEvents().contains("click zj-9101"));
-        assertEquals("com.zj.ada.open.activity.LandingWebActivity", device.top().getClass().getName());
-    }
-
     @Test
     public void withNoFillTheAppGoesStraightToTheMainScreen() {
-        firstStart();
+        firstStartAndLeave();
         JsonElement splash = AdSlots.data(server, "ads").remove("1");
         try {
             device.launch(StartPath.launcher());

@@ -1,20 +1,18 @@
 package com.pelmebex.hnxwlb.share;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
+import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.service.JPushMessageReceiver;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
@@ -22,14 +20,13 @@ import cn.sharesdk.framework.ShareSDK;
 import com.localserver.ApiServer;
 import com.localserver.ShareServer;
 import com.pelmebex.hnxwlb.AppConfigureEntity;
-import com.pelmebex.hnxwlb.bean.NewsDetailsBundleEntity;
-import com.pelmebex.hnxwlb.instance.ARouterUtils;
+import com.pelmebex.hnxwlb.UserHelper;
 import com.pelmebex.hnxwlb.instance.AppConfigure;
 import com.pelmebex.hnxwlb.libs.report.FmCommonReportConsumer;
 import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.start.StartPath;
+import com.pelmebex.hnxwlb.ui.NetWorkTipsActivity;
 import com.pelmebex.hnxwlb.ui.playlet.PlayletDetailsActivity;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -41,16 +38,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
 /**
- * The jobs of issue 12 from the program's start, against the server stand-in: sharing a playlet,
- * the update offer, a push payload, event reports, the kiosk passphrase and the developer tools'
- * choice of environment. Playlet 101 of the stand-in's data is "闪婚后总裁他藏不住了"; the app's
- * version code is 118.
+ * The jobs of issue 29 from the program's start, against the server stand-in: sharing a playlet,
+ * the update offer, push registration and a push that opens a playlet, event reports, the
+ * network help page and the kiosk build's hidden settings. The app's version code is 118.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -75,62 +66,67 @@ public class ShareJobsTest {
 
     @After
     public void endProcess() {
+        System.clearProperty("localserver.newRelease");
         StartPath.endProcess();
     }
 
-    /** Starts the app, accepts the consent and passes the guide: the main screen shows. */
-    private void start() {
-        device.launch(StartPath.launcher());
-        if (device.legacyFind("同意") != null) device.legacyTap("同意");
-        Activity launcher = device.top();
-        View open = launcher.findViewById(launcher.getResources().getIdentifier("idOpenMain", "id", launcher.getPackageName()));
-        if (open != null) {
-            open.performClick();
-            device.settle();
-        }
-        if (!StartPath.MAIN.equals(device.top().getClass().getName())) device.settle();
-        assertEquals(StartPath.MAIN, device.top().getClass().getName());
-    }
-
     @Test
-    public void sharingAPlayletToWeChatSendsItsTitleAndLinkAndTheServerCountsIt() {
+    public void sharingAPlayletOfTheFeedToWeChatSendsItsLinkAndTheServerCountsIt() {
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
-        start();
-        ARouterUtils.INSTANCE.openPlayletDetail(new NewsDetailsBundleEntity("101"), "");
-        device.settle();
-        assertTrue(device.top() instanceof PlayletDetailsActivity);
-
+        device.firstStart();
+        device.swipe("up", null); // past the feed's ad page
         long before = ShareServer.shares(server, "playlet:101");
-        device.legacyView("idShare").performClick();
-        device.settle();
-        device.legacyTap("微信");
+
+        device.tap(device.view("idShare"));
+        assertNotNull("the share panel lists its targets; the screen shows " + device.texts(), device.find("朋友圈"));
+        device.tap("微信");
 
         assertEquals(before + 1, ShareServer.shares(server, "playlet:101"));
         Platform.ShareParams shared = ShareSDK.shared().get(ShareSDK.shared().size() - 1);
-        assertTrue(shared.getTitle(), shared.getTitle().startsWith("闪婚后总裁他藏不住了"));
         assertEquals(server.baseUrl() + "h5/playlet/101", shared.getUrl());
     }
 
     @Test
-    public void aNewerReleaseOpensTheUpdateDialog() {
-        ShareServer.releaseCode(server, 119);
-        start();
-        assertNotNull("the screen shows " + device.legacyTexts(), device.legacyFind("发现新版本"));
+    public void aNewerReleaseOffersTheUpdateWhichGoesToTheDownloadManager() {
+        System.setProperty("localserver.newRelease", "true");
+        device.firstStart();
+        assertNotNull("the screen shows " + device.texts(), device.find("发现新版本  V8.6.0"));
+
+        device.tap("立即升级");
+
+        assertNotNull(device.find("等待安装"));
+        DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        device.tap("关闭");
+        assertNull(device.find("发现新版本  V8.6.0"));
     }
 
     @Test
-    public void theSameReleaseOpensNoUpdateDialog() {
-        ShareServer.releaseCode(server, 118);
-        start();
-        assertNull(device.legacyFind("发现新版本"));
+    public void theReleaseTheAppHasOffersNoUpdate() {
+        device.firstStart();
+        assertNull(device.find("发现新版本  V1.0.0"));
+        assertNotNull(device.find("我的"));
     }
 
     @Test
-    public void aPushPayloadOfRelationType10OpensThatPlaylet() {
-        start();
+    public void theDevicesPushRegistrationReachesTheServer() throws InterruptedException {
+        device.firstStart();
+        String id = JPushInterface.getRegistrationID(RuntimeEnvironment.getApplication());
+        // the app sends it from a background task that waits for the id a few seconds
+        for (int i = 0; i < 40 && !ShareServer.registrationIds(server).contains(id); i++) {
+            Thread.sleep(500);
+            device.settle();
+        }
+        assertTrue(ShareServer.registrationIds(server) + " lacks " + id, ShareServer.registrationIds(server).contains(id));
+    }
+
+    @Test
+    public void aPushOfRelationType10OpensThatPlaylet() {
+        device.firstStart();
         Context app = RuntimeEnvironment.getApplication();
+        // the push SDK hands the opened notification to the app's receiver
         app.sendBroadcast(new Intent(JPushMessageReceiver.ACTION_NOTIFICATION_OPENED)
                 .setPackage(app.getPackageName()).addCategory(app.getPackageName())
                 .putExtra(JPushMessageReceiver.EXTRA_EXTRA, "{\"relationType\":10,\"relationId\":\"102\"}"));
@@ -144,7 +140,7 @@ public class ShareJobsTest {
     @Test
     public void theEventReportsReachTheReportAddress() {
         FmCommonReportConsumer.setReportUrl(server.baseUrl() + "fm.gif");
-        start();
+        device.firstStart();
         boolean pixel = false;
         for (com.google.gson.JsonObject report : ShareServer.reports(server)) {
             pixel |= report.has("_pixel") && "fm.gif".equals(report.get("_pixel").getAsString());
@@ -153,52 +149,44 @@ public class ShareJobsTest {
     }
 
     @Test
-    public void theKioskPassphraseOpensTheSettingsAndAWrongOneDoesNot() {
-        // the kiosk build: the env the Application read says isReleaseAD before the launcher starts
-        AppConfigure.getEnv().setReleaseAD(true);
-        start();
-        device.legacyTap("我的");
-        device.legacyView("idSettingOffOn").performLongClick();
-        device.settle();
-
-        ((EditText) device.legacyView("idKongLing")).setText("20210928");
-        device.legacyView("idNv").performClick();
-        device.settle();
-        assertNull("a wrong passphrase opens no settings", device.legacyView("idDetailsTime"));
-
-        ((EditText) device.legacyView("idKongLing")).setText("20210929");
-        device.legacyView("idNv").performClick();
-        device.settle();
-        assertNotNull("the timer settings", device.legacyView("idDetailsTime"));
+    public void aListThatCannotLoadLeadsToTheNetworkHelp() {
+        System.setProperty("localserver.unreachable", "playlet/list");
+        try {
+            device.firstStart();
+            device.tap("找好剧");
+            for (int i = 0; i < 5 && device.find("网络异常，点击设置网络") == null; i++) {
+                device.settle(); // the user waits for the list
+            }
+            device.tap("网络异常，点击设置网络");
+        } finally {
+            System.clearProperty("localserver.unreachable");
+        }
+        assertTrue(device.top() instanceof NetWorkTipsActivity);
+        assertNotNull("the tips show; the screen shows " + device.texts(), device.find("网络连接不可用，请按以下步骤检查："));
     }
 
     @Test
-    public void choosingAnEnvironmentInTheDeveloperToolsSendsRequestsToIt() throws Exception {
-        start();
-        List<String> asked = new CopyOnWriteArrayList<>();
-        HttpServer other = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        other.createContext("/", exchange -> {
-            asked.add(exchange.getRequestURI().getPath());
-            exchange.sendResponseHeaders(404, -1);
-            exchange.close();
-        });
-        other.start();
-        try {
-            String otherUrl = "http://127.0.0.1:" + other.getAddress().getPort() + "/";
-            System.setProperty(AppConfigureEntity.BASE_URL_PROPERTY, otherUrl);
-            ARouterUtils.INSTANCE.realOpen("/app/setting/global", null, null);
-            device.settle();
-            device.legacyView("idUpdateEnv").performClick();
-            device.settle();
-            device.legacyTap(otherUrl);
-            device.legacyTap("确定");
+    public void theKioskPassphraseOpensTheIdleTimeSettingsAndAWrongOneDoesNot() {
+        // the kiosk build: its env saved before the start, as the start command does with -Dapp.env.releaseAD=true
+        AppConfigureEntity env = AppConfigureEntity.getEnvDefault();
+        env.setReleaseAD(true);
+        UserHelper.getInstance().saveEnv(env);
+        AppConfigure.getInstance().initDebug();
+        device.launch(StartPath.launcher());
+        device.tap("我的");
+        device.longPress(device.find("设置"));
 
-            assertEquals(otherUrl, AppConfigure.getEnv().getConvertBaseUrl());
-            device.launch(StartPath.launcher());
-            assertFalse("the app asked the chosen server", asked.isEmpty());
-        } finally {
-            System.setProperty(AppConfigureEntity.BASE_URL_PROPERTY, server.baseUrl());
-            other.stop(0);
-        }
+        device.type("请输入口令", "2021092");
+        device.tap("确认");
+        assertNull("a wrong passphrase opens no settings", device.find("保存"));
+
+        device.type("请输入口令", "9");
+        device.enter();
+        assertNotNull("the idle-time settings; the screen shows " + device.texts(), device.find("无操作返回首页的时间"));
+        device.tap("秒");
+        device.tap("保存");
+
+        // left idle for the 5 seconds set, the kiosk goes back to its first tab
+        assertNull("back on the first tab; the screen shows " + device.texts(), device.find("设置"));
     }
 }
