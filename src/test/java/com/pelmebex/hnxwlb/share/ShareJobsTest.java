@@ -28,6 +28,9 @@ import com.pelmebex.hnxwlb.start.StartPath;
 import com.pelmebex.hnxwlb.ui.NetWorkTipsActivity;
 import com.pelmebex.hnxwlb.ui.playlet.PlayletDetailsActivity;
 
+import java.io.File;
+import java.io.IOException;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -149,13 +152,15 @@ public class ShareJobsTest {
     }
 
     @Test
-    public void aListThatCannotLoadLeadsToTheNetworkHelp() {
+    public void aListThatCannotLoadLeadsToTheNetworkHelp() throws IOException {
         System.setProperty("localserver.unreachable", "playlet/list");
         try {
             device.firstStart();
             device.tap("找好剧");
+            // the screen drawn, as the start command does: the tabs' pager moves its page on in its draw (computeScroll)
             for (int i = 0; i < 5 && device.find("网络异常，点击设置网络") == null; i++) {
-                device.settle(); // the user waits for the list
+                device.picture(new File("target/share/network-help.png"));
+                device.settle();
             }
             device.tap("网络异常，点击设置网络");
         } finally {
