@@ -37,7 +37,12 @@ final class PlayletApi {
             List<Store.Playlet> list = new ArrayList<>();
             for (Store.Playlet p : all) if (r.user == null || resumeVisit(store, r.user, p) == null) list.add(p);
             for (Store.Playlet p : all) if (!list.contains(p)) list.add(p);
-            return Views.page(list, r.pageNum(), r.pageSize(6), p -> Views.playlet(store, p, null, r.user));
+            return Views.page(list, r.pageNum(), r.pageSize(6), p -> {
+                JsonObject o = Views.playlet(store, p, null, r.user);
+                // its readers (SearchResultBean) take isFollow as a number
+                o.addProperty("isFollow", o.get("isFollow").getAsBoolean() ? 1 : 0);
+                return o;
+            });
         });
 
         s.route("GET", "playlet/selected", PUBLIC, r -> {

@@ -17,8 +17,8 @@ import static com.localserver.ApiServer.Access.PUBLIC;
 
 /**
  * Search: hot words (ranked by how often they are searched here), suggestions while typing, and
- * results by tab (relationType "" all, "10" playlets, "6" news, "9" creators, "11" actors; live and
- * TV have nothing here), plus the rank lists.
+ * results by tab (relationType "" all, "10" playlets, "6" news, "2" lives, "3" TV channels,
+ * programmes and videos, "9" creators, "11" actors), plus the rank lists.
  */
 final class SearchApi {
 
@@ -93,6 +93,75 @@ final class SearchApi {
                     if (contains(n.title, kw) || contains(n.summary, kw)) hits.add(Views.news(store, n, r.user, false));
                 }
             }
+            if (type.isEmpty() || type.equals("2")) {
+                for (JsonElement e : Store.arr(store.raw, "lives")) {
+                    JsonObject j = e.getAsJsonObject();
+                    if (!contains(Store.s(j, "title"), kw) && !contains(Store.s(j, "remark"), kw)) continue;
+                    String id = Store.s(j, "id");
+                    JsonObject o = new JsonObject();
+                    o.addProperty("relationType", "2");
+                    o.addProperty("relationId", id);
+                    o.addProperty("searchID", "s-live-" + id);
+                    o.addProperty("title", Store.s(j, "title"));
+                    o.addProperty("summary", Store.s(j, "remark"));
+                    o.addProperty("coverUrl", store.url(Store.s(j, "coverUrl")));
+                    o.addProperty("videoUrl", store.url(Store.s(j, "videoUrl")));
+                    o.addProperty("liveStatus", Store.s(j, "liveStatus"));
+                    o.addProperty("isPlayback", j.has("isPlayback") ? Store.s(j, "isPlayback") : "0");
+                    o.addProperty("origin", j.has("origin") ? Store.s(j, "origin") : "1");
+                    o.addProperty("showCount", Store.l(j, "showCount"));
+                    o.addProperty("releaseAt", Store.l(j, "liveTime"));
+                    JsonObject author = Views.person(store, Store.s(j, "author"));
+                    o.addProperty("authorId", Store.s(j, "author"));
+                    o.addProperty("name", Store.s(author, "name"));
+                    o.addProperty("avatar", Store.s(author, "avatar"));
+                    hits.add(o);
+                }
+            }
+            if (type.isEmpty() || type.equals("3")) {
+                // channels (tvType 1), programmes (2) and their videos (3)
+                for (JsonElement e : Store.arr(store.raw, "tvChannels")) {
+                    JsonObject c = e.getAsJsonObject();
+                    if (!contains(Store.s(c, "title"), kw)) continue;
+                    JsonObject o = tv(Store.s(c, "id"), "1", Store.s(c, "title"));
+                    o.addProperty("name", Store.s(c, "title"));
+                    o.addProperty("avatar", store.url(Store.s(c, "tvImage")));
+                    o.addProperty("coverUrl", store.url(Store.s(c, "coverUrl")));
+                    o.addProperty("videoUrl", store.url(Store.s(c, "videoUrl")));
+                    hits.add(o);
+                }
+                Map<String, JsonObject> programs = new HashMap<>();
+                for (JsonElement e : Store.arr(store.raw, "tvPrograms")) {
+                    JsonObject p = e.getAsJsonObject();
+                    programs.put(Store.s(p, "id"), p);
+                    if (!contains(Store.s(p, "name"), kw) && !contains(Store.s(p, "intro"), kw)) continue;
+                    JsonObject o = tv(Store.s(p, "id"), "2", Store.s(p, "name"));
+                    o.addProperty("programId", Store.s(p, "id"));
+                    o.addProperty("name", Store.s(p, "name"));
+                    o.addProperty("avatar", store.url(Store.s(p, "avatar")));
+                    o.addProperty("intro", Store.s(p, "intro"));
+                    hits.add(o);
+                }
+                for (JsonElement e : Store.arr(store.raw, "tvVideos")) {
+                    JsonObject v = e.getAsJsonObject();
+                    if (!contains(Store.s(v, "title"), kw) && !contains(Store.s(v, "intro"), kw)) continue;
+                    JsonObject o = tv(Store.s(v, "id"), "3", Store.s(v, "title"));
+                    o.addProperty("videoType", Store.s(v, "type"));
+                    o.addProperty("programId", Store.s(v, "programID"));
+                    o.addProperty("parentVideoId", v.has("parent") ? Store.s(v, "parent") : Store.s(v, "id"));
+                    o.addProperty("summary", Store.s(v, "intro"));
+                    o.addProperty("coverUrl", store.url(Store.s(v, "coverUrl")));
+                    o.addProperty("videoUrl", store.url(Store.s(v, "videoUrl")));
+                    o.addProperty("videoLen", Store.l(v, "videoLen"));
+                    o.addProperty("releaseAt", Store.l(v, "createdAt"));
+                    JsonObject p = programs.get(Store.s(v, "programID"));
+                    if (p != null) {
+                        o.addProperty("name", Store.s(p, "name"));
+                        o.addProperty("avatar", store.url(Store.s(p, "avatar")));
+                    }
+                    hits.add(o);
+                }
+            }
             if (type.isEmpty() || type.equals("9")) {
                 for (Store.Author a : store.authors.values()) {
                     if (contains(a.name, kw) || contains(a.introduction, kw)) {
@@ -165,6 +234,17 @@ final class SearchApi {
             }
             return out;
         });
+    }
+
+    /** A TV result (relationType "3") of the given tvType. */
+    private static JsonObject tv(String id, String tvType, String title) {
+        JsonObject o = new JsonObject();
+        o.addProperty("relationType", "3");
+        o.addProperty("relationId", id);
+        o.addProperty("tvType", tvType);
+        o.addProperty("searchID", "s-tv-" + id);
+        o.addProperty("title", title);
+        return o;
     }
 
     static boolean contains(String text, String kw) {

@@ -492,9 +492,6 @@ class HomeSearchDefaultFragment : AppFragment<HomeSearchVM, ActivityHomeSearchDe
                 tabViewPagerHelp?.replaceFragment(it)
             }
         }
-        // This runs after the config check, so idHotLayout ends hidden in both branches. The tab
-        // data is still requested when the rank module is enabled.
-        mBinding.idHotLayout.visibility = View.GONE
         if (AppHelper.getInstance().hotWords.isNullOrEmpty()) {
             mBinding.idHotPositionLayout.visibility = View.GONE
         } else {
