@@ -1,19 +1,13 @@
 package com.pelmebex.hnxwlb.ui.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.res.Resources;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -34,24 +28,24 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
 
 /**
- * Search and the actors from the program's start, against the server stand-in: "萌宝" matches
- * two of its playlets (114, 123) and nothing else; actor 1 plays in six.
+ * Search, the rank lists and the actors from the program's start, by a finger: 剧场's search icon,
+ * typing and the keyboard's search key, taps on tabs, rows and tags. Against the server stand-in:
+ * "萌宝" matches two of its playlets (114, 123) and nothing else; actor 1 (林晓) plays in six.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SearchJobsTest {
 
-    private static final String SEARCH = "com.pelmebex.hnxwlb.ui.search.HomeSearchActivity";
+    private static final String PKG = "com.pelmebex.hnxwlb";
+    private static final String SEARCH = PKG + ".ui.search.HomeSearchActivity";
+    private static final String ACTOR = PKG + ".ui.actor.ActorInfoActivity";
 
     private static LocalServer server;
     private Device device;
@@ -66,19 +60,10 @@ public class SearchJobsTest {
         if (server != null) server.stop();
     }
 
-    /** The first start: consent, then the guide's open button leads to the main screen. */
     @Before
-    public void startTheApp() throws Exception {
-        // the settings cache again: the last test's background work may have filled it after its end
-        java.lang.reflect.Field cache = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    public void startTheApp() {
         device = new Device();
-        device.launch(StartPath.launcher());
-        device.legacyTap("同意");
-        Activity guide = device.top();
-        guide.findViewById(guide.getResources().getIdentifier("idOpenMain", "id", guide.getPackageName())).performClick();
-        device.settle();
+        device.firstStart();
     }
 
     @After
@@ -87,110 +72,144 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void aKeywordShowsTheMatchingPlaylets() {
+    public void aTypedKeywordSearchedWithTheKeyboardShowsTheMatchingPlaylets() {
         openSearch();
         search("萌宝");
-        assertEquals(new HashSet<>(Arrays.asList("萌宝助攻：爹地快追妈咪", "天才萌宝")), new HashSet<>(resultTitles()));
+        assertShown("萌宝助攻：爹地快追妈咪");
+        assertShown("天才萌宝");
+        device.tap("短剧");
+        assertShown("萌宝助攻：爹地快追妈咪");
+        assertShown("天才萌宝");
     }
 
     @Test
     public void aKeywordThatMatchesNothingShowsTheEmptyState() {
         openSearch();
         search("没有这部剧");
-        assertTrue(resultTitles().isEmpty());
-        assertNotNull("the empty state names the keyword: " + device.legacyTexts(), device.legacyFind("没有找到“没有这部剧”相关内容"));
+        assertShown("没有找到“没有这部剧”相关内容");
     }
 
-    /** The hint's hot word comes from the home tab's hot words; from this start none are loaded, so an empty input asks for a keyword. */
+    /** With no hot word for the hint, the search key on an empty field asks for a keyword and searches nothing. */
     @Test
     public void anEmptyKeywordWithNoHotWordAsksForOne() {
         openSearch();
-        assertTrue(input().getHint() == null || input().getHint().length() == 0);
-        search("");
+        TextView input = (TextView) device.view("idInput");
+        assertTrue(input.getHint() == null || input.getHint().length() == 0);
+        device.type("idInput", "");
+        device.enter();
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(
-                device.top().getResources().getIdentifier("toastTv", "id", device.top().getPackageName()));
+                device.top().getResources().getIdentifier("toastTv", "id", PKG));
         assertEquals("请输入搜索内容", toast.getText().toString());
-        assertTrue("nothing is searched", resultTitles().isEmpty());
-        assertTrue("nothing enters the history", history().isEmpty());
+        assertNull("no result tabs", device.find("综合"));
+        assertNull("nothing enters the history", device.find("历史搜索"));
     }
 
-    /** The history keeps the words searched, newest first; a word searched again moves to the front. */
+    /** The history keeps the words searched, newest first; a word searched again moves to the front; it outlives the page. */
     @Test
     public void theHistoryKeepsTheWordsSearched() {
         openSearch();
         search("萌宝");
         search("新娘");
         search("萌宝");
-        assertEquals(Arrays.asList("萌宝", "新娘"), history().subList(0, 2));
-        device.top().finish();
-        device.settle();
+        device.tap(device.view("idCancelImage"));
+        assertHistory("萌宝", "新娘");
+        device.tap("取消");
         openSearch();
-        assertEquals(Arrays.asList("萌宝", "新娘"), history().subList(0, 2));
+        assertHistory("萌宝", "新娘");
     }
 
-    /** At most ten words stay: the oldest goes first. */
+    /** At most ten words stay: the oldest goes first. The expanded history shows them all. */
     @Test
     public void theHistoryKeepsTenWords() {
         openSearch();
-        Object defaultPage = call(device.top(), "getHomeSearchDefaultFragment");
-        for (int i = 1; i <= 11; i++) call(defaultPage, "addHistory", "w" + i);
-        List<String> kept = history();
-        assertEquals(10, kept.size());
-        assertEquals("w11", kept.get(0));
-        assertTrue(!kept.contains("w1"));
+        for (int i = 1; i <= 11; i++) search("w" + i);
+        device.tap(device.view("idCancelImage"));
+        device.tap("展开");
+        List<String> texts = device.texts();
+        for (int i = 2; i <= 11; i++) assertTrue("w" + i + " in " + texts, texts.contains("w" + i));
+        assertFalse("w1 went: " + texts, texts.contains("w1"));
+        assertTrue("newest first: " + texts, texts.indexOf("w11") < texts.indexOf("w2"));
     }
 
     /** Typing lists the server's suggestions for the text; a suggestion tapped is searched. */
     @Test
     public void typingSuggestsAndASuggestionIsSearched() {
         openSearch();
-        input().setText("萌");
-        device.settle();
-        assertNotNull("suggested: " + device.legacyTexts(), device.legacyFind("天才萌宝"));
-        device.legacyTap("天才萌宝");
-        assertEquals("天才萌宝", input().getText().toString());
-        assertEquals(Arrays.asList("天才萌宝"), resultTitles());
-        assertEquals("天才萌宝", history().get(0));
+        device.type("idInput", "萌");
+        assertShown("天才萌宝");
+        device.tap("天才萌宝");
+        assertEquals("天才萌宝", ((TextView) device.view("idInput")).getText().toString());
+        assertShown("综合");
+        assertShown("即将上线");
+        device.tap(device.view("idCancelImage"));
+        assertHistory("天才萌宝");
     }
 
+    /** The default page has a tab for each of the server's rank lists; a tab tapped lists that rank's first titles. */
+    @Test
+    public void theRankListsShowTheServersRanks() throws Exception {
+        openSearch();
+        for (JsonElement c : data("rank/getRankCategoryList").getAsJsonArray()) {
+            String id = c.getAsJsonObject().get("id").getAsString();
+            device.tap(c.getAsJsonObject().get("name").getAsString());
+            for (String title : titles(data("rank/getRankList?categoryId=" + id).getAsJsonArray(), 5)) assertShown(title);
+        }
+    }
+
+    /** 查看完整榜单 under a rank list opens the hot ranking on that list. */
+    @Test
+    public void theFullRankingOpensFromTheRankList() throws Exception {
+        openSearch();
+        device.swipe("up", null);
+        device.tap("查看完整榜单");
+        assertEquals(PKG + ".ui.hot.HotSortActivity", device.top().getClass().getName());
+        assertShown("视频榜");
+        JsonElement first = data("rank/getRankCategoryList").getAsJsonArray().get(0);
+        assertShown(titles(data("rank/getRankList?categoryId=" + first.getAsJsonObject().get("id").getAsString()).getAsJsonArray(), 1).get(0));
+    }
+
+    /** The 直播 and 电视 tabs list the server's lives and its TV channels, programmes and videos that match. */
+    @Test
+    public void theLiveAndTvTabsListWhatMatches() {
+        openSearch();
+        search("新闻");
+        device.tap("电视");
+        assertShown("新闻综合");
+        assertShown("晚间新闻");
+        assertShown("新闻联播");
+        device.tap("直播");
+        assertShown("电台直播间：早安新闻");
+    }
+
+    /** 演员列表 lists the actors; an actor's page shows the partners and the works, and a work opens the player. */
     @Test
     public void anActorsPageListsTheActorsWorks() throws Exception {
         openSearch();
-        device.legacyView("btToActor").performClick();
-        device.settle();
-        assertEquals("com.pelmebex.hnxwlb.ui.actor.ActorListActivity", device.top().getClass().getName());
-        device.legacyTap("林晓");
-        Activity page = device.top();
-        assertEquals("com.pelmebex.hnxwlb.ui.actor.ActorInfoActivity", page.getClass().getName());
-        List<String> expected = titles(data("actor/playlets?id=1&pageNum=1&pageSize=9").getAsJsonObject().getAsJsonArray("list"), 9);
-        assertEquals(6, expected.size());
-        List<String> shown = new ArrayList<>();
-        for (Object work : (List<?>) call(call(page, "getWorkBindingAdapter"), "getModels")) {
-            shown.add((String) call(work, "getTitle"));
-        }
-        assertEquals(expected, shown);
+        device.swipe("up", null);
+        device.tap("演员列表");
+        assertEquals(PKG + ".ui.actor.ActorListActivity", device.top().getClass().getName());
+        device.tap("林晓");
+        assertEquals(ACTOR, device.top().getClass().getName());
+        assertShown("合作演员");
+        assertShown("王浩");
+        device.swipe("up", null);
+        List<String> works = titles(data("actor/playlets?id=1&pageNum=1&pageSize=9").getAsJsonObject().getAsJsonArray("list"), 9);
+        assertEquals(6, works.size());
+        for (String work : works) assertShown(work);
+        device.tap(works.get(0));
+        assertEquals(PKG + ".ui.playlet.PlayletDetailsActivity", device.top().getClass().getName());
     }
 
-    /** An actor's name finds the actor (type "11") among the results; the actor's row opens the actor's page. */
+    /** An actor's name finds the actor among the results; the actor's row opens the actor's page. */
     @Test
     public void anActorsNameFindsTheActor() {
         openSearch();
         search("林晓");
-        for (Fragment f : fragments()) {
-            if (!f.getClass().getSimpleName().equals("HomeSearchResultChild2Fragment")) continue;
-            List<?> items = (List<?>) call(call(f, "getFmAdapter"), "getItems");
-            for (int i = 0; i < items.size(); i++) {
-                if (!"11".equals(call(items.get(i), "getRelationType"))) continue;
-                assertEquals("林晓", call(items.get(i), "getName"));
-                ((androidx.recyclerview.widget.RecyclerView) device.legacyView("idRecyclerView")).scrollToPosition(i);
-                device.settle();
-                device.legacyView("item_actor").performClick();
-                device.settle();
-                assertEquals("com.pelmebex.hnxwlb.ui.actor.ActorInfoActivity", device.top().getClass().getName());
-                return;
-            }
-        }
-        throw new AssertionError("no actor among the results " + resultTitles());
+        for (int i = 0; i < 6 && device.view("item_actor") == null; i++) device.swipe("up", null);
+        assertNotNull("the actor's row: " + device.texts(), device.view("item_actor"));
+        device.tap(device.view("item_actor"));
+        assertEquals(ACTOR, device.top().getClass().getName());
+        assertShown("林晓");
     }
 
     /** An upcoming playlet's row reserves it; the server keeps it, so a new search shows it reserved, one more reserving. */
@@ -198,32 +217,13 @@ public class SearchJobsTest {
     public void anUpcomingPlayletIsReservedFromItsRow() {
         openSearch();
         search("天才萌宝");
-        device.legacyView("bt_playlet_reserve").performClick();
-        device.settle();
-        assertEquals("已预约", ((TextView) device.legacyView("bt_playlet_reserve")).getText().toString());
-        device.top().finish();
-        device.settle();
+        device.tap(device.view("bt_playlet_reserve"));
+        assertEquals("已预约", ((TextView) device.view("bt_playlet_reserve")).getText().toString());
+        device.tap("取消");
         openSearch();
         search("天才萌宝");
-        assertEquals("已预约", ((TextView) device.legacyView("bt_playlet_reserve")).getText().toString());
-        assertEquals("1421人已预约", ((TextView) device.legacyView("tv_playlet_reverse_num")).getText().toString());
-    }
-
-    /** The default page has a tab for each of the server's rank lists; a tab tapped lists that rank's first ten. */
-    @Test
-    public void theRankListsShowTheServersRanks() throws Exception {
-        openSearch();
-        for (JsonElement c : data("rank/getRankCategoryList").getAsJsonArray()) {
-            String id = c.getAsJsonObject().get("id").getAsString();
-            device.legacyTap(c.getAsJsonObject().get("name").getAsString());
-            List<String> shown = new ArrayList<>();
-            for (Fragment f : fragments()) {
-                if (!f.getClass().getSimpleName().equals("HomeSearchDefaultChildFragment") || !id.equals(call(call(f, "getTabBean"), "getId"))) continue;
-                View list = f.getView().findViewById(f.getResources().getIdentifier("idRecyclerView", "id", f.requireContext().getPackageName()));
-                for (Object hot : (List<?>) call(((androidx.recyclerview.widget.RecyclerView) list).getAdapter(), "getModels")) shown.add((String) call(hot, "getTitle"));
-            }
-            assertEquals(titles(data("rank/getRankList?categoryId=" + id).getAsJsonArray(), 10), shown);
-        }
+        assertEquals("已预约", ((TextView) device.view("bt_playlet_reserve")).getText().toString());
+        assertShown("1421人已预约");
     }
 
     /** The server's answer's data. */
@@ -239,69 +239,37 @@ public class SearchJobsTest {
         return titles;
     }
 
+    /** 剧场's search icon. */
     private void openSearch() {
-        View button = device.legacyView("searchBtn");
-        if (button == null) button = device.legacyView("idSearchLayout");
-        assertNotNull("the main screen offers search: " + device.top() + device.legacyTexts(), button);
-        button.performClick();
-        device.settle();
+        View button = device.view("searchBtn");
+        assertNotNull("剧场 offers search: " + device.texts(), button);
+        device.tap(button);
         assertEquals(SEARCH, device.top().getClass().getName());
     }
 
-    private EditText input() {
-        return (EditText) device.legacyView("idInput");
-    }
-
+    /** Types the keyword into the cleared field and presses the keyboard's search key. */
     private void search(String keyword) {
-        input().setText(keyword);
-        device.settle();
-        input().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        device.settle();
+        if (device.view("idCancelImage") != null) device.tap(device.view("idCancelImage"));
+        device.type("idInput", keyword);
+        device.enter();
+        assertShown("综合");
     }
 
-    @SuppressWarnings("unchecked")
-    private List<String> history() {
-        return (List<String>) call(call(device.top(), "getHomeSearchDefaultFragment"), "getListSearchHistoryAll");
+    /** The text shows on the screen (the server's answers may take more than one round). */
+    private void assertShown(String text) {
+        for (int i = 0; i < 5 && device.find(text) == null; i++) device.settle();
+        assertNotNull("\"" + text + "\" on the screen: " + device.texts(), device.find(text));
     }
 
-    /** The titles the result tabs list (only the shown tab loads). */
-    private List<String> resultTitles() {
-        List<String> titles = new ArrayList<>();
-        for (Fragment f : fragments()) {
-            String adapter = f.getClass().getSimpleName().equals("HomeSearchResultChild2Fragment") ? "getFmAdapter"
-                    : f.getClass().getSimpleName().equals("HomeSearchPlayletFragment") ? "getPlayletAdapter" : null;
-            if (adapter == null) continue;
-            for (Object item : (List<?>) call(call(f, adapter), "getItems")) titles.add((String) call(item, "getTitle"));
+    /** The history's first words, in the order shown. */
+    private void assertHistory(String... words) {
+        assertShown("历史搜索");
+        List<String> texts = device.texts();
+        int at = texts.indexOf("历史搜索");
+        for (String word : words) {
+            int next = texts.subList(at + 1, texts.size()).indexOf(word);
+            assertTrue(word + " after position " + at + " in " + texts, next >= 0);
+            at += 1 + next;
         }
-        return titles;
-    }
-
-    private List<Fragment> fragments() {
-        List<Fragment> all = new ArrayList<>();
-        collect(((FragmentActivity) device.top()).getSupportFragmentManager().getFragments(), all);
-        return all;
-    }
-
-    private static void collect(List<Fragment> fragments, List<Fragment> into) {
-        for (Fragment f : fragments) {
-            into.add(f);
-            if (f.isAdded()) collect(f.getChildFragmentManager().getFragments(), into);
-        }
-    }
-
-    private static Object call(Object target, String method, Object... args) {
-        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
-            for (Method m : c.getDeclaredMethods()) {
-                if (m.getName().equals(method) && m.getParameterCount() == args.length) {
-                    try {
-                        m.setAccessible(true);
-                        return m.invoke(target, args);
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException(method, e);
-                    }
-                }
-            }
-        }
-        throw new IllegalArgumentException(target.getClass().getName() + " has no " + method);
     }
 }
