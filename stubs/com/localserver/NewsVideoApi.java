@@ -13,7 +13,8 @@ import static com.localserver.ApiServer.Access.USER;
 /**
  * The news video page's feed (news/feed: the video opened, then the other videos, newest first),
  * its leave note (news/feed/quit), the follow/collect state of listed items (channel/syncStatus)
- * and the like switch of operate/playletLike, which answers its count as "likeClick".
+ * the like switch of operate/playletLike, which answers its count as "likeClick", and the collect
+ * switch of operate/playletCollection.
  */
 final class NewsVideoApi {
 
@@ -51,6 +52,15 @@ final class NewsVideoApi {
 
         s.route("POST", "operate/playletLike", USER, r -> likeClick(SocialApi.like(store, r, true)));
         s.route("DELETE", "operate/playletLike", USER, r -> likeClick(SocialApi.like(store, r, false)));
+        // the collect switch the article and the news video send (ShareCollectionParams)
+        s.route("POST", "operate/playletCollection", USER, r -> {
+            store.set(store.collections, r.user).add(SocialApi.collectKey(store, r));
+            return "收藏成功";
+        });
+        s.route("DELETE", "operate/playletCollection", USER, r -> {
+            store.set(store.collections, r.user).remove(SocialApi.collectKey(store, r));
+            return "取消收藏成功";
+        });
     }
 
     /** An item of the page (FocusPeopleProduct): the news named by ri, with a numeric row id and the IP place of its author. */

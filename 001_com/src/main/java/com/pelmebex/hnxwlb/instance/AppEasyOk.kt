@@ -504,14 +504,14 @@ class AppEasyOk {
                     val dy: ((BaseRes<Any>) -> Unit) = {
                         callBack?.invoke()
                     }
-                    // let does not filter null, so a null collectionStatus takes the same removal
-                    // branches as false. A single "id" without "ids" uses DELETE, and everything
-                    // else, including a null map, uses DELETE_ARRAY.
+                    // collectionStatus is the item's state before the tap: an item not collected
+                    // (false or null) is added with POST; a collected one is removed, with DELETE
+                    // when the map has a single "id" and no "ids", else DELETE_ARRAY.
                     collectionStatus.let {
                         AppMutOkBuild()
                             .setUrl("operate/playletCollection")
                             .setMethod(
-                                if (it == true) RequestMethod.POST
+                                if (it != true) RequestMethod.POST
                                 else if (paramsMap != null && paramsMap.containsKey("id") && !paramsMap.containsKey("ids")) RequestMethod.DELETE
                                 else RequestMethod.DELETE_ARRAY
                             )
@@ -536,12 +536,12 @@ class AppEasyOk {
         ) {
             UserHelper.getInstance()
                 .toLogin {
-                    // The method is chosen from likeStatus and the keys. True adds with POST.
-                    // False or null removes: DELETE when the map has "id" and no "ids", otherwise
-                    // DELETE_ARRAY. A null paramsMap therefore goes out as DELETE_ARRAY.
+                    // likeStatus is the item's state before the tap: an item not liked (false or
+                    // null) is liked with POST; a liked one is unliked, with DELETE when the map has
+                    // "id" and no "ids", otherwise DELETE_ARRAY.
                     AppMutOkBuild().setUrl("operate/playletLike")
                         .setMethod(
-                            if (likeStatus == true) RequestMethod.POST
+                            if (likeStatus != true) RequestMethod.POST
                             else if (paramsMap != null && paramsMap.containsKey("id") && !paramsMap.containsKey("ids")) RequestMethod.DELETE
                             else RequestMethod.DELETE_ARRAY
                         )

@@ -3,34 +3,30 @@ package com.pelmebex.hnxwlb.ui.newsdetails;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.media.MediaMetadataRetriever;
-import android.os.Parcelable;
 import android.view.View;
-import android.widget.EditText;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pelmebex.hnxwlb.UserHelper;
+import com.pelmebex.hnxwlb.bean.res.ResUserInfoEntity;
 import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.start.LocalServer;
 import com.pelmebex.hnxwlb.start.StartPath;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -42,10 +38,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
- * A news article and a news video from the program's start: a comment typed and sent shows in
- * the article's comment list, an empty one is refused with its tip; a news video opened the way
- * the feed opens it plays through the player layer.
+ * A news article and a news video from the program's start, the way a user finds them: 剧场's
+ * search icon, a keyword, the 新闻 tab and the item's row. The article shows its title, body and
+ * read count; like, collect and a comment reach the server and show on the page; an empty comment
+ * is refused with its tip. A news video plays and a swipe brings the next one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -53,10 +52,12 @@ import java.nio.charset.StandardCharsets;
 public class NewsJobsTest {
 
     private static final String PKG = "com.pelmebex.hnxwlb";
-    private static final String VIDEO = PKG + ".ui.newsvideo.NewsDetailsVideoActivity";
+    private static final String ARTICLE = "橘子洲周末烟花表演时间公布";
     private static final String COMMENTS = "comment/getCommentList?relationId=n1&pageNum=1&pageSize=50";
 
     private static LocalServer server;
+    private Device device;
+    private String token;
 
     @BeforeClass
     public static void startServer() {
@@ -68,32 +69,119 @@ public class NewsJobsTest {
         if (server != null) server.stop();
     }
 
+    @Before
+    public void startTheApp() {
+        device = new Device();
+        device.firstStart();
+    }
+
     @After
     public void endProcess() {
         StartPath.endProcess();
     }
 
-    private static Class<?> present(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            assumeTrue(name + " is not in the build yet", false);
-            throw new IllegalStateException(e);
+    @Test
+    public void anArticleFoundBySearchShowsItsTitleBodyAndReadCount() {
+        openFromSearch("烟花", ARTICLE);
+        assertEquals(PKG + ".ui.newsdetails.NewsDetailsActivity", device.top().getClass().getName());
+        assertShown("人浏览");
+        assertShown("全部评论");
+        WebView body = webView(device.top().getWindow().getDecorView());
+        assertTrue("the body's web view on the screen", Device.onScreen(body));
+        assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("记者从相关部门了解到"));
+    }
+
+    @Test
+    public void likeAndCollectReachTheServer() throws Exception {
+        signIn("13800000008");
+        openFromSearch("烟花", ARTICLE);
+        device.tap("点赞");
+        device.tap("收藏");
+        assertEquals("21", ((TextView) device.view("idDianZanSum")).getText().toString());
+        token = UserHelper.getInstance().getNetToken();
+        JsonObject news = call("GET", "news/getNewsDetail?newsId=n1", null).getAsJsonObject("data");
+        assertEquals("liked: " + news, 1, news.get("likeStatus").getAsInt());
+        assertEquals("collected: " + news, 1, news.get("collectionStatus").getAsInt());
+    }
+
+    @Test
+    public void aCommentTypedAndSentShowsInTheCommentList() throws Exception {
+        signIn("13800000009");
+        openFromSearch("烟花", ARTICLE);
+        comment("烟花很好看，周末一定去");
+        assertShown("烟花很好看，周末一定去");
+        assertTrue(call("GET", COMMENTS, null).toString().contains("烟花很好看，周末一定去"));
+    }
+
+    @Test
+    public void anEmptyCommentIsRefusedWithItsTip() throws Exception {
+        signIn("13800000007");
+        int before = call("GET", COMMENTS, null).getAsJsonObject("data").get("total").getAsInt();
+        openFromSearch("烟花", ARTICLE);
+        comment("   ");
+        TextView tip = ShadowToast.getLatestToast().getView().findViewById(
+                device.top().getResources().getIdentifier("toastTv", "id", PKG));
+        assertEquals("输入为空", tip.getText().toString());
+        assertEquals(before, call("GET", COMMENTS, null).getAsJsonObject("data").get("total").getAsInt());
+    }
+
+    @Test
+    public void aNewsVideoFoundBySearchPlaysAndASwipeBringsTheNext() throws Exception {
+        for (String id : new String[]{"6", "23", "11", "17"}) {
+            ShadowMediaMetadataRetriever.addMetadata(server.baseUrl() + "video/news_" + id + ".mp4",
+                    MediaMetadataRetriever.METADATA_KEY_DURATION, "600000");
         }
+        openFromSearch("露营", "周末去哪儿：城郊露营地推荐");
+        Activity page = device.top();
+        assertEquals(PKG + ".ui.newsvideo.NewsDetailsVideoActivity", page.getClass().getName());
+        assertShown("旅行日记");
+        assertShown("我来说两句");
+        Object videoView = page.getClass().getMethod("getMCurrentVideoView").invoke(page);
+        Object controller = videoView.getClass().getMethod("getVideoController").invoke(videoView);
+        assertTrue("the video plays", (Boolean) controller.getClass().getMethod("isPlaying").invoke(controller));
+        device.swipe("up", null);
+        assertTrue("the next video: " + device.texts(), device.find("周末去哪儿：城郊露营地推荐") == null);
     }
 
-    private static Device start() {
-        present(PKG + ".ui.newsdetails.NewsDetailsActivity");
-        present(VIDEO);
-        Device device = new Device();
-        device.launch(StartPath.launcher());
-        device.legacyTap("同意");
-        return device;
+    /** 剧场's search icon, the keyword and the keyboard's search key, the 新闻 tab, then the item's title. */
+    private void openFromSearch(String keyword, String title) {
+        device.tap(device.view("searchBtn"));
+        device.type("idInput", keyword);
+        device.enter();
+        assertShown("综合");
+        device.tap("新闻");
+        assertShown(title);
+        device.tap(title);
+        assertShown(title);
     }
 
-    private static JsonObject call(String method, String path, String body) throws Exception {
+    /** The article's comment bar, then the input dialog's field and 发送. */
+    private void comment(String text) {
+        device.tap("我来说两句");
+        device.type("idINput", text);
+        device.tap("发送");
+    }
+
+    private void assertShown(String text) {
+        for (int i = 0; i < 5 && device.find(text) == null; i++) device.settle();
+        assertNotNull("\"" + text + "\" on the screen: " + device.texts(), device.find(text));
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject call(String method, String path, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
         if (body != null) {
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/json");
@@ -103,8 +191,8 @@ public class NewsJobsTest {
         return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
-    /** Signs a phone in on the server and makes it the app's user, as the login page keeps it. */
-    private static void signIn(String phone) throws Exception {
+    /** Signs a phone in on the server (its SMS code) and makes it the app's user, as the login page keeps it. */
+    private void signIn(String phone) throws Exception {
         call("POST", "tools/sendMessage", "{\"phone\":\"" + phone + "\",\"type\":1}");
         Field f = LocalServer.class.getDeclaredField("server");
         f.setAccessible(true);
@@ -112,87 +200,8 @@ public class NewsJobsTest {
         String code = (String) api.getClass().getMethod("lastSmsCode", String.class).invoke(api, phone);
         JsonObject user = call("POST", "auth/loginBySmsCode", "{\"phone\":\"" + phone + "\",\"code\":\"" + code + "\"}")
                 .getAsJsonObject("data");
-        Class<?> helper = present(PKG + ".UserHelper");
-        Class<?> entity = Class.forName(PKG + ".bean.res.ResUserInfoEntity");
-        Object instance = helper.getMethod("getInstance").invoke(null);
-        helper.getMethod("updateUserInfo", entity, Boolean.class, Boolean.class)
-                .invoke(instance, new Gson().fromJson(user, entity), false, false);
-        assumeTrue("the app takes the signed-in user", (Boolean) helper.getMethod("isLogin").invoke(instance));
-    }
-
-    private static int id(Activity activity, String name) {
-        return activity.getResources().getIdentifier(name, "id", PKG);
-    }
-
-    /** Settles until the screen shows text: the server's answers may take more than one round. */
-    public static void settleUntilShown(Device device, String text) {
-        for (int i = 0; i < 5 && !device.legacyTexts().contains(text); i++) device.settle();
-    }
-
-    /** Opens n1 signed in, taps the comment bar and sends text through the input dialog. */
-    private static Device comment(String text) throws Exception {
-        Device device = start();
-        signIn("13800000009");
-        Class.forName(PKG + ".instance.ARouterUtils").getMethod("openNewsDetailsActivity", String.class).invoke(null, "n1");
-        device.settle();
-        settleUntilShown(device, "橘子洲周末烟花表演时间公布");
-        Activity article = device.top();
-        View bar = article.findViewById(id(article, "idPingLunLineBg"));
-        assertNotNull("the article's comment bar", bar);
-        bar.performClick();
-        device.settle();
-        DialogFragment input = (DialogFragment) ((FragmentActivity) article).getSupportFragmentManager().findFragmentByTag("input");
-        assertNotNull("the comment input opens", input);
-        ((EditText) input.getDialog().findViewById(id(article, "idINput"))).setText(text);
-        input.getDialog().findViewById(id(article, "idSubmit")).performClick();
-        device.settle();
-        return device;
-    }
-
-    private static int commentCount() throws Exception {
-        return call("GET", COMMENTS, null).getAsJsonObject("data").get("total").getAsInt();
-    }
-
-    @Test
-    public void aCommentTypedAndSentShowsInTheCommentList() throws Exception {
-        Device device = comment("烟花很好看，周末一定去");
-        settleUntilShown(device, "烟花很好看，周末一定去");
-
-        assertTrue("the comment in " + device.legacyTexts(), device.legacyTexts().contains("烟花很好看，周末一定去"));
-        assertTrue(call("GET", COMMENTS, null).toString().contains("烟花很好看，周末一定去"));
-    }
-
-    @Test
-    public void anEmptyCommentIsRefusedWithItsTip() throws Exception {
-        int before = commentCount();
-
-        comment("   ");
-
-        Toast tip = ShadowToast.getLatestToast();
-        assertNotNull("a tip is shown", tip);
-        int text = RuntimeEnvironment.getApplication().getResources().getIdentifier("toastTv", "id", PKG);
-        assertEquals("输入为空", ((TextView) tip.getView().findViewById(text)).getText().toString());
-        assertEquals(before, commentCount());
-    }
-
-    @Test
-    public void aNewsVideoOpenedFromTheFeedPlays() throws Exception {
-        Device device = start();
-        ShadowMediaMetadataRetriever.addMetadata(server.baseUrl() + "video/news_6.mp4",
-                MediaMetadataRetriever.METADATA_KEY_DURATION, "600000");
-        Object bundle = Class.forName(PKG + ".bean.NewsDetailsBundleEntity").getConstructor(String.class).newInstance("n6");
-        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), VIDEO)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("paramsEntity", (Parcelable) bundle);
-        RuntimeEnvironment.getApplication().startActivity(intent);
-        device.settle();
-
-        Activity page = device.top();
-        assertEquals(VIDEO, page.getClass().getName());
-        settleUntilShown(device, "周末去哪儿：城郊露营地推荐");
-        assertTrue("the first video's title in " + device.legacyTexts(), device.legacyTexts().contains("周末去哪儿：城郊露营地推荐"));
-        Object videoView = page.getClass().getMethod("getMCurrentVideoView").invoke(page);
-        assertNotNull("a video is current", videoView);
-        Object controller = videoView.getClass().getMethod("getVideoController").invoke(videoView);
-        assertTrue("the video plays", (Boolean) controller.getClass().getMethod("isPlaying").invoke(controller));
+        token = user.get("token").getAsString();
+        UserHelper.getInstance().updateUserInfo(new Gson().fromJson(user, ResUserInfoEntity.class), false, false);
+        assertTrue("the app takes the signed-in user", UserHelper.getInstance().isLogin());
     }
 }

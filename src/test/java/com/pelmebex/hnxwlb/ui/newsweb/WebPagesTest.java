@@ -3,10 +3,11 @@ package com.pelmebex.hnxwlb.ui.newsweb;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -21,16 +22,20 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
+import cn.jpush.android.service.JPushMessageReceiver;
+
 /**
- * News items and web pages from the program's start: an item of the server stand-in opened by id
- * shows its title and body; the local bridge page's calls reach the app's bridge handlers, which open the
- * native page they name or close the screen.
+ * Web pages from the program's start, the way only a link opens them: a push notification the user
+ * taps ({relationType 1, relationId: the page's address or a news id}). The page fills the room under
+ * its bar; the local bridge page's calls reach the app's bridge handlers, which open the native page
+ * they name or close the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -48,9 +53,7 @@ public class WebPagesTest {
 
     @AfterClass
     public static void stopServer() {
-        if (server != null) {
-            server.stop();
-        }
+        if (server != null) server.stop();
     }
 
     @After
@@ -58,29 +61,23 @@ public class WebPagesTest {
         StartPath.endProcess();
     }
 
-    /** Starts the app, accepts the consent, and opens newsId the way the app's links do. */
-    private static Device open(String newsId) throws Exception {
-        Class<?> utils;
-        try {
-            Class.forName(DETAILS);
-            utils = Class.forName("com.pelmebex.hnxwlb.instance.ARouterUtils");
-        } catch (ClassNotFoundException e) {
-            assumeTrue("the news screens are not in the build yet", false);
-            throw e;
-        }
+    /** The first start, then the push notification of relationId tapped. */
+    private static Device open(String relationId) {
         Device device = new Device();
-        device.launch(StartPath.launcher());
-        device.legacyTap("同意");
-        utils.getMethod("openNewsDetailsActivity", String.class).invoke(null, newsId);
+        device.firstStart();
+        Context app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(JPushMessageReceiver.ACTION_NOTIFICATION_OPENED)
+                .setPackage(app.getPackageName()).addCategory(app.getPackageName())
+                .putExtra(JPushMessageReceiver.EXTRA_EXTRA,
+                        "{\"relationType\":\"1\",\"relationId\":\"" + relationId + "\",\"linkType\":\"1\"}"));
         device.settle();
+        assertEquals(DETAILS, device.top().getClass().getName());
         return device;
     }
 
     /** What the page posts to the app when its script calls the bridge handler name with data. */
     private static void pageCalls(Device device, String handler, String data) throws Exception {
-        WebView view = find(device.top().getWindow().getDecorView());
-        assertNotNull("the page is shown in a web view", view);
-        Object bridge = shadowOf(view).getJavascriptInterface("FmBridgeNative");
+        Object bridge = shadowOf(webView(device.top().getWindow().getDecorView())).getJavascriptInterface("FmBridgeNative");
         assertNotNull("the page's bridge is installed", bridge);
         String message = "{\"handlerName\":\"" + handler + "\",\"data\":" + quote(data) + "}";
         java.lang.reflect.Method post = bridge.getClass().getMethod("postMessage", String.class);
@@ -94,18 +91,27 @@ public class WebPagesTest {
     }
 
     @Test
-    public void aNewsItemOpenedByIdShowsItsTitleAndBody() throws Exception {
+    public void aPushedLinkShowsThePageUnderItsBar() {
+        String url = bridgePage("openUI", "{}");
+        Device device = open(url);
+        WebView page = webView(device.top().getWindow().getDecorView());
+        assertNotNull("the page is shown in a web view", page);
+        assertTrue("the web view on the screen: " + page.getWidth() + "x" + page.getHeight(), Device.onScreen(page));
+        assertTrue("it takes the room under the bar", page.getHeight() > device.top().getWindow().getDecorView().getHeight() / 2);
+        assertEquals(url, shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPushedNewsIdShowsTheArticle() {
         Device device = open("n1");
-        Activity top = device.top();
-        assertEquals(DETAILS, top.getClass().getName());
-        com.pelmebex.hnxwlb.ui.newsdetails.NewsJobsTest.settleUntilShown(device, "橘子洲周末烟花表演时间公布");
-        assertTrue("the title in " + device.legacyTexts(), device.legacyTexts().contains("橘子洲周末烟花表演时间公布"));
-        WebView body = find(top.getWindow().getDecorView());
+        for (int i = 0; i < 5 && device.find("橘子洲周末烟花表演时间公布") == null; i++) device.settle();
+        assertNotNull("the title in " + device.texts(), device.find("橘子洲周末烟花表演时间公布"));
+        WebView body = webView(device.top().getWindow().getDecorView());
         assertTrue("the body in the article's web view", shadowOf(body).getLastLoadDataWithBaseURL().data.contains("记者从相关部门了解到"));
     }
 
     @Test
-    public void onOpenUIFromTheLocalPageOpensTheNewsItItNames() throws Exception {
+    public void onOpenUIFromThePageOpensTheNewsItNames() throws Exception {
         String data = "{\"type\":\"newsGraphic\",\"params\":{\"id\":\"n1\"}}";
         Device device = open(bridgePage("openUI", data));
         Activity page = device.top();
@@ -125,7 +131,7 @@ public class WebPagesTest {
 
         pageCalls(device, "popToUI", "{\"type\":\"root\"}");
 
-        assertTrue(page.isFinishing());
+        assertTrue(page.isFinishing() || page.isDestroyed());
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
     }
 
@@ -137,14 +143,15 @@ public class WebPagesTest {
         pageCalls(device, "popToUI", "{\"type\":\"somewhere\"}");
 
         assertTrue(!page.isFinishing());
+        assertEquals(page, device.top());
     }
 
-    private static WebView find(View view) {
+    private static WebView webView(View view) {
         if (view instanceof WebView) return (WebView) view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                WebView found = find(group.getChildAt(i));
+                WebView found = webView(group.getChildAt(i));
                 if (found != null) return found;
             }
         }

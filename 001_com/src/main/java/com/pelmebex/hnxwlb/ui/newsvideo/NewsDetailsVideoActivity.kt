@@ -192,7 +192,7 @@ class NewsDetailsVideoActivity : AppActivity() {
     fun actiondianZan(entity: FocusPeopleProduct, onOptCallBack: OnOptCallBack?) {
         qtAgentClickReport(entity, "点赞")
         AppEasyOk.like(
-            !entity.isLikeStatus, mutableMapOf("relationId" to entity.ri, "relationType" to entity.rt),
+            entity.isLikeStatus, mutableMapOf("relationId" to entity.ri, "relationType" to entity.rt),
             NewsDetailsVideoActivityActionDianZan1(entity, this, onOptCallBack ?: object : AbsOnOptCallBack() {}),
             { onOptCallBack?.onFail() }
         )
@@ -250,7 +250,7 @@ class NewsDetailsVideoActivity : AppActivity() {
 
     fun dianZanPinLun(pingLunEntity: PingLunEntity, onUpCallBack: AbsOnOptCallBack) {
         AppEasyOk.like(
-            !pingLunEntity.likeStatus, mutableMapOf("relationId" to pingLunEntity.id, "relationType" to "15"),
+            pingLunEntity.likeStatus, mutableMapOf("relationId" to pingLunEntity.id, "relationType" to "15"),
             NewsDetailsVideoActivityDianZanPinLun1(pingLunEntity, onUpCallBack),
             NewsDetailsVideoActivityDianZanPinLun2(onUpCallBack)
         )
