@@ -67,15 +67,19 @@ public class PhoneCodeView extends RelativeLayout {
             textViews.add(text);
             lines.add(line);
         }
+        row.setId(View.generateViewId());
         addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
         etCode = new EditText(context);
+        etCode.setId(com.pelmebex.hnxwlb.R.id.et_code);
         etCode.setInputType(InputType.TYPE_CLASS_NUMBER);
         etCode.setBackground(null);
         etCode.setTextColor(Color.TRANSPARENT);
         etCode.setCursorVisible(false);
         LayoutParams editParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        editParams.addRule(ALIGN_TOP, View.NO_ID);
+        // the hidden field lies on the slots, as high as they are
+        editParams.addRule(ALIGN_TOP, row.getId());
+        editParams.addRule(ALIGN_BOTTOM, row.getId());
         addView(etCode, editParams);
         initEvent();
         setColor();
@@ -144,7 +148,7 @@ public class PhoneCodeView extends RelativeLayout {
     }
 
     private void setColor() {
-        int empty = Color.parseColor("#F6F6F6");
+        int empty = Color.parseColor("#DDDDDD");
         int filled = Color.parseColor("#FFF9790B");
         for (int i = 0; i < lines.size(); i++) {
             lines.get(i).setBackgroundColor(i < codes.size() ? filled : empty);
