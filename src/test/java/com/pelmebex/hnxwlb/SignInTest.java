@@ -2,22 +2,12 @@ package com.pelmebex.hnxwlb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
-import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -35,32 +25,33 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Sign-in, teenager mode and logout from the program's start, against the server stand-in: the
- * consent is accepted, then the screens are opened as the app's routes open them. The app's state
- * is read where it keeps it: SharedPreferences "fm" (the user "ResUserInfoEntity", the teenager
- * mode and its password).
+ * The me tab's account jobs as a new user runs them, from the program's first start against the
+ * server stand-in, by a finger's taps, typing and swipes: sign-in by phone and SMS code (the
+ * stand-in's gateway hands the code to the test as it prints it), appeal of a banned account,
+ * settings, account management, teenager mode, feedback, and the profile's nickname and intro.
+ * The app's state is read where it keeps it: SharedPreferences "fm".
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi", shadows = SignInTest.Relaunch.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SignInTest {
 
     private static final String LOGIN = "com.pelmebex.hnxwlb.ui.login.LoginActivity";
-    private static final String SETTINGS = "com.pelmebex.hnxwlb.ui.user.MoreSetActivity";
-    private static final String TEENAGER = "com.pelmebex.hnxwlb.ui.user.TeenagerModePasswordActivity";
-    private static final String PHONE = "13812345678";
 
     private static ApiServer server;
+    private static int phones;
+
     private Device device;
+    private String phone;
 
     /** The app reads its base URL as the Application starts, before each test's @Before. */
     @BeforeClass
@@ -76,15 +67,10 @@ public class SignInTest {
     }
 
     @Before
-    public void start() {
-        for (String name : new String[]{LOGIN, SETTINGS, TEENAGER}) {
-            assumeTrue(name + " is not in the build yet", present(name));
-        }
+    public void firstStart() {
+        phone = String.format("1381234%04d", ++phones);
         device = new Device();
-        device.launch(StartPath.launcher());
-        device.tap("同意");
-        device.top().findViewById(R.id.idOpenMain).performClick(); // the first start's guide
-        device.settle();
+        device.firstStart();
     }
 
     @After
@@ -98,147 +84,218 @@ public class SignInTest {
 
         JSONObject user = user();
         assertEquals(1, user.getInt("identity"));
-        assertEquals(PHONE, user.getString("phone"));
+        assertEquals(phone, user.getString("phone"));
         assertFalse("the token of the login is kept", user.optString("token").isEmpty());
-        assertTrue("the login screen has closed", device.top() == null || !device.top().getClass().getName().equals(LOGIN));
         String name = user.getString("name");
-        meTab();
-        assertTrue("the me-tab shows " + name + "; it shows " + device.texts(), device.texts().contains(name));
+        assertTrue("the me tab shows " + name + "; it shows " + device.texts(), device.texts().contains(name));
     }
 
     @Test
-    public void aWrongCodeIsRefusedWithTheServersMessage() throws Exception {
-        Activity login = askForCode();
+    public void aWrongCodeIsRefusedWithTheServersMessage() {
+        meTab();
+        device.tap("未登录");
+        askForCode();
 
-        typeCode(login, "000000".equals(server.lastSmsCode(PHONE)) ? "111111" : "000000");
+        device.type("et_code", "000000".equals(server.lastSmsCode(phone)) ? "111111" : "000000");
 
         until(() -> toasts().contains("验证码错误"));
         assertFalse("nobody is signed in", settings().getString("ResUserInfoEntity", "").contains("\"identity\":1"));
     }
 
     @Test
-    public void aPhoneNumberOfTheWrongFormIsRefused() {
-        Activity login = open(LOGIN);
-        View getCode = login.findViewById(R.id.idGetCode);
-        EditText phone = login.findViewById(R.id.idPhoneNumber);
+    public void aPhoneNumberOfTheWrongFormLeavesTheCodeButtonOff() {
+        meTab();
+        device.tap("未登录");
+        device.type("请输入手机号", phone.substring(0, 10));
+        device.tap("我已阅读并同意");
 
-        phone.setText("1381234567");
-        device.settle();
-        assertFalse("ten digits leave the code button off", getCode.isEnabled());
+        device.tap("获取验证码");
+        assertNull("no code is asked for ten digits", server.lastSmsCode(phone.substring(0, 10)));
+        assertNull(device.find("输入验证码"));
 
-        phone.setText(PHONE);
-        device.settle();
-        assertTrue(getCode.isEnabled());
+        device.type("请输入手机号", phone.substring(10));
+        device.tap("获取验证码");
+        until(() -> device.find("输入验证码") != null);
     }
 
     @Test
-    public void teenagerModeRefusesTheVipEntryUntilTurnedOffWithItsPassword() {
-        Activity set = open(TEENAGER);
-        typePassword(set, "1234");
-        typePassword(set, "1234");
-        assertTrue("teenager mode is on", settings().getBoolean("key_teenager_mode", false));
-        assertEquals("1234", settings().getString("key_teenager_mode_password", null));
-        close(set);
+    public void aBannedAccountsAppealIsSentAndThanked() throws Exception {
+        signIn();
+        logOut();
+        server.store().accounts().ban(phone);
 
-        assertVipEntryRefused(true);
+        device.tap("未登录");
+        askForCode();
+        device.type("et_code", server.lastSmsCode(phone));
+        until(() -> device.find("此账号涉嫌违规，已被禁用") != null);
+        device.tap("申诉");
+        device.tap("账号被误封");
+        device.type("联系手机号", phone);
+        device.type("申诉说明", "没有违规");
+        device.tap("提交申诉");
 
-        Activity verify = open(TEENAGER);
-        typePassword(verify, "4321");
-        assertTrue("a wrong password leaves it on", settings().getBoolean("key_teenager_mode", false));
-        typePassword(verify, "1234");
-        assertFalse("the password turns it off", settings().getBoolean("key_teenager_mode", true));
-        close(verify);
-
-        assertVipEntryRefused(false);
+        until(() -> device.find("提交成功") != null);
+        device.tap("确定");
+        assertEquals("MainActivity", device.top().getClass().getSimpleName());
     }
 
     @Test
     public void loggingOutReturnsToTheVisitor() throws Exception {
         signIn();
-        Activity settingsPage = open(SETTINGS);
+        String name = user().getString("name");
 
-        settingsPage.findViewById(R.id.idLoginOut).performClick();
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.idNv).performClick();
+        logOut();
 
-        until(settingsPage::isFinishing);
         assertFalse("the signed-in user is gone", settings().getString("ResUserInfoEntity", "").contains("\"identity\":1"));
+        assertTrue(device.texts().contains("未登录"));
+        assertFalse("the me tab no longer shows the user", device.texts().contains(name));
+    }
+
+    @Test
+    public void settingsKeepTheRecommendationSwitchAndTheReadingSize() {
         meTab();
-        assertFalse("the me-tab no longer shows the user", device.texts().contains(signedInName));
+        device.tap("设置");
+
+        device.tap("开"); // the personal recommendations' switch, the lower of the two
+        assertFalse(settings().getBoolean("key_self_tuijian", true));
+        assertTrue("the push switch stays on", settings().getBoolean("push", true));
+
+        device.tap("阅读设置");
+        device.tap(device.view("fontSliderBar"));
+        assertEquals(1.2f, settings().getFloat("NEWS_FONT_SIZE", 1f), 0.001f);
+    }
+
+    @Test
+    public void accountManagementShowsTheBoundPhone() throws Exception {
+        signIn();
+        device.tap("设置");
+        device.tap("账号管理");
+
+        assertTrue(device.texts().contains(phone.substring(0, 3) + "****" + phone.substring(7)));
+        assertTrue("WeChat and QQ are not bound", device.texts().contains("未绑定"));
+    }
+
+    @Test
+    public void teenagerModeRefusesTheVipEntryUntilTurnedOffWithItsPassword() {
+        meTab();
+        device.tap("设置");
+        device.tap("青少年模式");
+        typePassword("1234");
+        device.tap("下一步");
+        typePassword("1234");
+        device.tap("开启青少年模式");
+        assertTrue("teenager mode is on", settings().getBoolean("key_teenager_mode", false));
+        startsAgain();
+
+        meTab();
+        ToastsSince since = new ToastsSince();
+        device.tap("立即开通");
+        assertTrue(since.shown().contains("青少年模式该功能不可用"));
+
+        device.tap("设置");
+        device.tap("青少年模式");
+        typePassword("4321");
+        device.tap("关闭青少年模式");
+        assertTrue("a wrong password leaves it on", settings().getBoolean("key_teenager_mode", false));
+        typePassword("1234");
+        device.tap("关闭青少年模式");
+        assertFalse("the password turns it off", settings().getBoolean("key_teenager_mode", true));
+        startsAgain();
+
+        meTab();
+        device.tap("立即开通");
+        assertEquals("VipHomeActivity", device.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void feedbackOfATypeAndTextIsSentAndThanked() {
+        meTab();
+        device.tap("设置");
+        device.swipe("up", null);
+        device.tap("意见反馈");
+        until(() -> device.find("播放卡顿") != null);
+
+        device.tap("播放卡顿");
+        device.type("请详细描述你遇到的问题或建议", "第二集放不出来");
+        device.tap("提交");
+
+        until(() -> toasts().contains("感谢你的宝贵意见，我们将再接再厉"));
+        assertEquals("MoreSetActivity", device.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void theNicknameAndTheIntroAreChangedOnTheProfile() throws Exception {
+        signIn();
+        device.tap("设置");
+        device.tap("编辑资料");
+
+        device.tap("昵称");
+        device.tap("清除");
+        device.type("请输入昵称", "追剧达人");
+        device.tap("保存");
+        until(() -> device.top().getClass().getSimpleName().equals("EditAuthorInfoActivity"));
+        assertTrue(device.texts().contains("追剧达人"));
+
+        device.tap("简介");
+        device.type("介绍一下自己", "爱看短剧");
+        device.tap("保存");
+        until(() -> device.top().getClass().getSimpleName().equals("EditAuthorInfoActivity"));
+        assertTrue(device.texts().contains("爱看短剧"));
+        assertEquals("追剧达人", user().getString("name"));
     }
 
     // ------------------------------------------------------------------ steps
 
-    private String signedInName;
-
-    private void signIn() throws Exception {
-        Activity login = askForCode();
-        typeCode(login, server.lastSmsCode(PHONE));
-        until(() -> settings().getString("ResUserInfoEntity", "").contains("\"identity\":1") && login.isFinishing());
-        signedInName = user().getString("name");
+    /** From the me tab: the login, the phone and the code the server sent; back on the me tab. */
+    private void signIn() {
+        meTab();
+        device.tap("未登录");
+        askForCode();
+        device.type("et_code", server.lastSmsCode(phone));
+        until(() -> settings().getString("ResUserInfoEntity", "").contains("\"identity\":1")
+                && !device.top().getClass().getName().equals(LOGIN));
     }
 
-    /** Opens the login, types the phone, ticks the agreement and asks for the code. */
-    private Activity askForCode() {
-        Activity login = open(LOGIN);
-        ((EditText) login.findViewById(R.id.idPhoneNumber)).setText(PHONE);
-        ((CheckBox) login.findViewById(R.id.idUserAgree)).setChecked(true);
-        device.settle();
-        login.findViewById(R.id.idGetCode).performClick();
-        until(() -> server.lastSmsCode(PHONE) != null);
-        return login;
+    /** On the login: the phone typed, the agreement ticked, the code asked for. */
+    private void askForCode() {
+        device.type("请输入手机号", phone);
+        device.tap("我已阅读并同意");
+        device.tap("获取验证码");
+        until(() -> server.lastSmsCode(phone) != null && device.find("输入验证码") != null);
     }
 
-    private void typeCode(Activity login, String code) {
-        EditText input = firstEditText(login.findViewById(R.id.idCode));
-        assertNotNull("the code field has an input", input);
-        input.setText(code);
-        device.settle();
+    /** From the me tab: settings, 退出登录 at the end of its list, confirmed; back on the me tab. */
+    private void logOut() {
+        device.tap("设置");
+        device.swipe("up", null);
+        device.tap("退出登录");
+        device.tap("确定退出");
+        until(() -> device.find("未登录") != null);
     }
 
-    private void typePassword(Activity page, String password) {
-        int[] fields = {R.id.et1_password, R.id.et2_password, R.id.et3_password, R.id.et4_password};
-        for (int i = 0; i < fields.length; i++) {
-            ((EditText) page.findViewById(fields[i])).setText(password.substring(i, i + 1));
-        }
-        page.findViewById(R.id.bt_teenager_mode).performClick();
-        // what is due now only: a change of the mode restarts the app two seconds later
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The VIP entry of the me-tab: refused with a tip while teenager mode is on. */
-    private void assertVipEntryRefused(boolean refused) {
-        Activity main = meTab();
-        ShadowToast.reset();
-        main.findViewById(R.id.clVipContainer).performClick();
-        device.settle();
-        assertEquals(refused, toasts().contains("青少年模式该功能不可用"));
-    }
-
-    /** The main screen on its me-tab; skips the test while the me-tab is not in the build. */
-    private Activity meTab() {
+    /** The main screen on its me tab; the picture of the day that pops up there on the first visit is closed. */
+    private void meTab() {
         device.tap("我的");
-        Activity main = device.top();
-        assumeTrue("the me-tab is not in the build yet", main != null && main.findViewById(R.id.clVipContainer) != null);
-        return main;
+        if (device.find("关闭") != null) {
+            device.tap("关闭");
+        }
     }
 
-    /** Leaves a page; the restart the app asks for after a teenager-mode change is dropped (a test can't restart). */
-    private void close(Activity page) {
-        page.getWindow().getDecorView().getHandler().removeCallbacksAndMessages(null);
-        page.finish();
+    /** The app has asked to start again (a change of teenager mode): its screens end, and it starts anew from its launcher. */
+    private void startsAgain() {
+        assertTrue("the app starts again", Relaunch.asked);
+        Relaunch.asked = false;
+        for (android.app.Activity screen = device.top(); screen != null; screen = device.top()) {
+            screen.finish();
+        }
         device.settle();
+        device.launch(StartPath.launcher());
     }
 
-    private Activity open(String activity) {
-        Application app = RuntimeEnvironment.getApplication();
-        app.startActivity(new Intent().setClassName(app, activity).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        device.settle();
-        Activity top = device.top();
-        assertNotNull(top);
-        assertEquals(activity, top.getClass().getName());
-        return top;
+    private void typePassword(String password) {
+        for (int i = 0; i < 4; i++) {
+            device.type("et" + (i + 1) + "_password", password.substring(i, i + 1));
+        }
     }
 
     private void until(BooleanSupplier condition) {
@@ -249,22 +306,7 @@ public class SignInTest {
         }
     }
 
-    private static EditText firstEditText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The texts of the toasts shown since the last reset (the app's toasts show them in a view of their own). */
+    /** The texts of the toasts shown (the app's toasts show them in a view of their own). */
     private static List<String> toasts() {
         List<String> texts = new ArrayList<>();
         for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
@@ -276,6 +318,16 @@ public class SignInTest {
         return texts;
     }
 
+    /** The toasts shown from now on. */
+    private static final class ToastsSince {
+        private final int before = toasts().size();
+
+        List<String> shown() {
+            List<String> all = toasts();
+            return all.subList(before, all.size());
+        }
+    }
+
     private static SharedPreferences settings() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("fm", Context.MODE_PRIVATE);
     }
@@ -284,12 +336,17 @@ public class SignInTest {
         return new JSONObject(settings().getString("ResUserInfoEntity", "{}"));
     }
 
-    private static boolean present(String name) {
-        try {
-            Class.forName(name);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
+    /**
+     * The app's restart (after a teenager-mode change) ends its process: here it is noted, and the
+     * test starts the app anew (a test's process can't end).
+     */
+    @Implements(com.blankj.utilcode.util.AppUtils.class)
+    public static class Relaunch {
+        static boolean asked;
+
+        @Implementation
+        public static void relaunchApp(boolean isKillProcess) {
+            asked = true;
         }
     }
 }

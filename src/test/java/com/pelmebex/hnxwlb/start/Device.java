@@ -36,9 +36,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -58,6 +60,8 @@ public final class Device {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** The activities of the stack that another one covers (paused and stopped). */
     private final Set<Activity> stopped = new HashSet<>();
+    /** The activities started for a result, each with the one that asked for it. */
+    private final Map<Activity, Activity> resultTo = new HashMap<>();
 
     /** Starts the launcher activity with the MAIN/LAUNCHER intent and lets the app settle. */
     public <T extends Activity> T launch(Class<T> launcher) {
@@ -65,6 +69,9 @@ public final class Device {
         // A new process builds the app's Retrofit client again, with the base URL of its env: an earlier
         // test's build (another server, or none) would be kept by the static field otherwise.
         new com.pelmebex.hnxwlb.base.RetrofitClient();
+        // A new process's animation clock starts now: the main thread's clock keeps the last time an
+        // earlier test read, later than this test's clock, and scrolls and flings would wait for it.
+        android.view.animation.AnimationUtils.currentAnimationTimeMillis();
         giveAndroidId();
         Intent intent = new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER)
@@ -168,7 +175,13 @@ public final class Device {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 try {
-                    start((Class) Class.forName(next.getComponent().getClassName()), next);
+                    Activity caller = top();
+                    org.robolectric.shadows.ShadowActivity.IntentForResult forResult =
+                            caller == null ? null : shadowOf(caller).getNextStartedActivityForResult();
+                    Activity started = start((Class) Class.forName(next.getComponent().getClassName()), next);
+                    if (forResult != null && forResult.intent.filterEquals(next)) {
+                        resultTo.put(started, caller);
+                    }
                     changed = true;
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException("started an activity that is not in the build: " + next, e);
@@ -193,6 +206,12 @@ public final class Device {
         for (ActivityController<? extends Activity> controller : stack) {
             Activity activity = controller.get();
             if (activity.isFinishing() && !activity.isDestroyed()) {
+                // its result goes back to the activity that asked for it, before that one shows again
+                Activity caller = resultTo.remove(activity);
+                if (caller != null && !caller.isDestroyed()) {
+                    shadowOf(caller).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(),
+                            shadowOf(activity).getResultIntent());
+                }
                 if (!stopped.remove(activity)) {
                     controller.pause();
                     ActivityController<? extends Activity> below = topController();

@@ -64,7 +64,8 @@ open class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
 
     /**
      * Runs block on the IO dispatcher and hands the data of a successful answer to success on the
-     * main thread; an answer that is not a success is turned into a ResponseThrowable for error.
+     * main thread (a success with no data, the answer of a commit, hands on Unit: such calls take
+     * Any); an answer that is not a success is turned into a ResponseThrowable for error.
      */
     fun <T> launchOnlyresult(
         block: suspend CoroutineScope.() -> IBaseResponse<T>,
@@ -82,7 +83,7 @@ open class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
                     val res = withContext(Dispatchers.IO) { block() }
                     if (!res.isSuccess()) throw ResponseThrowable(res)
                     @Suppress("UNCHECKED_CAST")
-                    success(res.data() as T)
+                    success((res.data() ?: Unit) as T)
                 },
                 { error(it) },
                 {
