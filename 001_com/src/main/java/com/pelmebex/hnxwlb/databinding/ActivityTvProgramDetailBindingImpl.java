@@ -15,7 +15,8 @@ public class ActivityTvProgramDetailBindingImpl extends ActivityTvProgramDetailB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.setIncludes(0, 
+        // The previous-videos panel is included in the floating layout (binding_4) over the page.
+        sIncludes.setIncludes(4, 
             new String[] {"layout_tv_previous_video"},
             new int[] {5},
             new int[] {com.pelmebex.hnxwlb.R.layout.layout_tv_previous_video});
@@ -23,7 +24,6 @@ public class ActivityTvProgramDetailBindingImpl extends ActivityTvProgramDetailB
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.castFragment, 1);
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.commentNum, 2);
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.detailGroup, 3);
-        sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.floatLayout, 4);
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idPlayerContainer, 6);
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idTabLayout, 7);
         sViewsWithIds.put(com.pelmebex.hnxwlb.R.id.idTopPaddingLayout, 8);
@@ -51,6 +51,7 @@ public class ActivityTvProgramDetailBindingImpl extends ActivityTvProgramDetailB
             , (androidx.viewpager2.widget.ViewPager2) bindings[10]
             );
         setContainedBinding(this.idLayoutTvPreviousVideo);
+        this.floatLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -60,7 +61,7 @@ public class ActivityTvProgramDetailBindingImpl extends ActivityTvProgramDetailB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         idLayoutTvPreviousVideo.invalidateAll();
         requestRebind();
@@ -94,7 +95,7 @@ public class ActivityTvProgramDetailBindingImpl extends ActivityTvProgramDetailB
     public void setModel(@Nullable com.pelmebex.hnxwlb.tv.viewmodel.TvDetailVideoVM model) {
         this.mModel = model;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(com.pelmebex.hnxwlb.BR.model);
         super.requestRebind();
@@ -110,6 +111,7 @@ public class ActivityTvProgramDetailBindingImpl extends ActivityTvProgramDetailB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
+                // model.showPrevious changed
                 if (fieldId == com.pelmebex.hnxwlb.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -123,11 +125,36 @@ public class ActivityTvProgramDetailBindingImpl extends ActivityTvProgramDetailB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.pelmebex.hnxwlb.tv.viewmodel.TvDetailVideoVM model = mModel;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> modelShowPrevious = null;
+        java.lang.Boolean modelShowPreviousGetValue = null;
+        int modelShowPreviousViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+                if (model != null) {
+                    // read model.showPrevious
+                    modelShowPrevious = model.getShowPrevious();
+                }
+                updateLiveDataRegistration(0, modelShowPrevious);
+                if (modelShowPrevious != null) {
+                    // read model.showPrevious.getValue()
+                    modelShowPreviousGetValue = modelShowPrevious.getValue();
+                }
+                // model.showPrevious.getValue() ? View.VISIBLE : View.GONE
+                modelShowPreviousViewVISIBLEViewGONE = androidx.databinding.ViewDataBinding.safeUnbox(modelShowPreviousGetValue) ? View.VISIBLE : View.GONE;
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            this.floatLayout.setVisibility(modelShowPreviousViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.idLayoutTvPreviousVideo.setModel(model);
         }
         executeBindingsOn(idLayoutTvPreviousVideo);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

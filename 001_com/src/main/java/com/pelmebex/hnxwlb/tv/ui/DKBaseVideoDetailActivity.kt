@@ -6,6 +6,9 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.pelmebex.hnxwlb.ConstantsApp.IntentKEY.Companion.KEY_BEAN
+import com.pelmebex.hnxwlb.ConstantsApp.IntentKEY.Companion.KEY_PROGRAM_ID
+import com.pelmebex.hnxwlb.ConstantsApp.IntentKEY.Companion.KEY_VIDEO_ID
 import com.pelmebex.hnxwlb.R
 import com.pelmebex.hnxwlb.base.AppActivity
 import com.pelmebex.hnxwlb.libs.cast.ui.TvCastFragment
@@ -16,11 +19,13 @@ import com.pelmebex.hnxwlb.libs.video.dkplayer.view.CastLayoutView
 import com.pelmebex.hnxwlb.libs.video.dkplayer.view.NoticeLayoutView
 import com.pelmebex.hnxwlb.tv.entity.Video
 import com.pelmebex.hnxwlb.tv.viewmodel.TvDetailVideoVM
+import com.pelmebex.hnxwlb.utils.BigDecimalUtils
 
 /**
  * Base of the TV video detail pages: the page's data-binding layout, the player in its
  * idPlayerContainer with the page's cast and notice layers, the device list in its castFragment,
- * and the video to show (extra "videoBean", a Video) handed to the pages' TvDetailVideoVM.
+ * and the video to show handed to the pages' TvDetailVideoVM: extra "videoBean" (a Video), or, from
+ * a push or link, the ids under "bean", "videoId" and "programID".
  */
 abstract class DKBaseVideoDetailActivity : AppActivity() {
 
@@ -46,7 +51,10 @@ abstract class DKBaseVideoDetailActivity : AppActivity() {
         dataBinding.lifecycleOwner = this
         setDarkStatusBar()
         @Suppress("DEPRECATION")
-        val video = intent.getParcelableExtra<Video>("videoBean")
+        val video = intent.getParcelableExtra<Video>("videoBean") ?: intent.getStringExtra(KEY_BEAN)?.let {
+            Video(BigDecimalUtils.getLong(it), BigDecimalUtils.getLong(intent.getStringExtra(KEY_VIDEO_ID)),
+                BigDecimalUtils.getLong(intent.getStringExtra(KEY_PROGRAM_ID)))
+        }
         if (video != null) ViewModelProvider(this).get(TvDetailVideoVM::class.java).videoBean = video
         supportFragmentManager.beginTransaction().replace(R.id.castFragment, TvCastFragment()).commitNow()
         initView()
