@@ -97,7 +97,7 @@ final class TvApi {
 
         // ProgramVideoListEntity: the parts of a full video
         s.route("GET", "tv/getProgramVideoPart", PUBLIC, r -> {
-            String parent = r.require("id", "videoId");
+            String parent = r.require("videoId", "id");
             List<JsonObject> parts = new ArrayList<>();
             for (JsonObject v : videos.values()) if (parent.equals(Store.s(v, "parent"))) parts.add(v);
             return Views.page(parts, r.pageNum(), r.pageSize(10), v -> videoBean(store, v, programs, follows, r.user));
@@ -207,7 +207,8 @@ final class TvApi {
         JsonObject o = new JsonObject();
         long id = Long.parseLong(Store.s(v, "id"));
         o.addProperty("id", id);
-        o.addProperty("videoId", id);
+        // the full video a part belongs to; 0 for a full video (the app then looks it up by its id)
+        o.addProperty("videoId", v.has("parent") ? Long.parseLong(Store.s(v, "parent")) : 0L);
         o.addProperty("programID", Long.parseLong(Store.s(v, "programID")));
         o.addProperty("title", Store.s(v, "title"));
         o.addProperty("coverUrl", store.url(Store.s(v, "coverUrl")));

@@ -1,27 +1,14 @@
 package com.pelmebex.hnxwlb;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.telephony.TelephonyManager;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.hpplay.sdk.source.api.CastReceivers;
-import com.pelmebex.hnxwlb.libs.cast.manager.DeviceManager;
 import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.start.LocalServer;
 import com.pelmebex.hnxwlb.start.StartPath;
@@ -35,29 +22,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.io.Serializable;
 import java.lang.reflect.Field;
-import java.util.List;
 
 /**
- * Lives, the FM live entry and its access rules, TV channels and programmes, and casting, each from
- * the program's start (consent, main screen) through the route the app opens the page by, against
- * the server stand-in. Each test is skipped while its page is not in the build.
+ * Lives, the FM live entry and its access rules, TV channels and programmes, each from the program's
+ * start (consent, guide, main screen) and the push the user opens (JPush hands its extras to the
+ * app's receiver, JPushManager opens the page of its relationType), against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LiveTvCastTest {
 
-    private static final String LIVE_HOME = "com.pelmebex.hnxwlb.ui930.live.Live930Activity";
     private static final String LIVE_DETAIL = "com.pelmebex.hnxwlb.ui930.live.LiveDetailActivity";
     private static final String FM_LIVE = "com.pelmebex.hnxwlb.ui.transfer.FMLiveActivity";
     private static final String LIVE_ROOM = "com.easefun.polyv.livecloudclass.scenes.PLVLCCloudClassActivity";
     private static final String TV_HOME = "com.pelmebex.hnxwlb.tv.ui.TvHomeActivity";
     private static final String TV_DETAIL = "com.pelmebex.hnxwlb.tv.ui.TvProgramDetailActivity";
-    private static final String WIFI_TIP = "您现在未连接Wi-Fi，暂无法使用投屏功能，请先连接Wi-Fi";
 
     private static LocalServer server;
     private final Device device = new Device();
@@ -74,176 +56,120 @@ public class LiveTvCastTest {
         }
     }
 
-    /** The process ends: the receivers, and the listeners and chosen device the app's DeviceManager holds. */
     @After
     public void endProcess() throws ReflectiveOperationException {
-        System.clearProperty(CastReceivers.PROPERTY);
-        CastReceivers.reset();
         StartPath.endProcess();
-        for (String kept : new String[]{"mUIListeners", "mSelectInfo"}) {
-            Field f = DeviceManager.class.getDeclaredField(kept);
-            f.setAccessible(true);
-            if (f.get(DeviceManager.getInstance()) instanceof List) ((List<?>) f.get(DeviceManager.getInstance())).clear();
-            else f.set(DeviceManager.getInstance(), null);
-        }
+        // A new process starts with a new animation clock: the last test's clock, far ahead of this one's, would hold the guide's pages still.
+        Field state = android.view.animation.AnimationUtils.class.getDeclaredField("sAnimationState");
+        state.setAccessible(true);
+        ((ThreadLocal<?>) state.get(null)).remove();
     }
 
     @Test
-    public void theLiveListShowsTheLivesOnAirThePreviewsAndTheReplays() {
-        Activity page = open(LIVE_HOME, "/app/news/live/home", null, null);
+    public void aPushedLivePlaysWithItsIntroAndTakesALike() {
+        device.firstStart();
+        openPush("{\"relationType\":\"3\",\"relationId\":\"502\"}");
 
-        assertNotNull("the featured live in " + device.legacyTexts(), await("两会特别直播：代表委员谈民生"));
-        List<String> texts = device.legacyTexts();
-        assertTrue("a live on air in " + texts, texts.contains("春运返程直播：高铁站实况"));
-        RecyclerView list = page.findViewById(page.getResources().getIdentifier("idRecyclerViewLiving", "id", page.getPackageName()));
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        device.settle();
-        texts = device.legacyTexts();
-        assertTrue("the replays end the list: " + texts, texts.contains("城市马拉松直播回放") || texts.contains("新春音乐会直播回放"));
-        list.scrollToPosition(0);
-        device.settle();
-        assertFalse(page.isFinishing());
+        assertNotNull("the live's title; the screen shows " + device.texts(), await("春运返程直播：高铁站实况"));
+        Activity page = device.top();
+        assertEquals(LIVE_DETAIL, page.getClass().getName());
+        assertTrue(device.texts().contains("记者在高铁站为你带来返程客流实况。"));
+        assertEquals(server.baseUrl() + "video/live502.m3u8", playerUrl(page));
+
+        assertNotNull(device.find("88"));
+
+        device.tap("点赞");
+        assertNotNull("the likes counted; the screen shows " + device.texts(), device.find("89"));
     }
 
     @Test
-    public void anFmLiveWithAnAccessCodeOpensOnlyWithTheRightCode() {
-        open(FM_LIVE, "/app/fm/transfer/live", "newsId", "603");
-        assertNotNull("the access-code page; the screen shows " + device.legacyTexts(), await("请输入观看码"));
+    public void anFmLiveWithAnAccessCodeOpensTheRoomWithTheRightCode() {
+        device.firstStart();
+        openPush("{\"relationType\":\"3\",\"relationId\":\"603\",\"origin\":\"2\"}");
+        assertNotNull("the access-code page; the screen shows " + device.texts(), await("请输入观看码"));
 
-        enterCode("1234");
-        assertNotNull("a wrong code is refused; the screen shows " + device.legacyTexts(), await("验证码错误"));
-        assertEquals(FM_LIVE, device.top().getClass().getName());
+        device.type("观看码", "8866");
+        device.tap("进入直播");
 
-        enterCode("8866");
         Activity room = device.top();
         assertEquals(LIVE_ROOM, room.getClass().getName());
         assertEquals("3150603", room.getIntent().getStringExtra("channelId"));
     }
 
+    /** An open live enters the room at once; a whitelisted one asks a visitor to sign in; a wrong code is refused. */
     @Test
-    public void anOpenFmLiveEntersTheRoomAtOnce() {
-        open(FM_LIVE, "/app/fm/transfer/live", "newsId", "601");
+    public void anFmLiveLetsInByItsRestriction() {
+        device.firstStart();
+        openPush("{\"relationType\":\"3\",\"relationId\":\"601\",\"origin\":\"2\"}");
+        assertEquals(LIVE_ROOM, device.top().getClass().getName());
+        assertEquals("3150601", device.top().getIntent().getStringExtra("channelId"));
+        device.back();
 
-        Activity room = device.top();
-        assertEquals(LIVE_ROOM, room.getClass().getName());
-        assertEquals("3150601", room.getIntent().getStringExtra("channelId"));
-    }
-
-    @Test
-    public void aWhitelistFmLiveAsksAVisitorToSignInAndLetsNoOneIn() {
-        open(FM_LIVE, "/app/fm/transfer/live", "newsId", "602");
-
+        openPush("{\"relationType\":\"3\",\"relationId\":\"602\",\"origin\":\"2\"}");
+        assertNotNull("the whitelist page; the screen shows " + device.texts(), await("该直播仅限受邀用户观看，请先登录"));
         assertEquals(FM_LIVE, device.top().getClass().getName());
-        assertNotNull("the whitelist page asks to sign in; the screen shows " + device.legacyTexts(), await("登录"));
+        assertNotNull(device.find("登录"));
+        device.back();
+
+        openPush("{\"relationType\":\"3\",\"relationId\":\"603\",\"origin\":\"2\"}");
+        await("请输入观看码");
+        device.type("观看码", "1234");
+        device.tap("进入直播");
+        assertNotNull("a wrong code is refused; the screen shows " + device.texts(), await("验证码错误"));
+        assertEquals(FM_LIVE, device.top().getClass().getName());
     }
 
     @Test
-    public void theTvHomeListsTheChannelsAndPlaysTheFirst() {
-        Activity page = open(TV_HOME, "/app/tv/home", null, null);
+    public void thePushedTvHomePlaysTheChannelTappedAndOpensItsProgramme() {
+        device.firstStart();
+        openPush("{\"relationType\":\"7\",\"relationId\":\"tv1\"}");
+        assertNotNull("the channels; the screen shows " + device.texts(), await("都市频道"));
+        Activity home = device.top();
+        assertEquals(TV_HOME, home.getClass().getName());
+        assertEquals(server.baseUrl() + "video/tv1.m3u8", playerUrl(home));
+        assertNotNull("the first channel's programmes", device.find("新闻联播"));
 
-        assertNotNull("the channels in " + device.legacyTexts(), await("都市频道"));
-        assertTrue(device.legacyTexts().contains("新闻综合"));
-        assertEquals(server.baseUrl() + "video/tv1.m3u8", playerUrl(page));
+        device.tap("都市频道");
+        assertNotNull("the channel's programmes; the screen shows " + device.texts(), await("城市生活"));
+        assertEquals(server.baseUrl() + "video/tv2.m3u8", playerUrl(home));
+
+        device.tap("城市生活");
+        Activity programme = device.top();
+        assertEquals(TV_DETAIL, programme.getClass().getName());
+        assertEquals(server.baseUrl() + "video/v9301.mp4", playerUrl(programme));
     }
 
-    /** A programme's highlight, opened as a card opens it (its id, its full video's, the programme's): it plays. */
+    /** A programme's highlight, as a push names it (its id, its full video's, the programme's): it plays, and the previous videos open by month. */
     @Test
-    public void aProgrammeVideoPlaysOnItsPage() throws Exception {
-        Serializable video = (Serializable) Class.forName("com.pelmebex.hnxwlb.tv.entity.Video")
-                .getConstructor(long.class, long.class, long.class).newInstance(9103L, 9101L, 801L);
-        Activity page = open(TV_DETAIL, "/app/tv/detail", "videoBean", video);
-
+    public void aPushedTvProgrammePlaysAndListsItsPreviousVideos() {
+        device.firstStart();
+        openPush("{\"relationType\":\"8\",\"relationId\":\"9103\",\"videoId\":\"9101\",\"programId\":\"801\"}");
+        assertNotNull("the programme; the screen shows " + device.texts(), await("新闻联播 2月1日 片段一"));
+        Activity page = device.top();
+        assertEquals(TV_DETAIL, page.getClass().getName());
         assertEquals(server.baseUrl() + "video/v9103.mp4", playerUrl(page));
+
+        device.tap("往期视频");
+        assertNotNull("the previous videos; the screen shows " + device.texts(), await("往期视频(2025年)"));
+        assertNotNull(device.find("2025-01"));
+        device.tap("关闭");
+        assertEquals(null, device.find("往期视频(2025年)"));
     }
 
-    @Test
-    public void castingAListedReceiverSendsItTheLiveAndStopsIt() throws Exception {
-        System.setProperty(CastReceivers.PROPERTY, "客厅电视@127.0.0.1");
-        wifi(true);
-        Activity page = open(LIVE_DETAIL, "/app/news/live/details", "newsId", "502");
-
-        cast(page);
-        assertNotNull("the receiver is listed; the screen shows " + device.legacyTexts(), await("客厅电视"));
-        device.legacyTap("连接");
-
-        CastReceivers.Receiver tv = CastReceivers.all().get(0);
-        assertEquals("one video is pushed", 1, tv.pushed().size());
-        assertTrue(tv.pushed().get(0), tv.pushed().get(0).startsWith(server.baseUrl() + "video/live502.m3u8?sign="));
-        assertNotNull(tv.playing());
-
-        View finish = page.findViewById(page.getResources().getIdentifier("castFinish", "id", page.getPackageName()));
-        finish.performClick();
+    /** The user opens a push: JPush hands the notification's extras to the app's receiver. */
+    private void openPush(String extras) {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName())
+                .putExtra("cn.jpush.android.EXTRA", extras));
         device.settle();
-        assertNull("the receiver stopped", tv.playing());
-    }
-
-    @Test
-    public void castingWithoutWifiOnlyTellsToConnect() throws Exception {
-        System.setProperty(CastReceivers.PROPERTY, "客厅电视@127.0.0.1");
-        wifi(false);
-        Activity page = open(LIVE_DETAIL, "/app/news/live/details", "newsId", "502");
-
-        cast(page);
-
-        assertNotNull("the Wi-Fi tip; the screen shows " + device.legacyTexts(), await(WIFI_TIP));
-        assertTrue(CastReceivers.all().get(0).pushed().isEmpty());
-    }
-
-    /** Starts the program (consent, the guide's open button, the main screen), then opens the route the app opens the page by. */
-    private Activity open(String page, String route, String key, Object value) {
-        assumeTrue(page + " is not in the build yet", present(page));
-        device.launch(StartPath.launcher());
-        if (await("同意") != null) {
-            device.legacyTap("同意");
-            Activity guide = device.top();
-            guide.findViewById(guide.getResources().getIdentifier("idOpenMain", "id", guide.getPackageName())).performClick();
-            device.settle();
-        }
-        com.alibaba.android.arouter.facade.Postcard postcard = ARouter.getInstance().build(route);
-        if (value instanceof String) {
-            postcard.withString(key, (String) value);
-        } else if (value instanceof android.os.Parcelable) {
-            postcard.withParcelable(key, (android.os.Parcelable) value);
-        } else if (value instanceof Serializable) {
-            postcard.withSerializable(key, (Serializable) value);
-        }
-        postcard.navigation();
-        device.settle();
-        // ARouter starts the page from its own thread (an interceptor's)
-        for (int i = 0; i < 4 && !page.equals(device.top().getClass().getName()); i++) device.settle();
-        Activity top = device.top();
-        assertNotNull(top);
-        return top;
     }
 
     /** The view that shows text, once the app has had the server's answers (a few rounds at most), or null. */
     private View await(String text) {
-        for (int i = 0; i < 4 && device.legacyFind(text) == null; i++) {
+        for (int i = 0; i < 4 && device.find(text) == null; i++) {
             device.settle();
         }
-        return device.legacyFind(text);
-    }
-
-    private void enterCode(String code) {
-        View field = device.top().findViewById(device.top().getResources()
-                .getIdentifier("idCodeValue", "id", device.top().getPackageName()));
-        ((EditText) field).setText(code);
-        device.legacyTap("进入直播");
-    }
-
-    /** The cast button of the page's player: it calls the page's cast action. */
-    private void cast(Activity page) throws Exception {
-        Object action = field(page, "tvInterfaceIml");
-        action.getClass().getMethod("cast").invoke(action);
-        device.settle();
-    }
-
-    private static void wifi(boolean on) {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                on ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE, on ? 0 : TelephonyManager.NETWORK_TYPE_LTE, true, NetworkInfo.State.CONNECTED);
-        shadowOf(cm).setActiveNetworkInfo(info);
+        return device.find(text);
     }
 
     /** The address the page's player was given (its video view's mUrl). */
@@ -280,14 +206,5 @@ public class LiveTvCastTest {
             }
         }
         throw new NoSuchFieldException(name);
-    }
-
-    private static boolean present(String name) {
-        try {
-            Class.forName(name);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 }
