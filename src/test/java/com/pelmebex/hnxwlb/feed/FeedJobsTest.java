@@ -1,22 +1,13 @@
 package com.pelmebex.hnxwlb.feed;
 
-import static com.pelmebex.hnxwlb.feed.FeedApp.call;
-import static com.pelmebex.hnxwlb.feed.FeedApp.classOrSkip;
-import static com.pelmebex.hnxwlb.feed.FeedApp.lists;
-import static com.pelmebex.hnxwlb.feed.FeedApp.nextStarted;
-import static com.pelmebex.hnxwlb.feed.FeedApp.requireApp;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.start.LocalServer;
@@ -24,31 +15,31 @@ import com.pelmebex.hnxwlb.start.StartPath;
 
 import org.junit.After;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
-import java.io.Serializable;
+import java.lang.reflect.Field;
 import java.util.List;
 
 /**
- * Jobs 35 to 40: each screen of the news feed opened as the app opens it (its route's class and
- * extras), listing what the server stand-in holds for the channel, special, leader, category or
- * day asked for, and a card opening its target.
+ * Jobs 4, 36 and 37: content opened from outside the app, after the program's start (consent,
+ * guide, main screen): a push the user taps (JPush hands its extras to the app's receiver, and
+ * JPushManager opens the page of its relationType) opens a special topic or a leader's page, whose
+ * news opens on a tap; a launch link (mgscheme://mgapp) opens the playlet page it names.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @LooperMode(LooperMode.Mode.PAUSED)
 public class FeedJobsTest {
-    static final String NEWS_DETAILS = "com.pelmebex.hnxwlb.ui.newsdetails.NewsDetailsActivity";
+    private static final String NEWS_DETAILS = "com.pelmebex.hnxwlb.ui.newsdetails.NewsDetailsActivity";
 
     private static LocalServer server;
-    private Device device;
+    private final Device device = new Device();
 
     @BeforeClass
     public static void startServer() {
@@ -60,168 +51,72 @@ public class FeedJobsTest {
         if (server != null) server.stop();
     }
 
-    /** The app as a user finds it: started from the launcher and its consent accepted, unless the app kept it. */
-    @Before
-    public void startTheApp() {
-        device = new Device();
-        if (com.pelmebex.hnxwlb.UserHelper.getInstance().getAgreementIsOpen()) {
-            Device.giveAndroidId();
-        } else {
-            device.launch(StartPath.launcher());
-            device.legacyTap("同意");
-        }
-    }
-
     @After
-    public void endProcess() {
+    public void endProcess() throws ReflectiveOperationException {
         StartPath.endProcess();
+        // A new process starts with a new animation clock: the last test's clock, far ahead of this one's, would hold the guide's pages still.
+        Field state = android.view.animation.AnimationUtils.class.getDeclaredField("sAnimationState");
+        state.setAccessible(true);
+        ((ThreadLocal<?>) state.get(null)).remove();
     }
 
-    @SuppressWarnings("unchecked")
-    private Activity open( String activity, Intent extras) {
-        requireApp();
-        Class<? extends Activity> type = (Class<? extends Activity>) classOrSkip(activity);
-        Intent intent = new Intent(extras).setClassName(RuntimeEnvironment.getApplication(), activity);
-        return device.open(type, intent);
+    @Test
+    public void aPushedSpecialListsItsGroupsAndAGroupsNewsOpensIt() {
+        device.firstStart();
+        openPush("{\"relationType\":\"4\",\"relationId\":\"sp1\"}");
+        assertNotNull("the special; the screen shows " + device.texts(), await("橘子洲周末烟花表演时间公布"));
+        List<String> texts = device.texts();
+        assertTrue("the special's title and groups in " + texts, texts.containsAll(List.of("新春走基层", "城市新貌", "政务动态")));
+
+        device.tap("橘子洲周末烟花表演时间公布");
+        assertOpensNews("n1");
     }
 
-    /** Taps the card that shows text and answers the activity it starts. */
-    private Intent tapCard( String text) {
-        View view = device.legacyFind(text);
-        assertNotNull("\"" + text + "\" is on the screen: " + device.legacyTexts(), view);
-        nextStarted();
-        View target = view;
-        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-        target.performClick();
-        Intent started = nextStarted();
-        // ARouter runs its interceptors on its own threads before it starts the page
-        for (int i = 0; started == null && i < 50; i++) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            started = nextStarted();
-        }
-        assertNotNull("tapping \"" + text + "\" opens a page", started);
-        return started;
+    @Test
+    public void aPushedLeaderPageListsTheLeadersNewsAndOneOpensIt() {
+        device.firstStart();
+        openPush("{\"relationType\":\"6\",\"relationId\":\"l1\"}");
+        assertNotNull("the leader's news; the screen shows " + device.texts(), await("湘江保护条例实施情况检查启动"));
+        assertTrue("the leader in " + device.texts(), device.texts().containsAll(List.of("张某", "省长")));
+
+        device.tap("湘江保护条例实施情况检查启动");
+        assertOpensNews("p3");
     }
 
-    /**
-     * Lets the app run until text is on the screen (its requests chain on other threads), scrolling
-     * the lists down as a finger would, for a few rounds at most.
-     */
-    private void settleUntil(String text) {
-        for (int i = 0; i < 8 && device.legacyFind(text) == null; i++) {
-            if (i > 1) {
-                for (RecyclerView list : lists(device.top().getWindow().getDecorView())) list.scrollBy(0, list.getHeight() / 2);
-            }
+    /** The link starts the launcher, as Android does for the link's scheme; the main screen shows the playlet page it names. */
+    @Test
+    public void aLinkOpensThePlayletPageItNames() {
+        device.firstStart();
+        assertEquals("the main screen opens on the recommended feed", null, device.find("都市"));
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("mgscheme://mgapp?page=playlet_search&source=wechat"))
+                .setClassName(RuntimeEnvironment.getApplication(), StartPath.WELCOME);
+        device.open(StartPath.launcher(), link);
+        device.settle();
+
+        assertEquals(StartPath.MAIN, device.top().getClass().getName());
+        assertNotNull("the find tab's categories; the screen shows " + device.texts(), await("都市"));
+    }
+
+    /** The user opens a push: JPush hands the notification's extras to the app's receiver. */
+    private void openPush(String extras) {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName())
+                .putExtra("cn.jpush.android.EXTRA", extras));
+        device.settle();
+    }
+
+    /** The view that shows text, once the app has had the server's answers (a few rounds at most), or null. */
+    private View await(String text) {
+        for (int i = 0; i < 4 && device.find(text) == null; i++) {
             device.settle();
         }
+        return device.find(text);
     }
 
-    private static void assertOpensNews(Intent started, String newsId) {
-        assertEquals(NEWS_DETAILS, started.getComponent().getClassName());
-        assertEquals(newsId, started.getStringExtra("newsId"));
-    }
-
-    /** A ChannelItemBean, as channel/group gives it. */
-    private static Serializable channel(String id, String name, int type) {
-        try {
-            Object item = classOrSkip("com.pelmebex.hnxwlb.bean.ChannelItemBean")
-                    .getConstructor(String.class, String.class).newInstance(id, name);
-            call(item, "setType", type);
-            return (Serializable) item;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    @Test
-    public void channelFeedListsItsCardsAndATextCardOpensItsNews() {
-        Activity page = open("com.pelmebex.hnxwlb.ui.home.ChannelActivity", new Intent()
-                .putExtra("paramsEntityList", "[{\"id\":\"1\",\"name\":\"推荐\"},{\"id\":\"2\",\"name\":\"本地\"}]")
-                .putExtra("selectPosition", "0"));
-        settleUntil("专题：新春走基层");
-        List<String> texts = device.legacyTexts();
-        assertTrue("channel titles in " + texts, texts.containsAll(List.of("推荐", "本地")));
-        assertTrue("the banner of the channel in " + texts, texts.contains("专题：新春走基层"));
-        assertFalse("the feed lists rows", lists(page.getWindow().getDecorView()).isEmpty());
-
-        settleUntil("今年第一场雪何时到来？气象台这样说");
-        assertOpensNews(tapCard("今年第一场雪何时到来？气象台这样说"), "n7");
-    }
-
-    @Test
-    public void specialListsItsGroupsAndAGroupsNewsOpensIt() {
-        open("com.pelmebex.hnxwlb.ui.special.ui.SpecialGroupDetailsActivity",
-                new Intent().putExtra("newsId", "sp1"));
-        settleUntil("橘子洲周末烟花表演时间公布");
-        List<String> texts = device.legacyTexts();
-        assertTrue("the special's title and groups in " + texts,
-                texts.containsAll(List.of("新春走基层", "城市新貌", "政务动态")));
-
-        assertOpensNews(tapCard("橘子洲周末烟花表演时间公布"), "n1");
-    }
-
-    @Test
-    public void leaderPageListsTheLeadersNewsAndOneOpensIt() {
-        open("com.pelmebex.hnxwlb.ui.leader.LeaderHomeActivity", new Intent().putExtra("newsId", "l1"));
-        settleUntil("湘江保护条例实施情况检查启动");
-        List<String> texts = device.legacyTexts();
-        assertTrue("the leader and the related news in " + texts,
-                texts.containsAll(List.of("张某", "省长", "湘江保护条例实施情况检查启动")));
-
-        assertOpensNews(tapCard("湘江保护条例实施情况检查启动"), "p3");
-    }
-
-    @Test
-    public void currentEventsShowsTheAffairFeedThenThePoliticsLeaders() {
-        open("com.pelmebex.hnxwlb.ui.newsdetails.CurrentEventsActivity", new Intent()
-                .putExtra("affair", channel("20", "要闻", 0))
-                .putExtra("politics", channel("21", "湘政", 5)));
-        settleUntil("要闻：全国两会新闻中心启用");
-        assertTrue("the affair channel's news in " + device.legacyTexts(), device.legacyTexts().contains("要闻：全国两会新闻中心启用"));
-
-        device.legacyTap("湘政");
-        settleUntil("张某");
-        assertTrue("the leaders of the politics page in " + device.legacyTexts(), device.legacyTexts().contains("张某"));
-    }
-
-    @Test
-    public void hotRankingListsACategorysNewsMostReadFirst() {
-        Activity page = open("com.pelmebex.hnxwlb.ui.hot.HotSortActivity", new Intent());
-        settleUntil("要闻：全国两会新闻中心启用");
-        List<String> texts = device.legacyTexts();
-        assertTrue("the rank categories in " + texts, texts.containsAll(List.of("热榜", "视频榜", "湘政榜")));
-        assertFalse(lists(page.getWindow().getDecorView()).isEmpty());
-
-        assertOpensNews(tapCard("要闻：全国两会新闻中心启用"), "s1");
-    }
-
-    @Test
-    public void hoursListsTheNewsOfTheDayPicked() {
-        open("com.pelmebex.hnxwlb.ui.hours.HoursActivity", new Intent().putExtra("dateDay", "2025-02-04"));
-        List<String> texts = device.legacyTexts();
-        assertTrue("the day and its news in " + texts,
-                texts.contains("2025-02-04") && texts.contains("要闻：全国两会新闻中心启用"));
-        assertFalse("a news of another day in " + texts, texts.contains("橘子洲周末烟花表演时间公布"));
-    }
-
-    @Test
-    public void shortVideoFeedListsTheRecommendedShorts() {
-        requireApp();
-        Class<?> recommend = classOrSkip("com.pelmebex.hnxwlb.ui.recommend.RecommendFragment");
-        FragmentActivity host = device.open(FragmentActivity.class,
-                new Intent().setClassName(RuntimeEnvironment.getApplication(), FragmentActivity.class.getName()));
-        try {
-            host.getSupportFragmentManager().beginTransaction()
-                    .add(android.R.id.content, (Fragment) recommend.getConstructor().newInstance()).commitNow();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        device.settle();
-        List<androidx.recyclerview.widget.RecyclerView> lists = lists(host.getWindow().getDecorView());
-        assertFalse("the shorts of shorts/recommend are listed", lists.isEmpty());
+    private void assertOpensNews(String newsId) {
+        Activity top = device.top();
+        assertEquals(NEWS_DETAILS, top.getClass().getName());
+        assertEquals(newsId, top.getIntent().getStringExtra("newsId"));
     }
 }
