@@ -83,6 +83,19 @@ public class LiveTvCastTest {
     }
 
     @Test
+    public void aPushedLiveCollectionListsItsLivesAndOneOpens() {
+        device.firstStart();
+        openPush("{\"relationType\":\"21\",\"relationId\":\"701\"}");
+        assertNotNull("the collection's lives; the screen shows " + device.texts(), await("新春音乐会直播回放"));
+        assertTrue(device.texts().containsAll(java.util.List.of("春节直播合集", "城市马拉松直播回放", "两会特别直播：代表委员谈民生")));
+
+        device.tap("城市马拉松直播回放");
+        assertEquals(LIVE_DETAIL, device.top().getClass().getName());
+        assertNotNull("the replay's page; the screen shows " + device.texts(), await("全程回放，看选手冲线瞬间。"));
+        assertEquals(server.baseUrl() + "video/live521.mp4", playerUrl(device.top()));
+    }
+
+    @Test
     public void anFmLiveWithAnAccessCodeOpensTheRoomWithTheRightCode() {
         device.firstStart();
         openPush("{\"relationType\":\"3\",\"relationId\":\"603\",\"origin\":\"2\"}");
