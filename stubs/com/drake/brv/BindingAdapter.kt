@@ -289,7 +289,12 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
             if (model is ItemPosition) model.itemPosition = modelPosition
             onBind?.invoke(this)
             val binding = viewBinding as? ViewDataBinding ?: return
-            binding.setVariable(BRV.modelId, model)
+            // As the library does: a model of another type than the item's variable is reported, not thrown.
+            try {
+                binding.setVariable(BRV.modelId, model)
+            } catch (e: Exception) {
+                Exception("${e.message} at file(${itemView.resources.getResourceEntryName(itemViewType)}.xml:0)").printStackTrace()
+            }
             binding.executePendingBindings()
         }
 
