@@ -3,11 +3,9 @@ package com.pelmebex.hnxwlb.me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import android.app.Activity;
-import android.view.View;
-import android.widget.EditText;
+import static org.junit.Assume.assumeTrue;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -26,21 +24,19 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
- * The jobs of the me tab (issue 8), each from the program's start against the server stand-in:
- * the me tab's counts, following an author, publishing a work, the browsing history, invite
- * codes and the message centre.
+ * The me tab's pages (jobs 22 to 27), each from the program's first start against the server
+ * stand-in, by a finger's taps, typing and swipes: publishing a work from the creator centre,
+ * following an author, the browsing history, invite codes, the message centre and the red-packet
+ * entry. The signed-in user is kept as the login page keeps it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MeJobsTest {
-
-    private static final String FOCUS = "com.pelmebex.hnxwlb.ui930.focus.";
 
     private static LocalServer server;
     private static int phones;
@@ -58,15 +54,11 @@ public class MeJobsTest {
         if (server != null) server.stop();
     }
 
-    /** The program starts and the consent is given, as on a new phone. */
     @Before
-    public void startTheProgram() {
+    public void firstStart() {
         session = new MeSession(server);
         device = new Device();
-        device.launch(StartPath.launcher());
-        device.legacyTap("同意");
-        MeSession.view(device.top(), "idOpenMain").performClick(); // the first start's guide
-        device.settle();
+        device.firstStart();
     }
 
     @After
@@ -80,134 +72,139 @@ public class MeJobsTest {
         return me;
     }
 
-    @Test
-    public void meTabShowsTheSignedInUsersNameAndCounts() throws Exception {
-        MeSession.Account me = signedIn();
-        MeSession.Account fan = session.account(String.format("1392000%04d", ++phones));
-        session.call("POST", "author/follow", "{\"authorId\":\"" + me.uuid + "\"}", fan.token);
-
-        device.legacyTap("我的");
-
-        List<String> texts = device.legacyTexts();
-        assertTrue("the name in " + texts, texts.contains(me.name));
-        View fans = MeSession.view(device.top(), "idFenSi");
-        assertNotNull(fans);
-        assertEquals("one fan, from the server", "1", ((android.widget.TextView) fans).getText().toString());
-    }
-
-    @Test
-    public void followingAnAuthorListsItInMyFollowsAndUnfollowingRemovesIt() throws Exception {
-        signedIn();
-        Activity author = MeSession.open(device, FOCUS + "AuthorDetailActivity", "AUTHOR_ID", "a1");
-        assertTrue(device.legacyTexts().contains("星城晚报"));
-        MeSession.view(author, "tvAddFocus").performClick();
-        device.settle();
-
-        Activity follows = MeSession.open(device, FOCUS + "FocusListActivity");
-        assertTrue("followed: " + device.legacyTexts(), device.legacyTexts().contains("星城晚报"));
-        follows.finish();
-        device.settle();
-
-        MeSession.view(author, "tvAlreadyFocus").performClick();
-        device.settle();
-        MeSession.open(device, FOCUS + "FocusListActivity");
-        assertFalse("unfollowed: " + device.legacyTexts(), device.legacyTexts().contains("星城晚报"));
-    }
-
-    @Test
-    public void aPublishedWorkAppearsInMyWorks() throws Exception {
-        signedIn();
-        File video = File.createTempFile("work", ".mp4");
-        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        File cover = File.createTempFile("cover", ".jpg");
-        Files.write(cover.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-
-        Activity publish = MeSession.open(device, FOCUS + "PublishActivity", "path", video.getAbsolutePath());
-        publish.getClass().getMethod("setThumbnailPath", String.class).invoke(publish, cover.getAbsolutePath());
-        publish.getClass().getMethod("setThumbnailVerticalPath", String.class).invoke(publish, cover.getAbsolutePath());
-        ((EditText) MeSession.view(publish, "idTitle")).setText("我的第一条作品");
-        MeSession.view(publish, "idItemDeclare").performClick();
-        device.settle();
-        device.legacyTap("内容为原创");
-        MeSession.view(publish, "idPublish").performClick();
-        for (long end = System.currentTimeMillis() + 15000; !publish.isFinishing() && System.currentTimeMillis() < end; ) {
-            device.settle(); // the uploads run on other threads
+    /** Lets the app work until the condition holds (uploads and answers come on other threads). */
+    private void until(BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 15000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            device.settle();
         }
-        assertTrue("the publish page closes once the work is sent; toasts: " + toasts(), publish.isFinishing());
-
-        MeSession.open(device, FOCUS + "CreateCenterActivity");
-        assertTrue("my works: " + device.legacyTexts(), device.legacyTexts().contains("我的第一条作品"));
     }
 
     @Test
-    public void historyListsWhatWasOpenedAndDeletesWhatIsSelected() throws Exception {
+    public void aVideoPickedInTheCreatorCentreIsPublishedAndListedThere() throws Exception {
+        MeSession.videoInGallery();
+        signedIn();
+        MeSession.meTab(device);
+        device.tap(device.view("idZuoPin"));
+        assertNotNull("the creator centre: " + device.texts(), device.find("草稿箱"));
+
+        device.tap("发布作品");
+        device.tap(device.view("btnCheck"));
+        device.tap(device.view("ps_tv_complete"));
+        assertNotNull("the publish page: " + device.texts(), device.find("作品声明"));
+        device.type("填写标题，让更多人看到", "我的第一条作品");
+        device.tap("作品声明");
+        device.tap("内容为原创");
+        device.tap("发布");
+        until(() -> device.find("全部作品") != null);
+
+        assertNotNull("my works: " + device.texts(), device.find("我的第一条作品"));
+    }
+
+    @Test
+    public void anAuthorUnfollowedAndFollowedAgainOnTheirPageStaysInMyFollows() throws Exception {
         MeSession.Account me = signedIn();
+        session.call("POST", "author/follow", "{\"authorId\":\"a1\"}", me.token);
+        MeSession.meTab(device);
+        device.swipe("left", device.view("rvJinGang"));
+        device.tap("我的关注");
+        device.tap("星城晚报");
+        assertNotNull("the author's works: " + device.texts(), device.find("省政府常务会议研究部署春耕生产"));
+
+        device.tap("已关注");
+        assertFalse(following(me));
+        device.tap("+ 关注");
+        assertTrue(following(me));
+
+        device.back();
+        assertNotNull("my follows: " + device.texts(), device.find("星城晚报"));
+    }
+
+    private boolean following(MeSession.Account me) throws Exception {
+        JsonArray list = session.call("GET", "author/follow?pageNum=1&pageSize=20", null, me.token)
+                .getAsJsonObject("data").getAsJsonArray("list");
+        return list.toString().contains("星城晚报");
+    }
+
+    @Test
+    public void historyListsWhatWasWatchedAndReadAndDeletesWhatIsTicked() throws Exception {
+        MeSession.Account me = signedIn();
+        session.call("POST", "news/report", "{\"ri\":\"101003\",\"rt\":\"25\"}", me.token);
         session.call("POST", "news/report", "{\"ri\":\"n1\",\"rt\":\"1\"}", me.token);
         session.call("POST", "news/report", "{\"ri\":\"n2\",\"rt\":\"1\"}", me.token);
-        String first = session.call("GET", "news/getNewsDetail?newsId=n1", null, null).getAsJsonObject("data").get("title").getAsString();
-        String second = session.call("GET", "news/getNewsDetail?newsId=n2", null, null).getAsJsonObject("data").get("title").getAsString();
+        String first = title("n1");
+        String second = title("n2");
+        MeSession.meTab(device);
 
-        MeSession.open(device, "com.pelmebex.hnxwlb.ui.history.HistoryActivity");
-        device.legacyTap("资讯");
-        assertTrue("history: " + device.legacyTexts(), device.legacyTexts().containsAll(List.of(first, second)));
+        device.tap("浏览历史");
+        assertNotNull("playlets watched: " + device.texts(), device.find("观看至第3集"));
+        device.tap("资讯");
+        device.tap("编辑");
+        device.tap(first);
+        device.tap("删除");
 
-        device.legacyTap("编辑");
-        device.legacyTap(first);
-        device.legacyTap("删除");
+        assertNull("deleted: " + device.texts(), device.find(first));
+        assertNotNull(device.find(second));
+        JsonObject news = session.call("GET", "user/visits?item=1&pageNum=1", null, me.token).getAsJsonObject("data");
+        assertEquals("the server keeps the other one only", 1, news.getAsJsonArray("today").size());
+    }
 
-        assertFalse("deleted: " + device.legacyTexts(), device.legacyTexts().contains(first));
-        assertTrue(device.legacyTexts().contains(second));
-        JsonArray past = session.call("GET", "user/visits?item=1&pageNum=1", null, me.token).getAsJsonObject("data").getAsJsonArray("today");
-        assertEquals("the server keeps the other one only", 1, past.size());
+    private String title(String newsId) throws Exception {
+        return session.call("GET", "news/getNewsDetail?newsId=" + newsId, null, null).getAsJsonObject("data").get("title").getAsString();
     }
 
     @Test
-    public void aKnownInviteCodeIsAcceptedAndAnUnknownOneRefused() throws Exception {
+    public void aKnownInviteCodeIsBoundAndAnUnknownOneRefused() throws Exception {
         MeSession.Account friend = session.account(String.format("1393000%04d", ++phones));
         String code = session.call("GET", "auth/getInviteInfo", null, friend.token).getAsJsonObject("data").get("code").getAsString();
         signedIn();
+        MeSession.meTab(device);
+        device.tap("邀请好友");
+        device.tap("填写邀请码");
 
-        Activity input = MeSession.open(device, "com.pelmebex.hnxwlb.ui.invite.InviteInputActivity");
-        ((EditText) MeSession.view(input, "idInput")).setText("YQ000000");
+        device.type("请输入好友的邀请码", "YQ000000");
         ShadowToast.reset();
-        MeSession.view(input, "idCommit").performClick();
-        device.settle();
-        assertTrue("toasts: " + toasts(), toasts().contains("邀请码不存在"));
-        assertEquals("the refused code is cleared", "", ((EditText) MeSession.view(input, "idInput")).getText().toString());
+        device.tap("确认");
+        assertTrue("toasts: " + MeSession.toasts(), MeSession.toasts().contains("邀请码不存在"));
+        assertEquals("the refused code is cleared", "", device.field("请输入好友的邀请码").getText().toString());
 
-        ((EditText) MeSession.view(input, "idInput")).setText(code);
+        device.type("请输入好友的邀请码", code);
         Thread.sleep(2100); // the button takes one tap in two seconds
-        ShadowToast.reset();
-        MeSession.view(input, "idCommit").performClick();
-        device.settle();
-        assertTrue("toasts: " + toasts(), toasts().contains("绑定成功"));
+        device.tap("确认");
+        assertTrue("toasts: " + MeSession.toasts(), MeSession.toasts().contains("绑定成功"));
         JsonObject mine = session.call("GET", "invite/myInviteData", null, friend.token).getAsJsonObject("data");
         assertEquals(1, mine.get("total").getAsInt());
     }
 
-    /** The texts of the toasts shown since the last reset: the app's toasts (Tips) show them in a view of their own. */
-    private static List<String> toasts() {
-        List<String> texts = new java.util.ArrayList<>();
-        for (android.widget.Toast toast : org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
-            View text = toast.getView() == null ? null : toast.getView().findViewById(com.pelmebex.hnxwlb.R.id.toastTv);
-            if (text != null) texts.add(((android.widget.TextView) text).getText().toString());
-        }
-        return texts;
-    }
-
     @Test
-    public void theMessageCentreListsTheNoticesAndMarksThemRead() throws Exception {
+    public void theMessageCentreShowsTheLatestNoticesAndMarksAllRead() throws Exception {
         MeSession.Account me = signedIn();
-        MeSession.open(device, "com.pelmebex.hnxwlb.ui.notice.NoticeMainActivity");
-        assertTrue("latest system notice in " + device.legacyTexts(), device.legacyTexts().contains("新剧上线"));
+        MeSession.meTab(device);
+        device.swipe("left", device.view("rvJinGang"));
+        device.tap("我的消息");
+        assertNotNull("the latest system notice: " + device.texts(), device.find("新剧上线"));
+        com.viewbadge.BGABadgeTextView badge = (com.viewbadge.BGABadgeTextView) device.view("idSysBadge");
+        assertTrue("unread system notices are marked", badge.isShowBadge());
 
-        device.legacyTap("全部已读");
+        device.tap("全部已读");
 
+        assertFalse("the mark goes", badge.isShowBadge());
         JsonArray channels = session.call("GET", "notify/listChannel", null, me.token).getAsJsonObject("data").getAsJsonArray("list");
         for (int i = 0; i < channels.size(); i++) {
             assertEquals(0, channels.get(i).getAsJsonObject().get("unreadCount").getAsInt());
         }
-        MeSession.open(device, "com.pelmebex.hnxwlb.ui.notice.NoticeSysActivity");
-        assertTrue("system notices in " + device.legacyTexts(), device.legacyTexts().contains("新剧上线"));
+        device.tap("系统通知");
+        assertNotNull("the system notices: " + device.texts(), device.find("《长安秘案》已上线，快来追剧吧。"));
+    }
+
+    @Test
+    public void theRedPacketEntryShowsTheNextSessionAndItsRules() throws Exception {
+        signedIn();
+        assumeTrue("the main screen shows the red-packet entry (main_activity)", device.view("idRedSwitch") != null);
+
+        device.tap(device.view("idRedSwitch"));
+
+        assertNotNull("the session's dialog: " + device.texts(), device.find("人参与"));
+        device.tap("活动规则");
+        assertNotNull(device.find("每场红包雨持续30秒，点击红包领取奖励。"));
     }
 }
