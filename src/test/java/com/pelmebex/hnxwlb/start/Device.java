@@ -215,8 +215,15 @@ public final class Device {
 
     /** Runs the main looper for that time, a frame's time at a time, so an animation gets its frames as on a device. */
     private static void idle(Duration time) {
-        for (Duration left = time; !left.isNegative() && !left.isZero(); left = left.minus(ShadowChoreographer.getFrameDelay())) {
-            shadowOf(Looper.getMainLooper()).idleFor(min(left, ShadowChoreographer.getFrameDelay()));
+        // frames come as the clock moves (as in settle): a running animation does not move the clock on by itself
+        boolean paused = ShadowChoreographer.isPaused();
+        ShadowChoreographer.setPaused(true);
+        try {
+            for (Duration left = time; !left.isNegative() && !left.isZero(); left = left.minus(ShadowChoreographer.getFrameDelay())) {
+                shadowOf(Looper.getMainLooper()).idleFor(min(left, ShadowChoreographer.getFrameDelay()));
+            }
+        } finally {
+            ShadowChoreographer.setPaused(paused);
         }
     }
 

@@ -23,9 +23,6 @@ class PlaySetClickListener(
       currentModel.isChecked = true
       currentModel.notifyChange()
       dialogBuild.selectPosition = holder.bindingAdapterPosition
-      // This assumes adapter positions match setList indexes.
-      val video = dialogBuild.data.setList[dialogBuild.selectPosition]
-      dialogBuild.data.setId = video.id
       activity.dialogBuild?.let {
         it.hide()
       }

@@ -279,7 +279,7 @@ class PlayletDetailsActivity : AppActivity() {
                             updateUnlockPayUI(3337)
                         }
                     } else {
-                        mBinding.idRecyclerView.scrollToPosition(index)
+                        mBinding.idRecyclerView.smoothScrollToPosition(index)
                     }
                 }
 
@@ -290,12 +290,16 @@ class PlayletDetailsActivity : AppActivity() {
             .callAsync()
     }
 
-    /** Takes over the lock state and playUrl of the answer's episodes for those in the pager. */
+    /**
+     * Takes over the lock state and playUrl of the answer's episodes for those in the pager; a
+     * page bound before with another playUrl (not the one on screen) is bound again with the new one.
+     */
     private fun mergeEpisodes(data: PlayListBean) {
         val fresh = (data.prev + data.current + data.next).associateBy { it.setId }
-        mAdapter?.items?.forEach { item ->
-            val f = fresh[item.setId] ?: return@forEach
-            if (item.isAd) return@forEach
+        mAdapter?.items?.forEachIndexed { index, item ->
+            val f = fresh[item.setId] ?: return@forEachIndexed
+            if (item.isAd) return@forEachIndexed
+            val newUrl = item.playUrl != f.playUrl
             item.lock = f.lock
             item.pointLock = f.pointLock
             item.playUrl = f.playUrl
@@ -303,6 +307,7 @@ class PlayletDetailsActivity : AppActivity() {
                 ways.clear()
                 f.lockWay?.let { ways.addAll(it) }
             }
+            if (newUrl && index != mLastPosition) mAdapter?.notifyItemChanged(index)
         }
     }
 

@@ -39,6 +39,10 @@ class UnlockPopupInit(
                 .setParams(hashMapOf("unlockAll" to false, "id" to id, "setId" to setId))
                 .onCallBack(object : IRes<BaseRes<Any?>> {
                     override fun onSuccess(res: BaseRes<Any?>) {
+                        if (!res.isSuccess()) {
+                            Tips.show(res.msg)
+                            return
+                        }
                         Tips.show("消耗${info?.unlockPoint}积分，解锁${info?.unlockNum}集成功！")
                         // A failure while dismissing or refreshing, such as the popup or activity
                         // already being gone, is swallowed so it cannot escape the network
@@ -69,6 +73,10 @@ class UnlockPopupInit(
                 .setParams(hashMapOf("unlockAll" to true, "id" to id, "setId" to setId))
                 .onCallBack(object : IRes<BaseRes<Any?>> {
                     override fun onSuccess(res: BaseRes<Any?>) {
+                        if (!res.isSuccess()) {
+                            Tips.show(res.msg)
+                            return
+                        }
                         Tips.show("消耗${info?.unlockTotal}积分，全集解锁成功！")
                         // If the shown entity belongs to the unlocked set, every adapter item gets
                         // lock 0 before the partial refresh.
