@@ -58,7 +58,7 @@ class VipTiersView @JvmOverloads constructor(
         // At 1080px wide and density 3, that is (1080 - 90 - 72.6) / 3.2 ≈ 286px.
         itemWidth = ((screenWidth - UIUtils.dip2Px(context, 15f) * 2 - dividerWidth) / 3.2).toInt()
 
-        rvVipTiers.linear().divider {
+        rvVipTiers.linear(RecyclerView.HORIZONTAL).divider {
             setDivider(10, true)
         }.setup {
             addType<VipTier>(R.layout.item_vip_tier)
