@@ -185,6 +185,23 @@ public final class Device {
         }
         // the frame the last tasks asked for
         shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+        // its drawing, and the layout that drawing asks for
+        drawFrame();
+        shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+    }
+
+    /**
+     * Draws the windows as a device draws a frame (the host has no surface to draw on): a view that
+     * moves in its drawing, as a pager's page turn after a tap on its tab, comes to rest.
+     */
+    private void drawFrame() {
+        for (View window : windows()) {
+            if (window.getWidth() > 0 && window.getHeight() > 0) {
+                android.graphics.Picture frame = new android.graphics.Picture();
+                window.draw(frame.beginRecording(window.getWidth(), window.getHeight()));
+                frame.endRecording();
+            }
+        }
     }
 
     /** Destroys the activities that finished; the one left on top, if it was covered, comes back. */
