@@ -60,8 +60,6 @@ public final class Device {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** The activities of the stack that another one covers (paused and stopped). */
     private final Set<Activity> stopped = new HashSet<>();
-    /** The screen drawFrame draws on. */
-    private Bitmap frame;
     /** The activities started for a result, each with the one that asked for it. */
     private final Map<Activity, Activity> resultTo = new HashMap<>();
 
@@ -217,23 +215,6 @@ public final class Device {
                 window.draw(frame.beginRecording(window.getWidth(), window.getHeight()));
                 frame.endRecording();
             }
-        }
-    }
-
-    /**
-     * Draws the windows, as a device draws its frames: what moves on as it is drawn (a pager's or a
-     * list's smooth scroll to the page a tab selects) goes on to its end.
-     */
-    private void drawFrame() {
-        List<View> windows = windows();
-        if (windows.isEmpty()) return;
-        android.util.DisplayMetrics metrics = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
-        if (frame == null) {
-            frame = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888);
-        }
-        Canvas canvas = new Canvas(frame);
-        for (View window : windows) {
-            window.draw(canvas);
         }
     }
 
