@@ -148,6 +148,12 @@ public final class Accounts {
 
     // ------------------------------------------------------------ SMS
 
+    /**
+     * The system property that has the gateway send this code rather than a random one, so that a start
+     * command can type it, e.g. -Dlocalserver.smsCode=123456.
+     */
+    static final String SMS_CODE_PROPERTY = "localserver.smsCode";
+
     /** Issues a code for a phone and "sends" it: the gateway stand-in prints it to stdout. */
     synchronized String sendCode(String phone) throws ApiError {
         phone = PhoneCipher.plain(phone);
@@ -157,7 +163,7 @@ public final class Accounts {
             long wait = (SMS_INTERVAL_MS - (store.now() - last.sentAt) + 999) / 1000;
             throw ApiError.fail("验证码发送太频繁，请" + wait + "秒后再试");
         }
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = System.getProperty(SMS_CODE_PROPERTY, String.format("%06d", random.nextInt(1_000_000)));
         codes.put(phone, new SmsCode(code, store.now()));
         System.out.println("[SMS] to " + phone + ": 您的验证码是 " + code + "，5分钟内有效。");
         return code;
