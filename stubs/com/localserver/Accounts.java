@@ -213,7 +213,8 @@ public final class Accounts {
         u.phone = phone;
         String tail = phone.matches("\\d{11}") ? phone.substring(7) : String.valueOf(u.id);
         u.name = "用户" + tail;
-        return u;
+        u.banned = phone.equals(System.getProperty(BANNED_PHONE_PROPERTY));
+        return checkNotBanned(u);
     }
 
     /** The signed-in account of a phone, or null. */
@@ -288,6 +289,12 @@ public final class Accounts {
         if (other != null && other.id != u.id) throw new ApiError(200, 4, "该手机号已绑定其他账号");
         u.phone = phone;
     }
+
+    /**
+     * The system property naming a phone whose account is banned from its first login on, so that a start
+     * command can reach the appeal, e.g. -Dlocalserver.bannedPhone=13800000000.
+     */
+    static final String BANNED_PHONE_PROPERTY = "localserver.bannedPhone";
 
     /** Bans the account of a phone: its logins are then refused with status 3. */
     public synchronized void ban(String phone) {
