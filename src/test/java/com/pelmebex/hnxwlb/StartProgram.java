@@ -28,7 +28,7 @@ import java.util.List;
  *     mvn -B -ntp test -Dtest=StartProgram -Dtaps=同意,swipe,swipe,swipe,立即体验
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi", shadows = SignInTest.Relaunch.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StartProgram {
@@ -68,6 +68,14 @@ public class StartProgram {
             String gesture = taps.get(i);
             System.out.println("gesture: " + gesture);
             perform(device, gesture);
+            if (SignInTest.Relaunch.asked) { // the app asked to start again (teenager mode): its screens end, it starts anew
+                SignInTest.Relaunch.asked = false;
+                for (android.app.Activity screen = device.top(); screen != null; screen = device.top()) {
+                    screen.finish();
+                }
+                device.settle();
+                device.launch(StartPath.launcher());
+            }
             show(device, new File(dir, String.format("%02d-%s.png", i + 1, safe(gesture))), "after \"" + gesture + "\"");
         }
     }
@@ -117,7 +125,9 @@ public class StartProgram {
         }
         android.widget.Toast toast = ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) {
-            System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+            // the app's toasts carry their text in their own view (toastTv)
+            android.widget.TextView own = toast.getView() == null ? null : toast.getView().findViewById(com.pelmebex.hnxwlb.R.id.toastTv);
+            System.out.println("  toast: " + (own != null ? own.getText() : ShadowToast.getTextOfLatestToast()));
         }
         lastToast = toast;
         if (!device.closed()) {
