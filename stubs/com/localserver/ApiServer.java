@@ -153,6 +153,11 @@ public final class ApiServer {
         routes.put(method + " " + normalize(path), new Route(access, handler));
     }
 
+    /** The handler registered for a path, for an answer another version reads in its own shape. */
+    Handler handler(String method, String path) {
+        return routes.get(method + " " + normalize(path)).handler;
+    }
+
     static String normalize(String path) {
         String p = path;
         while (p.startsWith("/")) p = p.substring(1);

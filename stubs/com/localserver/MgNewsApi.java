@@ -76,6 +76,26 @@ final class MgNewsApi {
             return Views.page(list, 1, 10, n -> row(store, n, r));
         });
 
+        // ResUserInfoEntity of the signed-in account
+        s.route("GET", "auth/getUserInfo", ApiServer.Access.USER, r -> Views.user(store, r.user, null));
+
+        // The TV channels: these pages send none of the current version's request headers
+        // ("version" among them) and read the channels as a page, CommonData<ResTvListEntity>,
+        // each with the name of the programme it shows next as tvName
+        ApiServer.Handler channels = s.handler("GET", "tv/getTVList");
+        s.route("GET", "tv/getTVList", PUBLIC, r -> {
+            Object answer = channels.handle(r);
+            if (r.header("version") != null) return answer;
+            JsonArray list = ((JsonElement) answer).getAsJsonArray();
+            for (JsonElement e : list) {
+                JsonObject c = e.getAsJsonObject();
+                c.addProperty("tvName", c.has("next") ? c.getAsJsonObject("next").get("name").getAsString() : "");
+            }
+            JsonObject page = new JsonObject();
+            page.add("list", list);
+            return page;
+        });
+
         // ResAdEntity of the launch slot: no ad is booked for it, so the answer is empty (no fill)
         s.route("GET", "advertisement/findAdvertisement", PUBLIC, r -> new JsonObject());
     }
