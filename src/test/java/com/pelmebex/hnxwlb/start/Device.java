@@ -36,9 +36,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -58,6 +60,10 @@ public final class Device {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** The activities of the stack that another one covers (paused and stopped). */
     private final Set<Activity> stopped = new HashSet<>();
+    /** The screen drawFrame draws on. */
+    private Bitmap frame;
+    /** The activities started for a result, each with the one that asked for it. */
+    private final Map<Activity, Activity> resultTo = new HashMap<>();
 
     /** Starts the launcher activity with the MAIN/LAUNCHER intent and lets the app settle. */
     public <T extends Activity> T launch(Class<T> launcher) {
@@ -65,6 +71,9 @@ public final class Device {
         // A new process builds the app's Retrofit client again, with the base URL of its env: an earlier
         // test's build (another server, or none) would be kept by the static field otherwise.
         new com.pelmebex.hnxwlb.base.RetrofitClient();
+        // A new process's animation clock starts now: the main thread's clock keeps the last time an
+        // earlier test read, later than this test's clock, and scrolls and flings would wait for it.
+        android.view.animation.AnimationUtils.currentAnimationTimeMillis();
         giveAndroidId();
         Intent intent = new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER)
@@ -163,12 +172,19 @@ public final class Device {
         int quiet = 0;
         while (System.currentTimeMillis() < end && quiet < 6) {
             idle(TICK);
+            drawFrame();
             boolean changed = false;
             // every start, from the application or an activity, is recorded in one queue
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 try {
-                    start((Class) Class.forName(next.getComponent().getClassName()), next);
+                    Activity caller = top();
+                    org.robolectric.shadows.ShadowActivity.IntentForResult forResult =
+                            caller == null ? null : shadowOf(caller).getNextStartedActivityForResult();
+                    Activity started = start((Class) Class.forName(next.getComponent().getClassName()), next);
+                    if (forResult != null && forResult.intent.filterEquals(next)) {
+                        resultTo.put(started, caller);
+                    }
                     changed = true;
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException("started an activity that is not in the build: " + next, e);
@@ -204,12 +220,35 @@ public final class Device {
         }
     }
 
+    /**
+     * Draws the windows, as a device draws its frames: what moves on as it is drawn (a pager's or a
+     * list's smooth scroll to the page a tab selects) goes on to its end.
+     */
+    private void drawFrame() {
+        List<View> windows = windows();
+        if (windows.isEmpty()) return;
+        android.util.DisplayMetrics metrics = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+        if (frame == null) {
+            frame = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888);
+        }
+        Canvas canvas = new Canvas(frame);
+        for (View window : windows) {
+            window.draw(canvas);
+        }
+    }
+
     /** Destroys the activities that finished; the one left on top, if it was covered, comes back. */
     private boolean finishTheFinishing() {
         boolean changed = false;
         for (ActivityController<? extends Activity> controller : stack) {
             Activity activity = controller.get();
             if (activity.isFinishing() && !activity.isDestroyed()) {
+                // its result goes back to the activity that asked for it, before that one shows again
+                Activity caller = resultTo.remove(activity);
+                if (caller != null && !caller.isDestroyed()) {
+                    shadowOf(caller).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(),
+                            shadowOf(activity).getResultIntent());
+                }
                 if (!stopped.remove(activity)) {
                     controller.pause();
                     ActivityController<? extends Activity> below = topController();
@@ -232,8 +271,15 @@ public final class Device {
 
     /** Runs the main looper for that time, a frame's time at a time, so an animation gets its frames as on a device. */
     private static void idle(Duration time) {
-        for (Duration left = time; !left.isNegative() && !left.isZero(); left = left.minus(ShadowChoreographer.getFrameDelay())) {
-            shadowOf(Looper.getMainLooper()).idleFor(min(left, ShadowChoreographer.getFrameDelay()));
+        // frames come as the clock moves (as in settle): a running animation does not move the clock on by itself
+        boolean paused = ShadowChoreographer.isPaused();
+        ShadowChoreographer.setPaused(true);
+        try {
+            for (Duration left = time; !left.isNegative() && !left.isZero(); left = left.minus(ShadowChoreographer.getFrameDelay())) {
+                shadowOf(Looper.getMainLooper()).idleFor(min(left, ShadowChoreographer.getFrameDelay()));
+            }
+        } finally {
+            ShadowChoreographer.setPaused(paused);
         }
     }
 
@@ -452,15 +498,56 @@ public final class Device {
         if (view == null) {
             throw new IllegalStateException("no view on the screen shows \"" + text + "\"; the screen shows " + texts());
         }
-        tap(view);
+        int[] word = view instanceof TextView ? wordCentre((TextView) view, text) : null;
+        if (word != null) {
+            tap(word);
+        } else {
+            tap(view);
+        }
     }
 
     /** A finger's tap at the centre of the part of the view that shows: whatever lies on top at that point gets it. */
     public void tap(View view) {
-        int[] point = centre(view);
+        tap(centre(view));
+    }
+
+    /**
+     * The screen point at the middle of a word that is a part of a text view's text (a link in a
+     * sentence), or null when the text is the whole text or its lines are not laid out.
+     */
+    private int[] wordCentre(TextView view, String word) {
+        String shown = view.getText().toString();
+        int start = shown.indexOf(word);
+        android.text.Layout layout = view.getLayout();
+        if (shown.trim().equals(word) || start < 0 || layout == null) {
+            return null;
+        }
+        int middle = start + word.length() / 2;
+        int line = layout.getLineForOffset(middle);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Rect window = frame(view.getRootView());
+        at[0] += window.left;
+        at[1] += window.top;
+        float x = at[0] + view.getTotalPaddingLeft() - view.getScrollX() + layout.getPrimaryHorizontal(middle);
+        float y = at[1] + view.getTotalPaddingTop() - view.getScrollY() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        return new int[]{Math.round(x), Math.round(y)};
+    }
+
+    private void tap(int[] point) {
         long down = SystemClock.uptimeMillis();
         touch(MotionEvent.ACTION_DOWN, down, down, point[0], point[1]);
         idle(Duration.ofMillis(50));
+        touch(MotionEvent.ACTION_UP, down, SystemClock.uptimeMillis(), point[0], point[1]);
+        settle();
+    }
+
+    /** A finger held on the centre of the view past the long-press time, then lifted. */
+    public void longPress(View view) {
+        int[] point = centre(view);
+        long down = SystemClock.uptimeMillis();
+        touch(MotionEvent.ACTION_DOWN, down, down, point[0], point[1]);
+        idle(Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 200L));
         touch(MotionEvent.ACTION_UP, down, SystemClock.uptimeMillis(), point[0], point[1]);
         settle();
     }
@@ -641,6 +728,13 @@ public final class Device {
             window.draw(canvas);
             canvas.restoreToCount(save);
         }
+        // A video's surface clears its place in the drawing (the host decodes no frame): it shows
+        // black there, as a player does before its first frame.
+        Bitmap shown = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas screen = new Canvas(shown);
+        screen.drawColor(Color.BLACK);
+        screen.drawBitmap(bitmap, 0, 0, null);
+        bitmap = shown;
         File dir = file.getParentFile();
         if (dir != null && !dir.exists() && !dir.mkdirs()) {
             throw new IOException("cannot make " + dir);
