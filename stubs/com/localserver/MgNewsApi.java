@@ -96,6 +96,15 @@ final class MgNewsApi {
             return page;
         });
 
+        // The rank categories, each with the time its list was made (updatedAt, in seconds), which
+        // the hot tab shows as the list's update day: the lists are made as they are asked for
+        ApiServer.Handler categories = s.handler("GET", "rank/getRankCategoryList");
+        s.route("GET", "rank/getRankCategoryList", PUBLIC, r -> {
+            JsonArray list = ((JsonElement) categories.handle(r)).getAsJsonArray();
+            for (JsonElement e : list) e.getAsJsonObject().addProperty("updatedAt", System.currentTimeMillis() / 1000);
+            return list;
+        });
+
         // ResAdEntity of the launch slot: no ad is booked for it, so the answer is empty (no fill)
         s.route("GET", "advertisement/findAdvertisement", PUBLIC, r -> new JsonObject());
     }

@@ -2,15 +2,17 @@ package com.mg.news;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.start.LocalServer;
+import com.pelmebex.hnxwlb.start.StartPath;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,21 +21,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
+import java.util.function.BooleanSupplier;
+
 /**
- * Job O2, the com.mg.news pages as the host app starts them (by class name, with the extras the
- * pages' own navigation puts): the main screen with its channel tabs and their news, the sign-in
- * page, and a news detail, all with data from the server stand-in.
+ * Job O2, the com.mg.news version: no launcher starts it, so each test starts at its own first
+ * screen, Main930Activity (its splash stage, then the guide on a first start), and goes on with a
+ * finger's swipes, taps and Back through its four tabs, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MgNewsJobsTest {
-    private static final String APP = "com.pelmebex.hnxwlb.App";
     private static final String MAIN = "com.mg.news.ui930.Main930Activity";
-    private static final String LOGIN = "com.mg.news.ui930.auth.LoginActivity";
     private static final String NEWS = "com.mg.news.ui930.news.NewsDetailsActivity";
 
     private static LocalServer server;
+    private Device device;
 
     @BeforeClass
     public static void startServer() {
@@ -45,52 +48,86 @@ public class MgNewsJobsTest {
         if (server != null) server.stop();
     }
 
+    /**
+     * The first screen as a first start shows it: the guide's three pages and its open button,
+     * the consent, and the update the server offers, closed; then the home tab.
+     */
+    @Before
     @SuppressWarnings("unchecked")
-    private static Activity open(Device device, String activity, Intent extras) {
-        Class<? extends Activity> type;
-        try {
-            type = (Class<? extends Activity>) Class.forName(activity);
-        } catch (ClassNotFoundException e) {
-            assumeTrue(activity + " is not in the build yet", false);
-            throw new IllegalStateException(e);
-        }
-        assumeTrue("the manifest does not name the Application " + APP + " yet",
-                RuntimeEnvironment.getApplication().getClass().getName().equals(APP));
-        return device.open(type, new Intent(extras).setClassName(RuntimeEnvironment.getApplication(), activity));
+    public void startAtTheFirstScreen() throws ClassNotFoundException {
+        device = new Device();
+        Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN);
+        device.open(main, new Intent(RuntimeEnvironment.getApplication(), main));
+        until(() -> device.view("idGuideImage") != null);
+        device.swipe(null, null);
+        device.swipe(null, null);
+        device.tap("立即体验");
+        device.tap("同意");
+        until(() -> device.find("立即更新") != null);
+        device.tap("关闭");
+        until(() -> device.find("立即更新") == null && device.find("全民运动会开幕") != null);
     }
 
-    private static void assertShows(Device device, String text) {
-        assertNotNull("\"" + text + "\" is on the screen: " + device.legacyTexts(), device.legacyFind(text));
+    /** Ends the app's process: the next test's app starts with its own settings, not this one's. */
+    @After
+    public void endTheProcess() throws ReflectiveOperationException {
+        StartPath.endProcess();
+        java.lang.reflect.Field prefs = Class.forName("com.mg.news.utils.PreferencesHelper").getDeclaredField("prefs");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
     }
 
-    @Test
-    public void mainScreenShowsTheServersChannelsAndTheirNews() {
-        Device device = new Device();
-        open(device, MAIN, new Intent());
-        // news/getChannelList: the data file's channels become the home tabs
-        assertShows(device, "推荐");
-        assertShows(device, "本地");
-        // news/getChannelPageList and news/findBanner of the recommended channel: its newest news
-        assertShows(device, "全民运动会开幕");
-        // a tap on the news opens its detail page
-        device.legacyTap("全民运动会开幕");
-        assertTrue("the news detail page is on top: " + device.top(), device.top().getClass().getName().equals(NEWS));
-        assertShows(device, "全民运动会开幕");
+    private void until(BooleanSupplier shown) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!shown.getAsBoolean() && System.currentTimeMillis() < end) device.settle();
+        assertTrue("shown in time: " + device.texts(), shown.getAsBoolean());
     }
 
-    @Test
-    public void loginPageShowsThePhoneSignIn() {
-        Device device = new Device();
-        Activity login = open(device, LOGIN, new Intent());
-        int phone = login.getResources().getIdentifier("idPhoneNumber", "id", login.getPackageName());
-        assertTrue("the sign-in form with its phone field is shown", phone != 0 && login.findViewById(phone) != null
-                && login.findViewById(phone).isShown());
+    private void assertShows(String text) {
+        assertNotNull("\"" + text + "\" is on the screen: " + device.texts(), device.find(text));
+    }
+
+    private void assertOnTop(String screen) {
+        until(() -> device.top() != null && device.top().getClass().getName().equals(screen));
     }
 
     @Test
-    public void newsDetailShowsTheItemFromTheServer() {
-        Device device = new Device();
-        open(device, NEWS, new Intent().putExtra("newsId", "n3").putExtra("type", ""));
-        assertShows(device, "老街深处的米粉店，一开就是三十年");
+    public void theHomeShowsTheServersChannelsAndANewsOpensItsDetail() {
+        // news/getChannelList: the channels; the recommended one's banner and newest news
+        assertShows("推荐");
+        assertShows("本地");
+        assertShows("山间云海如梦似幻");
+        device.tap("全民运动会开幕");
+        assertOnTop(NEWS);
+        assertShows("全民运动会开幕");
+        assertShows("体育频道");
+    }
+
+    @Test
+    public void theHotTabRanksTheNewsAndTheLiveTabShowsLivesAndTvChannels() {
+        device.tap("热点");
+        // rank/getRankCategoryList and getRankList: the categories over the news, most read first
+        assertShows("热榜");
+        assertShows("要闻：全国两会新闻中心启用");
+        device.tap("要闻：全国两会新闻中心启用");
+        assertOnTop(NEWS);
+        device.back();
+        assertOnTop(MAIN);
+        device.tap("直播");
+        assertShows("两会特别直播：代表委员谈民生");
+        // the TV page (fragment_tv9303) with the channels and what they show
+        device.tap("电视");
+        assertShows("新闻综合");
+        assertShows("都市频道");
+        assertShows("路况早知道");
+    }
+
+    @Test
+    public void theMeTabOffersTheSignInToAUserWhoIsNotSignedIn() {
+        device.tap("我的");
+        assertShows("登录/注册");
+        assertShows("阅读设置");
+        device.tap("手机号登录");
+        assertOnTop("com.mg.news.ui930.auth.LoginActivity");
     }
 }
