@@ -40,6 +40,7 @@ public class LiveTvCastTest {
     private static final String LIVE_ROOM = "com.easefun.polyv.livecloudclass.scenes.PLVLCCloudClassActivity";
     private static final String TV_HOME = "com.pelmebex.hnxwlb.tv.ui.TvHomeActivity";
     private static final String TV_DETAIL = "com.pelmebex.hnxwlb.tv.ui.TvProgramDetailActivity";
+    private static final String TV_AUTHOR = "com.pelmebex.hnxwlb.tv.ui.TvAuthorDetailActivity";
 
     private static LocalServer server;
     private final Device device = new Device();
@@ -167,6 +168,23 @@ public class LiveTvCastTest {
         assertNotNull(device.find("2025-01"));
         device.tap("关闭");
         assertEquals(null, device.find("往期视频(2025年)"));
+    }
+
+    /** The search's 电视 tab: a programme's row opens its home (the result names it by newsId), with its videos. */
+    @Test
+    public void aSearchedTvProgrammeOpensItsHome() {
+        device.firstStart();
+        device.tap(device.view("searchBtn"));
+        device.type("idInput", "新闻");
+        device.enter();
+        assertNotNull("the result tabs; the screen shows " + device.texts(), await("电视"));
+        device.tap("电视");
+        assertNotNull("the TV results; the screen shows " + device.texts(), await("每日新闻，权威发布。"));
+
+        device.tap("每日新闻，权威发布。");
+        assertEquals(TV_AUTHOR, device.top().getClass().getName());
+        assertNotNull("the programme's videos; the screen shows " + device.texts(), await("新闻联播 2月1日"));
+        assertTrue(device.texts().contains("新闻联播"));
     }
 
     /** The user opens a push: JPush hands the notification's extras to the app's receiver. */

@@ -26,7 +26,7 @@ import com.pelmebex.hnxwlb.utils.NumberUtils
 import com.pelmebex.hnxwlb.weight.Tools
 
 /**
- * 电视栏目主页 (/app/tv/author, extra AUTHOR_ID: the programme's id): the programme, its
+ * 电视栏目主页 (/app/tv/author, extra AUTHOR_ID, or newsId from a push or a search result: the programme's id): the programme, its
  * followers and its videos, newest first; following it, sharing it.
  */
 class TvAuthorDetailActivity : AppActivity() {
@@ -44,7 +44,7 @@ class TvAuthorDetailActivity : AppActivity() {
         mBinding = ActivityAuthorDetailBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         setLightStatusBar()
-        authorId = intent.getStringExtra("AUTHOR_ID") ?: ""
+        authorId = intent.getStringExtra("AUTHOR_ID") ?: intent.getStringExtra("newsId") ?: ""
         mBinding.tvEditInfo.visibility = View.GONE
         mBinding.idBarLayout.bind.idBarBack.setOnClickListener { finish() }
         mBinding.idBarLayout.bind.idRightImg.setOnClickListener { share() }
