@@ -61,7 +61,13 @@ public class StartProgram {
             UserHelper.getInstance().saveEnv(env);
             AppConfigure.getInstance().initDebug();
         }
-        device.launch(StartPath.launcher());
+        String start = System.getProperty("start"); // another version's first screen, which has no launcher
+        if (start == null) {
+            device.launch(StartPath.launcher());
+        } else {
+            Class<? extends android.app.Activity> first = Class.forName(start).asSubclass(android.app.Activity.class);
+            device.open(first, new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), first));
+        }
         show(device, new File(dir, "00-start.png"), "start");
         List<String> taps = taps();
         for (int i = 0; i < taps.size(); i++) {
