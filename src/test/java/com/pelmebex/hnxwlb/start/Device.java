@@ -64,6 +64,10 @@ public final class Device {
     private Bitmap frame;
     /** The activities started for a result, each with the one that asked for it. */
     private final Map<Activity, Activity> resultTo = new HashMap<>();
+    /** The intents the app gave to other apps (no activity of the app takes them: a browser's page, an app link), oldest first. */
+    private final List<Intent> toOtherApps = new ArrayList<>();
+    /** Whether another app's screen (one installed on the device that took such an intent) covers the app until Back. */
+    private boolean otherAppOnTop;
 
     /** Starts the launcher activity with the MAIN/LAUNCHER intent and lets the app settle. */
     public <T extends Activity> T launch(Class<T> launcher) {
@@ -176,7 +180,18 @@ public final class Device {
             boolean changed = false;
             // every start, from the application or an activity, is recorded in one queue
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
+            if (next != null && next.getComponent() == null) {
+                toOtherApps.add(next);
+                android.content.pm.ResolveInfo other = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
+                ActivityController<? extends Activity> covered = topController();
+                if (other != null && covered != null && !otherAppOnTop
+                        && !other.activityInfo.packageName.equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                    covered.pause().stop();
+                    stopped.add(covered.get());
+                    otherAppOnTop = true;
+                    changed = true;
+                }
+            } else if (next != null) {
                 try {
                     Activity caller = top();
                     org.robolectric.shadows.ShadowActivity.IntentForResult forResult =
@@ -204,20 +219,6 @@ public final class Device {
         // its drawing, and the layout that drawing asks for
         drawFrame();
         shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
-    }
-
-    /**
-     * Draws the windows as a device draws a frame (the host has no surface to draw on): a view that
-     * moves in its drawing, as a pager's page turn after a tap on its tab, comes to rest.
-     */
-    private void drawFrame() {
-        for (View window : windows()) {
-            if (window.getWidth() > 0 && window.getHeight() > 0) {
-                android.graphics.Picture frame = new android.graphics.Picture();
-                window.draw(frame.beginRecording(window.getWidth(), window.getHeight()));
-                frame.endRecording();
-            }
-        }
     }
 
     /**
@@ -262,7 +263,7 @@ public final class Device {
             }
         }
         ActivityController<? extends Activity> top = topController();
-        if (top != null && stopped.remove(top.get())) {
+        if (top != null && !otherAppOnTop && stopped.remove(top.get())) {
             top.restart().resume();
             changed = true;
         }
@@ -291,7 +292,7 @@ public final class Device {
     public List<View> windows() {
         List<View> windows = new ArrayList<>();
         Activity top = top();
-        if (top == null) {
+        if (top == null || otherAppOnTop) {
             return windows;
         }
         View decor = top.getWindow().getDecorView();
@@ -696,8 +697,19 @@ public final class Device {
         settle();
     }
 
-    /** The Back key, given to the top window (an open dialog first). */
+    /** The intents the app gave to other apps (a browser's page, an app link), oldest first. */
+    public List<Intent> toOtherApps() {
+        return toOtherApps;
+    }
+
+    /** The Back key, given to the top window (an open dialog first); on another app's screen it returns to the app. */
     public void back() {
+        if (otherAppOnTop) {
+            otherAppOnTop = false;
+            finishTheFinishing();
+            settle();
+            return;
+        }
         List<View> windows = windows();
         if (windows.isEmpty()) {
             throw new IllegalStateException("the app shows no window");

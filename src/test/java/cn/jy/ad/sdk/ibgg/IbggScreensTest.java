@@ -1,7 +1,6 @@
 package cn.jy.ad.sdk.ibgg;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,11 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.pelmebex.hnxwlb.start.Device;
+
 import cn.jy.ad.sdk.ibgg.m0.AdInfo;
 import cn.jy.ad.sdk.ibgg.p0.AdEventListener;
 import cn.jy.ad.sdk.ibgg.q0.AdDownloadConfig;
 import cn.jy.ad.sdk.ibgg.ui.AdActivity;
-import cn.jy.ad.sdk.ibgg.ui.AdCache;
 import cn.jy.ad.sdk.ibgg.ui.WebActivity;
 import cn.jy.ad.sdk.ibgg.ui.WebActivityV4;
 
@@ -50,22 +50,18 @@ public class IbggScreensTest {
                 events.add("clicked");
             }
         });
-        String key = AdCache.put(config);
-        Intent intent = new Intent(app, AdActivity.class).putExtra(AdActivity.EXTRA_CONFIG_KEY, key);
-        AdActivity activity = Robolectric.buildActivity(AdActivity.class, intent).setup().get();
-        assertFalse(activity.isFinishing());
-        ArrayList<android.view.View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, "Ad title", android.view.View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, found.size());
+        Device device = new Device();
+        AdActivity.showAd(app, config);
+        device.settle();
+        AdActivity activity = (AdActivity) device.top();
+        assertNotNull("the screen shows " + device.texts(), device.find("Ad title"));
 
-        ArrayList<android.view.View> action = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(action, "\u67e5\u770b\u8be6\u60c5", android.view.View.FIND_VIEWS_WITH_TEXT);
-        action.get(0).performClick();
-        Intent landing = shadowOf(activity).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), landing.getComponent().getClassName());
-        assertEquals("https://ad.example/page", landing.getStringExtra(WebActivity.EXTRA_URL));
+        device.tap("\u67e5\u770b\u8be6\u60c5");
+        WebActivity landing = (WebActivity) device.top();
+        assertEquals("https://ad.example/page", shadowOf(landing.webView).getLastLoadedUrl());
 
-        activity.onBackPressed();
+        device.back();
+        device.tap("\u00d7");
         assertEquals(List.of("clicked", "closed"), events);
         assertTrue(activity.isFinishing());
     }
