@@ -3,9 +3,11 @@ package com.meishu.sdk.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -16,14 +18,13 @@ import com.meishu.sdk.ad.interstitial.InterstitialAdListener;
 import com.meishu.sdk.ad.interstitial.InterstitialSlot;
 import com.meishu.sdk.core.domain.MsAdInfo;
 import com.meishu.sdk.core.utils.AdReporter;
+import com.pelmebex.hnxwlb.start.Device;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -64,44 +65,44 @@ public class MeishuScreensTest {
         Application app = RuntimeEnvironment.getApplication();
         List<String> events = new ArrayList<>();
         InterstitialAd ad = ad(events);
+        Device device = new Device();
         MsInterstitialActivity.show(app, ad, null, null, null);
-        Intent started = shadowOf(app).getNextStartedActivity();
-        MsInterstitialActivity activity = Robolectric.buildActivity(MsInterstitialActivity.class, started).setup().get();
-        assertEquals("Meishu ad", activity.titleView.getText().toString());
+        device.settle();
+        MsInterstitialActivity activity = (MsInterstitialActivity) device.top();
+        assertNotNull("the screen shows " + device.texts(), device.find("Meishu ad"));
 
-        activity.actionView.performClick();
+        device.tap("\u67e5\u770b\u8be6\u60c5");
         assertTrue("no click before the ad is seen", events.isEmpty());
         MsInterstitialActivity.setExposed(activity, true);
-        activity.actionView.performClick();
+        device.tap("\u67e5\u770b\u8be6\u60c5");
         assertEquals(List.of("clicked", "closed"), events);
-        Intent landing = shadowOf(app).getNextStartedActivity();
+        assertTrue(activity.isFinishing());
+        Intent landing = device.top().getIntent();
         assertEquals(MsWebviewActivity.class.getName(), landing.getComponent().getClassName());
         assertEquals("https://ad.example/landing", landing.getStringArrayExtra(MsWebviewActivity.EXTRA_AD_DURL_KEY)[0]);
-        assertTrue(activity.isFinishing());
     }
 
     @Test
     public void rewardPageRewardsAfterItsTimeAndAsksBeforeLeavingEarly() {
         Application app = RuntimeEnvironment.getApplication();
-        MsRewardH5Activity.show(app, ad(new ArrayList<>()), "https://ad.example/reward", 1);
-        Intent started = shadowOf(app).getNextStartedActivity();
-        ActivityController<MsRewardH5Activity> controller = Robolectric.buildActivity(MsRewardH5Activity.class, started).setup();
-        MsRewardH5Activity activity = controller.get();
+        Device device = new Device();
+        MsRewardH5Activity.show(app, ad(new ArrayList<>()), "https://ad.example/reward", 60);
+        device.settle();
+        MsRewardH5Activity activity = (MsRewardH5Activity) device.top();
         assertEquals("https://ad.example/reward", shadowOf(MsRewardH5Activity._access$300().webView).getLastLoadedUrl());
-        assertEquals(View.GONE, activity.findViewById(R.id.ms_reward_close_button_parent).getVisibility());
+        assertNull(device.find("\u5173\u95ed"));
 
-        activity.findViewById(R.id.ms_reward_skip).performClick();
-        assertNotNull(ShadowDialog.getLatestDialog());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
+        device.tap("\u00d7");
+        assertNotNull("the screen shows " + device.texts(), device.find("\u653e\u5f03\u9886\u53d6"));
+        device.tap("\u7ee7\u7eed\u6d4f\u89c8");
         assertFalse(activity.isFinishing());
 
-        ShadowLooper.idleMainLooper(1200, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        device.settle();
         assertTrue(activity.isRewarded());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.ms_reward_close_button_parent).getVisibility());
         assertTrue(MsRewardH5Activity.sentBroadcasts().contains(MsRewardH5Activity.ACTION_REWARD));
         assertTrue(AdReporter.events().contains(31));
-        activity.findViewById(R.id.ms_reward_close_button).performClick();
+        device.tap("\u5173\u95ed");
         assertTrue(activity.isFinishing());
     }
 
@@ -115,14 +116,13 @@ public class MeishuScreensTest {
         info.permissions.add(new MsAdInfo.PermissionBean("Storage", ""));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MsDownloadDetailActivity.class)
                 .putExtra(MsDownloadDetailActivity.EXTRA_AD_INFO, info);
-        MsDownloadDetailActivity activity = Robolectric.buildActivity(MsDownloadDetailActivity.class, intent).setup().get();
+        Device device = new Device();
+        MsDownloadDetailActivity activity = device.open(MsDownloadDetailActivity.class, intent);
         assertEquals(2, activity.permissionList.getAdapter().getCount());
         View row = activity.permissionList.getAdapter().getView(1, null, activity.permissionList);
         assertEquals(View.GONE, row.findViewById(R.id.ms_item_list_desc).getVisibility());
-        ArrayList<View> links = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(links, "\u9690\u79c1\u653f\u7b56", View.FIND_VIEWS_WITH_TEXT);
-        links.get(0).performClick();
-        assertEquals("https://ad.example/privacy", shadowOf(activity).getNextStartedActivity().getDataString());
+        device.tap("\u9690\u79c1\u653f\u7b56");
+        assertEquals("https://ad.example/privacy", device.toOtherApps().get(0).getDataString());
     }
 
     @Test
@@ -152,10 +152,11 @@ public class MeishuScreensTest {
     public void alertDialogTellsTheConfirmHandler() {
         Application app = RuntimeEnvironment.getApplication();
         List<String> answers = new ArrayList<>();
+        Device device = new Device();
         MsAlertDialogActivity.show(app, "T", "M", "Yes", "No", () -> answers.add("yes"), () -> answers.add("no"));
-        MsAlertDialogActivity activity = Robolectric.buildActivity(MsAlertDialogActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        activity.dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        device.settle();
+        Activity activity = device.top();
+        device.tap("Yes");
         assertEquals(List.of("yes"), answers);
         assertTrue(activity.isFinishing());
     }
