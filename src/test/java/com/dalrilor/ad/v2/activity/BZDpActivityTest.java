@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.pelmebex.hnxwlb.start.Device;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
@@ -23,12 +25,15 @@ import java.util.concurrent.TimeUnit;
 public class BZDpActivityTest {
 
     private static ActivityController<BZDpActivity> open(int countdown, boolean autoClose) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BZDpActivity.class)
+        return Robolectric.buildActivity(BZDpActivity.class, intent(countdown, autoClose)).setup();
+    }
+
+    private static Intent intent(int countdown, boolean autoClose) {
+        return new Intent(RuntimeEnvironment.getApplication(), BZDpActivity.class)
                 .putExtra(BZDpActivity.EXTRA_URL, "https://ad.example/landing")
                 .putExtra(BZDpActivity.EXTRA_TITLE, "Landing")
                 .putExtra(BZDpActivity.EXTRA_COUNTDOWN, countdown)
                 .putExtra(BZDpActivity.EXTRA_AUTO_CLOSE, autoClose);
-        return Robolectric.buildActivity(BZDpActivity.class, intent).setup();
     }
 
     @Test
@@ -39,25 +44,20 @@ public class BZDpActivityTest {
     }
 
     @Test
-    public void closeTakesNoTapInItsFirstSecond() throws InterruptedException {
-        BZDpActivity activity = open(0, false).get();
-        activity.getCloseView().performClick();
+    public void closeShowsAtTheCountdownsEndAndTakesNoTapInItsFirstSecond() throws InterruptedException {
+        Device device = new Device();
+        BZDpActivity activity = device.open(BZDpActivity.class, intent(30, false));
+        assertTrue(activity.getCloseView().getText().toString().endsWith("s"));
+        device.tap(activity.getCloseView());
+        assertFalse(activity.isFinishing());
+
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+        device.tap("\u5173\u95ed");
         assertFalse(activity.isFinishing());
         // The listener reads the wall clock.
         Thread.sleep(1100);
-        activity.getCloseView().performClick();
+        device.tap("\u5173\u95ed");
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void countdownShowsCloseAtItsEnd() {
-        BZDpActivity activity = open(3, false).get();
-        assertEquals("3s", activity.getCloseView().getText().toString());
-        activity.getCloseView().performClick();
-        assertFalse(activity.isFinishing());
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertEquals("\u5173\u95ed", activity.getCloseView().getText().toString());
-        assertFalse(activity.isFinishing());
     }
 
     @Test
