@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.pelmebex.hnxwlb.start.Device;
 import com.ss.android.download.api.config.ActionCallback;
 import com.ss.android.downloadlib.activity.TTDelegateActivity;
 import com.ss.android.downloadlib.addownload.compliance.AppDetailInfoActivity;
@@ -21,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,8 +39,8 @@ public class DownloadLibScreensTest {
                 .putExtra(AppDetailInfoActivity.EXTRA_APP_NAME, "Game")
                 .putExtra(AppDetailInfoActivity.EXTRA_PERMISSION_TITLES, new String[]{"Camera", "Location"})
                 .putExtra(AppDetailInfoActivity.EXTRA_PERMISSION_DESCRIPTIONS, new String[]{"take photos", "find you"});
-        ActivityController<AppDetailInfoActivity> controller = Robolectric.buildActivity(AppDetailInfoActivity.class, intent).setup();
-        AppDetailInfoActivity activity = controller.get();
+        Device device = new Device();
+        AppDetailInfoActivity activity = device.open(AppDetailInfoActivity.class, intent);
         ComplianceHelper.getInstance().setPending(42L, null, () -> started.add("42"));
 
         ListView list = (ListView) find(activity.getWindow().getDecorView(), ListView.class);
@@ -48,9 +48,7 @@ public class DownloadLibScreensTest {
         android.view.View row = list.getAdapter().getView(1, null, list);
         assertEquals("Location", ((TextView) row.findViewById(com.bytedance.gromore.R.id.tv_permission_title)).getText().toString());
 
-        ArrayList<android.view.View> buttons = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(buttons, "\u7acb\u5373\u4e0b\u8f7d", android.view.View.FIND_VIEWS_WITH_TEXT);
-        buttons.get(0).performClick();
+        device.tap("\u7acb\u5373\u4e0b\u8f7d");
         assertEquals(List.of("42"), started);
         assertTrue(activity.isFinishing());
     }
