@@ -139,6 +139,27 @@ public class TheaterJobsTest {
     }
 
     @Test
+    public void theNextStartOffersToContinueThePlayletWatched() throws IOException {
+        device.firstStart();
+        String first = titles("playlet/recommend?pageId=1&pageSize=100").get(0);
+        swipeTo("up", first);
+        device.tap(first);
+        assertEquals(PLAYER, device.top().getClass().getName());
+        while (!device.closed()) {
+            device.back();
+        }
+
+        // the app started again: a new process, whose Application starts first
+        StartPath.endProcess();
+        org.robolectric.RuntimeEnvironment.getApplication().onCreate();
+        device = new Device();
+        device.launch(StartPath.launcher());
+        assertNotNull("the prompt names the playlet; the screen shows " + device.texts(), device.find(first));
+        device.tap(device.view("btn_continue"));
+        assertEquals("继续观看 opens it", PLAYER, device.top().getClass().getName());
+    }
+
+    @Test
     public void theFindTabListsTheServersPlayletsOfACategoryAndOpensOne() throws IOException {
         device.firstStart();
         device.tap("找好剧");
