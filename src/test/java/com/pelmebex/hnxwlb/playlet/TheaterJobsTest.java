@@ -14,8 +14,9 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.localserver.ApiServer;
+import com.pelmebex.hnxwlb.AppConfigureEntity;
 import com.pelmebex.hnxwlb.start.Device;
-import com.pelmebex.hnxwlb.start.LocalServer;
 import com.pelmebex.hnxwlb.start.StartPath;
 
 import org.junit.After;
@@ -49,17 +50,19 @@ public class TheaterJobsTest {
 
     private static final String PLAYER = "com.pelmebex.hnxwlb.ui.playlet.PlayletDetailsActivity";
 
-    private static LocalServer server;
+    private static ApiServer server;
     private Device device;
 
     /** Before the Application starts, which reads the env's base URL. */
     @BeforeClass
     public static void startServer() {
-        server = LocalServer.start();
+        server = ApiServer.start();
+        System.setProperty(AppConfigureEntity.BASE_URL_PROPERTY, server.baseUrl());
     }
 
     @AfterClass
     public static void stopServer() {
+        System.clearProperty(AppConfigureEntity.BASE_URL_PROPERTY);
         server.stop();
     }
 
@@ -126,6 +129,25 @@ public class TheaterJobsTest {
 
         device.tap(feed.get(1));
         assertEquals("the title opens the playlet", PLAYER, device.top().getClass().getName());
+    }
+
+    @Test
+    public void theFeedsLikeAndFollowAskASignInThenHoldForTheUser() throws IOException {
+        device.firstStart();
+        swipeTo("up", titles("playlet/recommend?pageId=1&pageSize=100").get(0));
+        device.tap(device.view("idDianzanTv"));
+        // a visitor: the login asks first, then the feed is back
+        String phone = "13800000061";
+        device.type("请输入手机号", phone);
+        device.tap("我已阅读并同意");
+        device.tap("获取验证码");
+        device.type("et_code", server.lastSmsCode(phone));
+        assertEquals("com.pelmebex.hnxwlb.ui930.MainActivity", device.top().getClass().getName());
+
+        device.tap(device.view("idDianzanTv"));
+        assertTrue("liked", device.view("idDianzanTv").isSelected());
+        device.tap(device.view("idFollow"));
+        assertTrue("followed (追剧)", device.view("idFollow").isSelected());
     }
 
     @Test
