@@ -36,9 +36,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -60,6 +62,8 @@ public final class Device {
     private final Set<Activity> stopped = new HashSet<>();
     /** The screen drawFrame draws on. */
     private Bitmap frame;
+    /** The activities started for a result, each with the one that asked for it. */
+    private final Map<Activity, Activity> resultTo = new HashMap<>();
 
     /** Starts the launcher activity with the MAIN/LAUNCHER intent and lets the app settle. */
     public <T extends Activity> T launch(Class<T> launcher) {
@@ -67,6 +71,9 @@ public final class Device {
         // A new process builds the app's Retrofit client again, with the base URL of its env: an earlier
         // test's build (another server, or none) would be kept by the static field otherwise.
         new com.pelmebex.hnxwlb.base.RetrofitClient();
+        // A new process's animation clock starts now: the main thread's clock keeps the last time an
+        // earlier test read, later than this test's clock, and scrolls and flings would wait for it.
+        android.view.animation.AnimationUtils.currentAnimationTimeMillis();
         giveAndroidId();
         Intent intent = new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER)
@@ -171,7 +178,13 @@ public final class Device {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 try {
-                    start((Class) Class.forName(next.getComponent().getClassName()), next);
+                    Activity caller = top();
+                    org.robolectric.shadows.ShadowActivity.IntentForResult forResult =
+                            caller == null ? null : shadowOf(caller).getNextStartedActivityForResult();
+                    Activity started = start((Class) Class.forName(next.getComponent().getClassName()), next);
+                    if (forResult != null && forResult.intent.filterEquals(next)) {
+                        resultTo.put(started, caller);
+                    }
                     changed = true;
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException("started an activity that is not in the build: " + next, e);
@@ -188,6 +201,23 @@ public final class Device {
         }
         // the frame the last tasks asked for
         shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+        // its drawing, and the layout that drawing asks for
+        drawFrame();
+        shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+    }
+
+    /**
+     * Draws the windows as a device draws a frame (the host has no surface to draw on): a view that
+     * moves in its drawing, as a pager's page turn after a tap on its tab, comes to rest.
+     */
+    private void drawFrame() {
+        for (View window : windows()) {
+            if (window.getWidth() > 0 && window.getHeight() > 0) {
+                android.graphics.Picture frame = new android.graphics.Picture();
+                window.draw(frame.beginRecording(window.getWidth(), window.getHeight()));
+                frame.endRecording();
+            }
+        }
     }
 
     /**
@@ -213,6 +243,12 @@ public final class Device {
         for (ActivityController<? extends Activity> controller : stack) {
             Activity activity = controller.get();
             if (activity.isFinishing() && !activity.isDestroyed()) {
+                // its result goes back to the activity that asked for it, before that one shows again
+                Activity caller = resultTo.remove(activity);
+                if (caller != null && !caller.isDestroyed()) {
+                    shadowOf(caller).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(),
+                            shadowOf(activity).getResultIntent());
+                }
                 if (!stopped.remove(activity)) {
                     controller.pause();
                     ActivityController<? extends Activity> below = topController();
@@ -235,8 +271,15 @@ public final class Device {
 
     /** Runs the main looper for that time, a frame's time at a time, so an animation gets its frames as on a device. */
     private static void idle(Duration time) {
-        for (Duration left = time; !left.isNegative() && !left.isZero(); left = left.minus(ShadowChoreographer.getFrameDelay())) {
-            shadowOf(Looper.getMainLooper()).idleFor(min(left, ShadowChoreographer.getFrameDelay()));
+        // frames come as the clock moves (as in settle): a running animation does not move the clock on by itself
+        boolean paused = ShadowChoreographer.isPaused();
+        ShadowChoreographer.setPaused(true);
+        try {
+            for (Duration left = time; !left.isNegative() && !left.isZero(); left = left.minus(ShadowChoreographer.getFrameDelay())) {
+                shadowOf(Looper.getMainLooper()).idleFor(min(left, ShadowChoreographer.getFrameDelay()));
+            }
+        } finally {
+            ShadowChoreographer.setPaused(paused);
         }
     }
 
@@ -495,6 +538,16 @@ public final class Device {
         long down = SystemClock.uptimeMillis();
         touch(MotionEvent.ACTION_DOWN, down, down, point[0], point[1]);
         idle(Duration.ofMillis(50));
+        touch(MotionEvent.ACTION_UP, down, SystemClock.uptimeMillis(), point[0], point[1]);
+        settle();
+    }
+
+    /** A finger held on the centre of the view past the long-press time, then lifted. */
+    public void longPress(View view) {
+        int[] point = centre(view);
+        long down = SystemClock.uptimeMillis();
+        touch(MotionEvent.ACTION_DOWN, down, down, point[0], point[1]);
+        idle(Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 200L));
         touch(MotionEvent.ACTION_UP, down, SystemClock.uptimeMillis(), point[0], point[1]);
         settle();
     }
