@@ -1,6 +1,7 @@
 package com.pelmebex.hnxwlb.ui.newsdetails;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -141,6 +142,7 @@ public class NewsJobsTest {
         assertTrue("the video plays", (Boolean) controller.getClass().getMethod("isPlaying").invoke(controller));
         device.swipe("up", null);
         assertTrue("the next video: " + device.texts(), device.find("周末去哪儿：城郊露营地推荐") == null);
+        assertFalse("a swipe is no long press (2.0X tip): " + device.texts(), device.texts().toString().contains("播放中"));
     }
 
     /** 剧场's search icon, the keyword and the keyboard's search key, the 新闻 tab, then the item's title. */

@@ -101,6 +101,20 @@ public class WebPagesTest {
         assertEquals(url, shadowOf(page).getLastLoadedUrl());
     }
 
+    /** The search page's banner opens its landing page: one bar (the page's own) over the web view. */
+    @Test
+    public void theSearchBannerOpensItsLandingPage() {
+        Device device = new Device();
+        device.firstStart();
+        device.tap(device.view("searchBtn"));
+        device.tap(device.view("idBanner"));
+        assertEquals(DETAILS, device.top().getClass().getName());
+        WebView page = webView(device.top().getWindow().getDecorView());
+        assertTrue("the web view on the screen", Device.onScreen(page));
+        assertEquals(server.baseUrl() + "ad/landing/9013", shadowOf(page).getLastLoadedUrl());
+        assertEquals("one back button: " + device.texts(), 1, java.util.Collections.frequency(device.texts(), "返回"));
+    }
+
     @Test
     public void aPushedNewsIdShowsTheArticle() {
         Device device = open("n1");
