@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -199,9 +198,7 @@ public class MeJobsTest {
     @Test
     public void theRedPacketEntryShowsTheNextSessionAndItsRules() throws Exception {
         signedIn();
-        assumeTrue("the main screen shows the red-packet entry (main_activity)", device.view("idRedSwitch") != null);
-
-        device.tap(device.view("idRedSwitch"));
+        device.tap("红包");
 
         assertNotNull("the session's dialog: " + device.texts(), device.find("人参与"));
         device.tap("活动规则");
