@@ -79,10 +79,12 @@ final class PlayletApi {
         // PlayListBean {isShowAd, current, prev, next} around the episode asked (setId), else
         // the one the viewer is on, else the first
         s.route("GET", "playlet", PUBLIC, r -> {
-            Store.Playlet p = store.playlet(r.requireNum("id", "playletId", "newsId"));
             Store.Episode at = null;
             long setId = r.num(0, "setId", "subjectId");
             if (setId > 0) at = store.episode(setId);
+            // history and its continue-watching prompt ask by the episode alone (an empty id)
+            Store.Playlet p = at != null && r.str("id", "playletId", "newsId") == null
+                    ? at.playlet : store.playlet(r.requireNum("id", "playletId", "newsId"));
             if (at == null && r.has("num")) {
                 long num = r.num(1, "num");
                 if (num >= 1 && num <= p.episodes) at = new Store.Episode(p, (int) num);

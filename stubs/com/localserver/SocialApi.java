@@ -177,7 +177,7 @@ final class SocialApi {
             if (r.user == null) return null;
             Store.Episode e = ri.matches("\\d+") ? store.episode(Long.parseLong(ri)) : null;
             if (e != null && (rt.equals("25") || rt.equals("1"))) {
-                store.visit(r.user, "10", String.valueOf(e.playlet.id), e.playlet.id, e.num);
+                store.visit(r.user, "10", ri, e.playlet.id, e.num); // the app opens a playlet's history by its episode (setId)
             } else if (store.news.containsKey(ri)) {
                 store.visit(r.user, "1", ri, 0, 0);
             } else {

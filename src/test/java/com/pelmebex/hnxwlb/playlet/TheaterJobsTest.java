@@ -179,6 +179,7 @@ public class TheaterJobsTest {
         assertNotNull("the prompt names the playlet; the screen shows " + device.texts(), device.find(first));
         device.tap(device.view("btn_continue"));
         assertEquals("继续观看 opens it", PLAYER, device.top().getClass().getName());
+        assertNotNull("the player plays it; the screen shows " + device.texts(), device.find(first));
     }
 
     @Test
