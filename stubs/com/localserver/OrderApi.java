@@ -204,7 +204,7 @@ public final class OrderApi {
         }
     }
 
-    private Set<Integer> contractsOf(Store.User u) {
+    Set<Integer> contractsOf(Store.User u) {
         return contracts.computeIfAbsent(u.id, k -> new java.util.TreeSet<>());
     }
 

@@ -1,6 +1,10 @@
 package com.localserver;
 
-/** What the playlet tests read of the server stand-in: an account's points, VIP and opened episodes. */
+/**
+ * What the playlet tests read of the server stand-in (an account's points, VIP, opened episodes and
+ * auto-renew contracts), and what happens to an account elsewhere (episodes opened, a contract
+ * signed).
+ */
 public final class PlayletServer {
 
     private PlayletServer() {
@@ -27,5 +31,26 @@ public final class PlayletServer {
     public static boolean isOpen(ApiServer server, String token, int setId) {
         Store.Episode e = server.store().episode(setId);
         return e != null && server.store().isOpen(user(server, token), e);
+    }
+
+    /** Every episode of the playlet opened for the account. */
+    public static void openAll(ApiServer server, String token, int playletId) {
+        Store store = server.store();
+        for (Store.Episode e : PlayletApi.episodes(store.playlets.get(playletId))) {
+            store.set(store.unlocked, user(server, token)).add(e.setId());
+        }
+    }
+
+    /** An auto-renew contract of that pay way (1 WeChat, 4 JD, 5 UnionPay) for the account. */
+    public static void contract(ApiServer server, String token, int payway) {
+        synchronized (server.store().orders()) {
+            server.store().orders().contractsOf(user(server, token)).add(payway);
+        }
+    }
+
+    public static boolean hasContract(ApiServer server, String token, int payway) {
+        synchronized (server.store().orders()) {
+            return server.store().orders().contractsOf(user(server, token)).contains(payway);
+        }
     }
 }

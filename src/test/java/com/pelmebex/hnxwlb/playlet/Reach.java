@@ -1,130 +1,102 @@
 package com.pelmebex.hnxwlb.playlet;
 
-import static org.junit.Assume.assumeTrue;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.widget.TextView;
+import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import com.localserver.ApiServer;
+import com.pelmebex.hnxwlb.R;
+import com.pelmebex.hnxwlb.UserHelper;
+import com.pelmebex.hnxwlb.start.Device;
+import com.pelmebex.hnxwlb.ui.playlet.PlayletDetailsActivity;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
+import org.robolectric.RuntimeEnvironment;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
- * The app's playlet classes by name: the build keeps a class out until it and what it calls
- * compile, so these tests reach them by reflection and are skipped (with the reason) while they
- * are out.
+ * How a finger reaches the playlet screens from the program's start: the recommended feed's first
+ * playlet (101 of the stand-in's data, 20 episodes, 11 to 20 locked) opens the player; the me tab
+ * leads to the VIP pages; the login signs in with the code the server sent.
  */
 final class Reach {
-    static final String DETAILS = "com.pelmebex.hnxwlb.ui.playlet.PlayletDetailsActivity";
-    static final String PICKED = "com.pelmebex.hnxwlb.ui.playlet.picked.PickedFragment";
-    static final String FIND = "com.pelmebex.hnxwlb.ui.playlet.find.FindPlayletFragment";
-    static final String FIND_CHILD = "com.pelmebex.hnxwlb.ui.playlet.find.FindPlayletChildFragment";
-    static final String VIP = "com.pelmebex.hnxwlb.ui.vip.VipHomeActivity";
-    static final String EXCHANGE = "com.pelmebex.hnxwlb.ui.vip.VipExchangeActivity";
+    static final String TITLE = "闪婚后总裁他藏不住了";
 
     private Reach() {
     }
 
-    static Class<?> type(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            assumeTrue("not in the build yet: " + name, false);
-            throw new IllegalStateException(e);
+    /** The first start, then the feed's first playlet: its player at episode 1. */
+    static PlayletDetailsActivity player(Device device) {
+        device.firstStart();
+        device.tap(TITLE);
+        until(device, () -> device.top() instanceof PlayletDetailsActivity
+                && ((PlayletDetailsActivity) device.top()).getEntity() != null);
+        return (PlayletDetailsActivity) device.top();
+    }
+
+    /** The player's episode sheet (选集), and the episode of that number in it. */
+    static void pickEpisode(Device device, int num) {
+        device.tap("选集");
+        device.tap(String.valueOf(num));
+    }
+
+    /** The main screen's me tab; the picture of the day that pops up there is closed. */
+    static void meTab(Device device) {
+        device.tap("我的");
+        if (device.find("关闭") != null) {
+            device.tap("关闭");
         }
     }
 
-    /** The Kotlin object of that name (its INSTANCE). */
-    static Object object(String name) {
-        return get(null, type(name), "INSTANCE");
+    /** On the login screen: the phone, the agreement, the code the server sent; the login closes. */
+    static void login(Device device, ApiServer server, String phone) {
+        device.type("请输入手机号", phone);
+        device.tap("我已阅读并同意");
+        device.tap("获取验证码");
+        until(device, () -> server.lastSmsCode(phone) != null && device.find("输入验证码") != null);
+        device.type("et_code", server.lastSmsCode(phone));
+        until(device, () -> UserHelper.getInstance().isLogin()
+                && !device.top().getClass().getSimpleName().equals("LoginActivity"));
     }
 
-    static Object make(String name, Object... args) {
-        for (java.lang.reflect.Constructor<?> c : type(name).getConstructors()) {
-            if (c.getParameterCount() == args.length && fits(c.getParameterTypes(), args)) {
-                try {
-                    return c.newInstance(args);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+    /** Signs in from the me tab (未登录) and comes back to it. */
+    static void signIn(Device device, ApiServer server, String phone) {
+        meTab(device);
+        device.tap("未登录");
+        login(device, server, phone);
+    }
+
+    static String token() {
+        return UserHelper.getInstance().getUserInfo().token;
+    }
+
+    static void until(Device device, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out; the screen shows " + device.texts(), System.currentTimeMillis() < end);
+            device.settle();
+        }
+    }
+
+    /** The texts of the toasts shown (the app's toasts show them in a view of their own). */
+    static List<String> toasts() {
+        List<String> texts = new ArrayList<>();
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            TextView text = toast.getView() == null ? null : toast.getView().findViewById(R.id.toastTv);
+            if (text != null) {
+                texts.add(text.getText().toString());
             }
         }
-        throw new IllegalArgumentException("no constructor of " + name + " takes " + args.length + " arguments");
+        return texts;
     }
 
-    static Object get(Object target, String field) {
-        return get(target, target.getClass(), field);
-    }
-
-    static Object get(Object target, Class<?> start, String field) {
-        for (Class<?> c = start; c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(field);
-                f.setAccessible(true);
-                return f.get(target);
-            } catch (NoSuchFieldException ignored) {
-                // the superclass may hold it
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        throw new IllegalArgumentException("no field " + field + " in " + start.getName());
-    }
-
-    static Object call(Object target, String method, Object... args) {
-        Class<?> start = target instanceof Class ? (Class<?>) target : target.getClass();
-        Object receiver = target instanceof Class ? null : target;
-        for (Class<?> c = start; c != null; c = c.getSuperclass()) {
-            for (Method m : c.getDeclaredMethods()) {
-                if (m.getName().equals(method) && m.getParameterCount() == args.length && fits(m.getParameterTypes(), args)) {
-                    try {
-                        m.setAccessible(true);
-                        return m.invoke(receiver, args);
-                    } catch (java.lang.reflect.InvocationTargetException e) {
-                        throw new IllegalStateException(method + " failed", e.getCause());
-                    } catch (IllegalAccessException e) {
-                        throw new IllegalStateException(e);
-                    }
-                }
-            }
-        }
-        throw new IllegalArgumentException("no method " + method + " in " + start.getName());
-    }
-
-    private static boolean fits(Class<?>[] types, Object[] args) {
-        for (int i = 0; i < types.length; i++) {
-            if (args[i] == null) continue;
-            Class<?> t = types[i].isPrimitive() ? box(types[i]) : types[i];
-            if (!t.isInstance(args[i])) return false;
-        }
-        return true;
-    }
-
-    private static Class<?> box(Class<?> p) {
-        if (p == int.class) return Integer.class;
-        if (p == long.class) return Long.class;
-        if (p == boolean.class) return Boolean.class;
-        if (p == float.class) return Float.class;
-        if (p == double.class) return Double.class;
-        return Object.class;
-    }
-
-    /** Every fragment of the activity, nested ones included. */
-    static List<Fragment> fragments(Activity activity) {
-        List<Fragment> all = new ArrayList<>();
-        if (activity instanceof FragmentActivity) {
-            collect(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), all);
-        }
-        return all;
-    }
-
-    private static void collect(List<Fragment> fragments, List<Fragment> into) {
-        for (Fragment f : fragments) {
-            into.add(f);
-            if (f.isAdded()) collect(f.getChildFragmentManager().getFragments(), into);
-        }
+    static void assertPlaying(PlayletDetailsActivity player, int num) {
+        assertEquals(num, player.getEntity().getNum());
+        assertTrue("episode " + num + " plays", player.getMCurrentVideoView().getVideoController().isPlaying());
     }
 }
