@@ -153,6 +153,17 @@ public final class ApiServer {
         routes.put(method + " " + normalize(path), new Route(access, handler));
     }
 
+    /**
+     * The paths this server cannot serve, as if the network behind it were cut (502): the system property
+     * "localserver.unreachable", comma-separated (e.g. -Dlocalserver.unreachable=playlet/list).
+     */
+    static boolean unreachable(String path) {
+        for (String cut : System.getProperty("localserver.unreachable", "").split(",")) {
+            if (!cut.trim().isEmpty() && path.equals(normalize(cut.trim()))) return true;
+        }
+        return false;
+    }
+
     static String normalize(String path) {
         String p = path;
         while (p.startsWith("/")) p = p.substring(1);
@@ -164,6 +175,10 @@ public final class ApiServer {
         try {
             String path = normalize(ex.getRequestURI().getRawPath());
             String method = ex.getRequestMethod().toUpperCase();
+            if (unreachable(path)) {
+                ex.sendResponseHeaders(502, -1); // the gateway's answer when the way on is cut
+                return;
+            }
             if (Media.serves(path)) {
                 Media.serve(this, ex, path);
                 return;
