@@ -1,12 +1,11 @@
 package com.pelmebex.hnxwlb.ads;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.localserver.ApiServer;
 import com.localserver.PlayletServer;
 import com.pelmebex.hnxwlb.AppConfigureEntity;
-import com.pelmebex.hnxwlb.UserHelper;
+import com.pelmebex.hnxwlb.playlet.Reach;
 import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.start.StartPath;
 import com.pelmebex.hnxwlb.ui.playlet.PlayletDetailsActivity;
@@ -21,8 +20,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 /**
- * The reward video of the ZJ SDK on a locked episode, from the program's start: the feed's playlet,
- * its episode 11 picked in the list, the unlock panel's 看广告解锁本集; the ad server's reward video
+ * The reward video of the ZJ SDK on a locked episode, from the program's start: signed in on the me
+ * tab, the feed's playlet, its episode 11 picked in the list, the unlock panel's 看广告解锁本集; the ad server's reward video
  * plays, its reward is verified, and the app's server opens the episode, which then plays.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,23 +52,19 @@ public class RewardUnlockTest {
     @Test
     public void aVerifiedRewardVideoOpensTheLockedEpisode() {
         device.firstStart();
-        device.tap("闪婚后总裁他藏不住了");
-        PlayletDetailsActivity player = (PlayletDetailsActivity) device.top();
-        device.tap("选集");
-        device.tap("11");
-        for (int i = 0; i < 5 && (player.getEntity().getNum() != 11 || device.find("关闭") == null); i++) device.settle();
+        Reach.signIn(device, server, "13800000031");
+        device.tap("剧场");
+        PlayletDetailsActivity player = Reach.openPlaylet(device);
+        Reach.pickEpisode(device, 11);
+        Reach.until(device, () -> player.getEntity().getNum() == 11 && device.find("关闭") != null);
         device.tap("关闭"); // the VIP offer
-        String token = UserHelper.getInstance().getUserInfo().token;
 
         device.tap("看广告解锁本集");
-        for (int i = 0; i < 5 && !PlayletServer.isOpen(server, token, 101011); i++) device.settle();
+        Reach.until(device, () -> PlayletServer.isOpen(server, Reach.token(), 101011)
+                && player.getEntity().getLock() == 0);
 
         assertTrue("the ad server's reward video was shown: " + server.store().adEvents(),
                 server.store().adEvents().contains("show zj-9401"));
-        assertTrue("the server opened the episode", PlayletServer.isOpen(server, token, 101011));
-        device.settle();
-        assertEquals(11, player.getEntity().getNum());
-        assertEquals("the player's episode is open", 0, player.getEntity().getLock());
-        assertTrue("and plays", player.getMCurrentVideoView().getVideoController().isPlaying());
+        Reach.assertPlaying(player, 11);
     }
 }

@@ -24,15 +24,23 @@ import java.util.function.BooleanSupplier;
  * playlet (101 of the stand-in's data, 20 episodes, 11 to 20 locked) opens the player; the me tab
  * leads to the VIP pages; the login signs in with the code the server sent.
  */
-final class Reach {
-    static final String TITLE = "闪婚后总裁他藏不住了";
+public final class Reach {
+    public static final String TITLE = "闪婚后总裁他藏不住了";
 
     private Reach() {
     }
 
     /** The first start, then the feed's first playlet: its player at episode 1. */
-    static PlayletDetailsActivity player(Device device) {
+    public static PlayletDetailsActivity player(Device device) {
         device.firstStart();
+        return openPlaylet(device);
+    }
+
+    /** From the theater's feed: its first playlet (past an ad page the feed may begin with), at episode 1. */
+    public static PlayletDetailsActivity openPlaylet(Device device) {
+        for (int i = 0; i < 3 && device.find(TITLE) == null; i++) {
+            device.swipe("up", null);
+        }
         device.tap(TITLE);
         until(device, () -> device.top() instanceof PlayletDetailsActivity
                 && ((PlayletDetailsActivity) device.top()).getEntity() != null);
@@ -40,13 +48,13 @@ final class Reach {
     }
 
     /** The player's episode sheet (选集), and the episode of that number in it. */
-    static void pickEpisode(Device device, int num) {
+    public static void pickEpisode(Device device, int num) {
         device.tap("选集");
         device.tap(String.valueOf(num));
     }
 
     /** The main screen's me tab; the picture of the day that pops up there is closed. */
-    static void meTab(Device device) {
+    public static void meTab(Device device) {
         device.tap("我的");
         if (device.find("关闭") != null) {
             device.tap("关闭");
@@ -54,7 +62,7 @@ final class Reach {
     }
 
     /** On the login screen: the phone, the agreement, the code the server sent; the login closes. */
-    static void login(Device device, ApiServer server, String phone) {
+    public static void login(Device device, ApiServer server, String phone) {
         device.type("请输入手机号", phone);
         device.tap("我已阅读并同意");
         device.tap("获取验证码");
@@ -65,17 +73,17 @@ final class Reach {
     }
 
     /** Signs in from the me tab (未登录) and comes back to it. */
-    static void signIn(Device device, ApiServer server, String phone) {
+    public static void signIn(Device device, ApiServer server, String phone) {
         meTab(device);
         device.tap("未登录");
         login(device, server, phone);
     }
 
-    static String token() {
+    public static String token() {
         return UserHelper.getInstance().getUserInfo().token;
     }
 
-    static void until(Device device, BooleanSupplier condition) {
+    public static void until(Device device, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out; the screen shows " + device.texts(), System.currentTimeMillis() < end);
@@ -84,7 +92,7 @@ final class Reach {
     }
 
     /** The texts of the toasts shown (the app's toasts show them in a view of their own). */
-    static List<String> toasts() {
+    public static List<String> toasts() {
         List<String> texts = new ArrayList<>();
         for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
             TextView text = toast.getView() == null ? null : toast.getView().findViewById(R.id.toastTv);
@@ -95,7 +103,7 @@ final class Reach {
         return texts;
     }
 
-    static void assertPlaying(PlayletDetailsActivity player, int num) {
+    public static void assertPlaying(PlayletDetailsActivity player, int num) {
         assertEquals(num, player.getEntity().getNum());
         assertTrue("episode " + num + " plays", player.getMCurrentVideoView().getVideoController().isPlaying());
     }

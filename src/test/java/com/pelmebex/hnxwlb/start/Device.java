@@ -207,20 +207,6 @@ public final class Device {
     }
 
     /**
-     * Draws the windows as a device draws a frame (the host has no surface to draw on): a view that
-     * moves in its drawing, as a pager's page turn after a tap on its tab, comes to rest.
-     */
-    private void drawFrame() {
-        for (View window : windows()) {
-            if (window.getWidth() > 0 && window.getHeight() > 0) {
-                android.graphics.Picture frame = new android.graphics.Picture();
-                window.draw(frame.beginRecording(window.getWidth(), window.getHeight()));
-                frame.endRecording();
-            }
-        }
-    }
-
-    /**
      * Draws the windows, as a device draws its frames: what moves on as it is drawn (a pager's or a
      * list's smooth scroll to the page a tab selects) goes on to its end.
      */

@@ -10,6 +10,7 @@ import android.media.MediaMetadataRetriever;
 import android.view.View;
 
 import com.pelmebex.hnxwlb.R;
+import com.pelmebex.hnxwlb.playlet.Reach;
 import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.start.LocalServer;
 import com.pelmebex.hnxwlb.start.StartPath;
@@ -55,9 +56,7 @@ public class VOLCVideoViewTest {
     public void playletPage() {
         ShadowMediaMetadataRetriever.addMetadata(server.baseUrl() + "video/p101_1.mp4",
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "108000");
-        device.firstStart();
-        device.tap("闪婚后总裁他藏不住了");
-        page = (PlayletDetailsActivity) device.top();
+        page = Reach.player(device);
         assertTrue("the first episode plays", controller().isPlaying());
     }
 
@@ -106,9 +105,8 @@ public class VOLCVideoViewTest {
     /** A locked episode (picked in the list) does not play on a tap. */
     @Test
     public void aLockedEpisodeDoesNotPlay() {
-        device.tap("选集");
-        device.tap("11");
-        for (int i = 0; i < 5 && (page.getEntity().getNum() != 11 || device.find("关闭") == null); i++) device.settle();
+        Reach.pickEpisode(device, 11);
+        Reach.until(device, () -> page.getEntity().getNum() == 11 && device.find("关闭") != null);
         device.tap("关闭"); // the VIP offer
 
         device.tap(device.view("bottom_bg"));
@@ -121,7 +119,7 @@ public class VOLCVideoViewTest {
     @Test
     public void aCompletedEpisodeGoesOnToTheNext() {
         device.swipe("right", device.view("idProgressSeekBarDefault"));
-        for (int i = 0; i < 6 && page.getEntity().getNum() == 1; i++) device.settle();
+        Reach.until(device, () -> page.getEntity().getNum() == 2);
 
         assertEquals(2, page.getEntity().getNum());
         assertTrue(controller().isPlaying());
