@@ -56,8 +56,8 @@ public class RewardUnlockTest {
         device.tap("剧场");
         PlayletDetailsActivity player = Reach.openPlaylet(device);
         Reach.pickEpisode(device, 11);
-        Reach.until(device, () -> player.getEntity().getNum() == 11 && device.find("关闭") != null);
-        device.tap("关闭"); // the VIP offer
+        Reach.until(device, () -> player.getEntity().getNum() == 11 && device.view("buy_vip_close") != null);
+        device.tap("buy_vip_close"); // the VIP offer
 
         device.tap("看广告解锁本集");
         Reach.until(device, () -> PlayletServer.isOpen(server, Reach.token(), 101011)

@@ -75,10 +75,12 @@ public class PlayletJobsTest {
         Reach.assertPlaying(player, 5);
         assertTrue(player.getEntity().getPlayUrl().endsWith("/video/p101_5.mp4"));
         assertEquals("the pager shows the fifth page", 4, player.getMLastPosition());
-        device.tap("清屏");
-        assertNull("清屏 clears the title", device.find(Reach.TITLE));
-        device.tap("清屏");
+        if (device.find("分享") == null) {
+            device.tap("清屏"); // the elements cleared themselves after 10 s: 清屏 shows them again
+        }
         assertTrue(device.texts().stream().anyMatch(t -> t.startsWith("第5集 | ")));
+        device.tap("清屏");
+        assertNull("清屏 clears the screen's elements", device.find("分享"));
     }
 
     /** Job 9: a locked episode picked in the list offers VIP; the stand-in's payment answers unpaid, so it stays locked. */
@@ -103,8 +105,8 @@ public class PlayletJobsTest {
     public void pointsOpenAllLockedEpisodesAndTheNextPagePlaysToo() {
         PlayletDetailsActivity player = Reach.player(device);
         Reach.pickEpisode(device, 11);
-        Reach.until(device, () -> player.getEntity().getNum() == 11 && device.find("关闭") != null);
-        device.tap("关闭");
+        Reach.until(device, () -> player.getEntity().getNum() == 11 && device.view("buy_vip_close") != null);
+        device.tap("buy_vip_close");
         device.tap("积分解锁");
         device.tap("登录领积分");
         Reach.login(device, server, phone);
@@ -126,8 +128,8 @@ public class PlayletJobsTest {
     public void aPointsUnlockTheServerRefusesShowsItsWordAndSpendsNothing() {
         PlayletDetailsActivity player = Reach.player(device);
         Reach.pickEpisode(device, 11);
-        Reach.until(device, () -> player.getEntity().getNum() == 11 && device.find("关闭") != null);
-        device.tap("关闭");
+        Reach.until(device, () -> player.getEntity().getNum() == 11 && device.view("buy_vip_close") != null);
+        device.tap("buy_vip_close");
         device.tap("积分解锁");
         device.tap("登录领积分");
         Reach.login(device, server, phone);
@@ -165,7 +167,7 @@ public class PlayletJobsTest {
     @Test
     public void anExchangeCodeTheServerKnowsGivesVipAndAnUnknownOneIsRefused() {
         device.firstStart();
-        Reach.meTab(device);
+        Reach.signIn(device, server, phone);
         device.tap("会员兑换");
 
         device.type("请输入兑换码", "NOSUCHCODE");

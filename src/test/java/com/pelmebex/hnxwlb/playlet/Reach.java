@@ -54,7 +54,7 @@ public final class Reach {
     }
 
     /** The main screen's me tab; the picture of the day that pops up there is closed. */
-    public static void meTab(Device device) {
+    static void meTab(Device device) {
         device.tap("我的");
         if (device.find("关闭") != null) {
             device.tap("关闭");
@@ -86,7 +86,14 @@ public final class Reach {
     public static void until(Device device, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
-            assertTrue("timed out; the screen shows " + device.texts(), System.currentTimeMillis() < end);
+            if (System.currentTimeMillis() >= end) {
+                try {
+                    device.picture(new java.io.File("target/timed-out.png"));
+                } catch (java.io.IOException ignored) {
+                    // the message tells what shows
+                }
+            }
+            assertTrue("timed out (target/timed-out.png); the screen shows " + device.texts(), System.currentTimeMillis() < end);
             device.settle();
         }
     }

@@ -106,8 +106,8 @@ public class VOLCVideoViewTest {
     @Test
     public void aLockedEpisodeDoesNotPlay() {
         Reach.pickEpisode(device, 11);
-        Reach.until(device, () -> page.getEntity().getNum() == 11 && device.find("关闭") != null);
-        device.tap("关闭"); // the VIP offer
+        Reach.until(device, () -> page.getEntity().getNum() == 11 && device.view("buy_vip_close") != null);
+        device.tap("buy_vip_close"); // the VIP offer
 
         device.tap(device.view("bottom_bg"));
         assertTrue(controller().getVideoEntity().isLocked());

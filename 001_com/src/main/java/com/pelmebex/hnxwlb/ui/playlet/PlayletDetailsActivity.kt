@@ -361,6 +361,7 @@ class PlayletDetailsActivity : AppActivity() {
     // ------------------------------------------------------------------ unlock
 
     fun showVipBuyPopup() {
+        dismissVipBuyPopup()
         val clipId = "${entity?.id}"
         vipBuyPopup = VipBuyPopup.show(this) {
             setClipId(clipId)
@@ -375,6 +376,7 @@ class PlayletDetailsActivity : AppActivity() {
 
     fun showUnlockPayPopup() {
         val current = entity ?: return
+        dismissUnlockPayPopup()
         unlockPayPopup = UnlockPlayletPayPopup.show(this, current.id, current.title,
             PlayletDetailsActivityShowUnlockPayPopup1(this, current.setId))
     }

@@ -132,9 +132,10 @@ class ZJAdManagerHolder {
         heightDp: Int = UIUtils.getScreenHeightDp(context).toInt(),
         listener: ZJAdListener
     ) {
-        // Unlike the splash path, the listener is not called here, nor below when the ad list is
-        // empty.
+        // The listener hears of an ad that can't be had too (SDK not started, empty list): the
+        // playlet page loads its episodes only once it has heard.
         if (!sInit) {
+            listener.onFail()
             return
         }
         XLog.i("$TAG loadDrawFeedAd: widthDp = ${widthDp}，heightDp= ${heightDp}")
@@ -142,6 +143,7 @@ class ZJAdManagerHolder {
         ZJDrawAd.loadAd(codeId, 1, widthDp, heightDp, object : ZJDrawAdLoadListener {
             override fun onAdLoaded(adList: List<ZJDrawAd>) {
                 if (adList.firstOrNull() == null) {
+                    listener.onFail()
                     return
                 }
                 try {
