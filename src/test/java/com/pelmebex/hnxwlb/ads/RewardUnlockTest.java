@@ -57,7 +57,7 @@ public class RewardUnlockTest {
         PlayletDetailsActivity player = Reach.openPlaylet(device);
         Reach.pickEpisode(device, 11);
         Reach.until(device, () -> player.getEntity().getNum() == 11 && device.view("buy_vip_close") != null);
-        device.tap("buy_vip_close"); // the VIP offer
+        device.tap(device.view("buy_vip_close")); // the VIP offer
 
         device.tap("看广告解锁本集");
         Reach.until(device, () -> PlayletServer.isOpen(server, Reach.token(), 101011)

@@ -106,7 +106,7 @@ public class PlayletJobsTest {
         PlayletDetailsActivity player = Reach.player(device);
         Reach.pickEpisode(device, 11);
         Reach.until(device, () -> player.getEntity().getNum() == 11 && device.view("buy_vip_close") != null);
-        device.tap("buy_vip_close");
+        device.tap(device.view("buy_vip_close"));
         device.tap("积分解锁");
         device.tap("登录领积分");
         Reach.login(device, server, phone);
@@ -129,7 +129,7 @@ public class PlayletJobsTest {
         PlayletDetailsActivity player = Reach.player(device);
         Reach.pickEpisode(device, 11);
         Reach.until(device, () -> player.getEntity().getNum() == 11 && device.view("buy_vip_close") != null);
-        device.tap("buy_vip_close");
+        device.tap(device.view("buy_vip_close"));
         device.tap("积分解锁");
         device.tap("登录领积分");
         Reach.login(device, server, phone);

@@ -107,7 +107,7 @@ public class VOLCVideoViewTest {
     public void aLockedEpisodeDoesNotPlay() {
         Reach.pickEpisode(device, 11);
         Reach.until(device, () -> page.getEntity().getNum() == 11 && device.view("buy_vip_close") != null);
-        device.tap("buy_vip_close"); // the VIP offer
+        device.tap(device.view("buy_vip_close")); // the VIP offer
 
         device.tap(device.view("bottom_bg"));
         assertTrue(controller().getVideoEntity().isLocked());
