@@ -148,6 +148,12 @@ public final class Accounts {
 
     // ------------------------------------------------------------ SMS
 
+    /**
+     * The system property that has the gateway send this code rather than a random one, so that a start
+     * command can type it, e.g. -Dlocalserver.smsCode=123456.
+     */
+    static final String SMS_CODE_PROPERTY = "localserver.smsCode";
+
     /** Issues a code for a phone and "sends" it: the gateway stand-in prints it to stdout. */
     synchronized String sendCode(String phone) throws ApiError {
         phone = PhoneCipher.plain(phone);
@@ -157,7 +163,7 @@ public final class Accounts {
             long wait = (SMS_INTERVAL_MS - (store.now() - last.sentAt) + 999) / 1000;
             throw ApiError.fail("验证码发送太频繁，请" + wait + "秒后再试");
         }
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = System.getProperty(SMS_CODE_PROPERTY, String.format("%06d", random.nextInt(1_000_000)));
         codes.put(phone, new SmsCode(code, store.now()));
         System.out.println("[SMS] to " + phone + ": 您的验证码是 " + code + "，5分钟内有效。");
         return code;
@@ -207,7 +213,8 @@ public final class Accounts {
         u.phone = phone;
         String tail = phone.matches("\\d{11}") ? phone.substring(7) : String.valueOf(u.id);
         u.name = "用户" + tail;
-        return u;
+        u.banned = phone.equals(System.getProperty(BANNED_PHONE_PROPERTY));
+        return checkNotBanned(u);
     }
 
     /** The signed-in account of a phone, or null. */
@@ -282,6 +289,12 @@ public final class Accounts {
         if (other != null && other.id != u.id) throw new ApiError(200, 4, "该手机号已绑定其他账号");
         u.phone = phone;
     }
+
+    /**
+     * The system property naming a phone whose account is banned from its first login on, so that a start
+     * command can reach the appeal, e.g. -Dlocalserver.bannedPhone=13800000000.
+     */
+    static final String BANNED_PHONE_PROPERTY = "localserver.bannedPhone";
 
     /** Bans the account of a phone: its logins are then refused with status 3. */
     public synchronized void ban(String phone) {

@@ -153,6 +153,11 @@ public final class ApiServer {
         routes.put(method + " " + normalize(path), new Route(access, handler));
     }
 
+    /** The handler registered for a path, for an answer another version reads in its own shape. */
+    Handler handler(String method, String path) {
+        return routes.get(method + " " + normalize(path)).handler;
+    }
+
     /**
      * The paths this server cannot serve, as if the network behind it were cut (502): the system property
      * "localserver.unreachable", comma-separated (e.g. -Dlocalserver.unreachable=playlet/list).

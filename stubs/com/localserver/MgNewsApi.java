@@ -76,6 +76,35 @@ final class MgNewsApi {
             return Views.page(list, 1, 10, n -> row(store, n, r));
         });
 
+        // ResUserInfoEntity of the signed-in account
+        s.route("GET", "auth/getUserInfo", ApiServer.Access.USER, r -> Views.user(store, r.user, null));
+
+        // The TV channels: these pages send none of the current version's request headers
+        // ("version" among them) and read the channels as a page, CommonData<ResTvListEntity>,
+        // each with the name of the programme it shows next as tvName
+        ApiServer.Handler channels = s.handler("GET", "tv/getTVList");
+        s.route("GET", "tv/getTVList", PUBLIC, r -> {
+            Object answer = channels.handle(r);
+            if (r.header("version") != null) return answer;
+            JsonArray list = ((JsonElement) answer).getAsJsonArray();
+            for (JsonElement e : list) {
+                JsonObject c = e.getAsJsonObject();
+                c.addProperty("tvName", c.has("next") ? c.getAsJsonObject("next").get("name").getAsString() : "");
+            }
+            JsonObject page = new JsonObject();
+            page.add("list", list);
+            return page;
+        });
+
+        // The rank categories, each with the time its list was made (updatedAt, in seconds), which
+        // the hot tab shows as the list's update day: the lists are made as they are asked for
+        ApiServer.Handler categories = s.handler("GET", "rank/getRankCategoryList");
+        s.route("GET", "rank/getRankCategoryList", PUBLIC, r -> {
+            JsonArray list = ((JsonElement) categories.handle(r)).getAsJsonArray();
+            for (JsonElement e : list) e.getAsJsonObject().addProperty("updatedAt", System.currentTimeMillis() / 1000);
+            return list;
+        });
+
         // ResAdEntity of the launch slot: no ad is booked for it, so the answer is empty (no fill)
         s.route("GET", "advertisement/findAdvertisement", PUBLIC, r -> new JsonObject());
     }

@@ -60,10 +60,12 @@ public final class Device {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** The activities of the stack that another one covers (paused and stopped). */
     private final Set<Activity> stopped = new HashSet<>();
-    /** The screen drawFrame draws on. */
-    private Bitmap frame;
     /** The activities started for a result, each with the one that asked for it. */
     private final Map<Activity, Activity> resultTo = new HashMap<>();
+    /** The intents the app gave to other apps (no activity of the app takes them: a browser's page, an app link), oldest first. */
+    private final List<Intent> toOtherApps = new ArrayList<>();
+    /** Whether another app's screen (one installed on the device that took such an intent) covers the app until Back. */
+    private boolean otherAppOnTop;
 
     /** Starts the launcher activity with the MAIN/LAUNCHER intent and lets the app settle. */
     public <T extends Activity> T launch(Class<T> launcher) {
@@ -176,7 +178,18 @@ public final class Device {
             boolean changed = false;
             // every start, from the application or an activity, is recorded in one queue
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
+            if (next != null && next.getComponent() == null) {
+                toOtherApps.add(next);
+                android.content.pm.ResolveInfo other = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
+                ActivityController<? extends Activity> covered = topController();
+                if (other != null && covered != null && !otherAppOnTop
+                        && !other.activityInfo.packageName.equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                    covered.pause().stop();
+                    stopped.add(covered.get());
+                    otherAppOnTop = true;
+                    changed = true;
+                }
+            } else if (next != null) {
                 try {
                     Activity caller = top();
                     org.robolectric.shadows.ShadowActivity.IntentForResult forResult =
@@ -207,19 +220,16 @@ public final class Device {
     }
 
     /**
-     * Draws the windows, as a device draws its frames: what moves on as it is drawn (a pager's or a
-     * list's smooth scroll to the page a tab selects) goes on to its end.
+     * Draws the windows as a device draws a frame (the host has no surface to draw on): a view that
+     * moves in its drawing, as a pager's page turn after a tap on its tab, comes to rest.
      */
     private void drawFrame() {
-        List<View> windows = windows();
-        if (windows.isEmpty()) return;
-        android.util.DisplayMetrics metrics = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
-        if (frame == null) {
-            frame = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888);
-        }
-        Canvas canvas = new Canvas(frame);
-        for (View window : windows) {
-            window.draw(canvas);
+        for (View window : windows()) {
+            if (window.getWidth() > 0 && window.getHeight() > 0) {
+                android.graphics.Picture frame = new android.graphics.Picture();
+                window.draw(frame.beginRecording(window.getWidth(), window.getHeight()));
+                frame.endRecording();
+            }
         }
     }
 
@@ -248,7 +258,7 @@ public final class Device {
             }
         }
         ActivityController<? extends Activity> top = topController();
-        if (top != null && stopped.remove(top.get())) {
+        if (top != null && !otherAppOnTop && stopped.remove(top.get())) {
             top.restart().resume();
             changed = true;
         }
@@ -277,7 +287,7 @@ public final class Device {
     public List<View> windows() {
         List<View> windows = new ArrayList<>();
         Activity top = top();
-        if (top == null) {
+        if (top == null || otherAppOnTop) {
             return windows;
         }
         View decor = top.getWindow().getDecorView();
@@ -682,8 +692,19 @@ public final class Device {
         settle();
     }
 
-    /** The Back key, given to the top window (an open dialog first). */
+    /** The intents the app gave to other apps (a browser's page, an app link), oldest first. */
+    public List<Intent> toOtherApps() {
+        return toOtherApps;
+    }
+
+    /** The Back key, given to the top window (an open dialog first); on another app's screen it returns to the app. */
     public void back() {
+        if (otherAppOnTop) {
+            otherAppOnTop = false;
+            finishTheFinishing();
+            settle();
+            return;
+        }
         List<View> windows = windows();
         if (windows.isEmpty()) {
             throw new IllegalStateException("the app shows no window");
