@@ -48,6 +48,18 @@ public final class PlayletServer {
         }
     }
 
+    /**
+     * Ends the visitor accounts (a device's account before it signs in): the app's next first start
+     * registers a new one, with no watch history, opened episodes or points of an earlier test.
+     */
+    public static void forgetVisitors(ApiServer server) {
+        for (Store.User u : server.store().accounts().all()) {
+            if (u.identity == 0) {
+                server.store().accounts().delete(u.id);
+            }
+        }
+    }
+
     public static boolean hasContract(ApiServer server, String token, int payway) {
         synchronized (server.store().orders()) {
             return server.store().orders().contractsOf(user(server, token)).contains(payway);

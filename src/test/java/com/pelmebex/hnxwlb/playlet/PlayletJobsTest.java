@@ -61,6 +61,7 @@ public class PlayletJobsTest {
     @After
     public void endProcess() {
         StartPath.endProcess();
+        PlayletServer.forgetVisitors(server);
     }
 
     /** Job 8: the feed's playlet plays; its list picks episode 5, which the pager shows and plays; 清屏 and 分享 are in reach. */

@@ -9,10 +9,12 @@ import static org.junit.Assert.assertTrue;
 import android.media.MediaMetadataRetriever;
 import android.view.View;
 
+import com.localserver.ApiServer;
+import com.localserver.PlayletServer;
+import com.pelmebex.hnxwlb.AppConfigureEntity;
 import com.pelmebex.hnxwlb.R;
 import com.pelmebex.hnxwlb.playlet.Reach;
 import com.pelmebex.hnxwlb.start.Device;
-import com.pelmebex.hnxwlb.start.LocalServer;
 import com.pelmebex.hnxwlb.start.StartPath;
 import com.pelmebex.hnxwlb.ui.playlet.PlayletDetailsActivity;
 
@@ -38,17 +40,20 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class VOLCVideoViewTest {
 
-    private static LocalServer server;
+    private static ApiServer server;
     private final Device device = new Device();
     private PlayletDetailsActivity page;
 
+    /** Before the Application starts, which reads the env's base URL. */
     @BeforeClass
     public static void startServer() {
-        server = LocalServer.start();
+        server = ApiServer.start();
+        System.setProperty(AppConfigureEntity.BASE_URL_PROPERTY, server.baseUrl());
     }
 
     @AfterClass
     public static void stopServer() {
+        System.clearProperty(AppConfigureEntity.BASE_URL_PROPERTY);
         server.stop();
     }
 
@@ -63,6 +68,7 @@ public class VOLCVideoViewTest {
     @After
     public void endProcess() {
         StartPath.endProcess();
+        PlayletServer.forgetVisitors(server);
     }
 
     /** A tap on the picture with its elements shown pauses under the play button; the next plays on. */
