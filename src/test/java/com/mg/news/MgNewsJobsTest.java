@@ -1,13 +1,15 @@
 package com.mg.news;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import com.localserver.ApiServer;
+import com.pelmebex.hnxwlb.AppConfigureEntity;
 import com.pelmebex.hnxwlb.start.Device;
-import com.pelmebex.hnxwlb.start.LocalServer;
 import com.pelmebex.hnxwlb.start.StartPath;
 
 import org.junit.After;
@@ -35,17 +37,19 @@ public class MgNewsJobsTest {
     private static final String MAIN = "com.mg.news.ui930.Main930Activity";
     private static final String NEWS = "com.mg.news.ui930.news.NewsDetailsActivity";
 
-    private static LocalServer server;
+    private static ApiServer server;
     private Device device;
 
     @BeforeClass
     public static void startServer() {
-        server = LocalServer.start();
+        server = ApiServer.start();
+        System.setProperty(AppConfigureEntity.BASE_URL_PROPERTY, server.baseUrl());
     }
 
     @AfterClass
     public static void stopServer() {
-        if (server != null) server.stop();
+        System.clearProperty(AppConfigureEntity.BASE_URL_PROPERTY);
+        server.stop();
     }
 
     /**
@@ -123,11 +127,19 @@ public class MgNewsJobsTest {
     }
 
     @Test
-    public void theMeTabOffersTheSignInToAUserWhoIsNotSignedIn() {
+    public void theMeTabSignsInByAnSmsCodeAndShowsTheUser() {
         device.tap("我的");
         assertShows("登录/注册");
         assertShows("阅读设置");
         device.tap("手机号登录");
         assertOnTop("com.mg.news.ui930.auth.LoginActivity");
+        // auth/sendMessage sends the code; auth/login with it; the me tab then shows auth/getUserInfo's user
+        device.type("请输入手机号", "13800138000");
+        device.tap("获取验证码");
+        until(() -> server.lastSmsCode("13800138000") != null && device.find("输入验证码") != null);
+        device.type("et_code", server.lastSmsCode("13800138000"));
+        assertOnTop(MAIN);
+        until(() -> device.find("用户8000") != null);
+        assertNull(device.find("手机号登录"));
     }
 }
