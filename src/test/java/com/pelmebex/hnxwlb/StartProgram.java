@@ -114,6 +114,11 @@ public class StartProgram {
     }
 
     private static android.view.View shown(Device device, String textOrId) {
+        // as a user waits for it to show (a splash that waits its seconds before the main screen)
+        for (long end = System.currentTimeMillis() + 10000; device.find(textOrId) == null && device.view(textOrId) == null
+                && System.currentTimeMillis() < end; ) {
+            device.settle();
+        }
         android.view.View view = device.find(textOrId);
         if (view == null) {
             view = device.view(textOrId);
