@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,7 +18,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
@@ -69,7 +67,7 @@ public class LiveTvCastTest {
     @Test
     public void aPushedLivePlaysWithItsIntroAndTakesALike() {
         device.firstStart();
-        openPush("{\"relationType\":\"3\",\"relationId\":\"502\"}");
+        device.openNotification("{\"relationType\":\"3\",\"relationId\":\"502\"}");
 
         assertNotNull("the live's title; the screen shows " + device.texts(), await("春运返程直播：高铁站实况"));
         Activity page = device.top();
@@ -86,7 +84,7 @@ public class LiveTvCastTest {
     @Test
     public void aPushedLiveCollectionListsItsLivesAndOneOpens() {
         device.firstStart();
-        openPush("{\"relationType\":\"21\",\"relationId\":\"701\"}");
+        device.openNotification("{\"relationType\":\"21\",\"relationId\":\"701\"}");
         assertNotNull("the collection's lives; the screen shows " + device.texts(), await("新春音乐会直播回放"));
         assertTrue(device.texts().containsAll(java.util.List.of("春节直播合集", "城市马拉松直播回放", "两会特别直播：代表委员谈民生")));
 
@@ -99,7 +97,7 @@ public class LiveTvCastTest {
     @Test
     public void anFmLiveWithAnAccessCodeOpensTheRoomWithTheRightCode() {
         device.firstStart();
-        openPush("{\"relationType\":\"3\",\"relationId\":\"603\",\"origin\":\"2\"}");
+        device.openNotification("{\"relationType\":\"3\",\"relationId\":\"603\",\"origin\":\"2\"}");
         assertNotNull("the access-code page; the screen shows " + device.texts(), await("请输入观看码"));
 
         device.type("观看码", "8866");
@@ -114,18 +112,18 @@ public class LiveTvCastTest {
     @Test
     public void anFmLiveLetsInByItsRestriction() {
         device.firstStart();
-        openPush("{\"relationType\":\"3\",\"relationId\":\"601\",\"origin\":\"2\"}");
+        device.openNotification("{\"relationType\":\"3\",\"relationId\":\"601\",\"origin\":\"2\"}");
         assertEquals(LIVE_ROOM, device.top().getClass().getName());
         assertEquals("3150601", device.top().getIntent().getStringExtra("channelId"));
         device.back();
 
-        openPush("{\"relationType\":\"3\",\"relationId\":\"602\",\"origin\":\"2\"}");
+        device.openNotification("{\"relationType\":\"3\",\"relationId\":\"602\",\"origin\":\"2\"}");
         assertNotNull("the whitelist page; the screen shows " + device.texts(), await("该直播仅限受邀用户观看，请先登录"));
         assertEquals(FM_LIVE, device.top().getClass().getName());
         assertNotNull(device.find("登录"));
         device.back();
 
-        openPush("{\"relationType\":\"3\",\"relationId\":\"603\",\"origin\":\"2\"}");
+        device.openNotification("{\"relationType\":\"3\",\"relationId\":\"603\",\"origin\":\"2\"}");
         await("请输入观看码");
         device.type("观看码", "1234");
         device.tap("进入直播");
@@ -136,7 +134,7 @@ public class LiveTvCastTest {
     @Test
     public void thePushedTvHomePlaysTheChannelTappedAndOpensItsProgramme() {
         device.firstStart();
-        openPush("{\"relationType\":\"7\",\"relationId\":\"tv1\"}");
+        device.openNotification("{\"relationType\":\"7\",\"relationId\":\"tv1\"}");
         assertNotNull("the channels; the screen shows " + device.texts(), await("都市频道"));
         Activity home = device.top();
         assertEquals(TV_HOME, home.getClass().getName());
@@ -157,7 +155,7 @@ public class LiveTvCastTest {
     @Test
     public void aPushedTvProgrammePlaysAndListsItsPreviousVideos() {
         device.firstStart();
-        openPush("{\"relationType\":\"8\",\"relationId\":\"9103\",\"videoId\":\"9101\",\"programId\":\"801\"}");
+        device.openNotification("{\"relationType\":\"8\",\"relationId\":\"9103\",\"videoId\":\"9101\",\"programId\":\"801\"}");
         assertNotNull("the programme; the screen shows " + device.texts(), await("新闻联播 2月1日 片段一"));
         Activity page = device.top();
         assertEquals(TV_DETAIL, page.getClass().getName());
@@ -185,14 +183,6 @@ public class LiveTvCastTest {
         assertEquals(TV_AUTHOR, device.top().getClass().getName());
         assertNotNull("the programme's videos; the screen shows " + device.texts(), await("新闻联播 2月1日"));
         assertTrue(device.texts().contains("新闻联播"));
-    }
-
-    /** The user opens a push: JPush hands the notification's extras to the app's receiver. */
-    private void openPush(String extras) {
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName())
-                .putExtra("cn.jpush.android.EXTRA", extras));
-        device.settle();
     }
 
     /** The view that shows text, once the app has had the server's answers (a few rounds at most), or null. */

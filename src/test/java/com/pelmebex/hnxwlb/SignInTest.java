@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.localserver.ApiServer;
 import com.pelmebex.hnxwlb.start.Device;
@@ -29,7 +26,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -98,7 +94,7 @@ public class SignInTest {
 
         device.type("et_code", "000000".equals(server.lastSmsCode(phone)) ? "111111" : "000000");
 
-        until(() -> toasts().contains("验证码错误"));
+        until(() -> Device.toasts().contains("验证码错误"));
         assertFalse("nobody is signed in", settings().getString("ResUserInfoEntity", "").contains("\"identity\":1"));
     }
 
@@ -219,7 +215,7 @@ public class SignInTest {
         device.type("请详细描述你遇到的问题或建议", "第二集放不出来");
         device.tap("提交");
 
-        until(() -> toasts().contains("感谢你的宝贵意见，我们将再接再厉"));
+        until(() -> Device.toasts().contains("感谢你的宝贵意见，我们将再接再厉"));
         assertEquals("MoreSetActivity", device.top().getClass().getSimpleName());
     }
 
@@ -306,24 +302,12 @@ public class SignInTest {
         }
     }
 
-    /** The texts of the toasts shown (the app's toasts show them in a view of their own). */
-    private static List<String> toasts() {
-        List<String> texts = new ArrayList<>();
-        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            TextView text = toast.getView() == null ? null : toast.getView().findViewById(R.id.toastTv);
-            if (text != null) {
-                texts.add(text.getText().toString());
-            }
-        }
-        return texts;
-    }
-
     /** The toasts shown from now on. */
     private static final class ToastsSince {
-        private final int before = toasts().size();
+        private final int before = Device.toasts().size();
 
         List<String> shown() {
-            List<String> all = toasts();
+            List<String> all = Device.toasts();
             return all.subList(before, all.size());
         }
     }

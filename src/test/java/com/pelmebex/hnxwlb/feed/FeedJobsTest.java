@@ -63,7 +63,7 @@ public class FeedJobsTest {
     @Test
     public void aPushedSpecialListsItsGroupsAndAGroupsNewsOpensIt() {
         device.firstStart();
-        openPush("{\"relationType\":\"4\",\"relationId\":\"sp1\"}");
+        device.openNotification("{\"relationType\":\"4\",\"relationId\":\"sp1\"}");
         assertNotNull("the special; the screen shows " + device.texts(), await("橘子洲周末烟花表演时间公布"));
         List<String> texts = device.texts();
         assertTrue("the special's title and groups in " + texts, texts.containsAll(List.of("新春走基层", "城市新貌", "政务动态")));
@@ -75,7 +75,7 @@ public class FeedJobsTest {
     @Test
     public void aPushedLeaderPageListsTheLeadersNewsAndOneOpensIt() {
         device.firstStart();
-        openPush("{\"relationType\":\"6\",\"relationId\":\"l1\"}");
+        device.openNotification("{\"relationType\":\"6\",\"relationId\":\"l1\"}");
         assertNotNull("the leader's news; the screen shows " + device.texts(), await("湘江保护条例实施情况检查启动"));
         assertTrue("the leader in " + device.texts(), device.texts().containsAll(List.of("张某", "省长")));
 
@@ -96,14 +96,6 @@ public class FeedJobsTest {
 
         assertEquals(StartPath.MAIN, device.top().getClass().getName());
         assertNotNull("the find tab's categories; the screen shows " + device.texts(), await("都市"));
-    }
-
-    /** The user opens a push: JPush hands the notification's extras to the app's receiver. */
-    private void openPush(String extras) {
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName())
-                .putExtra("cn.jpush.android.EXTRA", extras));
-        device.settle();
     }
 
     /** The view that shows text, once the app has had the server's answers (a few rounds at most), or null. */

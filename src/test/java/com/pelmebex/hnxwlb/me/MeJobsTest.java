@@ -23,7 +23,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -163,13 +162,13 @@ public class MeJobsTest {
         device.type("请输入好友的邀请码", "YQ000000");
         ShadowToast.reset();
         device.tap("确认");
-        assertTrue("toasts: " + MeSession.toasts(), MeSession.toasts().contains("邀请码不存在"));
+        assertTrue("toasts: " + Device.toasts(), Device.toasts().contains("邀请码不存在"));
         assertEquals("the refused code is cleared", "", device.field("请输入好友的邀请码").getText().toString());
 
         device.type("请输入好友的邀请码", code);
         Thread.sleep(2100); // the button takes one tap in two seconds
         device.tap("确认");
-        assertTrue("toasts: " + MeSession.toasts(), MeSession.toasts().contains("绑定成功"));
+        assertTrue("toasts: " + Device.toasts(), Device.toasts().contains("绑定成功"));
         JsonObject mine = session.call("GET", "invite/myInviteData", null, friend.token).getAsJsonObject("data");
         assertEquals(1, mine.get("total").getAsInt());
     }

@@ -11,8 +11,6 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
-import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -32,8 +30,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * What the me-tab tests do besides a finger's gestures: accounts of the server stand-in (signed in
@@ -109,16 +105,6 @@ final class MeSession {
     static void meTab(Device device) {
         device.tap("我的");
         if (device.find("关闭") != null) device.tap("关闭");
-    }
-
-    /** The texts of the toasts shown: the app's toasts (Tips) show them in a view of their own. */
-    static List<String> toasts() {
-        List<String> texts = new ArrayList<>();
-        for (android.widget.Toast toast : org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            View text = toast.getView() == null ? null : toast.getView().findViewById(com.pelmebex.hnxwlb.R.id.toastTv);
-            if (text != null) texts.add(((TextView) text).getText().toString());
-        }
-        return texts;
     }
 
     /**

@@ -117,7 +117,7 @@ public class PlayletJobsTest {
         device.tap("使用16积分");
 
         assertEquals("two stages of 10 points, a fifth off", before - 16, PlayletServer.points(server, Reach.token()));
-        assertTrue(Reach.toasts().contains("消耗16积分，全集解锁成功！"));
+        assertTrue(Device.toasts().contains("消耗16积分，全集解锁成功！"));
         Reach.assertPlaying(player, 11);
         device.swipe("up", null);
         Reach.assertPlaying(player, 12);
@@ -140,8 +140,8 @@ public class PlayletJobsTest {
 
         device.tap("使用16积分");
 
-        assertTrue(Reach.toasts().contains("已全部解锁"));
-        assertFalse(Reach.toasts().toString(), Reach.toasts().stream().anyMatch(t -> t.contains("解锁成功")));
+        assertTrue(Device.toasts().contains("已全部解锁"));
+        assertFalse(Device.toasts().toString(), Device.toasts().stream().anyMatch(t -> t.contains("解锁成功")));
         assertEquals(before, PlayletServer.points(server, Reach.token()));
     }
 
@@ -173,14 +173,14 @@ public class PlayletJobsTest {
 
         device.type("请输入兑换码", "NOSUCHCODE");
         device.tap("立即兑换");
-        assertTrue(Reach.toasts().contains("兑换码无效"));
+        assertTrue(Device.toasts().contains("兑换码无效"));
         assertEquals("VipExchangeActivity", device.top().getClass().getSimpleName());
 
         device.back();
         device.tap("会员兑换");
         device.type("请输入兑换码", "VIP7DAYS");
         device.tap("立即兑换");
-        assertTrue(Reach.toasts().contains("兑换成功"));
+        assertTrue(Device.toasts().contains("兑换成功"));
         assertEquals("MainActivity", device.top().getClass().getSimpleName());
         assertTrue("the code gives VIP", PlayletServer.isVip(server, Reach.token()));
     }
@@ -196,7 +196,7 @@ public class PlayletJobsTest {
 
         device.tap("自动续费管理 >");
         device.tap("微信支付");
-        assertTrue("no WeChat contract", Reach.toasts().contains("未查询到该渠道生效中的自动续费服务"));
+        assertTrue("no WeChat contract", Device.toasts().contains("未查询到该渠道生效中的自动续费服务"));
         device.tap("京东支付");
         device.tap("确认关闭");
 

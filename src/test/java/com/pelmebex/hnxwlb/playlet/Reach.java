@@ -2,21 +2,14 @@ package com.pelmebex.hnxwlb.playlet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.localserver.ApiServer;
-import com.pelmebex.hnxwlb.R;
 import com.pelmebex.hnxwlb.UserHelper;
 import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.ui.playlet.PlayletDetailsActivity;
 
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -96,18 +89,6 @@ public final class Reach {
             assertTrue("timed out (target/timed-out.png); the screen shows " + device.texts(), System.currentTimeMillis() < end);
             device.settle();
         }
-    }
-
-    /** The texts of the toasts shown (the app's toasts show them in a view of their own). */
-    public static List<String> toasts() {
-        List<String> texts = new ArrayList<>();
-        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            TextView text = toast.getView() == null ? null : toast.getView().findViewById(R.id.toastTv);
-            if (text != null) {
-                texts.add(text.getText().toString());
-            }
-        }
-        return texts;
     }
 
     public static void assertPlaying(PlayletDetailsActivity player, int num) {

@@ -9,11 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageInfo;
 
 import cn.jpush.android.api.JPushInterface;
-import cn.jpush.android.service.JPushMessageReceiver;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
 
@@ -128,12 +126,8 @@ public class ShareJobsTest {
     @Test
     public void aPushOfRelationType10OpensThatPlaylet() {
         device.firstStart();
-        Context app = RuntimeEnvironment.getApplication();
         // the push SDK hands the opened notification to the app's receiver
-        app.sendBroadcast(new Intent(JPushMessageReceiver.ACTION_NOTIFICATION_OPENED)
-                .setPackage(app.getPackageName()).addCategory(app.getPackageName())
-                .putExtra(JPushMessageReceiver.EXTRA_EXTRA, "{\"relationType\":10,\"relationId\":\"102\"}"));
-        device.settle();
+        device.openNotification("{\"relationType\":10,\"relationId\":\"102\"}");
 
         Activity top = device.top();
         assertTrue(top.getClass().getName(), top instanceof PlayletDetailsActivity);

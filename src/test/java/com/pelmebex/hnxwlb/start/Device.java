@@ -697,6 +697,27 @@ public final class Device {
         return toOtherApps;
     }
 
+    /** The user taps a push notification: the push SDK hands its extras (JSON) to the app's receiver. */
+    public void openNotification(String extras) {
+        Context app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(cn.jpush.android.service.JPushMessageReceiver.ACTION_NOTIFICATION_OPENED)
+                .setPackage(app.getPackageName()).addCategory(app.getPackageName())
+                .putExtra(cn.jpush.android.service.JPushMessageReceiver.EXTRA_EXTRA, extras));
+        settle();
+    }
+
+    /** The texts of the toasts shown: the app's toasts show them in a view of their own (toastTv). */
+    public static List<String> toasts() {
+        List<String> texts = new ArrayList<>();
+        for (android.widget.Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            TextView text = toast.getView() == null ? null : toast.getView().findViewById(com.pelmebex.hnxwlb.R.id.toastTv);
+            if (text != null) {
+                texts.add(text.getText().toString());
+            }
+        }
+        return texts;
+    }
+
     /** The Back key, given to the top window (an open dialog first); on another app's screen it returns to the app. */
     public void back() {
         if (otherAppOnTop) {

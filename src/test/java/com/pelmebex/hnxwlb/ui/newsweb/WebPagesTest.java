@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -22,14 +20,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
-import cn.jpush.android.service.JPushMessageReceiver;
 
 /**
  * Web pages from the program's start, the way only a link opens them: a push notification the user
@@ -65,12 +61,7 @@ public class WebPagesTest {
     private static Device open(String relationId) {
         Device device = new Device();
         device.firstStart();
-        Context app = RuntimeEnvironment.getApplication();
-        app.sendBroadcast(new Intent(JPushMessageReceiver.ACTION_NOTIFICATION_OPENED)
-                .setPackage(app.getPackageName()).addCategory(app.getPackageName())
-                .putExtra(JPushMessageReceiver.EXTRA_EXTRA,
-                        "{\"relationType\":\"1\",\"relationId\":\"" + relationId + "\",\"linkType\":\"1\"}"));
-        device.settle();
+        device.openNotification("{\"relationType\":\"1\",\"relationId\":\"" + relationId + "\",\"linkType\":\"1\"}");
         assertEquals(DETAILS, device.top().getClass().getName());
         return device;
     }
