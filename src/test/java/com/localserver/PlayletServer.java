@@ -22,6 +22,11 @@ public final class PlayletServer {
         return user(server, token).points;
     }
 
+    /** The account's balance set, as points earned or spent elsewhere would leave it. */
+    public static void setPoints(ApiServer server, String token, int points) {
+        user(server, token).points = points;
+    }
+
     public static boolean isVip(ApiServer server, String token) {
         Store.User u = user(server, token);
         return u.vip == 1 && u.vipEndAt > server.store().nowSec();

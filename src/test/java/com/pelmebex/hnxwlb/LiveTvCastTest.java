@@ -185,6 +185,24 @@ public class LiveTvCastTest {
         assertTrue(device.texts().contains("新闻联播"));
     }
 
+    /** The search's 电视 tab: a channel's row opens the TV home on that channel (the result names it by newsId). */
+    @Test
+    public void aSearchedTvChannelOpensTheTvHomeOnIt() {
+        device.firstStart();
+        device.tap(device.view("searchBtn"));
+        device.type("idInput", "都市");
+        device.enter();
+        assertNotNull("the result tabs; the screen shows " + device.texts(), await("电视"));
+        device.tap("电视");
+        assertNotNull("the TV results; the screen shows " + device.texts(), await("都市频道"));
+
+        device.tap("都市频道");
+        assertNotNull("the channel's programmes; the screen shows " + device.texts(), await("城市生活"));
+        Activity home = device.top();
+        assertEquals(TV_HOME, home.getClass().getName());
+        assertEquals(server.baseUrl() + "video/tv2.m3u8", playerUrl(home));
+    }
+
     /** The view that shows text, once the app has had the server's answers (a few rounds at most), or null. */
     private View await(String text) {
         for (int i = 0; i < 4 && device.find(text) == null; i++) {

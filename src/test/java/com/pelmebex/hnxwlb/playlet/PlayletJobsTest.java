@@ -124,6 +124,29 @@ public class PlayletJobsTest {
         assertTrue(player.getEntity().getPlayUrl().endsWith("/video/p101_12.mp4"));
     }
 
+    /** Points enough for a stage but not for all: all shows 积分不足, and the stage's button opens the next five episodes. */
+    @Test
+    public void pointsForAStageButNotForAllOpenTheNextFiveEpisodes() {
+        PlayletDetailsActivity player = Reach.player(device);
+        Reach.pickEpisode(device, 11);
+        Reach.until(device, () -> player.getEntity().getNum() == 11 && device.view("buy_vip_close") != null);
+        device.tap(device.view("buy_vip_close"));
+        device.tap("积分解锁");
+        device.tap("登录领积分");
+        Reach.login(device, server, phone);
+        PlayletServer.setPoints(server, Reach.token(), 12);
+        device.tap("积分解锁");
+        assertNotNull("unlocking all asks for more points", device.find("积分不足"));
+
+        device.tap("使用10积分");
+
+        assertEquals(2, PlayletServer.points(server, Reach.token()));
+        assertTrue(Device.toasts().toString(), Device.toasts().contains("消耗10积分，解锁5集成功！"));
+        assertTrue(PlayletServer.isOpen(server, Reach.token(), 101015));
+        assertFalse(PlayletServer.isOpen(server, Reach.token(), 101016));
+        Reach.assertPlaying(player, 11);
+    }
+
     /** The server's refusal of a points unlock (all episodes already open) is what the user reads. */
     @Test
     public void aPointsUnlockTheServerRefusesShowsItsWordAndSpendsNothing() {

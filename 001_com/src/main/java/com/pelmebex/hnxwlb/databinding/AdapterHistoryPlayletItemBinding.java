@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelmebex.hnxwlb.R;
-import com.pelmebex.hnxwlb.ui.playlet.bean.PlayletBean;
+import com.pelmebex.hnxwlb.ui.history.HistoryBean;
 import com.pelmebex.hnxwlb.weight.img.ImageViewRound;
 import com.velredex.views.shape.view.ShapeTextView;
 
@@ -57,7 +57,7 @@ public abstract class AdapterHistoryPlayletItemBinding extends ViewDataBinding {
    * Item for this row. getM returns whatever setM last stored, or null before any call.
    */
   @Bindable
-  protected PlayletBean mM;
+  protected HistoryBean mM;
 
   /**
    * The subclass resolves the views and passes them in this order. Each argument must be cast from
@@ -80,10 +80,10 @@ public abstract class AdapterHistoryPlayletItemBinding extends ViewDataBinding {
     this.title = title;
   }
 
-  public abstract void setM(@Nullable PlayletBean m);
+  public abstract void setM(@Nullable HistoryBean m);
 
   @Nullable
-  public PlayletBean getM() {
+  public HistoryBean getM() {
     return mM;
   }
 

@@ -85,7 +85,7 @@ public class AdapterHistoryPlayletItemBindingImpl extends AdapterHistoryPlayletI
         // 2 is the only variable id this row accepts. Any other id returns false, so the caller
         // can tell the value was not applied.
         if (2 == variableId) {
-            setM((com.pelmebex.hnxwlb.ui.playlet.bean.PlayletBean) variable);
+            setM((com.pelmebex.hnxwlb.ui.history.HistoryBean) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class AdapterHistoryPlayletItemBindingImpl extends AdapterHistoryPlayletI
     }
 
     @Override
-    public void setM(@Nullable com.pelmebex.hnxwlb.ui.playlet.bean.PlayletBean M) {
+    public void setM(@Nullable com.pelmebex.hnxwlb.ui.history.HistoryBean M) {
         this.mM = M;
     }
 
@@ -102,11 +102,11 @@ public class AdapterHistoryPlayletItemBindingImpl extends AdapterHistoryPlayletI
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeM((com.pelmebex.hnxwlb.ui.playlet.bean.PlayletBean) object, fieldId);
+                return onChangeM((com.pelmebex.hnxwlb.ui.history.HistoryBean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeM(com.pelmebex.hnxwlb.ui.playlet.bean.PlayletBean M, int fieldId) {
+    private boolean onChangeM(com.pelmebex.hnxwlb.ui.history.HistoryBean M, int fieldId) {
         // Only field id 0 sets bit 0x1. Changes reported for other field ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {

@@ -99,6 +99,9 @@ public class NewsJobsTest {
         device.tap("点赞");
         device.tap("收藏");
         assertEquals("21", ((TextView) device.view("idDianZanSum")).getText().toString());
+        TextView collect = (TextView) device.view("idCollection");
+        assertTrue("收藏 shows selected", collect.isSelected());
+        assertEquals("in its selected colour", 0xFFFF5B16, collect.getCurrentTextColor());
         token = UserHelper.getInstance().getNetToken();
         JsonObject news = call("GET", "news/getNewsDetail?newsId=n1", null).getAsJsonObject("data");
         assertEquals("liked: " + news, 1, news.get("likeStatus").getAsInt());

@@ -328,7 +328,7 @@ class TvHomeFragment : AppFragment<TvHomeVM, ActivityTvHomeBinding>() {
 
 
     private fun savedSelectId(): String? {
-        return null
+        return activity?.intent?.getStringExtra("newsId")
     }
 
     override fun onInvisible() {
@@ -572,8 +572,8 @@ class TvHomeFragment : AppFragment<TvHomeVM, ActivityTvHomeBinding>() {
         if (it.isEmpty()) {
             return
         }
-        // Falls back to the first channel. savedSelectId always returns null, so only the cast id
-        // below can change this.
+        // Falls back to the first channel, unless the opened channel (savedSelectId) or the cast id
+        // below names another.
         selectPosition = 0
         val savedSelectId = savedSelectId();
         if (savedSelectId != null) {

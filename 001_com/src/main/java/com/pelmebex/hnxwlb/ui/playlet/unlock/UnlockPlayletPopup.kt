@@ -202,27 +202,22 @@ class UnlockPlayletPopup(context: Context) : BottomPopupView(context) {
         unlockStageTipsTv?.text = "${unlockPlayletInfo.unlockPoint}积分解锁${unlockPlayletInfo.unlockNum}集"
         pointsTv?.text = "积分余额：${unlockPlayletInfo.userPoint}"
         // Worked example: userPoint 50, unlockTotal 100, unlockPoint 30 takes the second branch,
-        // which disables unlock-all and enables the stage button. In all three branches the stage
-        // button ends GONE, replacing the VISIBLE set by toggleUI, so only the unlock-all button
-        // shows once data arrives.
+        // which disables unlock-all and enables the stage button.
         if (compare(unlockPlayletInfo.userPoint, unlockPlayletInfo.unlockTotal)) {
             unlockAllBtn?.isEnabled = true
             unlockStageBtn?.isEnabled = true
             unlockAllBtn?.text = "使用${unlockPlayletInfo.unlockTotal}积分"
             unlockStageBtn?.text = "使用${unlockPlayletInfo.unlockPoint}积分"
-            unlockStageBtn?.visibility = GONE
         } else if (compare(unlockPlayletInfo.userPoint, unlockPlayletInfo.unlockPoint)) {
             unlockAllBtn?.isEnabled = false
             unlockStageBtn?.isEnabled = true
             unlockAllBtn?.text = "积分不足"
             unlockStageBtn?.text = "使用${unlockPlayletInfo.unlockPoint}积分"
-            unlockStageBtn?.visibility = GONE
         } else {
             unlockAllBtn?.isEnabled = false
             unlockStageBtn?.isEnabled = false
             unlockAllBtn?.text = "积分不足"
             unlockStageBtn?.text = "积分不足"
-            unlockStageBtn?.visibility = GONE
         }
     }
 
