@@ -1,6 +1,7 @@
 package com.pelmebex.hnxwlb;
 
 import com.pelmebex.hnxwlb.instance.AppConfigure;
+import com.pelmebex.hnxwlb.me.MeSession;
 import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.start.LocalServer;
 import com.pelmebex.hnxwlb.start.StartPath;
@@ -23,12 +24,12 @@ import java.util.List;
  * The start command (README, "Start"): starts the server stand-in, then the app and its launcher
  * as a device would; prints the texts of the screen and saves a picture of it under
  * target/start/; then performs, in order, each gesture named in the system property "taps"
- * (comma-separated: taps, swipes, typing, Back), printing and picturing the screen each one leads to.
+ * (comma-separated: taps, swipes, typing, Back, a new start, a tapped push), printing and picturing the screen each one leads to.
  *
  *     mvn -B -ntp test -Dtest=StartProgram -Dtaps=同意,swipe,swipe,swipe,立即体验
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi", shadows = SignInTest.Relaunch.class)
+@Config(qualifiers = "zh-rCN-w360dp-h640dp-xxhdpi", shadows = SignInTest.Relaunch.class) // a device of the app's users, in Chinese
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StartProgram {
@@ -52,6 +53,7 @@ public class StartProgram {
     @Test
     public void run() throws Exception {
         File dir = new File("target/start");
+        MeSession.videoInGallery(); // the device's gallery holds a video
         Device device = new Device();
         if (Boolean.getBoolean("app.env.releaseAD")) {
             // The kiosk build: its env saved as the app keeps it (SharedPreferences fm, key env), then read as
@@ -61,36 +63,55 @@ public class StartProgram {
             UserHelper.getInstance().saveEnv(env);
             AppConfigure.getInstance().initDebug();
         }
-        String start = System.getProperty("start"); // another version's first screen, which has no launcher
-        if (start == null) {
-            device.launch(StartPath.launcher());
-        } else {
-            Class<? extends android.app.Activity> first = Class.forName(start).asSubclass(android.app.Activity.class);
-            device.open(first, new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), first));
-        }
+        start(device);
         show(device, new File(dir, "00-start.png"), "start");
         List<String> taps = taps();
         for (int i = 0; i < taps.size(); i++) {
             String gesture = taps.get(i);
             System.out.println("gesture: " + gesture);
-            perform(device, gesture);
+            if (gesture.equals("restart")) {
+                // the app's process ends (its screens go, its storage stays); the launcher's icon starts it again
+                end(device);
+                StartPath.endProcess();
+                org.robolectric.RuntimeEnvironment.getApplication().onCreate();
+                device = new Device();
+                start(device);
+            } else {
+                perform(device, gesture);
+            }
             if (SignInTest.Relaunch.asked) { // the app asked to start again (teenager mode): its screens end, it starts anew
                 SignInTest.Relaunch.asked = false;
-                for (android.app.Activity screen = device.top(); screen != null; screen = device.top()) {
-                    screen.finish();
-                }
-                device.settle();
+                end(device);
                 device.launch(StartPath.launcher());
             }
             show(device, new File(dir, String.format("%02d-%s.png", i + 1, safe(gesture))), "after \"" + gesture + "\"");
         }
     }
 
+    /** Starts the app as its launcher's icon does, or another version's first screen (-Dstart), which has no launcher. */
+    private static void start(Device device) throws ClassNotFoundException {
+        String start = System.getProperty("start");
+        if (start == null) {
+            device.launch(StartPath.launcher());
+        } else {
+            Class<? extends android.app.Activity> first = Class.forName(start).asSubclass(android.app.Activity.class);
+            device.open(first, new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), first));
+        }
+    }
+
+    /** The app's screens end. */
+    private static void end(Device device) {
+        for (android.app.Activity screen = device.top(); screen != null; screen = device.top()) {
+            screen.finish();
+        }
+        device.settle();
+    }
+
     /**
      * One gesture of -Dtaps: "back" (the Back key), "enter" (the keyboard's action key), "swipe"
      * (optionally "left", "right", "up" or "down", and "on" a view's text or id), "hint=text" (typing
-     * into the field with that hint or id), "long" and a view's text or id (a long press), else a tap on the view
-     * that shows the text (or has that id).
+     * into the field with that hint or id), "long" and a view's text or id (a long press), "push={json extras}"
+     * (a tapped push notification), else a tap on the view that shows the text (or has that id).
      */
     private static void perform(Device device, String gesture) {
         if (gesture.equals("back")) {
@@ -103,6 +124,8 @@ public class StartProgram {
             device.swipe(way, parts.length > 1 ? shown(device, parts[1].trim()) : null);
         } else if (gesture.startsWith("long ")) {
             device.longPress(shown(device, gesture.substring(5).trim()));
+        } else if (gesture.startsWith("push=")) {
+            device.openNotification(gesture.substring(5));
         } else if (gesture.contains("=")) {
             int at = gesture.indexOf('=');
             device.type(gesture.substring(0, at).trim(), gesture.substring(at + 1));
@@ -136,9 +159,8 @@ public class StartProgram {
         }
         android.widget.Toast toast = ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) {
-            // the app's toasts carry their text in their own view (toastTv)
-            android.widget.TextView own = toast.getView() == null ? null : toast.getView().findViewById(com.pelmebex.hnxwlb.R.id.toastTv);
-            System.out.println("  toast: " + (own != null ? own.getText() : ShadowToast.getTextOfLatestToast()));
+            String own = Device.toastText(toast);
+            System.out.println("  toast: " + (own != null ? own : ShadowToast.getTextOfLatestToast()));
         }
         lastToast = toast;
         if (!device.closed()) {
@@ -149,9 +171,18 @@ public class StartProgram {
     private static List<String> taps() {
         List<String> taps = new ArrayList<>();
         String value = System.getProperty("taps", "");
-        for (String text : value.split(",")) {
-            if (!text.trim().isEmpty()) {
-                taps.add(text.trim());
+        // split on commas, but not on those inside a push's {json extras}
+        int depth = 0;
+        StringBuilder text = new StringBuilder();
+        for (char c : (value + ",").toCharArray()) {
+            depth += c == '{' ? 1 : c == '}' ? -1 : 0;
+            if (c == ',' && depth == 0) {
+                if (!text.toString().trim().isEmpty()) {
+                    taps.add(text.toString().trim());
+                }
+                text.setLength(0);
+            } else {
+                text.append(c);
             }
         }
         return taps;

@@ -36,7 +36,7 @@ import java.nio.file.Files;
  * by phone and SMS code, as another phone would), the app's signed-in user (kept through UserHelper,
  * as the login page keeps it), the device's gallery, and the toasts shown.
  */
-final class MeSession {
+public final class MeSession {
 
     static final String PKG = "com.pelmebex.hnxwlb";
 
@@ -111,7 +111,7 @@ final class MeSession {
      * The device's gallery holds one video, as the system's media store lists it, and the device
      * decodes its frames; returns the file.
      */
-    static File videoInGallery() throws IOException {
+    public static File videoInGallery() throws IOException {
         File video = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "VID_0001.mp4");
         video.getParentFile().mkdirs();
         byte[] bytes = new byte[4096];

@@ -111,6 +111,7 @@ public final class Device {
 
     /** Starts an activity with intent, as another version's launcher or an SDK's call would, and lets the app settle. */
     public <T extends Activity> T open(Class<T> type, Intent intent) {
+        giveAndroidId();
         T activity = start(type, intent);
         settle();
         return activity;
@@ -603,6 +604,12 @@ public final class Device {
         } else if (way == null) {
             way = target.canScrollHorizontally(1) ? "left" : "up";
         }
+        // a finger on a strip's or list's item drags the strip or list that holds it
+        for (android.view.ViewParent up = target.getParent(); on != null && !moves(target, way) && up instanceof View; up = up.getParent()) {
+            if (moves((View) up, way)) {
+                target = (View) up;
+            }
+        }
         if (target == null) {
             throw new IllegalStateException("no pager or list on the screen moves " + direction + "; the screen shows " + texts());
         }
@@ -640,9 +647,7 @@ public final class Device {
         boolean kind = view instanceof androidx.recyclerview.widget.RecyclerView || view instanceof androidx.viewpager.widget.ViewPager
                 || view instanceof AbsListView || view instanceof ScrollView || view instanceof HorizontalScrollView
                 || view instanceof androidx.core.widget.NestedScrollView || view instanceof android.webkit.WebView;
-        int sign = "left".equals(way) || "up".equals(way) ? 1 : -1;
-        boolean moves = "left".equals(way) || "right".equals(way) ? view.canScrollHorizontally(sign) : view.canScrollVertically(sign);
-        if (kind && moves) {
+        if (kind && moves(view, way)) {
             Rect rect = new Rect();
             view.getGlobalVisibleRect(rect);
             Rect old = new Rect();
@@ -656,6 +661,12 @@ public final class Device {
                 scrollable(group.getChildAt(i), way, best);
             }
         }
+    }
+
+    /** Whether the view can move the given way ("left" and "up": on to what follows). */
+    private static boolean moves(View view, String way) {
+        int sign = "left".equals(way) || "up".equals(way) ? 1 : -1;
+        return "left".equals(way) || "right".equals(way) ? view.canScrollHorizontally(sign) : view.canScrollVertically(sign);
     }
 
     /** Types text into the field on the screen found by its hint or id name: a tap on it, then the keyboard's text. */
@@ -706,16 +717,36 @@ public final class Device {
         settle();
     }
 
-    /** The texts of the toasts shown: the app's toasts show them in a view of their own (toastTv). */
+    /** The texts of the toasts shown, oldest first. */
     public static List<String> toasts() {
         List<String> texts = new ArrayList<>();
         for (android.widget.Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            TextView text = toast.getView() == null ? null : toast.getView().findViewById(com.pelmebex.hnxwlb.R.id.toastTv);
+            String text = toastText(toast);
             if (text != null) {
-                texts.add(text.getText().toString());
+                texts.add(text);
             }
         }
         return texts;
+    }
+
+    /** The text a toast's own view shows (the app's toasts make one: toastTv, or a TextView of their own), or null. */
+    public static String toastText(android.widget.Toast toast) {
+        TextView text = toast.getView() == null ? null : textView(toast.getView());
+        return text == null ? null : text.getText().toString();
+    }
+
+    private static TextView textView(View view) {
+        if (view instanceof TextView) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = textView(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The Back key, given to the top window (an open dialog first); on another app's screen it returns to the app. */

@@ -160,6 +160,10 @@ class DslTabLayout @JvmOverloads constructor(
         }
     }
 
+    /** The row scrolls sideways while tabs lie beyond that edge: a pager around it leaves such a drag to the row. */
+    override fun canScrollHorizontally(direction: Int): Boolean =
+        if (direction < 0) scrollX > 0 else scrollX < maxScroll()
+
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         // Taps go to the tabs; a sideways drag scrolls the row.
         gestureDetector.onTouchEvent(ev)
