@@ -119,6 +119,11 @@ public class MgNewsJobsTest {
         assertOnTop(MAIN);
         device.tap("直播");
         assertShows("两会特别直播：代表委员谈民生");
+        // a live card opens the live's page (the app reads the device's Android ID for it)
+        device.tap("两会特别直播：代表委员谈民生");
+        assertOnTop("com.pelmebex.hnxwlb.ui930.live.LiveDetailActivity");
+        device.back();
+        assertOnTop(MAIN);
         // the TV page (fragment_tv9303) with the channels and what they show
         device.tap("电视");
         assertShows("新闻综合");

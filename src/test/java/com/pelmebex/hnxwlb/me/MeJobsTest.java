@@ -94,6 +94,7 @@ public class MeJobsTest {
         device.tap("内容为原创");
         device.tap("发布");
         until(() -> device.find("全部作品") != null);
+        assertNotNull("published, the creator centre shows again: " + device.texts(), device.find("全部作品"));
 
         assertNotNull("my works: " + device.texts(), device.find("我的第一条作品"));
     }

@@ -133,6 +133,7 @@ public final class MeSession {
         for (long time = -1; time <= 10_000_000; time += time < 0 ? 1 : 100_000) {
             ShadowMediaMetadataRetriever.addFrame(path, time, frame);
         }
+        ShadowMediaMetadataRetriever.addFrame(path, 1, frame); // the first frame, as Robolectric's getFrameAtTime() asks for it
         return video;
     }
 

@@ -202,6 +202,13 @@ public class TheaterJobsTest {
         }
         device.tap(last);
         assertEquals("a playlet of the list opens", PLAYER, device.top().getClass().getName());
+
+        // the category strip drags on to the categories beyond the screen's edge
+        device.back();
+        device.swipe("left", device.find("穿越"));
+        device.tap("豪门");
+        assertEquals("the tab, not a playlet's tag, was tapped", StartPath.MAIN, device.top().getClass().getName());
+        assertNotNull("the category's playlets; the screen shows " + device.texts(), device.find(titles("playlet/list?id=8&pageSize=100").get(0)));
     }
 
     /** Swipes the feed that way until the playlet of that title shows (a few swipes at most). */
