@@ -202,9 +202,12 @@ public class TheaterJobsTest {
         }
         device.tap(last);
         assertEquals("a playlet of the list opens", PLAYER, device.top().getClass().getName());
+    }
 
-        // the category strip drags on to the categories beyond the screen's edge
-        device.back();
+    @Test
+    public void theFindTabsCategoryStripDragsOnToTheCategoriesBeyondItsEdge() throws IOException {
+        device.firstStart();
+        device.tap("找好剧");
         device.swipe("left", device.find("穿越"));
         device.tap("豪门");
         assertEquals("the tab, not a playlet's tag, was tapped", StartPath.MAIN, device.top().getClass().getName());
