@@ -36,7 +36,7 @@ import java.nio.file.Files;
  * by phone and SMS code, as another phone would), the app's signed-in user (kept through UserHelper,
  * as the login page keeps it), the device's gallery, and the toasts shown.
  */
-final class MeSession {
+public final class MeSession {
 
     static final String PKG = "com.pelmebex.hnxwlb";
 
@@ -111,7 +111,7 @@ final class MeSession {
      * The device's gallery holds one video, as the system's media store lists it, and the device
      * decodes its frames; returns the file.
      */
-    static File videoInGallery() throws IOException {
+    public static File videoInGallery() throws IOException {
         File video = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "VID_0001.mp4");
         video.getParentFile().mkdirs();
         byte[] bytes = new byte[4096];
@@ -133,6 +133,7 @@ final class MeSession {
         for (long time = -1; time <= 10_000_000; time += time < 0 ? 1 : 100_000) {
             ShadowMediaMetadataRetriever.addFrame(path, time, frame);
         }
+        ShadowMediaMetadataRetriever.addFrame(path, 1, frame); // the first frame, as Robolectric's getFrameAtTime() asks for it
         return video;
     }
 

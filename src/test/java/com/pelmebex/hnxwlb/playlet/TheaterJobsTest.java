@@ -204,6 +204,16 @@ public class TheaterJobsTest {
         assertEquals("a playlet of the list opens", PLAYER, device.top().getClass().getName());
     }
 
+    @Test
+    public void theFindTabsCategoryStripDragsOnToTheCategoriesBeyondItsEdge() throws IOException {
+        device.firstStart();
+        device.tap("找好剧");
+        device.swipe("left", device.find("穿越"));
+        device.tap("豪门");
+        assertEquals("the tab, not a playlet's tag, was tapped", StartPath.MAIN, device.top().getClass().getName());
+        assertNotNull("the category's playlets; the screen shows " + device.texts(), device.find(titles("playlet/list?id=8&pageSize=100").get(0)));
+    }
+
     /** Swipes the feed that way until the playlet of that title shows (a few swipes at most). */
     private void swipeTo(String way, String title) {
         for (int i = 0; i < 10 && !title.equals(shownTitle()); i++) {
