@@ -30,7 +30,7 @@ final class ConfigApi {
         // UserConfig {homeUrl, feedUrl, unionpayDiscount}
         s.route("GET", "setting/userConfig", PUBLIC, r -> store.section("userConfig"));
 
-        // ResUpdateAppEntity: tip is set when the caller's appCode header is older than the release
+        // ResUpdateAppEntity: tip is set when the caller's version code (appCode header, or code) is older than the release
         s.route("GET", "setting/getVersion", PUBLIC, r -> version(store, r));
 
         // ResAdNewEntity for a slot: an own ad (relation 1), an ad SDK's (the slot's relation: 3 CSJ, 4 ZJ), or no fill (empty ads, relation 0)
@@ -45,6 +45,13 @@ final class ConfigApi {
 
         // VipBanner {my_banner, vip_banners}
         s.route("GET", "vip/banner", PUBLIC, r -> store.section("vipBanner"));
+
+        // an award by id (data.json "pointAwards": the section that holds it); the VIP home asks 101, a VipBanner
+        s.route("GET", "point/award", PUBLIC, r -> {
+            JsonElement section = store.raw.getAsJsonObject("pointAwards").get(r.require("id"));
+            if (section == null) throw ApiError.notFound("未找到该内容");
+            return store.section(section.getAsString());
+        });
 
         // AllNotice {list: [AllNoticeBean]}: 1 system, 2 fans, 3 interactions
         s.route("GET", "notify/listChannel", PUBLIC, r -> channels(store, r.user));
@@ -95,22 +102,35 @@ final class ConfigApi {
 
     /**
      * The system property that has the server offer its newer release ("newVersion" of the data)
-     * rather than the one the app already has ("version"), e.g. -Dlocalserver.newRelease=true.
+     * rather than the one the asking version already has (its own code and name, as it sends them;
+     * "version" of the data when it sends none), e.g. -Dlocalserver.newRelease=true.
      */
     static final String NEW_RELEASE_PROPERTY = "localserver.newRelease";
 
     static JsonElement version(Store store, Req r) throws ApiError {
-        JsonObject v = store.section(Boolean.getBoolean(NEW_RELEASE_PROPERTY) ? "newVersion" : "version").getAsJsonObject();
-        long latest = v.get("code").getAsLong();
-        long current = r.num(0, "appCode");
+        boolean newRelease = Boolean.getBoolean(NEW_RELEASE_PROPERTY);
+        JsonObject v = store.section(newRelease ? "newVersion" : "version").getAsJsonObject();
+        // the current version sends its code as the appCode header, the com.mg.news version as the query's code
+        long current = r.num(0, "appCode", "code");
         if (current == 0) {
             String h = r.header("appCode");
             if (h != null && h.matches("\\d+")) current = Long.parseLong(h);
         }
+        if (!newRelease && current > 0) {
+            v.addProperty("code", current);
+            if (r.str("version") != null) v.addProperty("version", r.str("version"));
+        }
+        long latest = v.get("code").getAsLong();
         v.addProperty("tip", current > 0 && current < latest);
         v.addProperty("updateTime", store.nowSec());
         return store.abs(v);
     }
+
+    /**
+     * The system property that gives slot 1's (the splash's) ad its relation, e.g.
+     * -Dlocalserver.splashRelation=4 hands the splash to the ZJ SDK (its ads under zjAds).
+     */
+    static final String SPLASH_RELATION_PROPERTY = "localserver.splashRelation";
 
     static JsonObject ad(Store store, String slot) {
         JsonObject ads = store.raw.has("ads") ? store.raw.getAsJsonObject("ads") : new JsonObject();
@@ -149,7 +169,11 @@ final class ConfigApi {
         o.add("delay", d.get("delay"));
         o.add("isShowLogo", d.get("isShowLogo"));
         o.add("media", d.get("media"));
-        o.addProperty("relation", d.has("relation") ? d.get("relation").getAsInt() : 1);
+        int relation = d.has("relation") ? d.get("relation").getAsInt() : 1;
+        if (slot.equals("1") && System.getProperty(SPLASH_RELATION_PROPERTY) != null) {
+            relation = Integer.parseInt(System.getProperty(SPLASH_RELATION_PROPERTY).trim());
+        }
+        o.addProperty("relation", relation);
         o.addProperty("lastShowTime", 0);
         return o;
     }

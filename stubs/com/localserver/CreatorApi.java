@@ -125,6 +125,7 @@ final class CreatorApi {
                     list.add(product(store, w));
                 }
             } else {
+                for (Store.Playlet p : store.playlets.values()) if (author.equals(p.authorUuid)) list.add(product(store, p));
                 for (Store.News n : store.news.values()) if (author.equals(n.authorUuid)) list.add(product(store, n, r.user));
             }
             return Views.page(list, r.pageNum(), r.pageSize(10), o -> o);
@@ -465,6 +466,23 @@ final class CreatorApi {
         o.addProperty("read", n.read);
         o.addProperty("releaseTime", n.releaseAt);
         o.add("author", Views.person(store, n.authorUuid));
+        return o;
+    }
+
+    /** FocusPeopleProduct of a catalogue playlet (rt "24", the author page's playlet row). */
+    static JsonObject product(Store store, Store.Playlet p) {
+        JsonObject o = new JsonObject();
+        o.addProperty("ri", String.valueOf(p.id));
+        o.addProperty("rt", "24");
+        o.addProperty("title", p.title);
+        o.addProperty("coverUrl", store.url(p.cover));
+        o.addProperty("viceCoverUrl", store.url(p.cover));
+        o.add("categories", Views.strings(p.categories));
+        o.addProperty("updateCount", p.episodes);
+        o.addProperty("updateStatus", p.updateStatus);
+        o.addProperty("badgeID", p.badgeID);
+        o.addProperty("releaseTime", p.releasedAt);
+        o.add("author", Views.person(store, p.authorUuid));
         return o;
     }
 

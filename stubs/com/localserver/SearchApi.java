@@ -148,7 +148,8 @@ final class SearchApi {
                     JsonObject o = tv(Store.s(v, "id"), "3", Store.s(v, "title"));
                     o.addProperty("videoType", Store.s(v, "type"));
                     o.addProperty("programId", Store.s(v, "programID"));
-                    o.addProperty("parentVideoId", v.has("parent") ? Store.s(v, "parent") : Store.s(v, "id"));
+                    // the full video a part belongs to; "0" for a full video, which has none
+                    o.addProperty("parentVideoId", v.has("parent") ? Store.s(v, "parent") : "0");
                     o.addProperty("summary", Store.s(v, "intro"));
                     o.addProperty("coverUrl", store.url(Store.s(v, "coverUrl")));
                     o.addProperty("videoUrl", store.url(Store.s(v, "videoUrl")));

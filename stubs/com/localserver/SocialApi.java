@@ -122,6 +122,7 @@ final class SocialApi {
             JsonObject o = Views.author(store, a, r.user);
             int works = 0;
             for (Store.News n : store.news.values()) if (a.uuid.equals(n.authorUuid)) works++;
+            for (Store.Playlet p : store.playlets.values()) if (a.uuid.equals(p.authorUuid)) works++;
             o.addProperty("worksNum", works);
             return o;
         });

@@ -57,6 +57,7 @@ public final class Store {
         int reserveStatus = 1;
         long reserveNum;
         int hot;
+        String authorUuid;
     }
 
     static final class Episode {
@@ -288,6 +289,7 @@ public final class Store {
             if (j.has("reserveStatus")) p.reserveStatus = (int) l(j, "reserveStatus");
             p.reserveNum = l(j, "reserveNum");
             p.hot = (int) l(j, "hot");
+            p.authorUuid = s(j, "author");
             playlets.put(p.id, p);
         }
         for (JsonElement e : arr(o, "news")) {

@@ -177,10 +177,13 @@ final class Views {
             if (a != null) actors.add(store.abs(a));
         }
         o.add("actors", actors);
+        // Author {id, name, avatar, isFollow}: the playlet's author from data.json's authors
+        Store.Author a = store.authors.get(p.authorUuid);
         JsonObject author = new JsonObject();
-        author.addProperty("id", "");
-        author.addProperty("name", "");
-        author.addProperty("avatar", "");
+        author.addProperty("id", a == null ? "" : a.uuid);
+        author.addProperty("name", a == null ? "" : a.name);
+        author.addProperty("avatar", a == null ? "" : store.url(a.avatar));
+        author.addProperty("isFollow", a != null && viewer != null && store.set(store.followedAuthors, viewer).contains(a.uuid));
         o.add("author", author);
         return o;
     }
