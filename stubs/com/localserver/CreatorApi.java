@@ -125,8 +125,8 @@ final class CreatorApi {
                     list.add(product(store, w));
                 }
             } else {
-                for (Store.Playlet p : store.playlets.values()) if (author.equals(p.authorUuid)) list.add(product(store, p));
                 for (Store.News n : store.news.values()) if (author.equals(n.authorUuid)) list.add(product(store, n, r.user));
+                for (Store.Playlet p : store.playlets.values()) if (author.equals(p.authorUuid)) list.add(product(store, p));
             }
             return Views.page(list, r.pageNum(), r.pageSize(10), o -> o);
         });

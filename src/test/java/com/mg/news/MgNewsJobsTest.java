@@ -54,7 +54,7 @@ public class MgNewsJobsTest {
 
     /**
      * The first screen as a first start shows it: the guide's three pages and its open button,
-     * the consent, and the update the server offers, closed; then the home tab.
+     * the consent; then the home tab, with no update offered (the server answers this version's own code).
      */
     @Before
     @SuppressWarnings("unchecked")
@@ -67,9 +67,8 @@ public class MgNewsJobsTest {
         device.swipe(null, null);
         device.tap("立即体验");
         device.tap("同意");
-        until(() -> device.find("立即更新") != null);
-        device.tap("关闭");
-        until(() -> device.find("立即更新") == null && device.find("全民运动会开幕") != null);
+        until(() -> device.find("全民运动会开幕") != null);
+        assertNull("no update is offered: " + device.texts(), device.find("立即更新"));
     }
 
     /** Ends the app's process: the next test's app starts with its own settings, not this one's. */

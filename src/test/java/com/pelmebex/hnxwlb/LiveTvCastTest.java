@@ -168,6 +168,26 @@ public class LiveTvCastTest {
         assertEquals(null, device.find("往期视频(2025年)"));
     }
 
+    /** The search's 电视 tab: a full video's row opens that video (it has no parent video), with its previous videos. */
+    @Test
+    public void aSearchedFullTvVideoPlaysItself() {
+        device.firstStart();
+        device.tap(device.view("searchBtn"));
+        device.type("idInput", "新闻");
+        device.enter();
+        assertNotNull("the result tabs; the screen shows " + device.texts(), await("电视"));
+        device.tap("电视");
+        assertNotNull("the TV results; the screen shows " + device.texts(), await("新闻联播 2月1日"));
+
+        device.tap("新闻联播 2月1日");
+        Activity page = device.top();
+        assertEquals(TV_DETAIL, page.getClass().getName());
+        assertNotNull("the full video; the screen shows " + device.texts(), await("5200次观看"));
+        assertEquals(server.baseUrl() + "video/v9101.mp4", playerUrl(page));
+        device.tap("往期视频");
+        assertNotNull("the previous videos; the screen shows " + device.texts(), await("往期视频(2025年)"));
+    }
+
     /** The search's 电视 tab: a programme's row opens its home (the result names it by newsId), with its videos. */
     @Test
     public void aSearchedTvProgrammeOpensItsHome() {

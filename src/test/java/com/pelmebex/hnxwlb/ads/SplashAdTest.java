@@ -64,8 +64,8 @@ public class SplashAdTest {
     @Test
     public void theZjSplashFillsTheScreenCountsDownAndATapOpensItsLandingPage() {
         firstStartAndLeave();
-        JsonObject splash = AdSlots.data(server, "ads").getAsJsonObject("1");
-        splash.addProperty("relation", 4);
+        // the stand-in's setting, as the start command gives it
+        System.setProperty("localserver.splashRelation", "4");
         // a countdown long enough to be seen while the device settles
         JsonObject zjSplash = AdSlots.data(server, "zjAds").getAsJsonArray("splash").get(0).getAsJsonObject();
         zjSplash.addProperty("duration", 30);
@@ -84,7 +84,7 @@ public class SplashAdTest {
             // Robolectric's WebView takes its measure but no frame (its provider sets none): the measure is what the layout gives it
             assertTrue("the landing page's web view takes the page: " + landing.webView.getMeasuredHeight(), landing.webView.getMeasuredHeight() > 1500);
         } finally {
-            splash.remove("relation");
+            System.clearProperty("localserver.splashRelation");
             zjSplash.addProperty("duration", 5);
         }
     }

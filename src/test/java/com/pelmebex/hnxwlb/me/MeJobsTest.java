@@ -192,6 +192,9 @@ public class MeJobsTest {
         }
         device.tap("系统通知");
         assertNotNull("the system notices: " + device.texts(), device.find("《长安秘案》已上线，快来追剧吧。"));
+        device.tap("查看");
+        assertEquals("the notice's news opens", "NewsDetailsActivity", device.top().getClass().getSimpleName());
+        assertNotNull(device.texts().toString(), device.find("悬疑短剧《长安秘案》定档上线"));
     }
 
     @Test

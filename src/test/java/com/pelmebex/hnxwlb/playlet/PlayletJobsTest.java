@@ -145,7 +145,7 @@ public class PlayletJobsTest {
         assertEquals(before, PlayletServer.points(server, Reach.token()));
     }
 
-    /** Job 10: the VIP page from the me tab shows the server's cards; paying for one is left unpaid by the stand-in. */
+    /** Job 10: the VIP page from the me tab shows the server's banner and cards; paying for one is left unpaid by the stand-in. */
     @Test
     public void theVipPageFromTheMeTabShowsTheCardsAndAnUnpaidOrderGivesNoVip() {
         device.firstStart();
@@ -155,6 +155,7 @@ public class PlayletJobsTest {
         for (String card : new String[]{"连续包月", "月卡", "季卡"}) {
             assertNotNull(card + " shows", device.find(card));
         }
+        assertNotNull("the VIP home's banner (point/award) shows", device.view("idBanner"));
 
         device.tap("月卡");
         device.tap("同意协议并开通");

@@ -132,6 +132,26 @@ public class TheaterJobsTest {
     }
 
     @Test
+    public void theFeedsAvatarOpensThePlayletsAuthorWithItsWorks() throws IOException {
+        device.firstStart();
+        JsonElement first = get("playlet/recommend?pageId=1&pageSize=100").getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list").get(0);
+        String title = first.getAsJsonObject().get("title").getAsString();
+        String author = first.getAsJsonObject().getAsJsonObject("author").get("name").getAsString();
+        assertFalse("the playlet has an author", author.isEmpty());
+        swipeTo("up", title);
+
+        device.tap(device.view("idUserImg"));
+
+        assertEquals("AuthorDetailActivity", device.top().getClass().getSimpleName());
+        assertNotNull("the author's name; the screen shows " + device.texts(), device.find(author));
+        assertNotNull("the follow button", device.find("+ 关注"));
+        for (int i = 0; i < 10 && device.find(title) == null; i++) {
+            device.swipe("up", null);
+        }
+        assertNotNull("the playlet among the author's works: " + device.texts(), device.find(title));
+    }
+
+    @Test
     public void theFeedsLikeAndFollowAskASignInThenHoldForTheUser() throws IOException {
         device.firstStart();
         swipeTo("up", titles("playlet/recommend?pageId=1&pageSize=100").get(0));
