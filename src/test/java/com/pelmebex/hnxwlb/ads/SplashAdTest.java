@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.localserver.AdSlots;
 import com.localserver.ApiServer;
 import com.pelmebex.hnxwlb.AppConfigureEntity;
@@ -66,9 +65,6 @@ public class SplashAdTest {
         firstStartAndLeave();
         // the stand-in's setting, as the start command gives it
         System.setProperty("localserver.splashRelation", "4");
-        // a countdown long enough to be seen while the device settles
-        JsonObject zjSplash = AdSlots.data(server, "zjAds").getAsJsonArray("splash").get(0).getAsJsonObject();
-        zjSplash.addProperty("duration", 30);
         try {
             device.launch(StartPath.launcher());
             assertTrue("the ad server's splash was shown: " + server.store().adEvents(),
@@ -85,7 +81,6 @@ public class SplashAdTest {
             assertTrue("the landing page's web view takes the page: " + landing.webView.getMeasuredHeight(), landing.webView.getMeasuredHeight() > 1500);
         } finally {
             System.clearProperty("localserver.splashRelation");
-            zjSplash.addProperty("duration", 5);
         }
     }
 
