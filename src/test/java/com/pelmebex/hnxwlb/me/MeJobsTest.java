@@ -117,6 +117,16 @@ public class MeJobsTest {
         assertNotNull("my follows: " + device.texts(), device.find("星城晚报"));
     }
 
+    @Test
+    public void theFollowsTabShowsTheFollowedAuthorsWorks() throws Exception {
+        MeSession.Account me = signedIn();
+        session.call("POST", "author/follow", "{\"authorId\":\"a2\"}", me.token);
+        MeSession.meTab(device);
+        device.tap("关注");
+
+        assertNotNull("the follows tab: " + device.texts(), device.find("暴雨预警：请注意出行安全"));
+    }
+
     private boolean following(MeSession.Account me) throws Exception {
         JsonArray list = session.call("GET", "author/follow?pageNum=1&pageSize=20", null, me.token)
                 .getAsJsonObject("data").getAsJsonArray("list");
