@@ -171,12 +171,7 @@ public class LiveTvCastTest {
     /** The search's 电视 tab: a full video's row opens that video (it has no parent video), with its previous videos. */
     @Test
     public void aSearchedFullTvVideoPlaysItself() {
-        device.firstStart();
-        device.tap(device.view("searchBtn"));
-        device.type("idInput", "新闻");
-        device.enter();
-        assertNotNull("the result tabs; the screen shows " + device.texts(), await("电视"));
-        device.tap("电视");
+        tvResults("新闻");
         assertNotNull("the TV results; the screen shows " + device.texts(), await("新闻联播 2月1日"));
 
         device.tap("新闻联播 2月1日");
@@ -191,12 +186,7 @@ public class LiveTvCastTest {
     /** The search's 电视 tab: a programme's row opens its home (the result names it by newsId), with its videos. */
     @Test
     public void aSearchedTvProgrammeOpensItsHome() {
-        device.firstStart();
-        device.tap(device.view("searchBtn"));
-        device.type("idInput", "新闻");
-        device.enter();
-        assertNotNull("the result tabs; the screen shows " + device.texts(), await("电视"));
-        device.tap("电视");
+        tvResults("新闻");
         assertNotNull("the TV results; the screen shows " + device.texts(), await("每日新闻，权威发布。"));
 
         device.tap("每日新闻，权威发布。");
@@ -208,12 +198,7 @@ public class LiveTvCastTest {
     /** The search's 电视 tab: a channel's row opens the TV home on that channel (the result names it by newsId). */
     @Test
     public void aSearchedTvChannelOpensTheTvHomeOnIt() {
-        device.firstStart();
-        device.tap(device.view("searchBtn"));
-        device.type("idInput", "都市");
-        device.enter();
-        assertNotNull("the result tabs; the screen shows " + device.texts(), await("电视"));
-        device.tap("电视");
+        tvResults("都市");
         assertNotNull("the TV results; the screen shows " + device.texts(), await("都市频道"));
 
         device.tap("都市频道");
@@ -221,6 +206,16 @@ public class LiveTvCastTest {
         Activity home = device.top();
         assertEquals(TV_HOME, home.getClass().getName());
         assertEquals(server.baseUrl() + "video/tv2.m3u8", playerUrl(home));
+    }
+
+    /** From the launcher, the search for word and its 电视 tab. */
+    private void tvResults(String word) {
+        device.firstStart();
+        device.tap(device.view("searchBtn"));
+        device.type("idInput", word);
+        device.enter();
+        assertNotNull("the result tabs; the screen shows " + device.texts(), await("电视"));
+        device.tap("电视");
     }
 
     /** The view that shows text, once the app has had the server's answers (a few rounds at most), or null. */

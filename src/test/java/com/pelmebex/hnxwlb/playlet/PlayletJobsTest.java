@@ -101,9 +101,8 @@ public class PlayletJobsTest {
                 player.getMCurrentVideoView().getVideoController().isPlaying());
     }
 
-    /** Job 9: points open all locked episodes; the one on screen plays, and so does the next (its page was bound locked). */
-    @Test
-    public void pointsOpenAllLockedEpisodesAndTheNextPagePlaysToo() {
+    /** The player on locked episode 11; its VIP offer closed, 积分解锁 asks a visitor to sign in, who does. */
+    private PlayletDetailsActivity pointsUnlockSignedIn() {
         PlayletDetailsActivity player = Reach.player(device);
         Reach.pickEpisode(device, 11);
         Reach.until(device, () -> player.getEntity().getNum() == 11 && device.view("buy_vip_close") != null);
@@ -111,6 +110,13 @@ public class PlayletJobsTest {
         device.tap("积分解锁");
         device.tap("登录领积分");
         Reach.login(device, server, phone);
+        return player;
+    }
+
+    /** Job 9: points open all locked episodes; the one on screen plays, and so does the next (its page was bound locked). */
+    @Test
+    public void pointsOpenAllLockedEpisodesAndTheNextPagePlaysToo() {
+        PlayletDetailsActivity player = pointsUnlockSignedIn();
         int before = PlayletServer.points(server, Reach.token());
         device.tap("积分解锁");
 
@@ -127,13 +133,7 @@ public class PlayletJobsTest {
     /** Points enough for a stage but not for all: all shows 积分不足, and the stage's button opens the next five episodes. */
     @Test
     public void pointsForAStageButNotForAllOpenTheNextFiveEpisodes() {
-        PlayletDetailsActivity player = Reach.player(device);
-        Reach.pickEpisode(device, 11);
-        Reach.until(device, () -> player.getEntity().getNum() == 11 && device.view("buy_vip_close") != null);
-        device.tap(device.view("buy_vip_close"));
-        device.tap("积分解锁");
-        device.tap("登录领积分");
-        Reach.login(device, server, phone);
+        PlayletDetailsActivity player = pointsUnlockSignedIn();
         PlayletServer.setPoints(server, Reach.token(), 12);
         device.tap("积分解锁");
         assertNotNull("unlocking all asks for more points", device.find("积分不足"));
@@ -150,13 +150,7 @@ public class PlayletJobsTest {
     /** The server's refusal of a points unlock (all episodes already open) is what the user reads. */
     @Test
     public void aPointsUnlockTheServerRefusesShowsItsWordAndSpendsNothing() {
-        PlayletDetailsActivity player = Reach.player(device);
-        Reach.pickEpisode(device, 11);
-        Reach.until(device, () -> player.getEntity().getNum() == 11 && device.view("buy_vip_close") != null);
-        device.tap(device.view("buy_vip_close"));
-        device.tap("积分解锁");
-        device.tap("登录领积分");
-        Reach.login(device, server, phone);
+        PlayletDetailsActivity player = pointsUnlockSignedIn();
         device.tap("积分解锁");
         int before = PlayletServer.points(server, Reach.token());
         PlayletServer.openAll(server, Reach.token(), 101); // opened meanwhile, elsewhere
