@@ -54,6 +54,9 @@ public class InstallHelper {
             }
             PendingIntent callback = PendingIntent.getBroadcast(context, sessionId, result, flags);
             session.commit(callback.getIntentSender());
+        } catch (IOException | RuntimeException e) {
+            installer.abandonSession(sessionId);
+            throw e;
         }
         return sessionId;
     }
