@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -150,13 +151,15 @@ public class AdActivity extends Activity {
         actionView.setText(!TextUtils.isEmpty(info.buttonText) ? info.buttonText
                 : info.isDownloadAd() ? "\u7acb\u5373\u4e0b\u8f7d" : "\u67e5\u770b\u8be6\u60c5");
         card.addView(actionView);
-        card.setOnTouchListener((v, event) -> {
+        View.OnTouchListener recordTouch = (v, event) -> {
             if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                lastX = (int) event.getX();
-                lastY = (int) event.getY();
+                lastX = (int) event.getX() + (v == card ? 0 : v.getLeft());
+                lastY = (int) event.getY() + (v == card ? 0 : v.getTop());
             }
             return false;
-        });
+        };
+        card.setOnTouchListener(recordTouch);
+        actionView.setOnTouchListener(recordTouch);
         card.setOnClickListener(v -> onAdClick());
         actionView.setOnClickListener(v -> onAdClick());
         FrameLayout.LayoutParams cardParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
