@@ -88,8 +88,8 @@ public class HotZoneTracker {
             visibleReported = true;
             listener.onViewVisible(view);
         }
-        if (hotZonePercent > 0) {
-            boolean in = isCentreInHotZone();
+        if (hotZonePercent > 0 || inHotZone) {
+            boolean in = hotZonePercent > 0 && isCentreInHotZone();
             if (in != inHotZone) {
                 inHotZone = in;
                 if (in) {
