@@ -52,9 +52,11 @@ public class BaseLandingPageActivity$LandingDownloadListener implements Download
             ITTInnerDownloadAdapter adapter = DownloadAdapterFactory.create(this.context, downloadUrl, this.model, this.url);
             adapter.setCheckCompliance(ComplianceUtils.needCheck(this.model));
             adapter.setShowDLFactorsCard(this.showDLFactors);
-            // The adapter is stored before its status changes, so a repeat request for the same
-            // URL reuses this adapter instead of creating another one.
-            this.adapters.put(downloadUrl, adapter);
+            // When a map was given, the adapter is stored before its status changes, so a repeat
+            // request for the same URL reuses this adapter instead of creating another one.
+            if(this.adapters != null) {
+                this.adapters.put(downloadUrl, adapter);
+            }
             adapter.changeDownloadStatus(MaterialMetaUtils.getDownloadStatus(this.model), false);
         }
     }
