@@ -299,10 +299,12 @@ public class MultiWebview extends FrameLayout {
 
     /** Leaves the current page: loading stops and a blank page replaces it. */
     public void recycle() {
-        if (webView != null) {
-            webView.stopLoading();
-            webView.loadUrl("about:blank");
-        }
+        runTask(() -> {
+            if (webView != null) {
+                webView.stopLoading();
+                webView.loadUrl("about:blank");
+            }
+        });
     }
 
     public void destroy() {
@@ -345,7 +347,9 @@ public class MultiWebview extends FrameLayout {
     }
 
     public List<PageResult> getPages() {
-        return new ArrayList<>(pages);
+        synchronized (pages) {
+            return new ArrayList<>(pages);
+        }
     }
 
     static PageResult loadPage(MultiWebview view, String html, double x, double y, double width, double height, boolean jsMode) {
@@ -357,7 +361,9 @@ public class MultiWebview extends FrameLayout {
         params.topMargin = (int) Math.round(y);
         view.addView(pageView, params);
         pageView.loadDataWithBaseURL(null, html == null ? "" : html, "text/html", "UTF-8", null);
-        view.pages.add(page);
+        synchronized (view.pages) {
+            view.pages.add(page);
+        }
         view.pageViews.put(page.id, pageView);
         showPage(view, page);
         return page;
@@ -510,7 +516,9 @@ public class MultiWebview extends FrameLayout {
             page.destroy();
         }
         v.pageViews.clear();
-        v.pages.clear();
+        synchronized (v.pages) {
+            v.pages.clear();
+        }
         v.current = null;
         v.removeView(v.webView);
         v.webView.destroy();
