@@ -48,7 +48,7 @@ public class MsAlertDialogActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        handlers = HANDLERS.remove(getIntent().getIntExtra(EXTRA_HANDLER_ID, 0));
+        handlers = HANDLERS.get(getIntent().getIntExtra(EXTRA_HANDLER_ID, 0));
         String confirm = getIntent().getStringExtra(EXTRA_CONFIRM);
         String cancel = getIntent().getStringExtra(EXTRA_CANCEL);
         dialog = new AlertDialog.Builder(this)
@@ -66,6 +66,7 @@ public class MsAlertDialogActivity extends AppCompatActivity {
             return;
         }
         answered = true;
+        HANDLERS.remove(getIntent().getIntExtra(EXTRA_HANDLER_ID, 0));
         if (handlers != null) {
             Object handler = handlers[confirmed ? 0 : 1];
             if (confirmed && handler instanceof ConfirmHandler) {
