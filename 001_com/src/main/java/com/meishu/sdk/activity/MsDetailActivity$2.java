@@ -15,6 +15,7 @@ import com.meishu.sdk.core.safe.SafeSurfaceTextureListener;
 class MsDetailActivity$2 extends SafeSurfaceTextureListener {
     public final MsDetailActivity this$0;
     public final TextureView val$textureView;
+    private Surface madeSurface;
 
     public MsDetailActivity$2(MsDetailActivity msdetailactivity, TextureView textureview)
     {
@@ -56,8 +57,20 @@ class MsDetailActivity$2 extends SafeSurfaceTextureListener {
                 MediaPlayer mediaPlayer = ownVideoView.mediaPlayer;
                 if(mediaPlayer != null)
                 {
+                    Surface oldSurface = ownVideoView.surface;
                     ownVideoView.surface = surface;
                     mediaPlayer.setSurface(surface);
+                    // Only a surface this screen made is released; the ad view's own surface goes
+                    // back to the player on close.
+                    if(oldSurface != null && oldSurface == madeSurface)
+                    {
+                        oldSurface.release();
+                    }
+                    madeSurface = surface;
+                }
+                else
+                {
+                    surface.release();
                 }
             }
             catch (Throwable throwable)
