@@ -162,6 +162,13 @@ public class MsDetailActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (sMediaView != null) {
+            MediaPlayer player = sMediaView.getOwnVideoView().mediaPlayer;
+            if (player != null) {
+                player.setOnInfoListener(null);
+                player.setOnVideoSizeChangedListener(null);
+            }
+        }
         if (isFinishing()) {
             sAd = null;
             sMediaView = null;
