@@ -72,6 +72,9 @@ public class NormalMediaView extends FrameLayout {
         }
         player.setOnPreparedListener(mp -> {
             state.videoState = AdVideoState.STATE_PREPARED;
+            if (videoView.surface != null) {
+                videoView.setTransform(videoView.getTransformMatrix(videoView.getWidth(), videoView.getHeight()));
+            }
             if (muted) {
                 mp.setVolume(0f, 0f);
             }
