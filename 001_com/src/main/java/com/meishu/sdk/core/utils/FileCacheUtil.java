@@ -52,7 +52,7 @@ public final class FileCacheUtil {
             deliver(timeoutCallback, callback::onStartDownload);
         }
         EXECUTOR.execute(() -> {
-            File part = new File(file.getPath() + ".part");
+            File part = new File(file.getPath() + "." + Thread.currentThread().getId() + ".part");
             HttpURLConnection c = null;
             try {
                 File dir = file.getParentFile();
