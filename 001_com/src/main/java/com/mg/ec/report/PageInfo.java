@@ -206,6 +206,12 @@ public class PageInfo implements Cloneable, Serializable {
     }
 
 
+    @Override
+    public int hashCode() {
+        return pid == null ? 0 : pid.hashCode();
+    }
+
+
     /**
      * True between setEnterTime and a setLeaveTime that gives a positive duration. A leave time
      * equal to the enter time keeps it true.
