@@ -47,10 +47,12 @@ public class ReportActivityLifecycle implements Application.ActivityLifecycleCal
         // Runs before the count goes up, so a zero count inside means this is the first activity.
         captureLaunchScheme(activity);
         totalActivityCount += 1;
-        // Only the first activity since the counters were zero posts app_launch.
-        if (totalActivityCount == 1) {
+        // Only the first activity since the counters were zero posts app_launch, unless it replaces
+        // one destroyed by a configuration change.
+        if (totalActivityCount == 1 && !mRecreating) {
             new ReportEventBuilder().add("$event_name", "app").add("action", "app_launch").build().post();
         }
+        mRecreating = false;
     }
 
     public void registerFragmentLifecycle(FragmentActivity activity) {
@@ -134,8 +136,10 @@ public class ReportActivityLifecycle implements Application.ActivityLifecycleCal
     public void onActivityDestroyed(Activity activity) {
         totalActivityCount = totalActivityCount - 1;
         activityStateMap.remove(activity);
-        // Last activity gone: the session id resets and the next resume counts as a first start.
-        if (totalActivityCount == 0) {
+        mRecreating = totalActivityCount == 0 && activity.isChangingConfigurations();
+        // Last activity gone (not for a configuration change): the session id resets and the next
+        // resume counts as a first start.
+        if (totalActivityCount == 0 && !mRecreating) {
             firstStart = true;
             foregroundActivityCount = 0;
             ReportEventDispatcher.getInstance().resetSessionId();
@@ -144,6 +148,7 @@ public class ReportActivityLifecycle implements Application.ActivityLifecycleCal
 
 
     private boolean mPauseSent = true;
+    private boolean mRecreating;
     private final Runnable mDelayedPauseRunnable = () -> dispatchPauseIfNeeded();
     /**
      * The Handler binds to the looper of the constructing thread, so this object must be built on
