@@ -271,12 +271,13 @@ public class ShowEventConsumerProxy implements ReportConsumer {
 
     /**
      * Re-binds cached show lists to a page report whose page name matches the first cached event.
-     * Lists are read without mPoolLocker.
+     * Lists are read under mPoolLocker.
      */
     public void updateShowEvent(PageReport report) {
         if (report == null) {
             return;
         }
+        synchronized (mPoolLocker) {
         List<ReportEvent> matchList = null;
         List<ReportEvent> list = null;
         for (Iterator<String> itr = eventCached.keySet().iterator(); itr.hasNext(); ) {
@@ -307,7 +308,7 @@ public class ShowEventConsumerProxy implements ReportConsumer {
                         matchList = eventList;
                     } else {
                         if (list == null) {
-                            list = new ArrayList<>();
+                            list = new CopyOnWriteArrayList<>();
                         }
                         list.addAll(eventList);
                         itr.remove();
@@ -327,6 +328,7 @@ public class ShowEventConsumerProxy implements ReportConsumer {
             list.get(0).providerInfo().put(ReportEventKey.REFERRER, report.getPageInfo().getReferer());
             list.get(0).providerInfo().put(ReportEventKey.PAGE_ENTER, "1");
             eventCached.put(list.get(0).getKey(), list);
+        }
         }
     }
 }
