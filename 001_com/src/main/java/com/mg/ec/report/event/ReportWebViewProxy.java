@@ -63,6 +63,7 @@ public class ReportWebViewProxy implements ReportWebView {
         // The stay event for the previous page is sent before this page's report. The page info
         // above is updated even when url is null.
         reportStay();
+        currentPage = null;
         if (url == null) {
             return;
         }
