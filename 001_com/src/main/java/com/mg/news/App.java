@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class App extends Application {
 
     private static App app;
+    private static volatile boolean ready;
 
     /** False while the device has no network; pages then show the "no network" tip. */
     public final AtomicBoolean isNetUse = new AtomicBoolean(true);
@@ -34,11 +35,12 @@ public class App extends Application {
     }
 
     public static App get() {
-        if (app == null) {
+        if (!ready) {
             synchronized (App.class) {
                 if (app == null) {
                     app = new App();
                     AppLauncherHelper.get().init();
+                    ready = true;
                 }
             }
         }
