@@ -136,7 +136,7 @@ public class AppLauncherHelper {
 
   private void initRetrofit() {
     // The same setting as the current app's debug env: the base URL property, else the v5 server.
-    String baseUrl = System.getProperty(AppConfigureEntity.BASE_URL_PROPERTY, "http://api.newsapp.example/");
+    String baseUrl = System.getProperty(AppConfigureEntity.BASE_URL_PROPERTY, "https://api.newsapp.example/");
     ApiFactory.getFactory()
         .add(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/", new TokenRefreshInterceptor2());
     AppLog.e(String.format("初始化完成： 》》》》》》》》》》》》Retrofit接口工厂- %s", baseUrl));
