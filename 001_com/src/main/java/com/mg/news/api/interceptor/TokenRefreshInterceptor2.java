@@ -79,6 +79,7 @@ public class TokenRefreshInterceptor2 implements Interceptor {
                                     String.format("Bearer %s", newToken))
                             .build();
 
+                    response.close();
                     response = chain.proceed(newRequest);
                 }
             }
@@ -136,9 +137,13 @@ public class TokenRefreshInterceptor2 implements Interceptor {
 
             if (response.code() == 401) {
                 //登录失效
+                response.close();
                 UserHelper.removeSavedUser();
                 return getToken();
 
+            } else if (!response.isSuccessful()) {
+                response.close();
+                return "";
             } else {
                 String data = response.body().string();
                 BaseRes<String> baseRes = new Gson().fromJson(data, new TypeToken<BaseRes<String>>() {
@@ -186,6 +191,7 @@ public class TokenRefreshInterceptor2 implements Interceptor {
                 .execute();
         if (response.code() != 200) {
             System.err.println("获取刷新token异常");
+            response.close();
             return "";
         } else {
             String data = response.body().string();
