@@ -223,8 +223,8 @@ public class GenDialog {
     }
 
     /**
-     * Full-screen pop-up shown below a view. Its layout must contain idRootLayout, and a tap there
-     * dismisses the pop-up.
+     * Pop-up shown below a view, full-screen unless a screen percentage is set. Its layout must
+     * contain idRootLayout, and a tap there dismisses the pop-up.
      */
     public static class BuildPop {
 
@@ -281,6 +281,9 @@ public class GenDialog {
             // Focusable is true, so the pop-up takes key and touch focus while it is shown.
             PopupWindow popupWindow = new PopupWindow(view,  ViewGroup.LayoutParams.MATCH_PARENT,  ViewGroup.LayoutParams.MATCH_PARENT, true);
             popupWindow.setContentView(view);
+            if(widthP>0){
+                popupWindow.setWidth((int)(mContext.getResources().getDisplayMetrics().widthPixels*widthP));
+            }
 
             view.findViewById(R.id.idRootLayout).setOnClickListener((v)->{
                 popupWindow.dismiss();
@@ -304,7 +307,12 @@ public class GenDialog {
             popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));                      //设置popupWindow背景颜色
 
             // The pop-up is already visible before the dismiss listener is attached.
-            showAsDropDown(popupWindow,parent,0,0);
+            if(heightP>0){
+                popupWindow.setHeight((int)(mContext.getResources().getDisplayMetrics().heightPixels*heightP));
+                popupWindow.showAsDropDown(parent,0,0);
+            }else{
+                showAsDropDown(popupWindow,parent,0,0);
+            }
 
             if(dismissListener!=null){
                 popupWindow.setOnDismissListener(dismissListener);
