@@ -53,7 +53,7 @@ public class AppJPushMessageReceiver extends JPushMessageReceiver {
                 String url = String.format("%sauth/jpush?registrationId=%s", "https://api.news.example/", registrationId);
                 String token = UserHelper.getToken();
                 Request request = new Request.Builder().url(url).addHeader("Authorization", String.format("Bearer %s", token)).get().build();
-                ApiFactory.getOkInstance().newCall(request).execute();
+                ApiFactory.getOkInstance().newCall(request).execute().close();
             } catch (Exception e1) {
             }
         }));
