@@ -292,8 +292,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
             bundle.putInt(KEY, o);
         }
         if (param instanceof Parcelable) {
-            Serializable o = (Serializable) param;
-            bundle.putSerializable(KEY, o);
+            Parcelable o = (Parcelable) param;
+            bundle.putParcelable(KEY, o);
         }
         if (param instanceof ArrayList) {
             ArrayList o = (ArrayList) param;
