@@ -34,8 +34,8 @@ public class RxDataUtil {
      */
     public static <T>  Observable<T> getData(Observable<T> net, Observable<T> cache, boolean showOnce) {
         Observable<T> target = Observable.create(new ObservableOnSubscribe<T>() {
-            // These fields live as long as the returned Observable, not one subscription. A second
-            // subscription starts with the counters left by the first.
+            // These fields live as long as the returned Observable, not one subscription. Each
+            // subscription resets them before use.
             Disposable disposableNet, disposableCache;
             Throwable[] throwables = new Throwable[2];
             int exceptionNumber = 0;
@@ -43,6 +43,13 @@ public class RxDataUtil {
             int completedNumber = 0;
             @Override
             public void subscribe(ObservableEmitter<T> emitter) throws Exception {
+                synchronized (this) {
+                    compositeDisposable = new CompositeDisposable();
+                    throwables = new Throwable[2];
+                    exceptionNumber = 0;
+                    completedNumber = 0;
+                    cacheFinished = false;
+                }
                 // Disposing downstream, for example through take(1), disposes both source
                 // subscriptions.
                 emitter.setDisposable(compositeDisposable);
@@ -52,20 +59,28 @@ public class RxDataUtil {
                             // disposableCache is assigned only after subscribe returns, so the
                             // cache must emit asynchronously. A cache value arriving after a net
                             // value is dropped.
-                            if (!disposableCache.isDisposed()) {
-                                emitter.onNext(o);
+                            synchronized (this) {
+                                if (!disposableCache.isDisposed()) {
+                                    emitter.onNext(o);
+                                }
                             }
                         },
                         e -> reportError(0, e, emitter),
-                        () -> completed(emitter));
+                        () -> finishCache(emitter));
                 compositeDisposable.add(disposableCache);
 
-                // The first net value cancels the cache, so from then on only net values pass.
-                disposableNet = net.doOnNext(o -> disposableCache.dispose())
+                // The first net value cancels the cache, so from then on only net values pass. The
+                // cancelled cache counts as completed.
+                disposableNet = net.doOnNext(o -> {
+                            disposableCache.dispose();
+                            finishCache(emitter);
+                        })
                         .subscribe(
                                 o -> {
-                                    if (!disposableNet.isDisposed()) {
-                                        emitter.onNext(o);
+                                    synchronized (this) {
+                                        if (!disposableNet.isDisposed()) {
+                                            emitter.onNext(o);
+                                        }
                                     }
                                 },
                                 e -> reportError(1, e, emitter),
@@ -73,22 +88,33 @@ public class RxDataUtil {
                 compositeDisposable.add(disposableNet);
             }
 
+            private boolean cacheFinished = false;
+
+            private synchronized void finishCache(ObservableEmitter<T> emitter) {
+                if (!cacheFinished && throwables[0] == null) {
+                    cacheFinished = true;
+                    completed(emitter);
+                }
+            }
+
             // Synchronized because the two sources call back on different threads. The stream
-            // completes only after both have completed.
+            // completes once both have finished and at least one of them has completed.
             private synchronized void completed(ObservableEmitter<T> emitter) {
                 completedNumber ++;
-                if(completedNumber == 2) {
+                if(completedNumber + exceptionNumber == 2) {
                     emitter.onComplete();
                 }
             }
 
             // The stream errors only when both sources fail, and it reports the net error at index
-            // 1. A single failure neither errors nor counts toward completion.
+            // 1. A single failure does not error, but it counts toward completion.
             private synchronized void reportError(int index, Throwable e, ObservableEmitter<T> emitter) {
                 throwables[index] = e;
                 exceptionNumber ++;
                 if(exceptionNumber == 2) {
                     emitter.onError(throwables[1]);
+                } else if (completedNumber + exceptionNumber == 2) {
+                    emitter.onComplete();
                 }
             }
         });
