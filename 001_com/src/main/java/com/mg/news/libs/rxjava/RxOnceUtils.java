@@ -31,6 +31,13 @@ public class RxOnceUtils {
 
             @Override
             public void subscribe(ObservableEmitter<T> emitter) throws Exception {
+                synchronized (this) {
+                    compositeDisposable = new CompositeDisposable();
+                    throwables = new Throwable[2];
+                    exceptionNumber = 0;
+                    completedNumber = 0;
+                    cacheFinished = false;
+                }
                 emitter.setDisposable(compositeDisposable);
 
                 // subscribeOn runs the cache on an io thread, so subscribe returns and
@@ -40,23 +47,30 @@ public class RxOnceUtils {
                                 o -> {
                                     if (!disposableCache.isDisposed()) {
                                         Logger.e("缓存：开始发送缓存数据");
-                                        emitter.onNext(o);
+                                        synchronized (this) {
+                                            emitter.onNext(o);
+                                        }
                                         Logger.e("缓存：发送缓存数据完成");
                                     }
                                 },
                                 e -> reportError(0, e, emitter),
-                                () -> completed(emitter));
+                                () -> finishCache(emitter));
                 compositeDisposable.add(disposableCache);
 
                 // The first net value disposes the cache subscription. Cache values still in
                 // flight are then dropped by the isDisposed check.
-                disposableNet = net.doOnNext(o -> disposableCache.dispose())
+                disposableNet = net.doOnNext(o -> {
+                            disposableCache.dispose();
+                            finishCache(emitter);
+                        })
                         .subscribeOn(Schedulers.io())
                         .subscribe(
                                 o -> {
                                     if (!disposableNet.isDisposed()) {
                                         Logger.e("网络：开始发送数据");
-                                        emitter.onNext(o);
+                                        synchronized (this) {
+                                            emitter.onNext(o);
+                                        }
                                         Logger.e("网络：发送网络数据完成");
                                     } else {
                                         // The net subscription was disposed downstream, so this
@@ -69,20 +83,31 @@ public class RxOnceUtils {
                 compositeDisposable.add(disposableNet);
             }
 
+            private boolean cacheFinished = false;
+
+            private synchronized void finishCache(ObservableEmitter<T> emitter) {
+                if (!cacheFinished && throwables[0] == null) {
+                    cacheFinished = true;
+                    completed(emitter);
+                }
+            }
+
             private synchronized void completed(ObservableEmitter<T> emitter) {
                 completedNumber++;
-                if (completedNumber == 2) {
+                if (completedNumber + exceptionNumber == 2) {
                     emitter.onComplete();
                 }
             }
 
             // The stream errors only if both sources fail, and then with the net error. One
-            // failure alone leaves the stream waiting.
+            // failure alone counts toward completion.
             private synchronized void reportError(int index, Throwable e, ObservableEmitter<T> emitter) {
                 throwables[index] = e;
                 exceptionNumber++;
                 if (exceptionNumber == 2) {
                     emitter.onError(throwables[1]);
+                } else if (completedNumber + exceptionNumber == 2) {
+                    emitter.onComplete();
                 }
             }
         });
