@@ -125,7 +125,9 @@ public final class ShareBuild {
     if (null != platform) {
       oks.setPlatform( platform );
     }
-    oks.disableSSOWhenAuthorize();
+    if (disableSSOWhenAuthorize) {
+      oks.disableSSOWhenAuthorize();
+    }
     oks.setTitle( title );
 
     // titleUrl also serves as the link and site URL below, so one value drives all three.
@@ -135,7 +137,7 @@ public final class ShareBuild {
 
     oks.setImageUrl( image );
     oks.setUrl( titleUrl );
-    oks.setSite( "新芒" );
+    oks.setSite( siteName );
     oks.setSiteUrl( titleUrl );
 
     AppLog.e(String.format(" 分享内容=title:%s;titleUrl:%s;content:%s;image:%s",title,titleUrl,content,image));
