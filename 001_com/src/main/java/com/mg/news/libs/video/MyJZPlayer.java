@@ -53,6 +53,14 @@ public class MyJZPlayer extends JzvdStd {
         this.onEvent = onEvent;
     }
 
+    @Override
+    public void onClick(View v) {
+        super.onClick(v);
+        if (onEvent != null) {
+            onEvent.onClick(v);
+        }
+    }
+
     public interface OnEvent {
         void onClick(View view);
     }
