@@ -35,7 +35,8 @@ public class QPlayer extends FrameLayout implements View.OnClickListener, View.O
     public static final int SCREEN_NORMAL = 0;
     public static final int SCREEN_FULLSCREEN = 1;
     /**
-     * Set by startVideo to the last player started; the static backPress acts on it.
+     * Set by startVideo to the last player started and by gotoFullscreen to the player going
+     * fullscreen; the static backPress acts on it.
      */
     public static QPlayer QPLAYER;
     /**
@@ -326,7 +327,7 @@ public class QPlayer extends FrameLayout implements View.OnClickListener, View.O
         vg.removeView(this);
         // The saved index and layout params put the view back in its original slot.
         CONTAINER_LIST.getLast().addView(this, blockIndex, blockLayoutParams);
-        CONTAINER_LIST.pop();
+        CONTAINER_LIST.removeLast();
         setScreenNormal();
         JZUtils.showStatusBar(jzvdContext);
         JZUtils.setRequestedOrientation(jzvdContext, NORMAL_ORIENTATION);
@@ -350,6 +351,7 @@ public class QPlayer extends FrameLayout implements View.OnClickListener, View.O
 
         vg.removeView(this);
         CONTAINER_LIST.add(vg);//利用LinkedList作为堆栈
+        QPLAYER = this;
         vg = (ViewGroup) JZUtils.scanForActivity(jzvdContext).getWindow().getDecorView();
 
         vg.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
