@@ -211,7 +211,7 @@ public class BaseVH extends com.pelmebex.hnxwlb.libs.rvlv.BaseVH {
     }
 
     public BaseVH navView(int id, Class clz, String id2, String from, String totxt) {
-        navView(getView(id), clz, id2, from, null);
+        navView(getView(id), clz, id2, from, totxt);
         return this;
     }
 
