@@ -8,22 +8,22 @@ public class ShareUrlConstans {
      * path.
      */
     public static String getLikeUrlNews(String id) {
-        return String.format(String.format("%snews?id=%s", BASE_URL_NEWS, id));
+        return String.format("%snews?id=%s", BASE_URL_NEWS, id);
     }
 
 
     public static String getLikeUrlLive(String id) {
-        return String.format(String.format("%slive?id=%s", BASE_URL_NEWS, id));
+        return String.format("%slive?id=%s", BASE_URL_NEWS, id);
     }
 
 
     public static String getLikeUrlLeader(String id) {
-        return String.format(String.format("%sleader?id=%s", BASE_URL_NEWS, id));
+        return String.format("%sleader?id=%s", BASE_URL_NEWS, id);
     }
 
 
     public static String getLikeUrlTopic(String id) {
-        return String.format(String.format("%stopic?id=%s", BASE_URL_NEWS, id));
+        return String.format("%stopic?id=%s", BASE_URL_NEWS, id);
     }
 
 
