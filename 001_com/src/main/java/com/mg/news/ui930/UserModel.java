@@ -280,7 +280,7 @@ public class UserModel extends BaseViewModel {
                     return res;
 
                 });
-        return handler(serviceApi.getChannelList());
+        return handler(observable);
     }
 
     public LiveData<BaseRes<List<TypeBean>>> getRankCategoryList() {
@@ -415,9 +415,10 @@ public class UserModel extends BaseViewModel {
      */
     public LiveData<BaseRes<CommonData<NewsEntity>>> getChannelPageList3(AtomicInteger pageNum, TypeBean typeBean) {
 
+        int page = pageNum.get();
         // zip emits only when both the page and the banner calls succeed. If either fails, the
         // whole result fails. The page size here is 10, and in getChannelPageList2 it is 20.
-        return handler(Observable.zip(serviceApi.getChannelPageList(pageNum.get(), 10, typeBean.getId()),
+        return handler(Observable.zip(serviceApi.getChannelPageList(page, 10, typeBean.getId()),
                 serviceApi.findBanner(typeBean.getId()).map(banner -> {
                     List<NewsEntity> banners = banner.getData();
                     if (banners.size() > 0) {
@@ -431,7 +432,7 @@ public class UserModel extends BaseViewModel {
 
                     // The extra row holding all banners is prepended only on page 1 and only for
                     // jumpType "5". Later pages come back unchanged.
-                    if (pageNum.get() == 1) {
+                    if (page == 1) {
                         List<NewsEntity> data = res.getData().list;
 
                         if (typeBean.getJumpType().equals("5")) {
@@ -455,16 +456,14 @@ public class UserModel extends BaseViewModel {
      */
     public LiveData<BaseRes<CommonData<NewsEntity>>> getChannelPageList2(AtomicInteger pageNum, TypeBean typeBean) {
 
+        int page = pageNum.get();
         // Both inserts use index 0, so the order is reversed: a page [a, b] with jumpType "6" and
         // a non-empty banner list becomes [banner row (level 0), topic row (level 300), a, b].
-        return handler(Observable.zip(serviceApi.getChannelPageList(pageNum.get(), 20, typeBean.getId()),
+        return handler(Observable.zip(serviceApi.getChannelPageList(page, 20, typeBean.getId()),
                 serviceApi.findBanner(typeBean.getId()), (res, bannerRes) -> {
                     List<NewsEntity> data = res.getData().list;
 
-                    // pageNum is read again when the response arrives, so the caller must not
-                    // change it until then. Otherwise the page-1 check can disagree with the page
-                    // that was requested.
-                    if (pageNum.get() == 1) {
+                    if (page == 1) {
                         // equals is called on getJumpType(), so a null jump type throws here and
                         // fails the stream.
                         if (typeBean.getJumpType().equals("6")) {
@@ -520,6 +519,9 @@ public class UserModel extends BaseViewModel {
                     newsEntity.gatherId = gatherEntity.gatherId;
                     newsEntity.specialNumber = gatherEntity.news == null ? 0 : gatherEntity.getNewsNum();
                     subjectEntity.getShow().add(newsEntity);
+                    if (gatherEntity.news == null) {
+                        continue;
+                    }
                     for (NewsEntity news : gatherEntity.news) {
                         news.setLevel(3);
                         news.setGatherId(gatherEntity.gatherId);
