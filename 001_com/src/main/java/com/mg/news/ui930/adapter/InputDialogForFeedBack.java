@@ -46,6 +46,9 @@ public class InputDialogForFeedBack extends DialogFragment {
         void sendStr(String sendStr);
     }
 
+    public InputDialogForFeedBack() {
+    }
+
     public InputDialogForFeedBack(IInputFinishCallback callback) {
         this.callback = callback;
     }
@@ -78,7 +81,9 @@ public class InputDialogForFeedBack extends DialogFragment {
                 Tips.show("输入为空");
                 return;
             }
-            callback.sendStr(s);
+            if (callback != null) {
+                callback.sendStr(s);
+            }
 
             dialog.dismiss();
 
@@ -114,22 +119,6 @@ public class InputDialogForFeedBack extends DialogFragment {
                 }
                 String format = String.format("%s/200", length);
                 textNumber.setText(format);
-            }
-        });
-
-        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-            public InputMethodManager mInputMethodManager;
-
-            @Override
-            public void onDismiss(DialogInterface dialog) {
-                // Hides the keyboard 200 ms after dismissal. onDestroy clears any pending run.
-                handler.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        hideSoftkeyboard();
-                    }
-                }, 200);
-
             }
         });
     }
@@ -186,6 +175,17 @@ public class InputDialogForFeedBack extends DialogFragment {
     }
 
     @Override
+    public void onDismiss(@NonNull DialogInterface dialogInterface) {
+        super.onDismiss(dialogInterface);
+        // Hides the keyboard 200 ms after dismissal, on the screen below: this fragment is gone by then.
+        View decor = getActivity() == null ? null : getActivity().getWindow().getDecorView();
+        if (decor != null) {
+            decor.postDelayed(() -> ((InputMethodManager) decor.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(decor.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS), 200);
+        }
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Runs on every resume after 300 ms, so coming back to the screen reopens the keyboard.
@@ -202,7 +202,7 @@ public class InputDialogForFeedBack extends DialogFragment {
     public void onDestroy() {
         super.onDestroy();
         // Dismisses the dialog, releases the callback and cancels queued runnables so no delayed
-        // hide or show runs after destruction.
+        // show runs after destruction.
         if (dialog != null) {
             dialog.dismiss();
             dialog = null;
