@@ -42,11 +42,13 @@ public class Type3_6_5XinWen implements ItemViewDelegate<NewsEntity> {
         if (item.imgs != null && item.imgs.size() > 0) {
             helper.glideImage(R.id.idImageView11, item.imgs.get(0).url, ScreenUtils.dp2px(104.0F), ScreenUtils.dp2px(72.0F));
             if(item.imgs.size() > 1){
+                helper.getView(R.id.idImageView22).setVisibility(View.VISIBLE);
                 helper.glideImage(R.id.idImageView22, item.imgs.get(1).url, ScreenUtils.dp2px(104.0F), ScreenUtils.dp2px(72.0F));
             }else{
                 helper.getView(R.id.idImageView22).setVisibility(View.INVISIBLE);
             }
             if(item.imgs.size() > 2){
+                helper.getView(R.id.idImageView33).setVisibility(View.VISIBLE);
                 helper.glideImage(R.id.idImageView33, item.imgs.get(2).url, ScreenUtils.dp2px(104.0F), ScreenUtils.dp2px(72.0F));
             }else{
                 helper.getView(R.id.idImageView33).setVisibility(View.INVISIBLE);
