@@ -22,7 +22,7 @@ public class Type3_9ZhuanTi implements ItemViewDelegate<NewsEntity> {
     @Override
     public void convert(BaseVH helper, NewsEntity item, int position) {
         // Only idMore opens SpecialGroupDetails2Activity by relationId. Row navigation is set by
-        // the children below.
+        // the first child below; the other children set navigation on their own views.
         helper.setText(R.id.idHeJiTitle, item.title)
                 .setText(R.id.idMore, String.format("共%s条", item.newsNum))
                 .navView(R.id.idMore, SpecialGroupDetails2Activity.class, item.relationId);
@@ -40,11 +40,14 @@ public class Type3_9ZhuanTi implements ItemViewDelegate<NewsEntity> {
             // hidden.
             if (item.news.size() > 1) {
                 NewsEntity newsEntity2 = item.news.get(1);
+                helper.getView(R.id.idImageView2).setVisibility(View.VISIBLE);
+                helper.getView(R.id.idTitle2).setVisibility(View.VISIBLE);
                 helper
                         .setText(R.id.idTitle2, newsEntity2.title)
                         .setVisible(R.id.ll_video2, newsEntity2.type.equals("0104"))
                         .glideImage(R.id.idImageView2, newsEntity2.getSubjectImg())
-                        .nav(NewsDetailsActivity.class, newsEntity2.id);
+                        .navView(R.id.idImageView2, NewsDetailsActivity.class, newsEntity2.id)
+                        .navView(R.id.idTitle2, NewsDetailsActivity.class, newsEntity2.id);
             } else {
                 helper.getView(R.id.idImageView2).setVisibility(View.INVISIBLE);
                 helper.getView(R.id.idTitle2).setVisibility(View.INVISIBLE);
@@ -52,11 +55,14 @@ public class Type3_9ZhuanTi implements ItemViewDelegate<NewsEntity> {
             }
             if (item.news.size() > 2) {
                 NewsEntity newsEntity3 = item.news.get(2);
+                helper.getView(R.id.idImageView3).setVisibility(View.VISIBLE);
+                helper.getView(R.id.idTitle3).setVisibility(View.VISIBLE);
                 helper
                         .setText(R.id.idTitle3, newsEntity3.title)
                         .setVisible(R.id.ll_video3, newsEntity3.type.equals("0104"))
                         .glideImage(R.id.idImageView3, newsEntity3.getSubjectImg())
-                        .nav(NewsDetailsActivity.class, newsEntity3.id);
+                        .navView(R.id.idImageView3, NewsDetailsActivity.class, newsEntity3.id)
+                        .navView(R.id.idTitle3, NewsDetailsActivity.class, newsEntity3.id);
             } else {
                 helper.getView(R.id.idImageView3).setVisibility(View.INVISIBLE);
                 helper.getView(R.id.idTitle3).setVisibility(View.INVISIBLE);
