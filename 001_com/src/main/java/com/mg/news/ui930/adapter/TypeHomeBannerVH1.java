@@ -37,11 +37,10 @@ public class TypeHomeBannerVH1 implements ItemViewDelegate<NewsEntity> {
     @Override
     public void convert(BaseVH helper, NewsEntity bean, int position) {
         Banner banner = helper.getView(R.id.idBannerTop);
-        // The page listener and adapter are attached only once. On a later bind, only the current
-        // page is refreshed, so no second listener is added.
+        // The page listener and adapter are attached only once. On a later bind, the adapter is
+        // given the new top list, so no second listener is added.
         if (banner.getAdapter() != null) {
-            int currentItem = banner.getCurrentItem();
-            banner.getAdapter().notifyItemChanged(currentItem);
+            banner.getAdapter().setDatas(bean.getTop());
             return;
         }
         setLayoutHeight(banner);
