@@ -90,9 +90,9 @@ public class TypeHomeBannerVH2 implements ItemViewDelegate<NewsEntity> {
         // Cancels any running countdown first, so two timers never drive the same banner.
         stopTime();
 
-        // The first bind builds the adapter and listeners. Later binds scroll back to page 0 and
-        // refresh the data.
-        if (idRecyclerViewBanner.getAdapter() == null) {
+        // The first bind, or one with a new top list, builds the adapter and listeners. Later binds
+        // scroll back to page 0 and refresh the data.
+        if (idRecyclerViewBanner.getAdapter() == null || idRecyclerViewBanner.getTag(R.id.idRecyclerViewBanner) != banners) {
             AppLog.e("HOME Player 重置");
 
             configureAdapter(helper, banners);
@@ -213,7 +213,7 @@ public class TypeHomeBannerVH2 implements ItemViewDelegate<NewsEntity> {
 
 
     /**
-     * Built only on the first bind. It sets up the page adapter, the paging layout manager, the
+     * Built on the first bind and for each new top list. It sets up the page adapter, the paging layout manager, the
      * listeners and, when there are several pages, the indicator.
      */
     public void configureAdapter(BaseVH helper, List<NewsEntity> banners) {
@@ -241,6 +241,11 @@ public class TypeHomeBannerVH2 implements ItemViewDelegate<NewsEntity> {
                 }
             }
         };
+
+        idRecyclerViewBanner.setTag(R.id.idRecyclerViewBanner, banners);
+        // A rebuilt pager drops the last manager's snap helper and scroll listener before the new one attaches.
+        idRecyclerViewBanner.setOnFlingListener(null);
+        idRecyclerViewBanner.clearOnScrollListeners();
 
         layoutManaBanner = new ViewPagerLayoutManager(helper.getContext(), RecyclerView.HORIZONTAL);
 
@@ -273,7 +278,7 @@ public class TypeHomeBannerVH2 implements ItemViewDelegate<NewsEntity> {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                if (dy != 0) {
+                if (dx != 0) {
                     AutoPlayUtils.onScrollReleaseAllVideos(layoutManaBanner.findFirstVisibleItemPosition(), layoutManaBanner.findLastVisibleItemPosition(), 0.2f);
                 }
             }
