@@ -101,8 +101,21 @@ public class LoginFragment extends BaseFragment<FragmentLoginBinding, UserModel>
     public void initView() {
         binding.idCountDown.setSelected(false);
         binding.idCountDown.setOnClickListener(v -> {
-            timer.start();
-            binding.idCountDown.setSelected(false);
+            viewModel.sendMessage(phone, 1)
+                    .observe(this, new AbsObserver<BaseRes>() {
+                        @Override
+                        public void onSuccess(BaseRes baseRes) {
+                            timer.start();
+                            binding.idCountDown.setSelected(false);
+                            Tips.show("发送成功");
+                        }
+
+                        @Override
+                        public void onFail(int error, String msg) {
+                            super.onFail(error, msg);
+                            Tips.show(msg);
+                        }
+                    });
         });
         StatusBarUtil.setPaddingSmart(getContext(), binding.idPre);
         StatusBarUtil.setPaddingSmart(getContext(), binding.idReturn);
