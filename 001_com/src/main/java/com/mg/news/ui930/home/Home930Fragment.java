@@ -250,6 +250,7 @@ public class Home930Fragment extends BaseFragment<FragmentHome930Binding, UserMo
         }
         beanList.clear();
         beanList.addAll(list);
+        binding.idTabLayout.removeAllTabs();
 
         for (int i = 0; i < beanList.size(); i++) {
             TabLayout.Tab tab = binding.idTabLayout.newTab();
