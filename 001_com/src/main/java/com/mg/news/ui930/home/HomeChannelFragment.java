@@ -39,8 +39,8 @@ public class HomeChannelFragment extends BaseFragment<FragmentHomeChannelBinding
 
     TypeBean entity;
     /**
-     * This counter object is handed to the view model. The callbacks read it when the response
-     * arrives, not as it was when the request was sent.
+     * This counter object is handed to the view model. The callbacks use the page number as it
+     * was when the request was sent.
      */
     AtomicInteger pageNo = new AtomicInteger(1);
     RvMultiAdapter<NewsEntity> adapter;
@@ -180,6 +180,7 @@ public class HomeChannelFragment extends BaseFragment<FragmentHomeChannelBinding
         }
 
 
+        final int requestPage = pageNo.get();
         viewModel.getChannelPageList2(pageNo, entity).observe(this, new AbsObserver<BaseRes<CommonData<NewsEntity>>>() {
             @Override
             public void onSuccess(BaseRes<CommonData<NewsEntity>> response) {
@@ -191,7 +192,7 @@ public class HomeChannelFragment extends BaseFragment<FragmentHomeChannelBinding
                 CommonData<NewsEntity> data = response.getData();
                 List<NewsEntity> getList = data.list;
                 // Page 1 replaces the list. An empty page 1 shows a tip and turns off load-more.
-                if (pageNo.get() == 1) {
+                if (requestPage == 1) {
                     if (getList.size() == 0) {
                         Tips.show("暂无数据");
                         binding.idRefreshRootLayout.setNoMoreData(true);
@@ -212,6 +213,9 @@ public class HomeChannelFragment extends BaseFragment<FragmentHomeChannelBinding
 
             @Override
             public void onFail(int code, String msg) {
+                if (requestPage != 1) {
+                    pageNo.compareAndSet(requestPage, requestPage - 1);
+                }
                 binding.idLoadingViewLayout.setVisibility(View.GONE);
                 // A failure while items are shown keeps them and shows no error page. Code -9990
                 // selects the idFullErr layout; any other code selects idFullErrServer.
@@ -228,8 +232,8 @@ public class HomeChannelFragment extends BaseFragment<FragmentHomeChannelBinding
 
             @Override
             public void onFinish() {
-                // Which indicator to close depends on pageNo at the time the request finishes.
-                if (pageNo.get() == 1) {
+                // Which indicator to close depends on the page this request asked for.
+                if (requestPage == 1) {
                     binding.idRefreshRootLayout.finishRefresh();
                 } else {
                     binding.idRefreshRootLayout.finishLoadMore();
