@@ -221,8 +221,8 @@ public class HomeTop2Fragment extends BaseFragment<FragmentHomeTop2Binding, User
     }
 
     /**
-     * pageNo changes before the request is sent. onSuccess and onFinish read it back to choose
-     * between replacing and appending.
+     * pageNo changes before the request is sent. onSuccess and onFinish use the page this request
+     * asked for to choose between replacing and appending.
      */
     private void getData(boolean isRefresh) {
         if (isRefresh) {
@@ -230,14 +230,17 @@ public class HomeTop2Fragment extends BaseFragment<FragmentHomeTop2Binding, User
         } else {
             pageNo.addAndGet(1);
         }
+        final int requestPage = pageNo.get();
         viewModel.getChannelPageList3(pageNo, this.entity)
                 .observe(this, new AbsObserver<BaseRes<CommonData<NewsEntity>>>() {
                     @Override
                     public void onSuccess(BaseRes<CommonData<NewsEntity>> res) {
                         binding.idLoadingViewLayout.setVisibility(View.GONE);
+                        binding.idFullErr.idFullErr.setVisibility(View.GONE);
+                        binding.idFullErrServer.idFullErr.setVisibility(View.GONE);
                         List<NewsEntity> list = res.getData().list;
                         // Page 1 replaces all items, and later pages append.
-                        if (pageNo.get() == 1) {
+                        if (requestPage == 1) {
                             adapter.replaceAll(list);
                         } else {
                             adapter.addAll(list);
@@ -247,6 +250,9 @@ public class HomeTop2Fragment extends BaseFragment<FragmentHomeTop2Binding, User
                     @Override
                     public void onFail(int code, String err) {
                         super.onFail(code, err);
+                        if (requestPage != 1) {
+                            pageNo.compareAndSet(requestPage, requestPage - 1);
+                        }
                         binding.idLoadingViewLayout.setVisibility(View.GONE);
                         // A full-screen error appears only when the list is empty; otherwise the
                         // existing items stay visible. Code -9990 shows the network error layout,
@@ -266,7 +272,7 @@ public class HomeTop2Fragment extends BaseFragment<FragmentHomeTop2Binding, User
                         super.onFinish();
                         // After a refresh, item 1 starts with isShow false, the same state an
                         // upward scroll to the top leaves it in.
-                        if (pageNo.get() == 1) {
+                        if (requestPage == 1) {
                             binding.idRefreshRootLayout.finishRefresh();
                             if (adapter.getData().size() > 1) {
                                 NewsEntity entity = adapter.getData().get(1);
@@ -286,8 +292,8 @@ public class HomeTop2Fragment extends BaseFragment<FragmentHomeTop2Binding, User
      * 获取一个盲盒文章
      */
     private void loadMangHe() {
-        // Top playback pauses while the box request runs. It restarts on failure, or from the
-        // dialog's onfinish.
+        // Top playback pauses while the box request runs. It restarts on failure or an empty box,
+        // or from the dialog's onfinish.
         stopTopPlay();
         viewModel.getOneBox().observe(this, new AbsObserver<BaseRes<NewsEntity>>() {
             @Override
@@ -296,6 +302,7 @@ public class HomeTop2Fragment extends BaseFragment<FragmentHomeTop2Binding, User
                 if (res.getData() == null) {
                     Tips.show("很遗憾，这是个空盲盒");
                     notifManghe();
+                    startTopPlay();
                     return;
                 } else {
                     stopTopPlay();
