@@ -71,7 +71,7 @@ public class HomeWebDetailActivity extends BaseActivity<ActivityHomeWebDetailBin
             case KeyEvent.KEYCODE_BACK:
                 return nav();
         }
-        return super.onKeyDown(keyCode, event);
+        return super.onKeyUp(keyCode, event);
     }
 
     private void notifyTitle(String title) {
