@@ -186,6 +186,15 @@ public class LeaderHomeActivity extends BaseActivity<ActivityLeaderHomeBinding, 
                     binding.idSmoothRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
+
+            @Override
+            public void onFail(int code, String err) {
+                super.onFail(code, err);
+                if (pageNum.get() > 1) {
+                    pageNum.decrementAndGet();
+                }
+                binding.idSmoothRefreshLayout.finishLoadMore(false);
+            }
         });
 
     }
