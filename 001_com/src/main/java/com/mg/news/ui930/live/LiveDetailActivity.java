@@ -43,6 +43,7 @@ import java.util.List;
 public class LiveDetailActivity extends BaseActivity<ActivityLiveDetailBinding, UserModel> {
     FSAdapter adapter;
     VideoEntity entity;
+    private boolean replayPausedOnPause;
 
     List<TypeBean> list = TypeBean.genLiveDetail();
 
@@ -195,7 +196,10 @@ public class LiveDetailActivity extends BaseActivity<ActivityLiveDetailBinding, 
                 if (entity.getIsPlayback().equals("1")) {
                     // The same start button is clicked in onResume and onPause. It toggles
                     // playback according to the player's current state.
-                    binding.idPlayerVideo.startButton.performClick();
+                    if (replayPausedOnPause) {
+                        replayPausedOnPause = false;
+                        binding.idPlayerVideo.startButton.performClick();
+                    }
                 }
             }
         }
@@ -208,7 +212,8 @@ public class LiveDetailActivity extends BaseActivity<ActivityLiveDetailBinding, 
             if (entity.getLiveStatus().equals("1")) {
                 binding.idStreamVideo.stop();
             } else if (entity.getLiveStatus().equals("2")) {
-                if (entity.getIsPlayback().equals("1")) {
+                if (entity.getIsPlayback().equals("1") && binding.idPlayerVideo.state == Jzvd.STATE_PLAYING) {
+                    replayPausedOnPause = true;
                     binding.idPlayerVideo.startButton.performClick();
                 }
             }
@@ -285,7 +290,7 @@ public class LiveDetailActivity extends BaseActivity<ActivityLiveDetailBinding, 
                 Tips.show(entity.getLikeStatus() == 1 ? "取消点赞" : "点赞成功");
                 entity.setLikeStatus(entity.getLikeStatus() == 1 ? 0 : 1);
                 notifyStatus();
-                int integer = entity.getLikeNum() + 1;
+                int integer = entity.getLikeNum() + (entity.getLikeStatus() == 1 ? 1 : -1);
                 entity.setLikeNum(integer);
             }
 
