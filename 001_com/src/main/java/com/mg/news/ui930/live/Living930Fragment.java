@@ -86,6 +86,7 @@ public class Living930Fragment extends BaseFragment<FragmentLiving930Binding, Us
         binding.idFullErr.idReset.setOnClickListener(new OnClickListener2() {
             @Override
             public void onClick2(View v) {
+                page.set(0);
                 initObserver();
             }
         });
@@ -97,11 +98,17 @@ public class Living930Fragment extends BaseFragment<FragmentLiving930Binding, Us
     }
 
     private void loadOver() {
-        viewModel.getPlayOverList(page.addAndGet(1)).observe(this, new AbsObserver<BaseRes<CommonData<VideoEntity>>>() {
+        final int current = page.addAndGet(1);
+        viewModel.getPlayOverList(current).observe(this, new AbsObserver<BaseRes<CommonData<VideoEntity>>>() {
             @Override
             public void onSuccess(BaseRes<CommonData<VideoEntity>> res) {
                 List<VideoEntity> list = res.getData().list;
-                adapter.addAll(list);
+                if (current == 1) {
+                    adapter.replaceAll(list);
+                    binding.idSmoothRefreshLayout.setNoMoreData(false);
+                } else {
+                    adapter.addAll(list);
+                }
                 // Turns load-more off once the adapter holds at least the server total.
                 if (adapter.getData().size() >= res.getData().total) {
                     binding.idSmoothRefreshLayout.setNoMoreData(true);
@@ -111,7 +118,7 @@ public class Living930Fragment extends BaseFragment<FragmentLiving930Binding, Us
             @Override
             public void onFinish() {
                 super.onFinish();
-                if (page.get() == 0) {
+                if (current == 1) {
                     binding.idSmoothRefreshLayout.finishRefresh();
                 } else {
                     binding.idSmoothRefreshLayout.finishLoadMore();
