@@ -415,7 +415,7 @@ public class AccountManagerActivity extends BaseActivity<ActivityAccountManagerB
     private void selectPhoto() {
 
         Matisse.from(this)
-                .choose(MimeType.of(MimeType.JPEG, MimeType.MPEG, MimeType.PNG), false)
+                .choose(MimeType.of(MimeType.JPEG, MimeType.PNG), false)
                 .countable(true)
                 .capture(true)
                 .maxSelectable(1)
