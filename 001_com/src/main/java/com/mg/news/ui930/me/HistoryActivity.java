@@ -123,6 +123,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, UserMo
         binding.idEditLayout.setVisibility(isShow ? View.VISIBLE : View.GONE);
         isShowAll(isShow);
         if (!isShow) selectAll(false);
+        changeSelect();
     }
 
     private void getAllData() {
