@@ -261,7 +261,7 @@ public class NavMeFragment extends BaseFragment<FragmentNavMeBinding, UserModel>
      * Example: "13812345678" is prefix 138 followed by 8 digits.
      */
     public static boolean isChinaPhoneLegal(String str) {
-        String regExp = "^((13[0-9])|(15[^4])|(18[0,2,3,5-9])|(17[0-8])|(147))\\d{8}$";
+        String regExp = "^((13[0-9])|(15[0-35-9])|(18[0235-9])|(17[0-8])|(147))\\d{8}$";
         Pattern p = Pattern.compile(regExp);
         Matcher m = p.matcher(str);
         return m.matches();
