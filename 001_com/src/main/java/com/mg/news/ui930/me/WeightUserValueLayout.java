@@ -120,5 +120,6 @@ public class WeightUserValueLayout extends ConstraintLayout {
             layoutParams.height = px;
             bind.idLine.setLayoutParams(layoutParams);
         }
+        typedArray.recycle();
     }
 }
