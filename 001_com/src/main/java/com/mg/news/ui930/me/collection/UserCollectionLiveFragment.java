@@ -32,6 +32,9 @@ public class UserCollectionLiveFragment extends BaseFragment<FragmentUserCollect
     @Override
     public void onResume() {
         super.onResume();
+        if (buildLive != null) {
+            binding.idSmoothRefreshLayout.setEnableRefresh(true);
+        }
         asyncStatusRemoveVideo(buildLive);
     }
 
@@ -127,7 +130,7 @@ public class UserCollectionLiveFragment extends BaseFragment<FragmentUserCollect
                     MyRefreshLottieHeader.setRefreshSize(binding.idSmoothRefreshLayout.getRefreshHeader(), list.size());
                     binding.idSmoothRefreshLayout.finishRefresh();
                     buildLive.replaceAll(list);
-                    // Nothing here turns pull-to-refresh back on once it has been disabled.
+                    // onResume turns pull-to-refresh back on after it has been disabled here.
                     if (data.getData().total == 0) {
                         binding.idSmoothRefreshLayout.setEnableRefresh(false);
                     }
