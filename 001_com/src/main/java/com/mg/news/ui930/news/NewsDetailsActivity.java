@@ -316,6 +316,7 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
             return;
         }
         getNews(newsId);
+        commentPage.set(0);
         getCommentList(newsId);
     }
 
@@ -707,14 +708,22 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
         if (TextUtils.isEmpty(newsId)) {
             return;
         }
-        viewModel.getCommentList(commentPage.addAndGet(1), newsId).observe(this, new AbsObserver<BaseRes<CommonData<PingLunEntity>>>() {
+        int page = commentPage.addAndGet(1);
+        viewModel.getCommentList(page, newsId).observe(this, new AbsObserver<BaseRes<CommonData<PingLunEntity>>>() {
             @Override
             public void onSuccess(BaseRes<CommonData<PingLunEntity>> res) {
                 List<PingLunEntity> data = res.getData().list;
                 if (data != null && data.size() > 0) {
-                    commentAdapter.replaceAll(data);
+                    if (page == 1) {
+                        commentAdapter.replaceAll(data);
+                    } else {
+                        for (PingLunEntity item : data) {
+                            commentAdapter.add(commentAdapter.getData().size(), item);
+                        }
+                    }
                 }
-                if (data == null || commentAdapter.getData().size() < data.size()) {
+                if (data != null && data.size() > 0) {
+                    ((ActivityNewsDetailsBinding) binding).idPingLunLayout.finishLoadMore();
                 } else {
                     ((ActivityNewsDetailsBinding) binding).idPingLunLayout.setEnableLoadMore(false);
                     ((ActivityNewsDetailsBinding) binding).idPingLunLayout.setNoMoreData(true);
@@ -724,7 +733,8 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
             @Override
             public void onFail(int code, String err) {
                 super.onFail(code, err);
-                commentPage.set(0);
+                commentPage.compareAndSet(page, page - 1);
+                ((ActivityNewsDetailsBinding) binding).idPingLunLayout.finishLoadMore(false);
             }
         });
     }
