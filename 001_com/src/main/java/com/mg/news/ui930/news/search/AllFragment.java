@@ -146,10 +146,14 @@ public class AllFragment extends BaseFragment<FragmentAllBinding, UserModel> {
             keyWords = ((SearchActivity) getActivity()).getKeyWords();
         }
         AppLog.e("类型 ", relationType);
-        viewModel.getChannelPageListBySearch(pageNo.get(), relationType, keyWords).
+        final int requestedPage = pageNo.get();
+        viewModel.getChannelPageListBySearch(requestedPage, relationType, keyWords).
                 observe(this, new AbsObserver<BaseRes<CommonData<NewsEntity>>>() {
+                    boolean succeeded;
+
                     @Override
                     public void onSuccess(BaseRes<CommonData<NewsEntity>> res) {
+                        succeeded = true;
                         List<NewsEntity> list = res.getData().list;
                         adapter.addAll(list);
                         // Paging ends by count. With total 25 and pages of 10, 10 and 5, the list
@@ -168,6 +172,9 @@ public class AllFragment extends BaseFragment<FragmentAllBinding, UserModel> {
                         // This runs on success and on failure, so the load-more footer always
                         // stops.
                         binding.idSmoothRefreshLayout.finishLoadMore();
+                        if (!succeeded && requestedPage > 1) {
+                            pageNo.compareAndSet(requestedPage, requestedPage - 1);
+                        }
                         getThemeActivity().dismiss();
                     }
                 });
