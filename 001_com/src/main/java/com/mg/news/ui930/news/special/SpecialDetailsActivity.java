@@ -62,9 +62,8 @@ public class SpecialDetailsActivity extends BaseActivity<ActivitySpecialDetailsB
         binding.idSmoothRefreshLayout.setEnableRefresh(false);
         binding.idSmoothRefreshLayout.setEnableLoadMore(true);
         binding.idSmoothRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The counter is raised before the request, so getSpecial always reads the page it
-            // should fetch.
-            pageNum.addAndGet(1);
+            // The counter is raised after each successful page, so getSpecial always reads the
+            // page it should fetch.
             getSpecial();
         });
 
@@ -196,8 +195,13 @@ public class SpecialDetailsActivity extends BaseActivity<ActivitySpecialDetailsB
             @Override
             public void onSuccess(BaseRes<CommonData<NewsEntity>> res) {
                 List<NewsEntity> list = res.getData().list;
+                pageNum.addAndGet(1);
                 if (list.isEmpty()) {
-                    binding.idFullEmpty.idRoot.setVisibility(View.VISIBLE);
+                    if (adapter.getData().size() == 0) {
+                        binding.idFullEmpty.idRoot.setVisibility(View.VISIBLE);
+                    } else {
+                        binding.idSmoothRefreshLayout.finishLoadMoreWithNoMoreData();
+                    }
                     return;
                 }
                 adapter.addAll(list);
