@@ -140,6 +140,7 @@ public class SpecialGroupDetails2Activity extends BaseActivity<ActivitySpecialGr
                     setDarkStatusBar();
 
                     binding.idOpenLayout.setVisibility(View.GONE);
+                    binding.idTitle2.setAlpha(0);
                     binding.idTitle2.setTextColor(getResources().getColor(R.color.white));
                     binding.idBack.setImageResource(R.drawable.ic_nav_back_white);
                     binding.idShareBack.setImageResource(R.drawable.ic_icon_zhaunti_share_white);
@@ -148,6 +149,7 @@ public class SpecialGroupDetails2Activity extends BaseActivity<ActivitySpecialGr
                     setLightStatusBar();
 
                     binding.idTitle2.setTextColor(getResources().getColor(R.color.black));
+                    binding.idTitle2.setAlpha(1);
 
                     binding.idBack.setImageResource(R.drawable.ic_nav_back);
                     // The expand button appears only when collapsed and with at least four groups.
