@@ -45,10 +45,11 @@ public class DMUtil {
                         // 开启系统应用设置界面
                         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         intent.setData(Uri.parse("package:" + PACKAGE_NAME));
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
                         // 开启所有应用的设置界面
-                        context.startActivity(new Intent(Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS));
+                        context.startActivity(new Intent(Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                     return false;
                 default:
@@ -117,6 +118,7 @@ public class DMUtil {
 
             return downloadId;
         } catch (Exception e) {
+            Tips.show("下载失败");
             return -1;
         }
 
@@ -146,11 +148,18 @@ public class DMUtil {
         DownloadManager downloadManager = (DownloadManager) App.get().getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Query query = new DownloadManager.Query().setFilterById(downloadId);
         Cursor cursor = downloadManager.query(query);
-        if (cursor.moveToFirst()) {
-            int downloadedBytes = cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
-            long downloadedAllBytes = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-            long bytes_downloaded = cursor.getLong(downloadedBytes);
-            percent = (int) ((bytes_downloaded * 100L) / downloadedAllBytes);
+        try {
+            if (cursor.moveToFirst()) {
+                int status = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
+                if (status == DownloadManager.STATUS_FAILED) return -1;
+                if (status == DownloadManager.STATUS_SUCCESSFUL) return 100;
+                int downloadedBytes = cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
+                long downloadedAllBytes = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+                long bytes_downloaded = cursor.getLong(downloadedBytes);
+                percent = downloadedAllBytes > 0 ? (int) ((bytes_downloaded * 100L) / downloadedAllBytes) : 0;
+            }
+        } finally {
+            cursor.close();
         }
         return percent;
     }
