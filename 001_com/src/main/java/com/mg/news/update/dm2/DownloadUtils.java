@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.mg.news.utils.AppLog;
 import com.pelmebex.hnxwlb.utils.BigDecimalUtils;
 
+import java.io.Closeable;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -60,11 +61,21 @@ public class DownloadUtils {
                 AppLog.e("getTargetFile", file.getAbsolutePath());
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
             return file;
         }
 
         return null;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     public void cancelDownload(){
@@ -98,9 +109,17 @@ public class DownloadUtils {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 ResponseBody body = response.body();
+                if (!response.isSuccessful()) {
+                    closeQuietly(body);
+                    if (callBack != null) {
+                        callBack.OnFail("服务异常");
+                    }
+                    return;
+                }
                 long contentLength = body.contentLength();
                 long remainLength = 0;
                 if (contentLength <= 0) {
+                    closeQuietly(body);
                     if (callBack != null) {
                         callBack.OnFail("服务异常");
                     }
@@ -109,6 +128,7 @@ public class DownloadUtils {
 
                 File file = getTargetFile();
                 if (file == null) {
+                    closeQuietly(body);
                     if (callBack != null) {
                         callBack.OnFail("创建文件失败");
                     }
@@ -118,28 +138,36 @@ public class DownloadUtils {
 
                 String absolutePath = file.getAbsolutePath();
 
-                DataOutputStream dos = new DataOutputStream(new FileOutputStream(file));
+                DataOutputStream dos = null;
                 DataInputStream dis = new DataInputStream(body.byteStream());
                 byte[] buffer = new byte[1024];
 
                 int len = 0;
-                while ((len = dis.read(buffer)) != -1) {
-                    remainLength += len;
-                    dos.write(buffer, 0, len);
+                try {
+                    dos = new DataOutputStream(new FileOutputStream(file));
+                    while ((len = dis.read(buffer)) != -1) {
+                        remainLength += len;
+                        dos.write(buffer, 0, len);
 
-                    if (callBack != null) {
-                        callBack.progress(remainLength, contentLength, absolutePath);
+                        if (callBack != null) {
+                            callBack.progress(remainLength, contentLength, absolutePath);
+                        }
+
                     }
-
+                    dos.flush();
+                } catch (IOException e) {
+                    if (callBack != null) {
+                        callBack.OnFail(e.getMessage());
+                    }
+                    return;
+                } finally {
+                    closeQuietly(dis);
+                    closeQuietly(dos);
                 }
 
                 if (contentLength == remainLength && callBack != null) {
                     callBack.complete(absolutePath);
                 }
-
-                dos.flush();
-                dis.close();
-                dos.close();
             }
 
         });
