@@ -29,7 +29,7 @@ public class UpdateManager {
 
         long appVersionCode = AppInfo.getAppVersionCode();
 
-        if (entity.code == appVersionCode) {
+        if (entity.code <= appVersionCode) {
             if (resetTips) {
                 Tips.show("已是最新版本");
             }
