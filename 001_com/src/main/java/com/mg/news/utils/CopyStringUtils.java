@@ -35,8 +35,9 @@ public class CopyStringUtils {
         ClipboardManager cmb = (ClipboardManager) App.get().getSystemService(Context.CLIPBOARD_SERVICE);
 
         if (cmb != null && cmb.hasPrimaryClip() && cmb.getPrimaryClip().getItemCount() > 0) {
-            // If the first item has no text, String.valueOf yields the literal "null", not "".
-            content = String.valueOf(cmb.getPrimaryClip().getItemAt(0).getText());
+            // If the first item has no text, content stays "".
+            CharSequence text = cmb.getPrimaryClip().getItemAt(0).getText();
+            content = text != null ? text.toString() : "";
             if (!TextUtils.isEmpty(content)) {
                 return content;
             }
