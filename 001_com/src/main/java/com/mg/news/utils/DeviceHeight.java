@@ -30,12 +30,12 @@ public class DeviceHeight {
     }
 
     public static boolean isNavigationBarExist(Context context) {
-        // Huawei and Honor devices are checked by comparing screen sizes. Other brands return
-        // whether a back key is reported.
+        // Huawei and Honor devices are checked by comparing screen sizes. Other brands report a
+        // bar when no back key is reported.
         if ("HUAWEI".equals(Build.BRAND) || "HONOR".equals(Build.BRAND)) {
             return isNavigationBarShow_HUIWEI(context);
         }
-        return KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_BACK);
+        return !KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_BACK);
     }
 
     public static boolean isNavigationBarShow_HUIWEI(Context activity) {
