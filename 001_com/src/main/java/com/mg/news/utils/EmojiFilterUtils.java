@@ -18,16 +18,19 @@ public class EmojiFilterUtils implements InputFilter {
             if (!getIsEmoji(codePoint)){
                 buffer.append(codePoint);
             }else {
-                // The char after a rejected one is also skipped, so both halves of a surrogate
-                // pair are dropped together. A lone rejected char also takes its neighbour with
-                // it.
-                i++;
+                // The char after a rejected high surrogate is also skipped, so both halves of a
+                // surrogate pair are dropped together.
+                if (Character.isHighSurrogate(codePoint) && i + 1 < end
+                        && Character.isLowSurrogate(source.charAt(i + 1))) {
+                    i++;
+                }
                 continue;
             }
         }
 
-        // Spans of the source range are copied onto the filtered text starting at offset 0.
-        if (source instanceof Spanned) {
+        // Spans of the source range are copied onto the filtered text starting at offset 0
+        // when no char was dropped.
+        if (source instanceof Spanned && buffer.length() == end - start) {
             SpannableString sp = new SpannableString(buffer);
             TextUtils.copySpansFrom((Spanned) source, start, end, null, sp, 0);
             return sp;
