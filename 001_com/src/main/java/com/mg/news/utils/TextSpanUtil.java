@@ -43,17 +43,17 @@ public class TextSpanUtil {
         if (TextUtils.isEmpty(original) || TextUtils.isEmpty(flag)) {
             return new SpannableStringBuilder(original);
         }
-        // The number of matches comes from the split pieces. split drops trailing empty pieces, so
-        // a text ending in the keyword needs one extra pass. For example, "aba" on "b" gives
-        // ["a","a"] and 1 match, while "abab" gives ["a","a"] and 2 matches.
+        // The number of matches comes from the split pieces. split with a negative limit keeps
+        // trailing empty pieces, so there is always one more piece than matches. For example, "aba"
+        // on "b" gives ["a","a"] and 1 match, while "abab" gives ["a","a",""] and 2 matches.
         boolean isEqual = false;
         // the keyword is matched literally, not as a regular expression
-        String[] tempSplit = original.split(Pattern.quote(flag));
+        String[] tempSplit = original.split(Pattern.quote(flag), -1);
         final List<Entity> entityList = new ArrayList<>(tempSplit.length);
         if (original.endsWith(flag)) {
             isEqual = true;
         }
-        for (int i = 0, tem = 0; i < (isEqual ? tempSplit.length : tempSplit.length - 1); i++) {
+        for (int i = 0, tem = 0; i < tempSplit.length - 1; i++) {
             final Entity entity = new Entity();
             // Each search starts at the previous match's end, so matches never overlap.
             tem = i == 0 ? original.indexOf(flag) : original.indexOf(flag, entityList.get(i - 1).end);
