@@ -39,10 +39,10 @@ public class MyIndicator extends View {
     }
 
     private void init(Context context, AttributeSet attributeSet) {
-        TypedArray array = context.obtainStyledAttributes(R.styleable.MyIndicator);
-        // Values are read by index as plain integers. Defaults go through dp2px, but values set in
-        // attributes are used as given.
-        total = array.getInteger(4, ScreenUtils.dp2px(context, 5));
+        TypedArray array = context.obtainStyledAttributes(attributeSet, R.styleable.MyIndicator);
+        // Values are read by index as plain integers. Size defaults go through
+        // dp2px, the bar count does not; values set in attributes are used as given.
+        total = array.getInteger(4, 5);
         childHeight = array.getInteger(1, ScreenUtils.dp2px(context, 20));
         childWidth = array.getInteger(2, ScreenUtils.dp2px(context, 50));
         spaceWidth = array.getInteger(3, ScreenUtils.dp2px(context, 10));
@@ -52,7 +52,7 @@ public class MyIndicator extends View {
 
     private void initPaint() {
         paint = new Paint();
-        paint.setARGB(255, 255, 255, 1);
+        paint.setColor(getResources().getColor(color));
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(childHeight);
     }
