@@ -864,7 +864,7 @@ class UserHelper private constructor() {
     }
 
     public fun getTeenagerModePassword(): String {
-        return getMMKV().getString("key_teenager_mode_password", null)
+        return getMMKV().getString("key_teenager_mode_password", null) ?: ""
     }
 
     //记录首页龙年展示时间
