@@ -74,7 +74,7 @@ public class CommentRefreshAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             itemViewHolder.tv_status.setVisibility(data.isUnChecked() ? View.VISIBLE : View.GONE);
             GlideUtils.getInstance().loadHead(mContext, data.avatar, 320, 320, itemViewHolder.iv_icon);
             long time = 0;
-            // An unparsable create_time leaves time at 0, and the date text is then not set.
+            // An unparsable create_time leaves time at 0, and the date text is then cleared.
             try {
                 time = Long.parseLong(data.create_time);
             } catch (Exception e) {
@@ -82,6 +82,8 @@ public class CommentRefreshAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             if (time > 0) {
                 itemViewHolder.tv_date.setText(Tools.getAgoDate(time));
+            } else {
+                itemViewHolder.tv_date.setText("");
             }
 
         } else if (holder instanceof FooterViewHolder) {
@@ -89,9 +91,11 @@ public class CommentRefreshAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             switch (mLoadMoreStatus) {
                 case PULLUP_LOAD_MORE:
                     footerViewHolder.tv_load_state.setText("上拉加载更多...");
+                    footerViewHolder.pb_load.setVisibility(View.VISIBLE);
                     break;
                 case LOADING_MORE:
                     footerViewHolder.tv_load_state.setText("正加载更多...");
+                    footerViewHolder.pb_load.setVisibility(View.VISIBLE);
                     break;
                 case NO_LOAD_MORE:
                     footerViewHolder.tv_load_state.setText("没有更多了");
