@@ -105,6 +105,9 @@ public class DayShowAdapter extends QuickAdapter<TvProgram> {
         for (int i = 0; i < elem.size(); i++) {
             TvProgram program = elem.get(i);
             // Rows whose times fail to parse are skipped; if no row matches, selected stays -1.
+            if (program.start_time == null || program.end_time == null) {
+                continue;
+            }
             try {
                 Date d1 = format.parse(program.start_time);
                 Date d2 = format.parse(program.end_time);
