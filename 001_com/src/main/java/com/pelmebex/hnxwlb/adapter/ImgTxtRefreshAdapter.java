@@ -90,9 +90,11 @@ public class ImgTxtRefreshAdapter extends RecyclerView.Adapter<RecyclerView.View
             switch (mLoadMoreStatus) {
                 case PULLUP_LOAD_MORE:
                     footerViewHolder.tv_load_state.setText("上拉加载更多...");
+                    footerViewHolder.pb_load.setVisibility(View.VISIBLE);
                     break;
                 case LOADING_MORE:
                     footerViewHolder.tv_load_state.setText("正加载更多...");
+                    footerViewHolder.pb_load.setVisibility(View.VISIBLE);
                     break;
 
                 case NO_LOAD_MORE:
