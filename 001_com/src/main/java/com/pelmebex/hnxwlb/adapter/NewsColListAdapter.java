@@ -220,9 +220,12 @@ public class NewsColListAdapter extends BaseAdapter {
                     }
                 });
                 break;
+            default:
+                convertView = new View(context);
+                break;
         }
-        // An unknown type code leaves convertView as it was passed in. When that is null an empty
-        // View is returned, since getView must not return null.
+        // An unknown type code gets an empty View rather than the recycled one, since getView
+        // must not return null.
         return (convertView == null) ? new View(context) : convertView;
     }
 
