@@ -29,7 +29,7 @@ public class SpecialListDetailsAdapter extends QuickAdapter<NewsBean>{
     @Override
     protected void convert(BaseAdapterHelper helper, final NewsBean item, int position) {
         helper.setText(R.id.tv_title, item.title);
-        // Groups with null or empty news skip the child list setup.
+        // Groups with null or empty news get the child list cleared.
         if (item.news != null && item.news.size() > 0){
             MyListView lv_child =  helper.getView(R.id.lv_child);
             SpecialListChildAdapter adapter = new SpecialListChildAdapter(context, item.news);
@@ -56,6 +56,10 @@ public class SpecialListDetailsAdapter extends QuickAdapter<NewsBean>{
                     }
                 }
             });
+        } else {
+            MyListView lv_child =  helper.getView(R.id.lv_child);
+            lv_child.setAdapter(null);
+            lv_child.setOnItemClickListener(null);
         }
     }
 }
