@@ -98,6 +98,8 @@ public class PlayerApmManager {
                 case BaseVideoView.STATE_ERROR: //播放错误
                     // Error code 1 and an empty message are always sent.
                     reportErrorEvent(getUrl(), getDuration(), 1, "");
+                    stopMonitoring();
+                    reset();
                     break;
             }
         }
@@ -113,11 +115,11 @@ public class PlayerApmManager {
             long currentPlayPosition = videoViewRefer.get().getCurrentPosition();
             long currentCheckTime = System.currentTimeMillis();
             // Example: 2000 ms passed and the position moved 1200 ms, so |2000 - 1200| = 800 >
-            // 500, which is a stall. Because of abs, a jump of 2800 ms also gives 800. If the
+            // 500, which is a stall. A position that moves faster than wall time counts as 0. If the
             // callback fires early, the interval is skipped but still rescheduled.
             if (currentCheckTime - lastCheckTime >= CHECK_INTERVAL) {
                 long realPendingTime =
-                        Math.abs(CHECK_INTERVAL - (currentPlayPosition - lastPlayPosition));
+                        Math.max(0, CHECK_INTERVAL - (currentPlayPosition - lastPlayPosition));
                 handlePendingEvent(realPendingTime);
                 lastPlayPosition = currentPlayPosition;
                 lastCheckTime = currentCheckTime;
@@ -252,7 +254,9 @@ public class PlayerApmManager {
     public void release() {
         Log.i(TAG,"释放资源");
         stopMonitoring();
-        checkEnv();
+        if (checkEnv()) {
+            videoViewRefer.get().removeOnStateChangeListener(onStateChangeListener);
+        }
     }
 
     private void reportVVEvent(String url, long duration) {
