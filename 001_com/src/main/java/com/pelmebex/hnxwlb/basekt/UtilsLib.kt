@@ -87,6 +87,7 @@ object UtilsLib {
             return ""
         }
         var sink: BufferedSink? = null
+        var response: Response? = null
         try {
             val file = createSkinFile()
             val start = TimeAsyncManager.currentTimeMillis()
@@ -94,6 +95,7 @@ object UtilsLib {
             val okHttpClient= OkHttpClient.Builder()
                 .build()
             val excute: Response = okHttpClient.newCall(request).execute()
+            response = excute
             if (!excute.isSuccessful) {
                 XLog.i("skin", "下载失败。。。$url")
                 return ""
@@ -112,6 +114,7 @@ object UtilsLib {
             XLog.i("dm：下载失败 $url")
             e.printStackTrace()
         } finally {
+            response?.close()
             sink?.let {
                 try {
                     it.close()
