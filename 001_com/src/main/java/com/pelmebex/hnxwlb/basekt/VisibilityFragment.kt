@@ -167,6 +167,7 @@ abstract class VisibilityFragment : Fragment(), IFragmentVisibility, PageReport 
                     continue
                 } else {
                     parentRefPage = reportFragment.pageInfo.pid
+                    break
                 }
             } else {
                 parent = parent.getParentFragment()
