@@ -431,8 +431,8 @@ class LabelEntity(
             val list2 = mutableListOf<LabelEntity>()
             val listData = mutableListOf<String>()
             val jsBean = GsonUtils.fromJson(data,JsBean::class.java)
-            jsBean.firstItems?.let { listData.addAll(it) }
-            jsBean.secondItems?.let { listData.addAll(it) }
+            jsBean?.firstItems?.let { listData.addAll(it) }
+            jsBean?.secondItems?.let { listData.addAll(it) }
             // Keys from firstItems and secondItems are merged before dispatch, so an item's row
             // depends only on its key, not on which array it came from. A "like" listed in
             // firstItems still lands in row two, and "refresh" in secondItems lands in row one.
