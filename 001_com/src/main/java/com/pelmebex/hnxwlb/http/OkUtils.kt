@@ -147,7 +147,10 @@ class OkUtils private constructor() {
                 val type = object : TypeToken<T>() {}.type
                 AppGson.getInstance().toFromBean<T>(data, type)
             }
-        } else null
+        } else {
+            request.close()
+            null
+        }
     }
 
     /**
@@ -181,7 +184,10 @@ class OkUtils private constructor() {
                 val type = object : TypeToken<T>() {}.type
                 AppGson.getInstance().toFromBean<T>(data, type)
             }
-        } else null
+        } else {
+            request.close()
+            null
+        }
     }
 
     inline fun <reified T : Any?> doGetWithAsync(
@@ -215,7 +221,10 @@ class OkUtils private constructor() {
                         val type = object : TypeToken<T>() {}.type
                         AppGson.getInstance().toFromBean<T>(data, type)
                     }
-                } else null
+                } else {
+                    request.close()
+                    null
+                }
             }
         })
 
@@ -253,7 +262,10 @@ class OkUtils private constructor() {
                         val type = object : TypeToken<T>() {}.type
                         AppGson.getInstance().toFromBean<T>(data, type)
                     }
-                } else null
+                } else {
+                    request.close()
+                    null
+                }
             }
         })
     }
@@ -274,7 +286,10 @@ class OkUtils private constructor() {
                 val type = object : TypeToken<T>() {}.type
                 AppGson.getInstance().toFromBean<T>(data, type)
             }
-        } else null
+        } else {
+            request.close()
+            null
+        }
     }
     inline fun <reified T : Any?> doPutWithSync(
         url: String,
@@ -291,7 +306,10 @@ class OkUtils private constructor() {
                 val type = object : TypeToken<T>() {}.type
                 AppGson.getInstance().toFromBean<T>(data, type)
             }
-        } else null
+        } else {
+            request.close()
+            null
+        }
     }
 
     /**
@@ -349,7 +367,10 @@ class OkUtils private constructor() {
                         val type = object : TypeToken<T>() {}.type
                         AppGson.getInstance().toFromBean<T>(data, type)
                     }
-                } else null
+                } else {
+                    request.close()
+                    null
+                }
             }
         })
     }
@@ -374,7 +395,7 @@ class OkUtils private constructor() {
             override fun doInBackground(): T? {
                 XLog.i("doPostWithSync 请求地址：$url")
                 val request = okClient.newBuilder().build()
-                    .newCall(getRequest(Method.POST, url, headers, params).build()).execute()
+                    .newCall(getRequest(Method.PUT, url, headers, params).build()).execute()
                 return if (request.isSuccessful) {
                     val data = request.body?.string()
                     if (T::class.java == String::class.java) {
@@ -383,7 +404,10 @@ class OkUtils private constructor() {
                         val type = object : TypeToken<T>() {}.type
                         AppGson.getInstance().toFromBean<T>(data, type)
                     }
-                } else null
+                } else {
+                    request.close()
+                    null
+                }
             }
         })
     }
@@ -428,7 +452,6 @@ class OkUtils private constructor() {
                 try {
                     val data = GsonUtils.fromJson<T>(response.body?.string(), object : TypeToken<T>() {}.type)
                     success(data)
-                    finish()
                 } catch (e: Exception) {
                     error()
                     e.printStackTrace()
@@ -458,6 +481,10 @@ class OkUtils private constructor() {
                 try {
                     val request = Request.Builder().url(dmUrl).build()
                     val response = okClientUpload.newCall(request).execute()
+                    if (!response.isSuccessful) {
+                        response.close()
+                        return ""
+                    }
                     val buffer = ByteArray(1024 * 2)
                     var len: Int
                     var sum = 0L
