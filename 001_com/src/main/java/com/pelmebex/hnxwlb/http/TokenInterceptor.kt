@@ -4,6 +4,7 @@ import com.elvishew.xlog.XLog
 import com.pelmebex.hnxwlb.UserHelper
 import com.pelmebex.hnxwlb.base.RetrofitClient
 import com.pelmebex.hnxwlb.instance.TimeAsyncManager
+import org.json.JSONException
 import org.json.JSONObject
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
@@ -34,9 +35,13 @@ class TokenInterceptor : Interceptor {
                 if(bodyContent.isNullOrEmpty())
                     return response
                 XLog.i("403 需要业务数据   ${bodyContent}")
-                // A body that is not JSON throws JSONException here. A missing "status" gives 0,
+                // A body that is not JSON or a missing "status" gives 0,
                 // which falls through to the generic retry.
-                val code = JSONObject(bodyContent).optInt("status")
+                val code = try {
+                    JSONObject(bodyContent).optInt("status")
+                } catch (e: JSONException) {
+                    0
+                }
                 when (code) {
                     30 -> {//帐号信息不存在：{status:30}
                         XLog.i("403 账号信息不存在 ，重新登录")
