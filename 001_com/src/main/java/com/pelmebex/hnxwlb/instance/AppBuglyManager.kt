@@ -90,7 +90,7 @@ object AppBuglyManager {
             )
             // A missing phone is stored as an empty string.
             CrashReport.putUserData(App.getInstance(), "phoneNumber", it.phone.orEmpty())
-            CrashReport.putUserData(App.getInstance(), "identity", UserHelper.getInstance().androidId)
+            CrashReport.putUserData(App.getInstance(), "androidId", UserHelper.getInstance().androidId)
 
         }
 
