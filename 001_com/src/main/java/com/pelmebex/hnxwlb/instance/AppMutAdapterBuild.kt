@@ -296,8 +296,8 @@ class AppMutAdapterBuild<T:Any>(var recyclerView: RecyclerView)  {
                     // build().
                     override fun isAllowLoading(): Boolean = this@AppMutAdapterBuild.isAllowLoading
                 })
-                help?.trailingLoadStateAdapter?.isAutoLoadMore = true
-                help?.trailingLoadStateAdapter?.preloadSize = 2
+                isAutoLoadMore = true
+                preloadSize = 2
             }
         }
 
