@@ -254,6 +254,11 @@ class AppMutOkBuild {
                 var fos: FileOutputStream? = null
                 val savePath: String? = isExistDirApp() // 储存下载文件的目录
                 try {
+                    if (!response.isSuccessful) {
+                        XLog.i("download %s", "error: $url   ${response.code}")
+                        response.close()
+                        return ""
+                    }
                     val headerFileName = getHeaderFileName(response)
                     XLog.i("headerFileName  $headerFileName")
                     // An empty string is returned so that onSuccess reports a failure.
@@ -280,7 +285,7 @@ class AppMutOkBuild {
                         fos.write(buf, 0, len)
                         sum += len.toLong()
                         // Percentage of bytes received so far, e.g. 1024 of 4096 gives 25.
-                        val progress = (sum * 1.0f / total * 100).toInt()
+                        val progress = if (total > 0) (sum * 1.0f / total * 100).toInt() else 0
                         dmListener?.onDownloading(progress, sum, total)
                     }
                     fos.flush()
@@ -310,6 +315,12 @@ class AppMutOkBuild {
                 }
             }
 
+            override fun onFail(t: Throwable?) {
+                XLog.i("download %s %s", url, t?.message)
+                t?.printStackTrace()
+                dmListener?.onDownloadFailed("下载失败：${t?.message}")
+            }
+
         });
     }
 
@@ -334,7 +345,7 @@ class AppMutOkBuild {
     private fun parseMultipartBody(files: Map<String, String?>): RequestBody {
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         paramsMap?.forEach { (key, value) ->
-            if (value != null) builder.addFormDataPart(key, AppGson.instance.toJsonString(value))
+            if (value != null) builder.addFormDataPart(key, if (value is String) value else AppGson.instance.toJsonString(value))
         }
         for ((name, path) in files) {
             val file = path?.let { File(it) } ?: continue
