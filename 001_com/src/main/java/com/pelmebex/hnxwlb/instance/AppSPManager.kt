@@ -101,7 +101,7 @@ class AppSPManager {
     }
 
     fun getLong(key: String, defValue: Long): Long? {
-        return getAny(key, defValue)
+        return (getAny<Any?>(key, defValue) as Number?)?.toLong()
     }
 
     /**
