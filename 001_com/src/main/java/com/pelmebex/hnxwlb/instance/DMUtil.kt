@@ -56,9 +56,10 @@ class DMUtil {
                 try {
                     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     intent.data = Uri.parse("package:$PACKAGE_NAME")
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     Utils.getApp().startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
-                    val intent = Intent(Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS)
+                    val intent = Intent(Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     Utils.getApp().startActivity(intent)
                 }
                 return false
@@ -109,6 +110,8 @@ class DMUtil {
             getProgress(downloadId)
             return downloadId
         } catch (e: Exception) {
+            Tips.show("下载失败")
+            onProgress?.onCancel()
             return -1L
         }
     }
@@ -127,7 +130,7 @@ class DMUtil {
                     val st = String.format("当前进度 ： %s", it)
                     XLog.i(st)
                     if (onProgress != null) {
-                        onProgress!!.onProgress(progress = it)
+                        if (it == -1) onProgress!!.onCancel() else onProgress!!.onProgress(progress = it)
                         if (it == 100) {
                             XLog.i("当前进度 100 下载完成")
                             onProgress!!.onFinish(id)
@@ -151,13 +154,21 @@ class DMUtil {
         val manager = Utils.getApp().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val c = manager.query(DownloadManager.Query().setFilterById(downloadId))
         if (c.moveToFirst()) {
+            val status = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS))
+
             val downloadBytes = c.getLong(c.getColumnIndexOrThrow("bytes_so_far"))
 
             val totalByte = c.getLong(c.getColumnIndexOrThrow("total_size"))
 
 
-            downloadPercent = (downloadBytes * 100 / totalByte).toInt()
+            downloadPercent = when {
+                status == DownloadManager.STATUS_FAILED -> -1
+                status == DownloadManager.STATUS_SUCCESSFUL -> 100
+                totalByte <= 0 -> 0
+                else -> (downloadBytes * 100 / totalByte).toInt()
+            }
         }
+        c.close()
 
         return downloadPercent
     }
