@@ -204,10 +204,10 @@ class JPushManager {
                 jsonExtras,
                 object : TypeToken<MutableMap<String, Any?>>() {}.type
             )
-            // toString() on a missing key yields "null", not an empty string. Such payloads pass
-            // the emptiness check and then match no branch below.
-            val relationId = jsonMap?.get("relationId").toString()
-            val relationType = jsonMap?.get("relationType").toString()
+            // A missing or null key yields an empty string, so such payloads fail the emptiness
+            // check below.
+            val relationId = jsonMap?.get("relationId")?.toString() ?: ""
+            val relationType = jsonMap?.get("relationType")?.toString() ?: ""
             if (jsonMap == null || jsonMap.isEmpty() || relationId.isEmpty() || relationType.isEmpty()) {
                 XLog.i("$tag 跳转 解析参数失败》》》》》退出 $jsonExtras")
                 return
