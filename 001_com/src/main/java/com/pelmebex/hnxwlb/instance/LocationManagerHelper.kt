@@ -42,6 +42,7 @@ class LocationManagerHelper private constructor() {
                     locationProvider = LocationManager.GPS_PROVIDER
                 }
                 else -> {
+                    locationProvider = null
                     Tips.debug("没有可用的位置提供器")
                 }
             }
