@@ -9,8 +9,8 @@ class ReportCallback(
     override fun onSuccess(res: Any?) {
         super.onSuccess(res)
         callBack?.invoke()
-        // Runs callBack first, then shows tips, whatever the response body contains.
-        Tips.show(tips.toString())
+        // Runs callBack first, then shows tips when given, whatever the response body contains.
+        tips?.let { Tips.show(it) }
     }
 
     override fun onFail(err: String) {
