@@ -58,6 +58,8 @@ public class VideoCutManager {
         }
 
         MediaMetadataRetriever media = new MediaMetadataRetriever();
+        VideoInfo result = new VideoInfo();
+        try {
         // Any path starting with "http" (including https) is passed to the retriever as a URL with
         // no extra headers.
         if (path.startsWith("http")) {
@@ -73,7 +75,6 @@ public class VideoCutManager {
         // VideoInfo stop pointing to existing files.
         deleteFile(new File(getRootDir()));//清空临时文件
 
-        VideoInfo result = new VideoInfo();
         result.setVideoPath(path);
         //data
         String duration = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
@@ -125,10 +126,12 @@ public class VideoCutManager {
 
         }
           result.setVideoEditInfos(videoEditInfos);
-        try {
-            media.release();
-        } catch (Exception ignored) {
-            //do nothing
+        } finally {
+            try {
+                media.release();
+            } catch (Exception ignored) {
+                //do nothing
+            }
         }
          long duration1 = result.duration;
         int height1 = result.height;
@@ -169,13 +172,16 @@ public class VideoCutManager {
             out.close();
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            return "";
         }
 
         return file.getAbsolutePath();
     }
 
     /**
-     * Returns the saved JPEG path, or null when no frame is found at that time.
+     * Returns the saved JPEG path, null when no frame is found at that time, or "" when the write
+     * fails.
      */
     private String extractFrame(MediaMetadataRetriever retriever, long timeMs, String name) {
         // The retriever takes microseconds, so milliseconds are multiplied by 1000. CLOSEST_SYNC
@@ -242,6 +248,8 @@ public class VideoCutManager {
             out.close();
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            return "";
         }
 
         return file.getAbsolutePath();
