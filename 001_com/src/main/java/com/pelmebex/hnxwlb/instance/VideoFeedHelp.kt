@@ -193,7 +193,7 @@ class VideoFeedHelp {
                 override fun beforeDismiss(popupView: BasePopupView?) {
                 }
 
-                override fun onBackPressed(popupView: BasePopupView?) = true
+                override fun onBackPressed(popupView: BasePopupView?) = false
 
                 override fun onKeyBoardStateChanged(
                     popupView: BasePopupView?,
