@@ -61,7 +61,7 @@ public class XLogManager {
         Printer filePrinter = new FilePrinter                      // 打印日志到文件的打印器
                 .Builder(getLogPath())
                 .fileNameGenerator(new MyFileNameGenerator())        // 指定日志文件名生成器
-                .backupStrategy(new FileSizeBackupStrategy2(1024 * 1024 * 30, 1024 * 1024 * 3))// 指定日志文件备份策略
+                .backupStrategy(new FileSizeBackupStrategy2(1024 * 1024 * 30, 3))// 指定日志文件备份策略
                 .cleanStrategy(new FileLastModifiedCleanStrategy(7 * 24 * 3600 * 1000))     // 指定日志文件清除策略
                 .flattener(new MyFlattener())                        // 指定日志平铺器
                 .build();
