@@ -41,6 +41,7 @@ class HomeBannerAdapter(private val imageResIds: List<Banner>) :
                         resource: File,
                         transition: Transition<in File>?
                     ) {
+                        if (imageView.tag != data.imgUrl) return
                         try {
                             // GifDrawable throws if the file is not a readable GIF; the view then
                             // keeps whatever it showed before.
@@ -55,6 +56,7 @@ class HomeBannerAdapter(private val imageResIds: List<Banner>) :
                 })
 
         } else {
+            holder.imageView.tag = data.imgUrl
             GlideUtils.get()
                 .loadCenterCropErrorPlaceholderThumbnail(data.imgUrl, holder.imageView)
         }
