@@ -25,6 +25,7 @@ class TvCastFragment : AppFragment<TvDetailVideoVM, FragmentTvScreenSearchBindin
 
   private var tvCastList: List<TvScreenSearchEntity> = ArrayList()
   private var connectModel: TvScreenSearchEntity? = null
+  private val stopBrowseRunnable = Runnable { LelinkSourceSDK.getInstance().stopBrowse() }
 
   override fun layoutId(): Int {
     return R.layout.fragment_tv_screen_search
@@ -77,7 +78,6 @@ class TvCastFragment : AppFragment<TvDetailVideoVM, FragmentTvScreenSearchBindin
         LelinkSourceSDK.getInstance().stopBrowse()
         itemView.findViewById<CheckBox>(R.id.tvConnect).text = "连接中..."
         LelinkSourceSDK.getInstance().connect(model.leLinkInfo)
-        connectModel = model
       }
     }
   }
@@ -90,9 +90,8 @@ class TvCastFragment : AppFragment<TvDetailVideoVM, FragmentTvScreenSearchBindin
       LelinkSourceSDK.getInstance().startBrowse()
       // Browsing stops on its own after 15000 ms (15 s), so a pull-to-refresh search never runs
       // without end. The spinner itself is closed in onUpdateDevices.
-      mBinding.idSmoothRefreshLayout.postDelayed({
-        LelinkSourceSDK.getInstance().stopBrowse()
-      }, 15000)
+      mBinding.idSmoothRefreshLayout.removeCallbacks(stopBrowseRunnable)
+      mBinding.idSmoothRefreshLayout.postDelayed(stopBrowseRunnable, 15000)
     }
   }
 
@@ -131,8 +130,7 @@ class TvCastFragment : AppFragment<TvDetailVideoVM, FragmentTvScreenSearchBindin
 
     override fun onConnect(info: LelinkServiceInfo?) {
       if (info == null) {
-        // A null info clears the row that was being connected, so its checkbox does not stay
-        // checked.
+        // A null info clears the connected row, so its checkbox does not stay checked.
         connectModel?.checked = false
         connectModel?.notifyChange()
 
@@ -151,6 +149,10 @@ class TvCastFragment : AppFragment<TvDetailVideoVM, FragmentTvScreenSearchBindin
               ignoreCase = false
             )
           ) {
+            if (connectModel != null && connectModel !== model) {
+              connectModel?.checked = false
+              connectModel?.notifyChange()
+            }
             connectModel = model
             connectModel?.checked = true
             connectModel?.notifyChange()
@@ -164,8 +166,12 @@ class TvCastFragment : AppFragment<TvDetailVideoVM, FragmentTvScreenSearchBindin
     }
 
     override fun onDisconnect(info: LelinkServiceInfo?) {
-      connectModel?.checked = false
-      connectModel?.notifyChange()
+      // The row of the device that went, or failed to connect, is unchecked; its label resets.
+      val model = tvCastList.firstOrNull {
+        it.leLinkInfo?.name.equals(info?.name) && it.leLinkInfo?.ip.equals(info?.ip)
+      } ?: connectModel
+      model?.checked = false
+      model?.notifyChange()
     }
   }
 
@@ -185,6 +191,7 @@ class TvCastFragment : AppFragment<TvDetailVideoVM, FragmentTvScreenSearchBindin
   }
 
   override fun onDestroyView() {
+    mBinding.idSmoothRefreshLayout.removeCallbacks(stopBrowseRunnable)
     LelinkSourceSDK.getInstance().stopBrowse()
     // The listener is removed with the view so later callbacks never touch a released binding.
     DeviceManager.getInstance().removeUIListener(mUIListener)
