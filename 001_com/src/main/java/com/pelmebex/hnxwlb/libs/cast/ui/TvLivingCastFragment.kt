@@ -29,6 +29,7 @@ class TvLivingCastFragment : AppFragment<TvHomeVM, FragmentTvScreenSearchBinding
 
     var connectModel: TvScreenSearchEntity? = null
     private var tvCastList: List<TvScreenSearchEntity> = mutableListOf()
+    private val stopBrowseTask = Runnable { LelinkSourceSDK.getInstance().stopBrowse() }
 
     private val mUIListener = object : IUIUpdateListener {
 
@@ -58,6 +59,10 @@ class TvLivingCastFragment : AppFragment<TvHomeVM, FragmentTvScreenSearchBinding
                 // A device matches only when both name and IP agree; the first match wins.
                 if (model.leLinkInfo?.name.equals(info.name)
                     && model.leLinkInfo?.ip.equals(info.ip)) {
+                    if (connectModel != null && connectModel !== model) {
+                        connectModel?.checked = false
+                        connectModel?.notifyChange()
+                    }
                     connectModel = model
                     connectModel?.checked = true
                     connectModel?.notifyChange()
@@ -69,8 +74,12 @@ class TvLivingCastFragment : AppFragment<TvHomeVM, FragmentTvScreenSearchBinding
         }
 
         override fun onDisconnect(info: LelinkServiceInfo?) {
-            connectModel?.checked = false
-            connectModel?.notifyChange()
+            // The row of the device that went, or failed to connect, is unchecked; its label resets.
+            val model = tvCastList.firstOrNull {
+                it.leLinkInfo?.name.equals(info?.name) && it.leLinkInfo?.ip.equals(info?.ip)
+            } ?: connectModel
+            model?.checked = false
+            model?.notifyChange()
         }
 
         override fun onBindSuccess() {
@@ -140,7 +149,6 @@ class TvLivingCastFragment : AppFragment<TvHomeVM, FragmentTvScreenSearchBinding
                 LelinkSourceSDK.getInstance().stopBrowse()
                 findView<CheckBox>(R.id.tvConnect).text = "连接中..."
                 LelinkSourceSDK.getInstance().connect(connectModel.leLinkInfo)
-                this@TvLivingCastFragment.connectModel = connectModel
             }
         }
     }
@@ -152,9 +160,8 @@ class TvLivingCastFragment : AppFragment<TvHomeVM, FragmentTvScreenSearchBinding
         mBinding.idSmoothRefreshLayout.setOnRefreshListener {
             LelinkSourceSDK.getInstance().startBrowse()
             // 15秒后停止搜索设备
-            mBinding.idSmoothRefreshLayout.postDelayed({
-                LelinkSourceSDK.getInstance().stopBrowse()
-            }, 15000)
+            mBinding.idSmoothRefreshLayout.removeCallbacks(stopBrowseTask)
+            mBinding.idSmoothRefreshLayout.postDelayed(stopBrowseTask, 15000)
         }
     }
 
@@ -189,6 +196,7 @@ class TvLivingCastFragment : AppFragment<TvHomeVM, FragmentTvScreenSearchBinding
     override fun layoutId(): Int = R.layout.fragment_tv_screen_search
     override fun onDestroyView() {
         // Scanning stops and the listener is removed before the view goes away.
+        mBinding.idSmoothRefreshLayout.removeCallbacks(stopBrowseTask)
         LelinkSourceSDK.getInstance().stopBrowse()
         DeviceManager.getInstance().removeUIListener(mUIListener)
         super.onDestroyView()
