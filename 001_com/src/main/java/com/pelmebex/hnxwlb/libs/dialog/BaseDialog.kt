@@ -307,6 +307,7 @@ object BaseDialog {
             // The -1 values are MATCH_PARENT for both sizes, and true makes the popup focusable.
             val pop = PopupWindow(view, -1, -1, true)
             pop.contentView = view
+            if (widthP > 0) pop.width = (mContext.resources.displayMetrics.widthPixels * widthP).toInt()
             view.findViewById<View>(R.id.idRootLayout).setOnClickListener {
                 pop.dismiss()
             }
@@ -319,7 +320,12 @@ object BaseDialog {
             pop.setTouchInterceptor { _: View?, _: MotionEvent? -> false }
             // 设置外部可以点击
             pop.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            showAsDropDown(pop, this.parent, 0, 0)
+            if (heightP > 0) {
+                pop.height = (mContext.resources.displayMetrics.heightPixels * heightP).toInt()
+                pop.showAsDropDown(parent, 0, 0)
+            } else {
+                showAsDropDown(pop, this.parent, 0, 0)
+            }
             // The listener is attached after the popup is shown, so it only covers later
             // dismissals.
             dismissListener?.let { pop.setOnDismissListener(it) }
@@ -447,7 +453,6 @@ object BaseDialog {
         fun show(): BottomSheet {
             val dialog = build()
             dialog.show()
-            onDialogEvent?.onShowAfter(dialog, dialog.contentView)
             return dialog
         }
 
