@@ -473,8 +473,6 @@ public class GenDialog {
         public BottomSheet show() {
             BottomSheet bottomSheet = build();
             bottomSheet.show();
-            if (onDialogEvent != null)
-                onDialogEvent.onShowAfter(bottomSheet, bottomSheet.getContentView());
             return bottomSheet;
         }
 
@@ -487,7 +485,8 @@ public class GenDialog {
     }
 
     /**
-     * Full-screen popup shown below an anchor view as soon as build() is called.
+     * Popup shown below an anchor view as soon as build() is called, full-screen unless a screen
+     * percentage is set.
      */
     public static class BuildPop {
         Context mContext;
@@ -540,13 +539,14 @@ public class GenDialog {
 
         public PopupWindow build() {
             View popupView = LayoutInflater.from(mContext).inflate(layout, null);
-            // Created focusable and at full size. The height is replaced in showAsDropDown before
-            // showing.
+            // Created focusable and at full size. The width takes widthP when set; the height takes
+            // heightP when set, or is replaced in showAsDropDown before showing.
             PopupWindow popupWindow = new PopupWindow(
                     popupView,
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT, true);
             popupWindow.setContentView(popupView);
+            if (widthP > 0) popupWindow.setWidth((int) (mContext.getResources().getDisplayMetrics().widthPixels * widthP));
             // The layout must contain idRootLayout. Tapping it dismisses the popup, while children
             // with their own click listeners keep their touches.
             popupView.<View>findViewById(R.id.idRootLayout).setOnClickListener(v -> {
@@ -564,7 +564,12 @@ public class GenDialog {
             // A transparent, non-null background lets the popup receive outside touches and the
             // back key on older Android versions.
             popupWindow.setBackgroundDrawable(new ColorDrawable(0));
-            showAsDropDown(popupWindow, parent, 0, 0);
+            if (heightP > 0) {
+                popupWindow.setHeight((int) (mContext.getResources().getDisplayMetrics().heightPixels * heightP));
+                popupWindow.showAsDropDown(parent, 0, 0);
+            } else {
+                showAsDropDown(popupWindow, parent, 0, 0);
+            }
             // Set after the popup is already shown.
             if (dismissListener != null)
                 popupWindow.setOnDismissListener(dismissListener);
