@@ -2,6 +2,7 @@ package com.pelmebex.hnxwlb.libs.dialog.input;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
@@ -122,7 +123,7 @@ public class InputDialogForFeedBack extends DialogFragment {
                 if (maxLengthContent > 0) {
                     int count = 0;
                     if (editable.length() > maxLengthContent) {
-                        editText.setText(content.substring(0, maxLengthContent - 1));
+                        editText.setText(editable.toString().substring(0, maxLengthContent));
                         count = maxLengthContent;
                     }
                     if (content.length() <= maxLengthContent) {
@@ -133,11 +134,6 @@ public class InputDialogForFeedBack extends DialogFragment {
                     textNumber.setText(String.format("%s/%s", count, maxLengthContent));
                 }
             }
-        });
-        dialog.setOnDismissListener((it) -> {
-            // The keyboard is hidden 200 ms after dismissal through the fragment's handler.
-            // onDestroy removes any post still pending.
-            handler.postDelayed(() -> hideSoftkeyboard(), 200);
         });
     }
 
@@ -204,6 +200,17 @@ public class InputDialogForFeedBack extends DialogFragment {
     }
 
     @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        super.onDismiss(dialogInterface);
+        // Hides the keyboard 200 ms after dismissal, on the screen below: this fragment is gone by then.
+        View decor = getActivity() == null ? null : getActivity().getWindow().getDecorView();
+        if (decor != null) {
+            decor.postDelayed(() -> ((InputMethodManager) decor.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(decor.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS), 200);
+        }
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // The keyboard is shown 300 ms after resume, on the same handler that onDestroy clears.
@@ -215,7 +222,7 @@ public class InputDialogForFeedBack extends DialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clearing the handler's messages drops pending keyboard posts, so none runs after
+        // Clearing the handler's messages drops a pending keyboard show, so none runs after
         // destruction.
         if (dialog != null) {
             dialog.dismiss();
