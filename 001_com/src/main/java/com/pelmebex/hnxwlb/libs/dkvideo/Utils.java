@@ -256,11 +256,15 @@ public final class Utils {
                 contentUri, filePathColumn, null,
                 null, null);
         if (cursor != null) {
-            cursor.moveToFirst();
-            // Only the DATA column is read for the path.
-            int columnIndex = cursor.getColumnIndex(columnName);
-            path = cursor.getString(columnIndex);
-            cursor.close();
+            try {
+                // Only the DATA column is read for the path.
+                int columnIndex = cursor.getColumnIndex(columnName);
+                if (cursor.moveToFirst() && columnIndex >= 0) {
+                    path = cursor.getString(columnIndex);
+                }
+            } finally {
+                cursor.close();
+            }
         }
 
         return path;
