@@ -172,7 +172,7 @@ public class BridgeCore {
             }
             dispatch(answer.toString());
         };
-        String name = message.optString("handlerName", null);
+        String name = stringOf(message, "handlerName");
         BridgeHandler handler = name == null ? defaultHandler : handlers.get(name);
         if (handler == null) {
             Log.w(TAG, "no handler for " + name);
