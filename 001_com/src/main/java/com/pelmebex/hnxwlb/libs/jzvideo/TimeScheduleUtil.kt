@@ -23,23 +23,26 @@ object TimeScheduleUtil {
         // Cancelling the pending timer first means only the last call in a burst runs.
         timer?.cancel()
         val task = Timer()
+        timer = task
         task.schedule(object : TimerTask() {
             override fun run() {
+                task.cancel()
                 // Stamped before the action runs, so a throttle call made right after a trailing
                 // run still counts as inside the window.
                 lastTimeMill = TimeAsyncManager.currentTimeMillis()
                 if (runUI){
                     Handler(Looper.getMainLooper()).post {
-                        doThing()
-                        timer=null
+                        if (timer === task) {
+                            doThing()
+                            timer=null
+                        }
                     }
                 }else {
                     doThing()
-                    timer=null
+                    if (timer === task) timer=null
                 }
             }
         }, duration)
-        timer = task
     }
 
     fun throttle(duration: Long = DEFAULT_DURATION_TIME, continueCall:(()->Unit)? = null, doThing: () -> Unit) {
