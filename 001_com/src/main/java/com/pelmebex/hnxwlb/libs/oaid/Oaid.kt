@@ -200,6 +200,11 @@ object Oaid {
                 override fun onSuccess(result: Unit?) {
 
                 }
+
+                override fun onFail(t: Throwable) {
+                    XLog.tag(TAG).w(t)
+                    sendError(ERROR_UNKNOWN, t.message)
+                }
             })
         } catch (e: Exception) {
             XLog.tag(TAG).w(e)
