@@ -52,8 +52,10 @@ public class PhotoView extends AppCompatImageView {
                 float factor = detector.getScaleFactor();
                 if (scale * factor > MAX_SCALE) {
                     factor = MAX_SCALE / scale;
-                } else if (scale * factor < 1f) {
-                    factor = 1f / scale;
+                } else if (scale * factor <= 1f) {
+                    suppMatrix.reset();
+                    applyMatrix();
+                    return true;
                 }
                 suppMatrix.postScale(factor, factor, detector.getFocusX(), detector.getFocusY());
                 applyMatrix();
@@ -116,7 +118,9 @@ public class PhotoView extends AppCompatImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
-        updateBaseMatrix();
+        if (drawMatrix != null) {
+            updateBaseMatrix();
+        }
     }
 
     @Override
