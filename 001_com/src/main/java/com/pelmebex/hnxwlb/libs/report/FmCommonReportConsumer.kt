@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.elvishew.xlog.XLog
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import com.pelmebex.hnxwlb.instance.AppMutOkBuild
@@ -92,8 +93,12 @@ class FmCommonReportConsumer : BaseReportConsumer() {
                     // kept as it is.
                     if (s.contains("\\")) {
                         // 3、存在转义字符，说明是一个 json 字符串，重新解析放入 类 event 中
-                        val replace = JsonParser.parseString(value.getAsString())
-                        obj.add(key, replace)
+                        try {
+                            val replace = JsonParser.parseString(value.getAsString())
+                            obj.add(key, replace)
+                        } catch (e: JsonParseException) {
+                            // 不是 json 文本，保留原字符串
+                        }
                     }
                 }
             }
