@@ -15,14 +15,13 @@ class ReportCommonProvider : ReportEventInfoProvider {
     val map: MutableMap<String, String> = HashMap()
 
     /**
-     * Filled once and then returned as is. Later calls reuse every value, so $time, $network_type
-     * and $carrier keep what they were on the first call. The same mutable map is returned each
-     * time.
+     * Cleared and filled again on every call, so $time, $network_type and $carrier are current.
+     * The same mutable map is returned each time.
      */
     override fun providerInfo(): Map<String, String> {
         // 如果已经有值
         if (map.isNotEmpty()) {
-            return map
+            map.clear()
         }
         // 设置用户统一 id
         map["\$device_id"] =
@@ -34,7 +33,7 @@ class ReportCommonProvider : ReportEventInfoProvider {
         map["\$is_vip"] =
             "0"
         map["\$is_login"] =
-            UserHelper.getInstance().userInfo?.identity.toString()
+            UserHelper.getInstance().userInfo?.identity?.toString() ?: "0"
         // 当前时间戳
         map["\$time"] =
             System.currentTimeMillis().toString()
@@ -44,9 +43,9 @@ class ReportCommonProvider : ReportEventInfoProvider {
         map["\$lib"] =
             "Android"
         map["\$lib_version"] = "1.0.0"
-        // Holds the AppHelper channel, the same value sent as $channel below.
+        // Holds the device manufacturer.
         map["\$manufacturer"] =
-            AppHelper.getInstance().channel
+            Build.MANUFACTURER
         // Brand and model are joined with no separator.
         map["\$model"] =
             Build.BRAND + Build.MODEL
