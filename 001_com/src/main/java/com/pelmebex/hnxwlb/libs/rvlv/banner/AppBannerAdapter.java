@@ -22,13 +22,17 @@ public class AppBannerAdapter<T> extends BannerAdapter<T, BaseVH> {
     @Override
     public void onViewDetachedFromWindow(BaseVH holder) {
         super.onViewDetachedFromWindow(holder);
-        onConvert.onViewDetachedFromWindow(holder);
+        if (onConvert != null) {
+            onConvert.onViewDetachedFromWindow(holder);
+        }
     }
 
     @Override
     public void onViewAttachedToWindow(BaseVH holder) {
         super.onViewAttachedToWindow(holder);
-        onConvert.onViewAttachedToWindow(holder);
+        if (onConvert != null) {
+            onConvert.onViewAttachedToWindow(holder);
+        }
     }
 
     @Override
@@ -37,7 +41,7 @@ public class AppBannerAdapter<T> extends BannerAdapter<T, BaseVH> {
     }
 
     /**
-     * convert may be null for binding, but attach and detach call it directly.
+     * convert may be null; binding, attach and detach then skip it.
      */
     public AppBannerAdapter(List<T> datas, int resId, OnBannerConvert<T> convert) {
         super(datas);
