@@ -151,14 +151,13 @@ public class GenBanner {
                 if (normalWidth != 0 && selectedWidth != 0 && indicatorRadius != 0)
                     banner.setIndicatorRadius(indicatorRadius)
                             .setIndicatorWidth(normalWidth, selectedWidth);
-                // The click listener and start() run only inside this branch, so they take effect
-                // only when an indicator was given.
-                banner.setIndicatorGravity(indicatorGravity)
-                        .setOnBannerListener(onBannerListener).
-                        start();
+                // The gravity is applied only when an indicator was given.
+                banner.setIndicatorGravity(indicatorGravity);
             }
-            // The adapter is always set last, whether or not an indicator exists.
+            // The adapter is always set before the click listener and start(), whether or not an indicator exists.
             banner.setAdapter(AppBannerAdapter.gen(resId, tList, onConvert), isInfiniteLoop);
+            banner.setOnBannerListener(onBannerListener);
+            banner.start();
 
         }
 
