@@ -174,14 +174,14 @@ public abstract class BaseRvAdapter<T, H extends BaseVH>
         if (more != null && !more.isEmpty()) {
             int oldSize = data.size();
             data.addAll(more);
-            notifyItemRangeInserted(oldSize, more.size());
+            notifyItemRangeInserted(getHeadersCount() + oldSize, more.size());
         }
     }
 
     public void addAllTop(List<T> more) {
         if (more != null && !more.isEmpty()) {
             data.addAll(0, more);
-            notifyItemRangeInserted(0, more.size());
+            notifyItemRangeInserted(getHeadersCount(), more.size());
         }
     }
 
@@ -191,15 +191,15 @@ public abstract class BaseRvAdapter<T, H extends BaseVH>
 
     public void set(int index, T t) {
         data.set(index, t);
-        notifyItemChanged(index);
+        notifyItemChanged(getHeadersCount() + index);
     }
 
     public void add(int index, T t) {
         data.add(index, t);
-        notifyItemInserted(index);
+        notifyItemInserted(getHeadersCount() + index);
         int changed = data.size() - index;
         if (changed == 0) changed = 1;
-        notifyItemRangeChanged(index, changed);
+        notifyItemRangeChanged(getHeadersCount() + index, changed);
     }
 
     public void add(T t) {
@@ -208,14 +208,14 @@ public abstract class BaseRvAdapter<T, H extends BaseVH>
 
     public void remove(int index) {
         data.remove(index);
-        notifyItemRemoved(index);
-        notifyItemRangeChanged(index, data.size() - index);
+        notifyItemRemoved(getHeadersCount() + index);
+        notifyItemRangeChanged(getHeadersCount() + index, data.size() - index);
     }
 
     public void replaceAll(List<T> elements) {
         int oldListSize = data.size();
         data.clear();
-        notifyItemRangeRemoved(0, oldListSize);
+        notifyItemRangeRemoved(getHeadersCount(), oldListSize);
         if (elements == null) {
             return;
         }
@@ -240,12 +240,16 @@ public abstract class BaseRvAdapter<T, H extends BaseVH>
     }
 
     public void addHeaderView(View view) {
-        mHeaderViews.put(mHeaderViews.size() + BASE_ITEM_TYPE_HEADER, view);
+        int key = mHeaderViews.size() == 0 ? BASE_ITEM_TYPE_HEADER
+                : mHeaderViews.keyAt(mHeaderViews.size() - 1) + 1;
+        mHeaderViews.put(key, view);
         notifyDataSetChanged();
     }
 
     public void addFooterView(View view) {
-        mFooterViews.put(mFooterViews.size() + BASE_ITEM_TYPE_FOOTER, view);
+        int key = mFooterViews.size() == 0 ? BASE_ITEM_TYPE_FOOTER
+                : mFooterViews.keyAt(mFooterViews.size() - 1) + 1;
+        mFooterViews.put(key, view);
         notifyDataSetChanged();
     }
 
