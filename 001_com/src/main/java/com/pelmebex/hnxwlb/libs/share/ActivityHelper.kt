@@ -26,6 +26,8 @@ object ActivityHelper {
     private var dailyLimit = 0
     private var sScore = 0
     // 重置活动状态
+    @JvmStatic
+    @Synchronized
     fun reset() {
 
         currentCount = 0
@@ -40,6 +42,7 @@ object ActivityHelper {
     }
 
     @JvmStatic
+    @Synchronized
     fun checkVideoProgress(pos: Long, total: Long) {
         Log.i("checkVideoProgress","  checkVideoProgress ${AppHelper.instance.globalIndex}")
         if (AppHelper.instance.playletType != AppHelper.PlayletType.PLAYLET_TYPE) return
@@ -57,11 +60,11 @@ object ActivityHelper {
         )
         // 检查是否达到上报时间点
         if (seconds >= nextThreshold && !hasReachedDailyLimit && !isReporting) {
-            // Blocks overlapping requests; it is cleared only when the callback runs.
+            // Blocks overlapping requests; it is cleared when the callback runs or the request is skipped or fails.
             isReporting = true
 
             playFinished(object : NeedShowCallback {
-                override fun onResult(score: Int, cnt: Int, day_limit: Int, apiStatus: Int) {
+                override fun onResult(score: Int, cnt: Int, day_limit: Int, apiStatus: Int) { synchronized(ActivityHelper::class.java) {
                     isReporting = false
 
                     if (apiStatus == 1) {
@@ -88,7 +91,7 @@ object ActivityHelper {
                         // Any status other than 1 also stops reporting until reset.
                         hasReachedDailyLimit = true
                     }
-                }
+                } }
             })
         }
     }
@@ -102,7 +105,10 @@ object ActivityHelper {
         // This runs on Dispatchers.Default, so the callback is not on the main thread. The
         // callback is skipped when the user is not logged in or when the request throws.
         GlobalScope.launch {
-            if(!UserHelper.instance.isLogin) return@launch
+            if(!UserHelper.instance.isLogin) {
+                synchronized(ActivityHelper::class.java) { isReporting = false }
+                return@launch
+            }
             runCatching {
                 val res =
                     ActivityApiHelper.playFinished()
@@ -113,7 +119,10 @@ object ActivityHelper {
                     res.data?.day_limit ?: 0,
                     res.status
                 )
-            }.onFailure { it.printStackTrace() }
+            }.onFailure {
+                it.printStackTrace()
+                synchronized(ActivityHelper::class.java) { isReporting = false }
+            }
         }
     }
 
