@@ -88,10 +88,10 @@ public class LoginBuild {
                 return;
             }
 
-            // Drops the stored account and the authorize cookies, so every login asks the user to
-            // authorize again instead of reusing the last session.
-            wechat.SSOSetting(false);
-            wechat.removeAccount(true);
+            // Applies the builder's SSO setting. When isRemoveCache is set, drops the stored account,
+            // so the login asks the user to authorize again instead of reusing the last session.
+            wechat.SSOSetting(isSSO);
+            wechat.removeAccount(isRemoveCache);
 
             ShareSDK.removeCookieOnAuthorize(true);
             XLog.tag("三方登录").i("用户-授权信息 removeCookieOnAuthorize:  删除用户授权信息");
