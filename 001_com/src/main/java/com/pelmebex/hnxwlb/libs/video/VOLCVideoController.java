@@ -47,6 +47,8 @@ public class VOLCVideoController implements VideoController {
     public void play() {
         // Locked items ignore play, pause, mute and seek, but release always goes through.
         if (mVideoView != null && !mVideoItem.isLocked()) {
+            isMuted = false;
+            mVideoView.setMute(false);
             mVideoView.start();
         }
     }
@@ -73,6 +75,7 @@ public class VOLCVideoController implements VideoController {
     @Override
     public void mute() {
         if (mVideoView != null && !mVideoItem.isLocked()) {
+            isMuted = true;
             mVideoView.setMute(isMuted);
         }
     }
