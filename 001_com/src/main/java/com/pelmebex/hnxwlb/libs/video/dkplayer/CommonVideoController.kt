@@ -215,7 +215,7 @@ class CommonVideoController @JvmOverloads constructor(
             }
             // Save the current speed before forcing 2.0, so the tap that ends the press can put it
             // back.
-            currentSpeed = mControlWrapper.speed
+            if (!isLongPress) currentSpeed = mControlWrapper.speed
             val drawable = getResources().getDrawable(R.drawable.ic_icon_speed_2)
             drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
             videoTipsUtil?.showTipDiaLogWithDrawable(
