@@ -108,6 +108,7 @@ class VideoViewInfoManager(val context: Context) {
 
                     VideoView.STATE_BUFFERED -> {
                         stopProgressCheck()
+                        startProgressCheck()
                     }
 
                     VideoView.STATE_PLAYING -> {
