@@ -133,11 +133,12 @@ class CastLayoutView @JvmOverloads constructor(
                             " / " + stringForTime(mxt.totalPosition)
                         // The full screen width spans the whole duration, counted from
                         // currentPosition. For example, total 600, width 1080 and diff 540 from
-                        // position 100 give 400. Only the upper bound is clamped.
+                        // position 100 give 400. The result is clamped to 0 and the total.
                         mxt.mSeekTimePosition =
                             (mxt.currentPosition + diff * mxt.totalPosition.toFloat() / mxt.mScreenWidth).toLong()
                         if (mxt.mSeekTimePosition > mxt.totalPosition) mxt.mSeekTimePosition =
                             mxt.totalPosition
+                        if (mxt.mSeekTimePosition < 0L) mxt.mSeekTimePosition = 0L
 
                         mxt.mBinding.progressLayout.tvCurrent.text =
                             stringForTime(mxt.mSeekTimePosition)
@@ -157,8 +158,8 @@ class CastLayoutView @JvmOverloads constructor(
             }
 
             // Returning false lets the root's own touch handling run, so the tap listener above
-            // still gets clicks.
-            false
+            // still gets clicks. A release that ends a seek swipe is consumed instead.
+            event.action == MotionEvent.ACTION_UP && mxt.mChangePosition
         }
 
         mBinding.bottomSeekProgress.setOnSeekBarChangeListener(object :
