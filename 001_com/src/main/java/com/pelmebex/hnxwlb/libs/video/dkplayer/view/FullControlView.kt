@@ -152,7 +152,7 @@ class FullControlView : FrameLayout, IControlComponent, SeekBar.OnSeekBarChangeL
             // clean state.
             VideoView.STATE_IDLE, VideoView.STATE_PLAYBACK_COMPLETED -> {
                 showView(false)
-                mBinding.startBtn.setImageResource(R.drawable.ic_icon_stop_24)
+                mBinding.startBtn.setImageResource(R.drawable.ic_icon_play_24)
                 mBinding.bottomSeekProgressFull.progress = 0
                 mBinding.bottomSeekProgressFull.secondaryProgress = 0
                 mBinding.speedBtn.text = "倍速"
