@@ -18,6 +18,7 @@ class VideoTipsUtil() {
      */
     private var tipDialog: AppCompatDialog? = null
     private var tipText: TextView? = null
+    private val dismissRunnable = Runnable { getDialog().dismiss() }
 
     private fun getDialog(): AppCompatDialog {
         if (tipDialog == null) {
@@ -46,10 +47,9 @@ class VideoTipsUtil() {
         if (tipText != null) {
             getDialog().show()
             tipText?.text = string
-            // Every call posts its own dismiss 3000 ms later.
-            tipText?.postDelayed({
-                getDialog().dismiss()
-            }, 3000)
+            // Every call replaces any pending dismiss with one 3000 ms later.
+            tipText?.removeCallbacks(dismissRunnable)
+            tipText?.postDelayed(dismissRunnable, 3000)
         }
 
     }
@@ -58,9 +58,8 @@ class VideoTipsUtil() {
         if (tipText != null) {
             getDialog().show()
             tipText?.text = string
-            tipText?.postDelayed({
-                getDialog().dismiss()
-            }, 3000)
+            tipText?.removeCallbacks(dismissRunnable)
+            tipText?.postDelayed(dismissRunnable, 3000)
         }
     }
 
@@ -74,6 +73,7 @@ class VideoTipsUtil() {
             getDialog().show()
             tipText?.text = string
             tipText?.setCompoundDrawables(drawable, null, null, null)
+            tipText?.removeCallbacks(dismissRunnable)
         }
     }
 
