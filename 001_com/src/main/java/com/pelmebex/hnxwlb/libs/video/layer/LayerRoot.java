@@ -46,7 +46,14 @@ public class LayerRoot extends FrameLayout implements ILayerHost {
             if (view.getParent() instanceof ViewGroup) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
-            addView(view, index, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            int viewIndex = 0;
+            for (int i = 0; i < index; i++) {
+                View lower = mLayers.get(i).mLayerView;
+                if (lower != null && lower.getParent() == this) {
+                    viewIndex++;
+                }
+            }
+            addView(view, viewIndex, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
         layer.setupViews();
     }
