@@ -62,9 +62,9 @@ class FullGestureLayer(val videoView: VOLCVideoView) : BaseVideoLayer() {
                 }
 
                 //单击
-                override fun onSingleTapUp(e: MotionEvent): Boolean {
+                override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
                     full.changeUIState()
-                    return super.onSingleTapUp(e)
+                    return super.onSingleTapConfirmed(e)
                 }
 
                 //双击
