@@ -57,7 +57,7 @@ class FullScreenLayer(val videoView: VOLCVideoView) : BaseVideoLayer() {
     }
 
     override fun setupViews() {
-        mBinding.totalFull.text = TimeUtils.milliSecondsToTimer(
+        mBinding.totalFull.text = TimeUtils.secondsToTimer(
             mHost.getVideoController().duration.toLong()
         )
         // Controls start hidden. Only enterFullScreen or changeUIState make them visible.
