@@ -184,6 +184,7 @@ public class PlayletToolbarLayer extends BaseVideoLayer implements ByteSeekBar.O
             binding.idDianzanDouble.setAnimation("like" + (doubleCount % 3 + 1) + ".json");
             doubleCount++;
             binding.idDianzanDouble.playAnimation();
+            binding.idDianzanDouble.removeAllAnimatorListeners();
             binding.idDianzanDouble.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
@@ -669,7 +670,7 @@ public class PlayletToolbarLayer extends BaseVideoLayer implements ByteSeekBar.O
             getEntity().setAuthor(new Author());
         }
         long duration = mHost.getVideoController().getDuration(); // 获取视频总时长
-        binding.idTextTime.setText(TimeUtils.milliSecondsToTimer(duration));
+        binding.idTextTime.setText(TimeUtils.milliSecondsToTimer(duration * 1000));
         binding.idUserImgAnim.cancelAnimation();
         binding.idUserImgAnim.setVisibility(getEntity().getAuthor().isFollow() ? View.GONE : View.VISIBLE);
         refreshPart();
@@ -772,6 +773,8 @@ public class PlayletToolbarLayer extends BaseVideoLayer implements ByteSeekBar.O
 
             // Separator rules. With vip and order together, only the first divider stays. With two
             // or more ways and no vip, the first divider is hidden. A single way shows no divider.
+            binding.vDividerFirst.setVisibility(View.VISIBLE);
+            binding.vDividerSecond.setVisibility(View.VISIBLE);
             if (isVipLock && isOrderLock) {
                 binding.vDividerSecond.setVisibility(View.GONE);
             } else if (lockWay.size() > 1) {
@@ -1005,7 +1008,7 @@ public class PlayletToolbarLayer extends BaseVideoLayer implements ByteSeekBar.O
             int posProgress = getSeekPos(mSeekToPercent);
             posProgress = posProgress / 1000;
             long duration = mHost.getVideoController().getDuration(); // 获取视频总时长
-            binding.idTextTime.setText(TimeUtils.milliSecondsToTimer(duration - posProgress));
+            binding.idTextTime.setText(TimeUtils.milliSecondsToTimer((duration - posProgress) * 1000));
         }
         if (seekBarAction != null) {
             // While the user is dragging seekBarAction, this callback must not move either bar, or
