@@ -210,6 +210,7 @@ public class SmallToolbarLayer extends BaseVideoLayer implements ByteSeekBar.OnB
             idDianzanDouble.setAnimation("like" + ((doubleCount % 3) + 1) + ".json");
             doubleCount++;
             idDianzanDouble.playAnimation();
+            idDianzanDouble.removeAllAnimatorListeners();
             idDianzanDouble.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(@NonNull Animator animation) {
@@ -513,8 +514,7 @@ public class SmallToolbarLayer extends BaseVideoLayer implements ByteSeekBar.OnB
                 idVideoEventLayout.setVisibility(View.VISIBLE);
                 idBottomLayoutBase.setVisibility(View.VISIBLE);
                 idUserProgressLayout.setVisibility(View.GONE);
-                // The position is scaled by 1000 here, while the ByteSeekBar path below passes
-                // getSeekPos unscaled.
+                // The position is scaled by 1000 here, as on the ByteSeekBar path below.
                 mHost.getVideoController().seekTo(getSeekPos(seekBar.getProgress()) * 1000);
             }
         });
@@ -595,6 +595,7 @@ public class SmallToolbarLayer extends BaseVideoLayer implements ByteSeekBar.OnB
                     // follows whatever onDianZan left on the entity.
                     if (getEntity().isLikeStatus()) {
                         idDianzanLottie.playAnimation();
+                        idDianzanLottie.removeAllAnimatorListeners();
                         idDianzanLottie.addAnimatorListener(new Animator.AnimatorListener() {
                             @Override
                             public void onAnimationStart(@NonNull Animator animation) {
@@ -656,7 +657,7 @@ public class SmallToolbarLayer extends BaseVideoLayer implements ByteSeekBar.OnB
     @Override
     public void refresh() {
         long totalDuration = mHost.getVideoController().getDuration();
-        idTextTime.setText(TimeUtils.milliSecondsToTimer(totalDuration));
+        idTextTime.setText(TimeUtils.milliSecondsToTimer(totalDuration * 1000));
         // Cancelling first stops a follow animation left running from the previous item. Otherwise
         // refreshPart would see it as animating and skip the visibility update.
         idUserImgAnim.cancelAnimation();
@@ -975,7 +976,7 @@ public class SmallToolbarLayer extends BaseVideoLayer implements ByteSeekBar.OnB
             // 拖动到seek时间
             int position = getSeekPos(percent);
             long totalDuration = mHost.getVideoController().getDuration();
-            idTextTime.setText(TimeUtils.milliSecondsToTimer(totalDuration - position));
+            idTextTime.setText(TimeUtils.milliSecondsToTimer((totalDuration - position) * 1000));
         }
         // Outside progress is copied onto both bars only while the finger is not on the seek bar,
         // so playback updates do not fight the drag.
@@ -989,7 +990,7 @@ public class SmallToolbarLayer extends BaseVideoLayer implements ByteSeekBar.OnB
         ViewGroup suggestLayout = mLayerView.findViewById(R.id.suggestLayout);
 
         UIUtils.setViewVisibility(suggestLayout,
-                "1".equals(getEntity().showRecommend) && getEntity().recommend.getRt() != null && getEntity().recommend.getRt()
+                "1".equals(getEntity().showRecommend) && getEntity().recommend != null && getEntity().recommend.getRt() != null && getEntity().recommend.getRt()
                         .length() > 0 ? View.VISIBLE : View.GONE);
 
         if (getEntity().recommend != null) {
@@ -1000,7 +1001,7 @@ public class SmallToolbarLayer extends BaseVideoLayer implements ByteSeekBar.OnB
 
             // Any rt not listed below gets an empty prefix and a null icon, so only the
             // recommendation title is shown.
-            switch (getEntity().recommend.getRt()) {
+            switch (String.valueOf(getEntity().recommend.getRt())) {
                 // 更多新闻推荐
                 case "19":
                     _title = "相关推荐 · ";
@@ -1044,7 +1045,7 @@ public class SmallToolbarLayer extends BaseVideoLayer implements ByteSeekBar.OnB
     public void onStopTrackingTouch(ByteSeekBar seekBar) {
         // Uses the last percent stored by onProgressChanged during the drag, not the bar's final
         // state.
-        final int position = getSeekPos(mSeekToPercent);
+        final int position = getSeekPos(mSeekToPercent) * 1000;
         mHost.execCommand(new CommonLayerCommand(209, position));
         mHost.notifyEvent(new CommonLayerEvent(3333));
 
