@@ -21,6 +21,7 @@ class TipsLayer : BaseVideoLayer() {
 
     private lateinit var tipDialog: AppCompatDialog
     private var tipText: TextView? = null
+    private val dismissRunnable = Runnable { tipDialog.dismiss() }
 
     override fun getLayerView(context: Context, inflater: LayoutInflater): View {
 
@@ -45,17 +46,21 @@ class TipsLayer : BaseVideoLayer() {
     fun showTipDiaLog(string: SpannableString) {
         tipText?.let {
             it.text = string
+            it.setCompoundDrawables(null, null, null, null)
             tipDialog.show()
             // The tip closes itself 3000 ms after being shown.
-            it.postDelayed({ tipDialog.dismiss() }, 3 * 1000)
+            it.removeCallbacks(dismissRunnable)
+            it.postDelayed(dismissRunnable, 3 * 1000)
         }
     }
 
     fun showTipDiaLog(string: String) {
         tipText?.let {
             it.text = string
+            it.setCompoundDrawables(null, null, null, null)
             tipDialog.show()
-            it.postDelayed({ tipDialog.dismiss() }, 3 * 1000)
+            it.removeCallbacks(dismissRunnable)
+            it.postDelayed(dismissRunnable, 3 * 1000)
         }
     }
 
@@ -67,6 +72,7 @@ class TipsLayer : BaseVideoLayer() {
         tipText?.let {
             it.text = string
             it.setCompoundDrawables(drawable, null, null, null)
+            it.removeCallbacks(dismissRunnable)
             tipDialog.show()
         }
     }
