@@ -3,6 +3,7 @@ package com.pelmebex.hnxwlb.libs.video.layers
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.provider.Settings
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -57,7 +58,12 @@ class VideoBrightLayer : BaseVideoLayer() {
         // The baseline is read only once per gesture, so every call adds its delta to the same
         // starting value.
         if (mGestureDownBright < 0) {
-            mGestureDownBright = attributes.screenBrightness * maxBright
+            mGestureDownBright = if (attributes.screenBrightness < 0) {
+                // No window override yet, so start from the system brightness (0..255).
+                Settings.System.getInt(activity.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 0).toFloat()
+            } else {
+                attributes.screenBrightness * maxBright
+            }
         }
         // An upward drag (negative disY) brightens. With a 1920px screen and disY = -480, deltaV =
         // 127.5, half the range.
