@@ -58,7 +58,7 @@ class FullScreenPlayletLayer(val videoView: VOLCVideoView, val callBack: Playlet
     }
 
     override fun setupViews() {
-        mBinding.totalFull.text = TimeUtils.milliSecondsToTimer(mHost.videoController.duration)
+        mBinding.totalFull.text = TimeUtils.milliSecondsToTimer(mHost.videoController.duration * 1000)
         UIUtils.setViewVisibility(mLayerView, 8)
         mBinding.titleFull.text = entity.title
         initListener()
