@@ -45,9 +45,9 @@ class VideoProgressPlayletLayer(val videoView: VOLCVideoView) : BaseVideoLayer()
     fun changeProgress(disX: Int) {
         UIUtils.setViewVisibility(mLayerView, View.VISIBLE)
         mGestureDownPosition = videoView.videoController.getCurrentPlaybackTime().toLong()
+        totalTimeDuration = videoView.videoController.getDuration() * 1000
         // Maps a horizontal drag onto the whole duration, e.g. total 600000, screen width 1080,
-        // disX 108 gives +60000. totalTimeDuration here is the value stored by the latest
-        // showDialog.
+        // disX 108 gives +60000. totalTimeDuration here is the value read just above.
         mSeekTimePosition = (mGestureDownPosition + disX * totalTimeDuration / DisplayUtil.getScreenWidth())
         // Clamped to [1, totalTimeDuration]; a negative result becomes 1, not 0.
         if (mSeekTimePosition > totalTimeDuration) mSeekTimePosition = totalTimeDuration
