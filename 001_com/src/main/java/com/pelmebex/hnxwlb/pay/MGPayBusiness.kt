@@ -205,6 +205,10 @@ class MGPayBusiness private constructor() {
                         override fun onSuccess(res: BaseRes<WechatPayOrderEntity>?) {
                             val data = res?.data
                             innerPayOrder = data?.outTradeNo //交易系统订单号
+                            if (data == null) {
+                                _onFailed?.invoke(res?.msg)
+                                return
+                            }
                             val payUrl = data?.jingdongPay?.h5Url.toString()
                             // The caller's original params, without payWay, go to payOther.
                             val payParams = params
@@ -239,6 +243,10 @@ class MGPayBusiness private constructor() {
                         override fun onSuccess(res: BaseRes<WechatPayOrderEntity>?) {
                             val data = res?.data
                             innerPayOrder = data?.outTradeNo //交易系统订单号
+                            if (data == null) {
+                                _onFailed?.invoke(res?.msg)
+                                return
+                            }
                             val payUrl = data?.jingdongPay?.h5Url.toString()
                             val payParams = params
                             payProxy?.apply {
