@@ -220,8 +220,9 @@ internal class WechatPayImpl(
     private val lifecycleCallbacks = object : MGActivityLifecycleCallbacks() {
         override fun onActivityResumed(activity: Activity) {
             super.onActivityResumed(activity)
-            // Every resume of any activity queries the server while this is registered, so the
-            // callback can fire more than once.
+            // The first resume after pay queries the server once and then unregisters, so the
+            // callback fires once per payment.
+            unRegisterWXPayBroadcast()
             queryPayResult(orderNo)
         }
 
