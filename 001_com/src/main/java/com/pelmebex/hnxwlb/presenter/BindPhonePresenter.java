@@ -16,7 +16,7 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneView> {
 
     private MainApi       api;
     private MyAsyncTask   myAsyncTask;
-    private boolean       isStop;       //包含倒计时的线程是否停止
+    private volatile boolean isStop;    //包含倒计时的线程是否停止
 
     @Override
     public void onStart() {
@@ -36,9 +36,9 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneView> {
                 if (ApiDataCheck.checkStatus(baseData)){
 
                     // 开始倒计时
+                    isStop = false;
                     myAsyncTask = new MyAsyncTask();
                     myAsyncTask.execute();
-                    isStop = false;
 
                     //这个方法获得的验证码会自动显示在上面
                     view.getCodeSucceed(baseData.code);
