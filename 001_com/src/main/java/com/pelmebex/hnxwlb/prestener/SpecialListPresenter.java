@@ -79,6 +79,12 @@ public class SpecialListPresenter extends ListPagePresenter<SpecialListView> {
                         view.hideLoading();
                         view.getNewsDetails(news.data);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        view.hideLoading();
+                        super.onError(e);
+                    }
                 });
     }
 }
