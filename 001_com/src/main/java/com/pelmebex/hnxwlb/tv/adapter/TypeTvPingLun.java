@@ -10,6 +10,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.pelmebex.hnxwlb.R;
 import com.pelmebex.hnxwlb.UserHelper;
@@ -59,9 +60,8 @@ public class TypeTvPingLun implements ItemViewDelegate<PingLunEntity> {
         if (showReplyContent(item)) {
             initReplyContent(helper, item);
         }
-        // Returning here skips all click bindings and text binding, but only when both creator and
-        // content are null.
-        if (item.getCreateUser() == null && item.getContent() == null)
+        // Returning here skips all click bindings and text binding whenever the creator is null.
+        if (item.getCreateUser() == null)
             return;
 
 
@@ -114,10 +114,19 @@ public class TypeTvPingLun implements ItemViewDelegate<PingLunEntity> {
             .setVisible(R.id.idReplyContent, showReplyContent(item));
         GlideUtils.get().loadUrlHead(item.getCreateUser().getAvatar(), (ImageView) helper.getView(R.id.idHeadImage));
 
+        TextView nameView = (TextView) helper.getView(R.id.idName);
+        if (nameView.getTag(R.id.idName) == null) {
+            nameView.setTag(R.id.idName, nameView.getTextColors());
+            nameView.setTag(R.id.idVip, nameView.getTypeface());
+        }
         if (item.getIsVip() == 1) {
             helper.setTextStyle(R.id.idName, item.getCreateUser().getNickname(), Typeface.BOLD)
                 .setTextColor(R.id.idName, Color.parseColor("#FFDA8C1F"))
                 .setVisible(R.id.idVip, true);
+        } else {
+            nameView.setTypeface((Typeface) nameView.getTag(R.id.idVip));
+            nameView.setTextColor((android.content.res.ColorStateList) nameView.getTag(R.id.idName));
+            helper.setVisible(R.id.idVip, false);
         }
 
     }
