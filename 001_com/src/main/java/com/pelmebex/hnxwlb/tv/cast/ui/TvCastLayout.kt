@@ -98,6 +98,7 @@ class TvCastLayout : ConstraintLayout {
                         mSeekTimePosition =
                             (currentPosition + deltaX * totalPosition / mScreenWidth).toLong()
                         if (mSeekTimePosition > totalPosition) mSeekTimePosition = totalPosition
+                        if (mSeekTimePosition < 0) mSeekTimePosition = 0
                         mBinding.progressLayout.tvCurrent.text = stringForTime(mSeekTimePosition)
                     }
                 }
