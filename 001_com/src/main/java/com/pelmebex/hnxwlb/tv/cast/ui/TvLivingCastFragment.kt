@@ -1,6 +1,8 @@
 package com.pelmebex.hnxwlb.tv.cast.ui
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.widget.CheckBox
 import androidx.lifecycle.ViewModelProvider
 import com.drake.brv.utils.linear
@@ -23,6 +25,8 @@ class TvLivingCastFragment : AppFragment<TvHomeVM, FragmentTvScreenSearchBinding
 
     private var tvCastList: MutableList<TvScreenSearchEntity> = arrayListOf()
     private var connectModel: TvScreenSearchEntity? = null
+    private val browseHandler = Handler(Looper.getMainLooper())
+    private val stopBrowseTask = Runnable { LelinkSourceSDK.getInstance().stopBrowse() }
 
     private val mUIListener = object : IUIUpdateListener {
         override fun onUpdateDevices(list: List<LelinkServiceInfo>?) {
@@ -135,11 +139,10 @@ class TvLivingCastFragment : AppFragment<TvHomeVM, FragmentTvScreenSearchBinding
         mBinding.idSmoothRefreshLayout.setEnableLoadMore(false)
         mBinding.idSmoothRefreshLayout.setRefreshHeader(TvScreenRefreshHeader(requireContext()))
         mBinding.idSmoothRefreshLayout.setOnRefreshListener { refreshLayout ->
+            browseHandler.removeCallbacks(stopBrowseTask)
             LelinkSourceSDK.getInstance().startBrowse()
             // Each refresh browses for at most 15 s (15 * 1000 ms), then stops.
-            mBinding.idSmoothRefreshLayout.postDelayed({
-                LelinkSourceSDK.getInstance().stopBrowse()
-            }, 15 * 1000L)
+            browseHandler.postDelayed(stopBrowseTask, 15 * 1000L)
         }
     }
 
@@ -172,6 +175,7 @@ class TvLivingCastFragment : AppFragment<TvHomeVM, FragmentTvScreenSearchBinding
     }
 
     override fun onDestroyView() {
+        browseHandler.removeCallbacks(stopBrowseTask)
         LelinkSourceSDK.getInstance().stopBrowse()
         // The listener writes to mBinding, so it must stop receiving callbacks once the view is
         // gone.
