@@ -25,6 +25,9 @@ internal class InitDataCallback(
                 getMBinding(activity).llNoProduct.visibility = View.GONE
                 getMBinding(activity).idSmoothRefreshLayout.visibility = View.VISIBLE
                 getVideoAdapter(activity).replaceAll(list)
+                if (data.pageNum >= data.totalPages) {
+                    getMBinding(activity).idSmoothRefreshLayout.setNoMoreData(true)
+                }
             }
         } else {
             // Later pages always append and keep the list visible.
