@@ -29,9 +29,9 @@ internal class ScrollChangeListener(private val activity: TvAuthorDetailActivity
         oldScrollY: Int
     ) {
         var tY = scrollY
-        // Tests the previous offset, so the scroll that first passes h still runs this branch with
+        // Tests the previous and current offsets, so the scroll that first passes h still runs this branch with
         // tY capped at h, drawing the bar fully opaque.
-        if (lastScrollY < h) {
+        if (lastScrollY < h || scrollY < h) {
             tY = min(h, scrollY)
             setMScrollY(activity, min(tY, h))
             getMBinding(activity).idBarLayout.bind.idBarBack.setImageDrawable(activity.resources.getDrawable(R.mipmap.icon_author_back))
