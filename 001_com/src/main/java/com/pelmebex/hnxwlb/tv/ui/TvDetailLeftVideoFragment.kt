@@ -167,6 +167,8 @@ class TvDetailLeftVideoFragment : BaseFragment<TvDetailVideoVM, FragmentTvDetail
         viewModel.partInfo.observe(this) { videoPartList ->
             if (videoPartList?.list.isNullOrEmpty()) {
                 // An empty part list switches the lower section to guessed playlets.
+                highLightAdapter.clear()
+                mBinding.idSmoothRefreshLayout.setNoMoreData(false)
                 viewModel.getGuessPlaylet { }
             } else {
                 // The first page replaces the highlight list. Later pages are appended by addAll
@@ -174,11 +176,14 @@ class TvDetailLeftVideoFragment : BaseFragment<TvDetailVideoVM, FragmentTvDetail
                 if (videoPartList?.pageNum == 1) {
                     highLightAdapter.clear()
                 }
-                // Load-more is finished and re-armed only while more pages remain. On the last
-                // page the footer state is left unchanged.
+                // Load-more is finished and re-armed while more pages remain. On the last
+                // page it is finished and marked as having no more data.
                 if ((videoPartList?.totalPages ?: 0) > (videoPartList?.pageNum ?: 0)) {
                     mBinding.idSmoothRefreshLayout.finishLoadMore()
                     mBinding.idSmoothRefreshLayout.setNoMoreData(false)
+                } else {
+                    mBinding.idSmoothRefreshLayout.finishLoadMore()
+                    mBinding.idSmoothRefreshLayout.setNoMoreData(true)
                 }
                 var index = 0
                 //无论高亮视频列表中是否展示 只要存在选中视频 进行处理
@@ -226,7 +231,10 @@ class TvDetailLeftVideoFragment : BaseFragment<TvDetailVideoVM, FragmentTvDetail
                     mBinding.idSmoothRefreshLayout.setNoMoreData(true)
                 }
             } else {
-                mBinding.llGuessPlaylet.visibility = View.GONE
+                mBinding.idSmoothRefreshLayout.finishLoadMore()
+                if (viewModel.pageNum == 1) {
+                    mBinding.llGuessPlaylet.visibility = View.GONE
+                }
             }
         }
         registerEvent(Events.focusEvent) {
@@ -293,10 +301,10 @@ class TvDetailLeftVideoFragment : BaseFragment<TvDetailVideoVM, FragmentTvDetail
         videoAdapter = RvMultiAdapter(context)
         videoAdapter.addItemViewDelegate(TypeTvHorizontalVideo(object : OnTvVideoSelectListener {
             override fun onSelectTab(position: Int, view: View) {
-                //结束当前页面
-                QtTrackAgent.onPageEnd("article_details_pg")
                 // Tapping the video that is already current does nothing.
                 if (viewModel.id != videoAdapter.getItem(position).id) {
+                    //结束当前页面
+                    QtTrackAgent.onPageEnd("article_details_pg")
                     // Passing -1 clears the highlight selection, because a new full video has no
                     // chosen part yet.
                     viewModel.switchHighLightVideo(highLightAdapter, -1)
