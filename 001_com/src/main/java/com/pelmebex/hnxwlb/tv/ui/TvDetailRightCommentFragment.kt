@@ -117,6 +117,8 @@ class TvDetailRightCommentFragment : BaseFragment<TvCommentVM, FragmentTvDetailR
             // emission for the same id shows the err404 status instead.
             if (!videoId.equals(it?.id)) {
                 videoId = it?.id.toString()
+                pageNum = 1
+                mBinding.idSmoothRefreshLayout.setNoMoreData(false)
                 // This is the only place the list is emptied, so switching videos starts from an
                 // empty adapter.
                 commentAdapter.clear()
@@ -243,7 +245,10 @@ class TvDetailRightCommentFragment : BaseFragment<TvCommentVM, FragmentTvDetailR
             pageNum = pageNum + 1
             // pageNum is bumped before the request, and the results are appended by the
             // commentInfo observer.
-            viewModel.getCommentList(activityViewModel.tvInfo.value?.videoId.toString(), pageNum)
+            viewModel.getCommentList(videoId, pageNum) {
+                pageNum = pageNum - 1
+                mBinding.idSmoothRefreshLayout.finishLoadMore(false)
+            }
         }
 
     }
