@@ -26,6 +26,7 @@ class TvHomeChannelFragment : AppFragment<TvHomeChannelVM, FragmentTvChannelBind
     private lateinit var adapter: RvMultiAdapter<TvProgramBean>
     private lateinit var guessAdapter: RvMultiAdapter<SearchResultBean>
     var isLoad = false
+    private var pageStarted = false
     override fun layoutId() = R.layout.fragment_tv_channel
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -60,6 +61,7 @@ class TvHomeChannelFragment : AppFragment<TvHomeChannelVM, FragmentTvChannelBind
 
     private fun qtAgentReport(itemName: String) {
         QtTrackAgent.onPageStart("tv_pg")
+        pageStarted = true
         val params = mutableMapOf<String, Any>()
         params["event_type"] = "pageview"
         params["event_code"] = "tv_pg"
@@ -73,8 +75,19 @@ class TvHomeChannelFragment : AppFragment<TvHomeChannelVM, FragmentTvChannelBind
      * This ends the "tv_pg" page started in qtAgentReport.
      */
     override fun onPause() {
-        QtTrackAgent.onPageEnd("tv_pg")
+        if (pageStarted) {
+            QtTrackAgent.onPageEnd("tv_pg")
+            pageStarted = false
+        }
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (isLoad && !pageStarted) {
+            QtTrackAgent.onPageStart("tv_pg")
+            pageStarted = true
+        }
     }
 
     private fun initObServe() {
@@ -115,6 +128,7 @@ class TvHomeChannelFragment : AppFragment<TvHomeChannelVM, FragmentTvChannelBind
                 }
             } else {
                 mBinding.llGuessPlaylet.visibility = View.GONE
+                mBinding.idSmoothRefreshLayout.finishLoadMore()
             }
         }
     }
