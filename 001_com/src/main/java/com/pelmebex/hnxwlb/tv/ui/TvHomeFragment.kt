@@ -191,6 +191,7 @@ class TvHomeFragment : AppFragment<TvHomeVM, ActivityTvHomeBinding>() {
             isStopReport = false
             // isStopReport is cleared before the first message is sent, otherwise the handler
             // would report once and never reschedule.
+            reportHandler.removeCallbacksAndMessages(null)
             reportHandler.sendMessage(message)
         }
 
@@ -470,7 +471,7 @@ class TvHomeFragment : AppFragment<TvHomeVM, ActivityTvHomeBinding>() {
             val bundle = Bundle().apply {
                 this.putString("tagId", it.id)
                 this.putString("title", it.title)
-                this.putInt("position", position + 1)
+                this.putInt("position", position)
             }
             fragments = (fragments +
                     AppRouteManager.createFragment("/app/tv/home/channel", bundle)) as List<TvHomeChannelFragment>
