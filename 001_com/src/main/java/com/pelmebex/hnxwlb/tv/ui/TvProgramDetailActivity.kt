@@ -191,9 +191,9 @@ class TvProgramDetailActivity : DKBaseVideoDetailActivity() {
                         startTimes - TimeAsyncManager.currentTimeMillis()
                     )
                 }
-                // Outside the live window the video still plays if the program has not ended and a
+                // Outside the live window the video still plays if the program has ended and a
                 // URL exists. Otherwise the notice layout shows the start and end times.
-                if (TimeAsyncManager.currentTimeMillis() <= it.getEndTimes() && it.videoUrl.isNotEmpty()) {
+                if (TimeAsyncManager.currentTimeMillis() > it.getEndTimes() && it.videoUrl.isNotEmpty()) {
                     autoPlayVideo(it)
                 } else {
                     videoViewManager.setPlayState(CommonVideoView.STATE_NOTICE)
@@ -257,9 +257,10 @@ class TvProgramDetailActivity : DKBaseVideoDetailActivity() {
             bundle.putString("programId", entity?.programID.toString())
             bundle.putString("videoId", entity?.videoId.toString())
             bundle.putString("videoDuration", entity?.videoLen.toString())
-            // Cleared before sending so ReportHandler keeps rescheduling. Each call starts a
-            // one-second heartbeat chain.
+            // Cleared before sending so ReportHandler keeps rescheduling. Each call replaces any
+            // queued heartbeat with a new one-second chain.
             isStopReport = false
+            reportHandler.removeCallbacksAndMessages(null)
             reportHandler.sendMessage(message)
         }
 
@@ -378,6 +379,8 @@ class TvProgramDetailActivity : DKBaseVideoDetailActivity() {
     override fun onDestroy() {
         CastManager.getInstance().removeListener(mPushListener)
         DeviceManager.getInstance().removeUIListener(mUIListener)
+        handler.removeCallbacksAndMessages(null)
+        reportHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -437,15 +440,14 @@ class TvProgramDetailActivity : DKBaseVideoDetailActivity() {
                     // 定位到当前播放视频所在的日期
                     programVideoDateTab.postDelayed({
                         // The index must be below videoFragments.size (2). A playDate found later
-                        // in dateList would overrun the cast below. With no program or no match,
-                        // the first tab is used.
+                        // in dateList, no program or no match all use the first tab.
                         val position =
                             (if (viewModel.tvInfo.value != null) viewModel.tvInfo.value?.playDate?.let {
                                 findDateIndex(
                                     it,
                                     dateList
                                 )
-                            } ?: 0 else 0)
+                            } ?: 0 else 0).takeIf { it < videoFragments.size } ?: 0
                         programVideoDateTab.getTabAt(position)?.select()
                         programVideoPager.currentItem = position
                         (videoFragments[position] as TvPreviousVideoFragment).findVideoIsPlaying(viewModel.tvInfo.value?.id ?: 0)
@@ -504,10 +506,8 @@ class TvProgramDetailActivity : DKBaseVideoDetailActivity() {
                 .build()
             runOnUiThread {
                 videoViewManager.setPlayState(CommonVideoView.STATE_PLAY)
-                if (!mIsSmall)
-                    // Resumes the local player at the cast position only in full screen; in the
-                    // small view the state changes without a seek.
-                    videoViewManager.getVideoView()?.seekTo(tvCastLayout.currentPosition * 1000)
+                // Resumes the local player at the cast position in both views.
+                videoViewManager.getVideoView()?.seekTo(tvCastLayout.currentPosition * 1000)
             }
             isCast = false
 
@@ -526,10 +526,10 @@ class TvProgramDetailActivity : DKBaseVideoDetailActivity() {
                 )
                 tvCastLayout.setTotal(0)
             }
-            // The cast starts at the local player's position. Milliseconds are narrowed to Int,
-            // which holds up to 2,147,483,647 ms (about 24.8 days).
+            // The cast starts at the local player's position. Milliseconds are converted to
+            // seconds and narrowed to Int.
             LelinkSourceSDK.getInstance()
-                .seekTo((videoViewManager.getVideoView()?.currentPosition ?: 0L).toInt())
+                .seekTo(((videoViewManager.getVideoView()?.currentPosition ?: 0L) / 1000).toInt())
         }
 
         override fun onStart(bean: CastBean) {
