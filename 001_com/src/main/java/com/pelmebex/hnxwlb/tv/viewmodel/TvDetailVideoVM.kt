@@ -83,8 +83,9 @@ class TvDetailVideoVM : BaseViewModel() {
 
     fun introduceClick() {
         // showIntroduce starts as false, so the !! here relies on it never being set to null.
-        showIntroduce.postValue(!showIntroduce.value!!)
-        if (showIntroduce.value == true)
+        val show = !showIntroduce.value!!
+        showIntroduce.value = show
+        if (show)
             AppCollect.Build.with("tvdetail_button_click").params("button_name", "电视详情页").build()
     }
 
