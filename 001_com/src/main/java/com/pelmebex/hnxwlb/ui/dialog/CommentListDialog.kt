@@ -436,7 +436,7 @@ class CommentListDialog(val listener:CommentListener? = null,val adItem:AdItem?=
             if (adapter.getData().size >= it.total) {
                 idSmartRefreshLayout.setNoMoreData(true)
             }
-        }, {}) {
+        }, { commentPage.decrementAndGet() }) {
             // The last callback closes the load-more indicator.
             idSmartRefreshLayout.finishLoadMore()
         }
