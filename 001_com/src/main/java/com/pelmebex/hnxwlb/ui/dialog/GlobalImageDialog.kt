@@ -68,7 +68,7 @@ class GlobalImageDialog(
             else->"2"
         }
 
-        val adId = item.ads[0].adItemId
+        val adId = if (item.ads.isNotEmpty()) item.ads[0].adItemId else 0
         ReportEventBuilder()
             .add("\$event_name", "show")
             .add("\$event_type", "track")
