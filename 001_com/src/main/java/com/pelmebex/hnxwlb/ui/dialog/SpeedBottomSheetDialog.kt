@@ -54,7 +54,7 @@ class SpeedBottomSheetDialog(
         val i = binding.rvSpeed.bindingAdapter.models?.indexOfFirst {
             (it as SpeedScala).speed == default?.speed
         } ?: 3
-        binding.rvSpeed.bindingAdapter.setChecked(i, true)
+        if (i >= 0) binding.rvSpeed.bindingAdapter.setChecked(i, true)
         binding.ivClose.setOnClickListener { dismiss() }
     }
 
