@@ -3,7 +3,6 @@ package com.pelmebex.hnxwlb.ui.focus
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.core.view.get
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
@@ -129,7 +128,7 @@ class FocusFragment : AppFragment<FocusVM, FragmentFocusBinding>() {
             viewModel.getFocusData(worksPageNo)
         }
 
-        viewModel.resultFocus.observe(this, object : IStateObserver<CommonData<FocusPeopleProduct>>(mBinding.idListVideoRecyclerView) {
+        viewModel.resultFocus.observe(viewLifecycleOwner, object : IStateObserver<CommonData<FocusPeopleProduct>>(mBinding.idListVideoRecyclerView) {
             override fun onChanged(res: BaseRes<CommonData<FocusPeopleProduct>>) {
                 super.onChanged(res)
                 res.data?.list?.let { data ->
@@ -237,7 +236,7 @@ class FocusFragment : AppFragment<FocusVM, FragmentFocusBinding>() {
             return
         }
         // The analytics event is sent before the follow request, whatever its result.
-        AppCollect.Build.with("author_follow").params("user_id", id).params("position", "信息流").params("flag", "true").params("user_name", bean.authorName).build()
+        AppCollect.Build.with("author_follow").params("user_id", bean.authorId).params("position", "信息流").params("flag", "true").params("user_name", bean.authorName).build()
         AppEasyOk.followAuthor(bean.authorId, {
 
             // The follow style is updated only when the first list item has view type 3 or 4.
@@ -246,7 +245,7 @@ class FocusFragment : AppFragment<FocusVM, FragmentFocusBinding>() {
 
             //更新关注作者样式
             bean.position?.let { position ->
-                val findViewByPosition = mBinding.idListVideoRecyclerView[0]
+                val findViewByPosition = listVideoLayoutManager?.findViewByPosition(0) ?: return@let
                 val childRecyclerView = findViewByPosition.findViewById<RecyclerView>(R.id.idRecyclerView)
                 val adapter = childRecyclerView?.adapter
                 if (adapter is BaseRvAdapter<*, *>) {
