@@ -166,7 +166,7 @@ class FocusBigVideoConvert : BaseMultiItemAdapter.OnMultiItemAdapterListener<Foc
             //横屏视频和图文
             val width = DisplayUtil.getScreenDispaly(holder.itemView.context)[0] - 20.dp
             val height = width / 16 * 9
-            // For "0101" the 16:9 sizing goes on itemImg instead of cardView.
+            // For "0101" the 16:9 sizing goes on itemImg as well as cardView.
             val lp = if ("0101" == item.type) {
                 //图片
                 holder.viewBinding.itemImg.layoutParams as ConstraintLayout.LayoutParams
@@ -177,6 +177,9 @@ class FocusBigVideoConvert : BaseMultiItemAdapter.OnMultiItemAdapterListener<Foc
             // from the previous binding.
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT
             lp.dimensionRatio = "16:9"
+            val cardLp = holder.viewBinding.cardView.layoutParams as ConstraintLayout.LayoutParams
+            cardLp.width = ViewGroup.LayoutParams.MATCH_PARENT
+            cardLp.dimensionRatio = "16:9"
         }
 
     }
