@@ -31,7 +31,7 @@ class FocusVM : BaseStatusViewModel() {
                 res.msg = suggest.msg
                 res.status = suggest.status
             } else {
-                res.msg = response?.msg.toString()
+                res.msg = response?.msg ?: ""
                 res.status = response?.status ?: -1
             }
             // With no follow data the list starts empty, but paging fields are taken from the
