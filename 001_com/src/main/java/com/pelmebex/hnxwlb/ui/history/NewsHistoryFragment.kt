@@ -114,7 +114,7 @@ class NewsHistoryFragment : AppFragment<HistoryVM, FragmentBaseRecyclerBinding>(
                         // Once the "更早" header is in the list, later pages only append past items,
                         // so no second header appears.
                         if (hasPast) {
-                            adapter?.addModels(data.past!!.toList())
+                            data.past?.let { adapter?.addModels(it.toList()) }
                         } else {
                             val todayList = data.today
                             if (!todayList.isNullOrEmpty()) {
@@ -123,13 +123,15 @@ class NewsHistoryFragment : AppFragment<HistoryVM, FragmentBaseRecyclerBinding>(
                             val pastList = data.past
                             if (!pastList.isNullOrEmpty()) {
                                 hasPast = true
+                                adapter?.addModels(listOf(HistoryListBean("更早")))
                                 adapter?.addModels(pastList.toList())
                             }
                         }
                     }
 
-                    // Loading stops when the page just requested is the last one; for example,
-                    // with totalPages 3 the footer stops after page 3 arrives.
+                    // The counter takes the page that arrived, so a failed request leaves it
+                    // unchanged; with totalPages 3 the footer stops after page 3 arrives.
+                    page.set(data.pageNum)
                     if (data.totalPages == page.get()) {
                         mBinding.idBottomSmoothRefreshLayout.setNoMoreData(true)
                     }
@@ -171,9 +173,8 @@ class NewsHistoryFragment : AppFragment<HistoryVM, FragmentBaseRecyclerBinding>(
     }
 
     private fun loadMore() {
-        // The counter moves ahead before the request, so it always names the page being fetched.
-        page.addAndGet(1)
-        viewModel.getHistoryList1(page.get(), 1)
+        // The counter is advanced in onDataChange once the page arrives.
+        viewModel.getHistoryList1(page.get() + 1, 1)
     }
 
 }
