@@ -78,10 +78,10 @@ class PlayletHistoryFragment : AppFragment<HistoryVM, FragmentBaseRecyclerBindin
                         GlideUtils.get().loadUrl(bean.coverUrl, ivImage)
                         statusTv.text = bean.updateStatusStr()
                         timeTv.text = TimeUtil.getShowTime(bean.createdAt ?: 0L)
+                        markTv1.visibility = View.GONE
+                        markTv2.visibility = View.GONE
+                        markTv3.visibility = View.GONE
                         bean.categories?.also { marks ->
-                            markTv1.visibility = View.GONE
-                            markTv2.visibility = View.GONE
-                            markTv3.visibility = View.GONE
                             if (marks.isNotEmpty()) {
                                 markTv1.text = marks[0]
                                 markTv1.visibility = View.VISIBLE
@@ -136,20 +136,22 @@ class PlayletHistoryFragment : AppFragment<HistoryVM, FragmentBaseRecyclerBindin
                         // Once the earlier group has started, later pages append only their past
                         // items, so no today items end up under the earlier header.
                         if (hasPast) {
-                            adapter?.addModels(past!!.toList())
+                            past?.let { adapter?.addModels(it.toList()) }
                         } else {
                             if (today?.isNotEmpty() == true) {
                                 adapter?.addModels(today!!.toList())
                             }
                             if (past?.isNotEmpty() == true) {
                                 hasPast = true
+                                adapter?.addModels(listOf(HistoryListBean("更早")))
                                 adapter?.addModels(past!!.toList())
                             }
                         }
                     }
-                    // The page counter is advanced before each load-more request, so it holds the
+                    // The page counter is advanced once a page arrives, so it holds the
                     // page just loaded. With totalPages 3, the second load-more sets it to 3 and
                     // the footer switches to no-more-data.
+                    pageNum?.let { page.set(it) }
                     if (totalPages == page.get()) {
                         // No more data
                         mBinding.idBottomSmoothRefreshLayout.setNoMoreData(true)
@@ -190,9 +192,9 @@ class PlayletHistoryFragment : AppFragment<HistoryVM, FragmentBaseRecyclerBindin
     }
 
     private fun loadMore() {
-        // The counter is incremented before the request, so the page check in onDataChange
-        // compares against the page being requested.
-        viewModel.getHistoryList2(page.addAndGet(1), 2)
+        // The counter is advanced in onDataChange, so the page check there
+        // compares against the page that was loaded.
+        viewModel.getHistoryList2(page.get() + 1, 2)
     }
 
 }
