@@ -325,8 +325,8 @@ class FeedInfoFragment : AppFragment<HomeVM, FragmentFeedInfoBinding>() {
             XLog.tag("video").i("video: 2:::${position}  相等 不处理 ${viewHolder?.url}")
             return
         }
-        viewHolder = itemView.tag as VHVideo
-        val playUrl:String? = viewHolder?.url
+        val newHolder = itemView.tag as VHVideo
+        val playUrl:String? = newHolder.url
         if (playUrl.isNullOrEmpty()) {
             XLog.tag("video").i("video:3:::${position}  不播放 url为空 ")
             return
@@ -335,6 +335,7 @@ class FeedInfoFragment : AppFragment<HomeVM, FragmentFeedInfoBinding>() {
             XLog.tag("video").i("video:4:::${position} release mCurPos ")
             releaseVideoView()
         }
+        viewHolder = newHolder
         XLog.tag("video").i("video: 1:::${position} 播放前检查-end mCurPos${mCurPos}  ${viewHolder?.url}")
 
         // Addresses on this host are rewritten by LiveHelper.encryptionUrl before playback; all
@@ -433,6 +434,7 @@ class FeedInfoFragment : AppFragment<HomeVM, FragmentFeedInfoBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        disposable.clear()
         releaseVideoView()
     }
 
