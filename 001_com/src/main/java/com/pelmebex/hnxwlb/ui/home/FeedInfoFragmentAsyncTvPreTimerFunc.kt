@@ -60,6 +60,7 @@ internal class FeedInfoFragmentAsyncTvPreTimerFunc(
                                 )
                             baseResV19
                         } else {
+                            request.close()
                             null
                         }
                     }
