@@ -83,7 +83,7 @@ class FeedNewsBeanChild @JSONCreator constructor() : Serializable {
     var isPlayback: String? = "0"
     var showCount: Long? = 0
     var like: Long? = 0
-    val canComment: Int? = 0
+    var canComment: Int? = 0
     var authorId: String? = ""
     var isFollow: Boolean? = false
     var likeStatus: Boolean? = false
