@@ -698,8 +698,8 @@ class Home1229Fragment : AppFragment<HomeVM, FragmentHome1229Binding>() {
             val findIndex =
                 Java7Utils.findIndex(channelBean?.index) { it: ChannelItemBean -> it.defaultShow == 1 }
             if ((if (findIndex == -1) 0 else findIndex) != currentIndex) {
-                mBinding.idTabLayout.setCurrentItem(findIndex, true)
-                mBinding.idViewPager.setCurrentItem(findIndex, true)
+                mBinding.idTabLayout.setCurrentItem(if (findIndex == -1) 0 else findIndex, true)
+                mBinding.idViewPager.setCurrentItem(if (findIndex == -1) 0 else findIndex, true)
             }
         }
     }
