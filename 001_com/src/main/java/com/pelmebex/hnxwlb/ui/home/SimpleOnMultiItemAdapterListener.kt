@@ -86,6 +86,8 @@ interface SimpleOnMultiItemAdapterListener<T, V : RecyclerView.ViewHolder> :
                         val body = response.body?.string()
                         val type: Type = object : TypeToken<Any>() {}.type
                         result = AppGson.instance.toFromBean(body, type)
+                    } else {
+                        response.close()
                     }
                     return result
                 }
