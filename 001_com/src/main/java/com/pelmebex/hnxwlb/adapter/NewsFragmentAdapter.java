@@ -58,7 +58,7 @@ public class NewsFragmentAdapter extends BaseAdapter {
 
     /**
      * Every call inflates a fresh row, so nothing from a recycled row needs clearing. Unknown
-     * codes fall through to the return at the end.
+     * codes get an empty View.
      */
     @Override
     public View getView(int position, View convertView, final ViewGroup parent) {
@@ -176,9 +176,12 @@ public class NewsFragmentAdapter extends BaseAdapter {
                 TextView tv_img_num = ViewHolder.get(convertView, R.id.tv_news_num);
                 tv_img_num.setText(bean.browse_num + "");
                 break;
+            default:
+                convertView = new View(context);
+                break;
         }
-        // An unknown code returns convertView untouched, or an empty View when it is null.
-        return (convertView == null) ? new View(context) : convertView;
+        // An unknown code gets an empty View rather than the recycled one.
+        return convertView;
     }
 
 }
