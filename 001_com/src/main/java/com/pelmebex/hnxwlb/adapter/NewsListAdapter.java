@@ -163,9 +163,12 @@ public class NewsListAdapter extends BaseAdapter {
                 TextView tv_img_num = ViewHolder.get(convertView, R.id.tv_news_num);
                 tv_img_num.setText(bean.browse_num + "");
                 break;
+            default:
+                convertView = new View(context);
+                break;
         }
-        // An unknown code leaves convertView as passed in. Null is replaced by an empty View.
-        return (convertView == null) ? new View(context) : convertView;
+        // An unknown code gets an empty View rather than the recycled one.
+        return convertView;
     }
 
 }
