@@ -74,10 +74,11 @@ class TvCastLayout @JvmOverloads constructor(
                             // total 600, current 100, width 1080 and deltaX 540, the target is 100
                             // + 300 = 400.
                             mSeekTimePosition = (currentPosition + deltaX * totalPosition.toFloat() / mScreenWidth).toLong()
-                            // The target is capped at the duration.
+                            // The target is capped at 0 and the duration.
                             if (mSeekTimePosition > totalPosition) {
                                 mSeekTimePosition = totalPosition
                             }
+                            if (mSeekTimePosition < 0L) mSeekTimePosition = 0L
                             mBinding.progressLayout.tvCurrent.text = stringForTime(mSeekTimePosition)
                         }
                     }
@@ -91,8 +92,8 @@ class TvCastLayout @JvmOverloads constructor(
                 }
             }
             // Returning false lets the view handle the event too, so the click listener that
-            // toggles the bottom bar still fires.
-            false
+            // toggles the bottom bar still fires. A release that ends a seek swipe is consumed.
+            event.action == MotionEvent.ACTION_UP && mChangePosition
         }
         mBinding.bottomSeekProgress.setOnSeekBarChangeListener(object : OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
