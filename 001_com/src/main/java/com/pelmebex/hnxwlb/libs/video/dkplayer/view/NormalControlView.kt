@@ -120,7 +120,7 @@ class NormalControlView : FrameLayout, IControlComponent, SeekBar.OnSeekBarChang
             // Idle and completed states clear both the played and buffered progress back to 0.
             VideoView.STATE_IDLE, VideoView.STATE_PLAYBACK_COMPLETED -> {
                 showView(false)
-                mBinding.startBtn.setImageResource(R.drawable.ic_icon_stop_24)
+                mBinding.startBtn.setImageResource(R.drawable.ic_icon_play_24)
                 mBinding.bottomSeekProgress.setProgress(0)
                 mBinding.bottomSeekProgress.secondaryProgress = 0
             }
