@@ -47,11 +47,12 @@ class VideoProgressLayer(val videoView: VOLCVideoView) : BaseVideoLayer() {
         // The start point is the current play position, re-read on every call.
         mGestureDownPosition = videoView.videoController.currentPlaybackTime.toLong()
         // One screen width equals the whole duration. With width 1080, total 600000 and disX 540,
-        // the target moves by 300000. Only the upper end is capped.
+        // the target moves by 300000. It is kept between 0 and the total.
         mSeekTimePosition = mGestureDownPosition + disX * totalTimeDuration / DisplayUtil.getScreenWidth()
         if (mSeekTimePosition > totalTimeDuration){
             mSeekTimePosition = totalTimeDuration;
         }
+        if (mSeekTimePosition < 0) mSeekTimePosition = 0
         // The full-screen controls are hidden while the seek dialog is up.
         fullLayer.dismissLayer()
         showBrightDialog()
