@@ -63,11 +63,11 @@ class FullGesturePlayletLayer(val videoView: VOLCVideoView) : BaseVideoLayer() {
                     tipsLayer.showTipDiaLogWithDrawable(tipsLayer.setDynamicTextWithColor("", "2.0X ", " 播放中", Color.parseColor("#FF5B16")),drawable)
 
                 }
-                // This fires on each tap up, including the first tap of a double tap, without
-                // waiting for the double-tap timeout.
-                override fun onSingleTapUp(e: MotionEvent): Boolean {
+                // This fires only once the double-tap timeout passes with no second tap, so a
+                // double tap does not also toggle the UI.
+                override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
                     getFull().changeUIState()
-                    return super.onSingleTapUp(e)
+                    return super.onSingleTapConfirmed(e)
                 }
 
                 override fun onDoubleTap(e: MotionEvent): Boolean {
