@@ -82,11 +82,9 @@ public class PwdSettingsPresenter extends BasePresenter<PwdSettingsView> {
                         // The countdown starts only after the server accepts the request, so a
                         // failed send leaves the code button usable.
                         if (ApiDataCheck.checkStatus(commonDatas)){
+                            isStop = false;
                             myAsyncTask = new MyAsyncTask();
                             myAsyncTask.execute();
-                            // isStop must be reset here because releaseAsynicTask leaves it true;
-                            // otherwise the new countdown would break out on its first check.
-                            isStop = false;
                             view.getCodeSucceed(commonDatas.code);
                         }
 
@@ -101,9 +99,9 @@ public class PwdSettingsPresenter extends BasePresenter<PwdSettingsView> {
                     @Override
                     public void success(BaseData commonDatas) {
                         if (ApiDataCheck.checkStatus(commonDatas)){
+                            isStop = false;
                             myAsyncTask= new MyAsyncTask();
                             myAsyncTask.execute();
-                            isStop = false;
                             view.getCodeSucceed(commonDatas.code);
                         }
 
@@ -125,7 +123,7 @@ public class PwdSettingsPresenter extends BasePresenter<PwdSettingsView> {
     }
     private MyAsyncTask myAsyncTask;
 
-    private boolean isStop;
+    private volatile boolean isStop;
 
     /**
      * Stops the countdown through both the isStop flag and cancel(true). cancel(true) interrupts
