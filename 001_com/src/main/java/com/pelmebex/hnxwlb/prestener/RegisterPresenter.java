@@ -33,11 +33,9 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
                     @Override
                     public void success(BaseData commonDatas) {
                         if (ApiDataCheck.checkStatus(commonDatas)){
+                            isStop = false;
                             myAsyncTask = new MyAsyncTask();
                             myAsyncTask.execute();
-                            // Reset after a previous releaseAsynicTask left isStop true, or the
-                            // new countdown would stop at once.
-                            isStop = false;
                             view.getCodeSucceed(commonDatas.code);
                         }
 
@@ -60,7 +58,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
     }
     private MyAsyncTask myAsyncTask;
 
-    private boolean isStop;
+    private volatile boolean isStop;
 
     /**
      * Stops the countdown and restores the button. It may be called with no task running.
