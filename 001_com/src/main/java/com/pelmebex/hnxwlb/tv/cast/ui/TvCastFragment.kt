@@ -1,6 +1,8 @@
 package com.pelmebex.hnxwlb.tv.cast.ui
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.widget.CheckBox
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -24,6 +26,8 @@ class TvCastFragment : AppFragment<TvDetailVideoVM, FragmentTvScreenSearchBindin
 
     private var tvCastList: List<TvScreenSearchEntity> = ArrayList()
     var connectModel: TvScreenSearchEntity? = null
+    private val browseHandler = Handler(Looper.getMainLooper())
+    private val stopBrowseTask = Runnable { LelinkSourceSDK.getInstance().stopBrowse() }
     private val mUIListener: IUIUpdateListener = object : IUIUpdateListener {
         override fun onBindSuccess() {}
         override fun onNetChanged() {}
@@ -58,6 +62,11 @@ class TvCastFragment : AppFragment<TvDetailVideoVM, FragmentTvScreenSearchBindin
                 // Devices are matched by name and ip, not by object identity, so a device reported
                 // in a new callback still finds its row. Only the first match is checked.
                 if (model.leLinkInfo?.name == info.name && model.leLinkInfo?.ip == info.ip) {
+                    // The row connected before is unchecked first, so only one row shows as connected.
+                    if (connectModel != null && connectModel !== model) {
+                        connectModel?.checked = false
+                        connectModel?.notifyChange()
+                    }
                     connectModel = model
                     connectModel?.apply {
                         checked = true
@@ -72,10 +81,12 @@ class TvCastFragment : AppFragment<TvDetailVideoVM, FragmentTvScreenSearchBindin
         }
 
         override fun onDisconnect(info: LelinkServiceInfo?) {
-            connectModel?.apply {
-                checked = false
-                notifyChange()
-            }
+            // The row of the device that went, or failed to connect, is unchecked; its label resets.
+            val model = tvCastList.firstOrNull {
+                it.leLinkInfo?.name.equals(info?.name) && it.leLinkInfo?.ip.equals(info?.ip)
+            } ?: connectModel
+            model?.checked = false
+            model?.notifyChange()
         }
     }
 
@@ -125,12 +136,10 @@ class TvCastFragment : AppFragment<TvDetailVideoVM, FragmentTvScreenSearchBindin
             }
             onClick(R.id.tvConnect) {
                 val model = getModel<TvScreenSearchEntity>()
-                // Browsing stops before connecting. connectModel is set so a later disconnect can
-                // uncheck this row.
+                // Browsing stops before connecting; connectModel is set once the device connects.
                 LelinkSourceSDK.getInstance().stopBrowse()
                 itemView.findViewById<CheckBox>(R.id.tvConnect).text = "连接中..."
                 LelinkSourceSDK.getInstance().connect(model.leLinkInfo)
-                connectModel = model
             }
         }
 
@@ -140,11 +149,10 @@ class TvCastFragment : AppFragment<TvDetailVideoVM, FragmentTvScreenSearchBindin
         mBinding.idSmoothRefreshLayout.setEnableLoadMore(false)
         mBinding.idSmoothRefreshLayout.setRefreshHeader(TvScreenRefreshHeader(requireContext()))
         mBinding.idSmoothRefreshLayout.setOnRefreshListener {
+            browseHandler.removeCallbacks(stopBrowseTask)
             LelinkSourceSDK.getInstance().startBrowse()
             // Searching for devices stops on its own after 15 seconds
-            mBinding.idSmoothRefreshLayout.postDelayed({
-                LelinkSourceSDK.getInstance().stopBrowse()
-            }, 15000)
+            browseHandler.postDelayed(stopBrowseTask, 15000)
         }
     }
 
@@ -174,6 +182,7 @@ class TvCastFragment : AppFragment<TvDetailVideoVM, FragmentTvScreenSearchBindin
     }
 
     override fun onDestroyView() {
+        browseHandler.removeCallbacks(stopBrowseTask)
         LelinkSourceSDK.getInstance().stopBrowse()
         // The listener writes to mBinding, so it is removed before the view goes away.
         DeviceManager.getInstance().removeUIListener(mUIListener)
