@@ -20,6 +20,7 @@ class TvPlayStatusListener(private val activity: TvHomeActivity) :
         // The flag is cleared before posting, so ReportHandler keeps rescheduling the one-second
         // report.
         activity.isStopReport = false
+        activity.reportHandler.removeCallbacksAndMessages(null)
         activity.reportHandler.sendMessage(message)
     }
 
