@@ -297,7 +297,7 @@ class VH1LunboConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH1Lunbo>
                     }
                     val imgv = (helper15.getView<View>(R.id.idImageView) as GifImageView)
                     // The tag holds the cover URL so the page-selection log can identify the
-                    // image.
+                    // image, and a late GIF is dropped once the view shows another item.
                     imgv.tag = item15.coverUrl
                     helper15.setVisible(R.id.idAdFlag, item15.showLogo == 1)
                     // Any URL containing ".gif" is downloaded to a file and shown as a
@@ -309,6 +309,7 @@ class VH1LunboConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH1Lunbo>
                             .load(item15.coverUrl)
                             .downloadOnly(object : SimpleTarget<File>() {
                                 override fun onResourceReady(resource: File, transition: Transition<in File>?) {
+                                    if (imgv.tag != item15.coverUrl) return
                                     try {
                                         // An unreadable file throws here. The error is logged and
                                         // the image view keeps its previous drawable.
