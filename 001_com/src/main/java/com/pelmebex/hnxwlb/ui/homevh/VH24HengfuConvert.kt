@@ -226,6 +226,7 @@ class VH24HengfuConvert :
                         view.tag = child.coverUrl
                         Glide.with(helper.context).load(child.coverUrl).downloadOnly(object : SimpleTarget<File?>() {
                             override fun onResourceReady(resource: File, transition: Transition<in File?>?) {
+                                if (view.tag != child.coverUrl) return
                                 try {
                                     val gifDrawable = GifDrawable(resource)
                                     view.setImageDrawable(gifDrawable)
