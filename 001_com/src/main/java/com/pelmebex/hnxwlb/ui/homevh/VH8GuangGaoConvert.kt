@@ -136,7 +136,7 @@ class VH8GuangGaoConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH8Gua
                                     .build()
                                     .newCall(getRequest(OkUtils.Method.POST, "report/report", headers, bean).build())
                                     .execute()
-                                    .run { if (isSuccessful) body?.string() as String else null }
+                                    .run { if (isSuccessful) body?.string() as String else { close(); null } }
                             }
                         }
 
