@@ -16,4 +16,9 @@ class LeaderHomeListObserver(private val activity: LeaderHomeActivity) : AbsObse
 
 		}
 	}
+
+	override fun onFail(code: Int, errorMsg: String?) {
+		if (activity.pageNum.get() > 1) activity.pageNum.decrementAndGet()
+		activity.mBinding.idSmoothRefreshLayout.finishLoadMore(false)
+	}
 }
