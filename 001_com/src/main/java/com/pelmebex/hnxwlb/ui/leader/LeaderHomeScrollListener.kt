@@ -11,9 +11,9 @@ class LeaderHomeScrollListener(private val activity: LeaderHomeActivity) : Neste
 	override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
 		// fades the bar title in over the first h pixels of scrolling
 		var currentY = scrollY
-		// Updates stop once the last position reached h, so alpha stays at 1 until scrolling back
-		// above h.
-		if (lastScrollY < h) {
+		// Updates stop while both the last and the current position are at h or past it, so alpha
+		// stays at 1 there; a jump back above h fades the title again.
+		if (lastScrollY < h || scrollY < h) {
 			currentY = currentY.coerceAtMost(h)
 			activity.mScrollY = if (currentY > h) h else currentY
 			// For example, a scrollY of half of h gives an alpha of 0.5.
