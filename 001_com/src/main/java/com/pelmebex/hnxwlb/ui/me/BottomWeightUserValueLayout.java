@@ -124,7 +124,7 @@ public class BottomWeightUserValueLayout extends ConstraintLayout {
             bind.idLine.setLayoutParams(layoutLiner);
 
         }
-
+        typedArray.recycle();
     }
 
     public TextView getLeftText() {
