@@ -112,7 +112,7 @@ public class WeightUserValueLayout extends ConstraintLayout {
             bind.idLine.setLayoutParams(layoutLiner);
 
         }
-
+        typedArray.recycle();
     }
 
     public TextView getLeftText() {
