@@ -443,10 +443,10 @@ class NewsDetailsFragment : BaseFragment<BaseViewModel, FragmentNewsDetailsBindi
                 oldScrollX: Int, oldScrollY: Int
             ) {
                 var scrollY = scrollY
-                // Bar items update only while the previous offset was below h, which is 170dp
+                // Bar items update while the previous or the new offset is below h, which is 170dp
                 // converted to px. scrollY is clamped to h, so at 3x density any offset past 510
                 // px counts as 510 and shows the title.
-                if (lastScrollY < h) {
+                if (lastScrollY < h || scrollY < h) {
                     scrollY = Math.min(h, scrollY)
                     mScrollY = Math.min(scrollY, h)
                     mBinding.idBarLayout.idBarTitle.visibility = if (mScrollY >= h) View.VISIBLE else View.INVISIBLE
@@ -894,6 +894,7 @@ class NewsDetailsFragment : BaseFragment<BaseViewModel, FragmentNewsDetailsBindi
                 }
             },
             {
+                commentPage.decrementAndGet()
                 entity!!.isComment = "0"
                 AppPageUtils.setPingText(mBinding.idBottomAction.idTip, entity!!.isComment)
             }
