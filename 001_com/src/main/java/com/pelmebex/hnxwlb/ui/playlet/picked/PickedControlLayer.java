@@ -148,6 +148,7 @@ public class PickedControlLayer extends BaseVideoLayer implements ByteSeekBar.On
             binding.idDianzanDouble.setAnimation("like" + (doubleCount % 3 + 1) + ".json");
             doubleCount++;
             binding.idDianzanDouble.playAnimation();
+            binding.idDianzanDouble.removeAllAnimatorListeners();
             binding.idDianzanDouble.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
@@ -504,7 +505,7 @@ public class PickedControlLayer extends BaseVideoLayer implements ByteSeekBar.On
             getEntity().setAuthor(new Author());
         }
         long dur = mHost.getVideoController().getDuration();
-        binding.idTextTime.setText(TimeUtils.milliSecondsToTimer(dur));
+        binding.idTextTime.setText(TimeUtils.milliSecondsToTimer(dur * 1000));
 
         // Any running follow animation is stopped here before visibility is reset. refreshPart
         // skips visibility while animating, so a partial refresh does not cut a follow animation
@@ -834,8 +835,9 @@ public class PickedControlLayer extends BaseVideoLayer implements ByteSeekBar.On
             mSeekToPercent = progress;
             int position = getSeekPos(progress);
             long dur = mHost.getVideoController().getDuration();
-            // Shows remaining time. With duration 90000 and position 30000, 60000 is displayed.
-            binding.idTextTime.setText(TimeUtils.milliSecondsToTimer(dur - position));
+            // Shows remaining time; both are in seconds. With duration 90 and position 30, 01:00
+            // is displayed.
+            binding.idTextTime.setText(TimeUtils.milliSecondsToTimer((dur - position) * 1000));
         }
 
         if (seekBarAction != null) {
@@ -855,7 +857,7 @@ public class PickedControlLayer extends BaseVideoLayer implements ByteSeekBar.On
 
     @Override
     public void onStopTrackingTouch(ByteSeekBar seekBar) {
-        int position = getSeekPos(mSeekToPercent);
+        int position = getSeekPos(mSeekToPercent) * 1000;
         mHost.execCommand(new CommonLayerCommand(209, position));
         mHost.notifyEvent(new CommonLayerEvent(3333));
         binding.idEventLayout.setVisibility(View.VISIBLE);
