@@ -55,6 +55,8 @@ public class PickedVideoController implements VideoController {
     @Override
     public void play() {
         if (mVideoViewCore != null) {
+            isMuted = false;
+            mVideoViewCore.setMute(false);
             mVideoViewCore.start();
         }
     }
@@ -76,6 +78,7 @@ public class PickedVideoController implements VideoController {
     @Override
     public void mute() {
         if(mVideoViewCore != null){
+            isMuted = true;
             mVideoViewCore.setMute(isMuted);
         }
     }
