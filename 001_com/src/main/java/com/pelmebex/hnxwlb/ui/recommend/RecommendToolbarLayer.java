@@ -150,6 +150,7 @@ public class RecommendToolbarLayer extends BaseVideoLayer implements ByteSeekBar
             binding.idDianzanDouble.setAnimation("like" + (doubleCount % 3 + 1) + ".json");
             doubleCount++;
             binding.idDianzanDouble.playAnimation();
+            binding.idDianzanDouble.removeAllAnimatorListeners();
             binding.idDianzanDouble.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
@@ -479,7 +480,7 @@ public class RecommendToolbarLayer extends BaseVideoLayer implements ByteSeekBar
         }
 
         long totalTime = mHost.getVideoController().getDuration();
-        binding.idTextTime.setText(TimeUtils.milliSecondsToTimer(totalTime));
+        binding.idTextTime.setText(TimeUtils.milliSecondsToTimer(totalTime * 1000));
         // The animation is cancelled before visibility is set; otherwise refreshPart would skip
         // the visibility update while it still runs.
         binding.idUserImgAnim.cancelAnimation();
@@ -765,7 +766,7 @@ public class RecommendToolbarLayer extends BaseVideoLayer implements ByteSeekBar
             mSeekToPercent = progress;
             int position = getSeekPos(progress) / 1000;
             long totalTime = mHost.getVideoController().getDuration();
-            binding.idTextTime.setText(TimeUtils.milliSecondsToTimer(totalTime - position));
+            binding.idTextTime.setText(TimeUtils.milliSecondsToTimer((totalTime - position) * 1000));
         }
 
         // While the user is dragging, progress updates are ignored so playback progress does not
