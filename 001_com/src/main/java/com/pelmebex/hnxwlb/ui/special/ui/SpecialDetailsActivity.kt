@@ -29,7 +29,7 @@ class SpecialDetailsActivity : AppActivity() {
 
     private var gatherId: String? = null
 
-    private val pageNum = AtomicInteger(1)
+    val pageNum = AtomicInteger(1)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,7 +45,6 @@ class SpecialDetailsActivity : AppActivity() {
         mBinding.idRecyclerView.adapter = adapter
         mBinding.idSmoothRefreshLayout.setEnableRefresh(false)
         mBinding.idSmoothRefreshLayout.setOnLoadMoreListener {
-            pageNum.incrementAndGet()
             getList()
         }
         mBinding.idStatusView.setStatus(Status.initLoading)
