@@ -17,6 +17,8 @@ class SpecialDetailsSpecialObserver(private val activity: SpecialDetailsActivity
             n.showType = activity.showType
         }
         activity.adapter.addAll(list)
+        // The counter moves to the next page only once this page has arrived.
+        activity.pageNum.incrementAndGet()
         // The last page is reached when pageNum is at least totalPages, e.g. page 3 of 3, which
         // turns off further load-more.
         if (res.data!!.pageNum >= res.data!!.totalPages) {
