@@ -72,8 +72,8 @@ public class TypePingLunVH implements ItemViewDelegate<PingLunEntity> {
         } else {
             isAuthor = false;
         }
-        // A row with neither user nor content is left as it is, with no click handlers attached.
-        if (item.getCreateUser() == null && item.getContent() == null) {
+        // A row without a user is left as it is, with no click handlers attached.
+        if (item.getCreateUser() == null) {
             return;
         }
         RxClickBinding.Companion.get().clickDouble(helper.getView(R.id.idHeadImage), () -> {
@@ -130,6 +130,9 @@ public class TypePingLunVH implements ItemViewDelegate<PingLunEntity> {
             helper.setTextStyle(R.id.idName,item.getCreateUser().getNickname(), Typeface.BOLD)
                     .setTextColor(R.id.idName, Color.parseColor("#FFDA8C1F"))
                     .setVisible(R.id.idVip,true);
+        } else {
+            helper.setTextColor(R.id.idName, helper.getContext().getResources().getColor(R.color.text_title_small))
+                    .setVisible(R.id.idVip, false);
         }
     }
 
