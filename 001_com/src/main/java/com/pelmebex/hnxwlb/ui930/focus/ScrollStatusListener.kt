@@ -29,9 +29,9 @@ class ScrollStatusListener(
 
     override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         var scrollY = scrollY
-        // Uses the previous event's offset, which is stored clamped to h, so reaching h switches
-        // to the dark icons on the next event.
-        if (lastScrollY < h) {
+        // Uses the previous offset (stored clamped to h) and the current one, so reaching h
+        // switches to the dark icons on the next event and a jump back above h fades the bar again.
+        if (lastScrollY < h || scrollY < h) {
             scrollY = min(h, scrollY)
             activity.mScrollY = min(scrollY, h)
             activity.mBinding.idBarLayout.bind.idBarBack.setImageDrawable(activity.resources.getDrawable(R.mipmap.icon_author_back))
