@@ -27,7 +27,7 @@ class PushListener(private val activity: LiveDetailActivity) : INewPlayerImp() {
         })
         // The receiver starts from the local player's position; with no video view it seeks to 0.
         LelinkSourceSDK.getInstance()
-            .seekTo((activity.videoViewManager.getVideoView()?.currentPosition ?: 0L).toInt())
+            .seekTo(((activity.videoViewManager.getVideoView()?.currentPosition ?: 0L) / 1000).toInt())
     }
 
     override fun onStart(bean: CastBean) {
