@@ -107,7 +107,7 @@ object AppPageUtils {
             bundle.putInt(KEY, i)
         }
         if (v is Parcelable) {
-            bundle.putSerializable(KEY, v as Serializable?)
+            bundle.putParcelable(KEY, v)
         }
         if (v is ArrayList<*>) {
             bundle.putParcelableArrayList(KEY, v as ArrayList<Parcelable?>?)
