@@ -160,4 +160,19 @@ public class MeishuScreensTest {
         assertEquals(List.of("yes"), answers);
         assertTrue(activity.isFinishing());
     }
+
+    /** Rotated while it shows (the screen made again), the dialog still tells the confirm handler. */
+    @Test
+    public void alertDialogTellsTheConfirmHandlerAfterARotation() {
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> answers = new ArrayList<>();
+        Device device = new Device();
+        MsAlertDialogActivity.show(app, "T", "M", "Yes", "No", () -> answers.add("yes"), () -> answers.add("no"));
+        device.settle();
+        device.top().recreate();
+        ShadowLooper.idleMainLooper(); // made again here, where frames come: its window is laid out
+        device.settle();
+        device.tap("Yes");
+        assertEquals(List.of("yes"), answers);
+    }
 }

@@ -131,6 +131,20 @@ public class VOLCVideoViewTest {
         assertTrue(controller().isPlaying());
     }
 
+    /** The episode swiped away is muted; swiped back to, it plays with its sound. */
+    @Test
+    public void theEpisodeSwipedAwayIsMutedAndPlaysWithSoundOnItsReturn() {
+        VOLCVideoView first = page.getMCurrentVideoView();
+        device.swipe("up", null);
+        Reach.until(device, () -> page.getEntity().getNum() == 2);
+        assertTrue("episode 1 is muted", first.mDKVideoView.isMute());
+
+        device.swipe("down", null);
+        Reach.until(device, () -> page.getEntity().getNum() == 1);
+        assertFalse("episode 1 has its sound", page.getMCurrentVideoView().mDKVideoView.isMute());
+        assertTrue(controller().isPlaying());
+    }
+
     private VideoController controller() {
         return page.getMCurrentVideoView().getVideoController();
     }

@@ -115,6 +115,15 @@ public class WebPagesTest {
         assertTrue("the body in the article's web view", shadowOf(body).getLastLoadDataWithBaseURL().data.contains("记者从相关部门了解到"));
     }
 
+    /** A push that names the article's type but no id opens no page: the main screen stays on top. */
+    @Test
+    public void aPushedTypeWithoutAnIdOpensNoPage() {
+        Device device = new Device();
+        device.firstStart();
+        device.openNotification("{\"relationType\":\"1\"}");
+        assertEquals(StartPath.MAIN, device.top().getClass().getName());
+    }
+
     @Test
     public void onOpenUIFromThePageOpensTheNewsItNames() throws Exception {
         String data = "{\"type\":\"newsGraphic\",\"params\":{\"id\":\"n1\"}}";
