@@ -1,5 +1,7 @@
 package com.mg.news;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +10,12 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.localserver.ApiServer;
+import com.mg.news.api.AppApi;
+import com.mg.news.api.UserHelper;
+import com.mg.news.api.create.ApiFactory;
 import com.pelmebex.hnxwlb.AppConfigureEntity;
+import com.pelmebex.hnxwlb.bean.BaseRes;
+import com.pelmebex.hnxwlb.bean.res.ResUserInfoEntity;
 import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.start.StartPath;
 
@@ -145,5 +152,26 @@ public class MgNewsJobsTest {
         assertOnTop(MAIN);
         until(() -> device.find("用户8000") != null);
         assertNull(device.find("手机号登录"));
+    }
+
+    @Test
+    public void aSignedInRequestWithAnExpiredTokenIsRefreshedAndAnswers() {
+        device.tap("我的");
+        device.tap("手机号登录");
+        device.type("请输入手机号", "13800138001");
+        device.tap("获取验证码");
+        until(() -> server.lastSmsCode("13800138001") != null && device.find("输入验证码") != null);
+        device.type("et_code", server.lastSmsCode("13800138001"));
+        until(() -> device.find("用户8001") != null);
+        String expired = UserHelper.getSavedUser().token;
+        server.store().advanceClock(25L * 3600_000); // a day on: the user's token has expired
+        try {
+            // auth/getUserInfo answers 401, the token is refreshed (auth/refresh_token) and the request sent again
+            BaseRes<ResUserInfoEntity> me = ApiFactory.getFactory().getRetrofit(null).create(AppApi.class).getUserInfo().blockingFirst();
+            assertEquals("用户8001", me.getData().nickname);
+            assertNotEquals(expired, UserHelper.getSavedUser().token);
+        } finally {
+            server.store().advanceClock(-25L * 3600_000);
+        }
     }
 }

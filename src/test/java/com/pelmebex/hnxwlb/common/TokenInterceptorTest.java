@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -99,6 +100,28 @@ public class TokenInterceptorTest {
         } catch (Exception expected) { // a 401 fails the call (an IOException, undeclared in Kotlin)
         } finally {
             always401.stop(0);
+        }
+        assertEquals(2, calls.get());
+    }
+
+    @Test
+    public void a403WithAnHtmlPageIsRetriedOnce() throws IOException {
+        AtomicInteger calls = new AtomicInteger();
+        HttpServer htmlPage403 = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        htmlPage403.createContext("/", exchange -> {
+            calls.incrementAndGet();
+            byte[] page = "<html>Forbidden</html>".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(403, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        htmlPage403.start();
+        try {
+            new AppMutOkBuild().setUrl("http://127.0.0.1:" + htmlPage403.getAddress().getPort() + "/author/my", "GET").call();
+        } catch (Exception expected) { // the second 403 fails the call (an IOException, undeclared in Kotlin)
+        } finally {
+            htmlPage403.stop(0);
         }
         assertEquals(2, calls.get());
     }

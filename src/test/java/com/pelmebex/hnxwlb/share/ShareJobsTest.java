@@ -20,6 +20,7 @@ import com.localserver.ShareServer;
 import com.pelmebex.hnxwlb.AppConfigureEntity;
 import com.pelmebex.hnxwlb.UserHelper;
 import com.pelmebex.hnxwlb.instance.AppConfigure;
+import com.pelmebex.hnxwlb.instance.VideoFeedHelp;
 import com.pelmebex.hnxwlb.libs.report.FmCommonReportConsumer;
 import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.start.StartPath;
@@ -87,6 +88,16 @@ public class ShareJobsTest {
         assertEquals(before + 1, ShareServer.shares(server, "playlet:101"));
         Platform.ShareParams shared = ShareSDK.shared().get(ShareSDK.shared().size() - 1);
         assertEquals(server.baseUrl() + "h5/playlet/101", shared.getUrl());
+    }
+
+    @Test
+    public void downloadingAVideoTheServerDoesNotHaveReportsAFailure() {
+        device.firstStart();
+        // the share panel's 下载视频 item, for a video file the server does not have (it answers 404)
+        VideoFeedHelp.getInstance().downloadVideo(device.top(), server.baseUrl() + "download/none.mp4");
+        for (int i = 0; i < 10 && !Device.toasts().contains("下载失败"); i++) device.settle();
+        assertTrue("the toasts: " + Device.toasts(), Device.toasts().contains("下载失败"));
+        assertNull("no download-finished popup", VideoFeedHelp.getInstance().getPopDownloadFinish());
     }
 
     @Test
