@@ -1,5 +1,6 @@
 package com.mg.news.ui930.adapter;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -25,6 +26,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.mg.news.R;
 import com.mg.news.utils.EmojiFilterUtils;
+import com.mg.news.utils.SoftKeyboardUtil;
 import com.mg.news.utils.Tips;
 
 //意见反馈
@@ -178,10 +180,9 @@ public class InputDialogForFeedBack extends DialogFragment {
     public void onDismiss(@NonNull DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);
         // Hides the keyboard 200 ms after dismissal, on the screen below: this fragment is gone by then.
-        View decor = getActivity() == null ? null : getActivity().getWindow().getDecorView();
-        if (decor != null) {
-            decor.postDelayed(() -> ((InputMethodManager) decor.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
-                    .hideSoftInputFromWindow(decor.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS), 200);
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.getWindow().getDecorView().postDelayed(() -> SoftKeyboardUtil.hideSoftKeyboard(activity), 200);
         }
     }
 

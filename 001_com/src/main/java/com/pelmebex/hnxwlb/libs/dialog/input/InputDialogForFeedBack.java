@@ -23,6 +23,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.pelmebex.hnxwlb.R;
 import com.pelmebex.hnxwlb.utils.Tips;
+import com.pelmebex.hnxwlb.utils.Tools;
 
 /**
  * 评论输入界面
@@ -205,8 +206,7 @@ public class InputDialogForFeedBack extends DialogFragment {
         // Hides the keyboard 200 ms after dismissal, on the screen below: this fragment is gone by then.
         View decor = getActivity() == null ? null : getActivity().getWindow().getDecorView();
         if (decor != null) {
-            decor.postDelayed(() -> ((InputMethodManager) decor.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
-                    .hideSoftInputFromWindow(decor.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS), 200);
+            decor.postDelayed(() -> Tools.CloseInputWetbod(decor), 200);
         }
     }
 
