@@ -34,11 +34,9 @@ object SkinDownloadUtils {
                     }
                     val skinCacheBean = SkinCacheBean.genInit()
                     val length = FileUtils.getLength(File(skinPath))
-                    // This same bean is posted here still in its initial state, then mutated and
-                    // posted again below. Subscribers receive one instance twice.
-                    EventBusManager.instance.post(skinCacheBean)
-                    // Only a length of exactly 0 counts as a failed download here.
-                    if (length == 0L) {
+                    // The bean is filled in below and posted once.
+                    // A length of 0 or less (missing file) counts as a failed download here.
+                    if (length <= 0L) {
                         XLog.tag("skin").i("skin: 皮肤包下载失败-文件不存在")
                         run()
                         return ""
