@@ -59,7 +59,7 @@ class HomeShortFragment : AppFragment<ShortModel, FragmentHomeSubContainerShortB
         Log.i("title测试", "  start  subTitles ${subTitles.size}")
 
         val loadSir = LoadSirManager.getCustomLoadSir(InitCallBack())
-        viewModel.resultDetail.observe(this, object :
+        viewModel.resultDetail.observe(viewLifecycleOwner, object :
             IStateObserver<List<SubTitleInfo>>(mBinding.tabContainer, loadSir) {
             override fun onDataChange(data: List<SubTitleInfo>?) {
                 super.onDataChange(data)
