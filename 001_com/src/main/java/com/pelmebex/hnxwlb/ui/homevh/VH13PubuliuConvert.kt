@@ -36,8 +36,8 @@ class VH13PubuliuConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH13Pu
     }
 
     override fun onBind(holder: VH13Pubuliu, outPosition: Int, item: FeedNewsBean?) {
-        // Only the first child is shown; a null item or child list skips binding entirely.
-        val child = item?.child?.get(0) ?: return
+        // Only the first child is shown; a null item or a null or empty child list skips binding entirely.
+        val child = item?.child?.firstOrNull() ?: return
         
         fun reportFunc(behavior: String, newsBean: FeedNewsBeanChild) {
             AppCollect.Build
