@@ -70,7 +70,7 @@ class VH19YugaoStartConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH1
             }
 
             val openProgram = {
-                ARouterUtils.realOpen("/app/tv/author", mutableMapOf("AUTHOR_ID" to this.programID.toString()))
+                this.programID?.let { ARouterUtils.realOpen("/app/tv/author", mutableMapOf("AUTHOR_ID" to it.toString())) }
             }
 
             // Both the prepare view and the whole row open the detail page.
