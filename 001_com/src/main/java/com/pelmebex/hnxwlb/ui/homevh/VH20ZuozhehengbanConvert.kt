@@ -50,8 +50,8 @@ class VH20ZuozhehengbanConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, 
                 1
         holder.viewBinding.idFocusStatusText.visibility = if (focusVisibility == 0) View.GONE else View.VISIBLE
         holder.viewBinding.idFocusStatus.visibility = if (focusVisibility == 0) View.GONE else View.VISIBLE
-        // With isFollow null, the icon, text and color are left as set by the previous bind.
-        childBean.isFollow?.let {
+        // With isFollow null, the unfollowed icon, text and color are shown.
+        (childBean.isFollow ?: false).let {
             holder.viewBinding.idFocusStatus.setImageDrawable(
                 holder.viewBinding.root.context.getDrawable(
                     if (it)
@@ -96,19 +96,32 @@ class VH20ZuozhehengbanConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, 
             ARouterUtils.realOpen("/app/user/author/details", mutableMapOf("newsId" to childBean.authorId))
         }
 
-        // Slots past the list size are not reset, so a short list can show stale items. The video
+        // Slots past the list size are hidden. The video
         // flag depends only on the first item.
-        childBean.list?.let {
+        childBean.list.orEmpty().let {
             if (it.size > 0) {
                 holder.viewBinding.idVideoFlag.visibility = if (it[0].type == "0104" || it[0].type == "0106") View.VISIBLE else View.GONE
                 // The position label is one-based plus the slot, e.g. position 0 gives "1_1".
                 setData(holder.viewBinding.idUserImg1, holder.viewBinding.idTitle1, it[0], "${position + 1}_1", holder.viewBinding.bg1, item?.isTitleShow ?: "")
+            } else {
+                holder.viewBinding.idVideoFlag.visibility = View.GONE
+                hideSlot(holder.viewBinding.idUserImg1, holder.viewBinding.idTitle1, holder.viewBinding.bg1)
             }
             if (it.size > 1)
                 setData(holder.viewBinding.idUserImg2, holder.viewBinding.idTitle2, it[1], "${position + 1}_2", holder.viewBinding.bg2, item?.isTitleShow ?: "")
+            else
+                hideSlot(holder.viewBinding.idUserImg2, holder.viewBinding.idTitle2, holder.viewBinding.bg2)
             if (it.size > 2)
                 setData(holder.viewBinding.idUserImg3, holder.viewBinding.idTitle3, it[2], "${position + 1}_3", holder.viewBinding.bg3, item?.isTitleShow ?: "")
+            else
+                hideSlot(holder.viewBinding.idUserImg3, holder.viewBinding.idTitle3, holder.viewBinding.bg3)
         }
+    }
+
+    private fun hideSlot(img: View, titleView: View, bgView: View) {
+        img.visibility = View.INVISIBLE
+        titleView.visibility = View.INVISIBLE
+        bgView.visibility = View.INVISIBLE
     }
 
     private fun setData(img: ImageViewPlus, titleView: TextView, newsBean: FeedNewsBeanChild?, position: String, bgView: View, showTitle: String = "1 ") {
@@ -131,6 +144,7 @@ class VH20ZuozhehengbanConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, 
         val isTitleShow = showTitle == "1"
         titleView.visibility = if (isTitleShow) View.VISIBLE else View.GONE
         bgView.visibility = if (isTitleShow) View.VISIBLE else View.GONE
+        img.visibility = View.VISIBLE
         GlideUtils.get().loadUrl(newsBean?.safeCoverUrl, img)
         titleView.text = newsBean?.title
         RxClickBinding.get().clickDouble(img) {
