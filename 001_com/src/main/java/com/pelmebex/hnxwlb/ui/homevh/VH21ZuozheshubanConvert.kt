@@ -91,7 +91,7 @@ class VH21ZuozheshubanConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, V
                 .build()
         }
         // Title and video flag come only from the first entry; entries past the fifth are ignored,
-        // and slots beyond the list size keep old images.
+        // and slots beyond the list size are cleared.
         if (data.list != null) {
             val list = data.list!!
             if (list.size > 0) {
@@ -114,6 +114,16 @@ class VH21ZuozheshubanConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, V
                 setData(holder.viewBinding.idUserImg5, list[4], "${position + 1}_5")
             }
         }
+        val shown = data.list?.size ?: 0
+        listOf(
+            holder.viewBinding.idUserImg1, holder.viewBinding.idUserImg2, holder.viewBinding.idUserImg3,
+            holder.viewBinding.idUserImg4, holder.viewBinding.idUserImg5
+        ).forEachIndexed { i, img -> if (i >= shown) clearSlot(img) }
+    }
+
+    private fun clearSlot(img: ImageViewPlus) {
+        GlideUtils.get().loadUrl(null as String?, img)
+        img.setOnClickListener(null)
     }
 
     private fun setData(img: ImageViewPlus, newsBean: FeedNewsBeanChild?, position: String) {
