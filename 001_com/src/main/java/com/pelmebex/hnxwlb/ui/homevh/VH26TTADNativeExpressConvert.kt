@@ -41,7 +41,8 @@ class VH26TTADNativeExpressConvert:SimpleOnMultiItemAdapterListener<FeedNewsBean
                         // holder.
                         holder.videoView?.removeAllViews()
                         // A view can have only one parent. If the express view is still attached
-                        // elsewhere, it is not added and the container stays empty.
+                        // elsewhere, it is detached from there before being added here.
+                        (expressView.parent as? ViewGroup)?.removeView(expressView)
                         if (expressView.parent==null){
                             holder.videoView?.addView(expressView)
                         }
