@@ -142,9 +142,8 @@ class VH29BigZhiBoHeJiConvert :
 
         }
 
-        // The first entry fills the header. An empty list makes get(0) throw, and a null list
-        // binds the header with null.
-        changePosition(newsBeanChild.list?.get(0))
+        // The first entry fills the header. An empty or a null list binds the header with null.
+        changePosition(newsBeanChild.list?.getOrNull(0))
 
         holder.viewBinding.tvTotal.text = "共${(newsBeanChild.num)}条"
 
@@ -172,11 +171,12 @@ class VH29BigZhiBoHeJiConvert :
         val headerPosition = 0
         var selectView: View? = null
         // Until a thumbnail is clicked, the prepare view opens the first entry.
-        var selectItem: FeedNewsBeanChild? = newsBeanChild.list?.get(headerPosition)
+        var selectItem: FeedNewsBeanChild? = newsBeanChild.list?.getOrNull(headerPosition)
         //水平布局管理
         val layoutManager =
             LinearLayoutManager(holder.viewBinding.root.context, LinearLayoutManager.HORIZONTAL, false)
         //添加滑动监听
+        holder.viewBinding.recyclerview.clearOnScrollListeners()
         holder.viewBinding.recyclerview.addOnScrollListener(LoopScrollLister(layoutManager))
 
         holder.viewBinding.recyclerview.layoutManager = layoutManager
