@@ -89,7 +89,7 @@ class VH30PlayletHeJiConvert :
 
         }
         // The first child drives the header until another child is tapped.
-        changePosition(childBean.list?.get(0))
+        changePosition(childBean.list?.firstOrNull())
         holder.viewBinding.tvTotal.text = String.format("共%s条", childBean.num)
         AppCollect.Build.with("content_expose").params("item_id", childBean.ri)
             .params("module", "频道信息流-直播合集").params("item_name", childBean.title)
@@ -104,10 +104,11 @@ class VH30PlayletHeJiConvert :
         // Reset on every bind. The click and bind callbacks below share these through their
         // closures.
         var selectView: View? = null
-        var selectItem: FeedNewsBeanChild? = childBean.list?.get(0)
+        var selectItem: FeedNewsBeanChild? = childBean.list?.firstOrNull()
         val linearLayoutManager: LinearLayoutManager =
             LinearLayoutManager(holder.viewBinding.root.context, LinearLayoutManager.HORIZONTAL, false)
         val loopScrollLister: LoopScrollLister = LoopScrollLister(linearLayoutManager)
+        holder.viewBinding.recyclerview.clearOnScrollListeners()
         holder.viewBinding.recyclerview.addOnScrollListener(loopScrollLister)
         holder.viewBinding.recyclerview.layoutManager = linearLayoutManager
         holder.viewBinding.idPrepareView.addClick {
