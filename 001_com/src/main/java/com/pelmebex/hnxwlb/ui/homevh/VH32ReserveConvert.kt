@@ -194,7 +194,7 @@ class VH32ReserveConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH32Re
                         //如果用户是向左滑 这个就是当前颜色
                         //为了防止数组下标溢出 需要整理一下
                         if (currentBannerPosition == indexNeedChang){
-                            val endColor =  Color.parseColor(item?.child?.get(0)?.topColor ?: "#FFFFFF")
+                            val endColor =  Color.parseColor(item?.child?.get(0)?.topColor?.ifEmpty { "#FFFFFF" } ?: "#FFFFFF")
                             resultColor = culculateColor(startColor, endColor, positionOffset)
                         }else{
                             if (position+1 >= count ){//这个时候是最后一个
@@ -210,26 +210,26 @@ class VH32ReserveConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH32Re
                             val pre2 = Color.parseColor(pre)
                             var end = "#FFFFFF"
                             if(indexNeedChang > 0){
-                                end = if (item?.child != null && item.child?.get(indexNeedChang)?.topColor  != null ){
-                                    item.child?.get(indexNeedChang)?.topColor ?: "#FFFFFF"
+                                end = if (item?.child != null && item.child?.get(0)?.topColor  != null ){
+                                    item.child?.get(0)?.topColor?.ifEmpty { "#FFFFFF" } ?: "#FFFFFF"
                                 }else{
                                     "#FFFFFF"
                                 }
                             }
                             val endColor =  Color.parseColor(end)
-                            resultColor = culculateColor(pre2, endColor,  (1 - positionOffset))
+                            resultColor = culculateColor(pre2, endColor,  positionOffset)
                         }else{
-                            val i = position - 1
+                            val i = currentBannerPosition
                             if (i < 0 ){
                                 return
                             }
                             val end = if (item?.child != null && item.child?.get(i)?.topColor  != null ){
-                                item.child?.get(i)?.topColor ?: "#FFFFFF"
+                                item.child?.get(i)?.topColor?.ifEmpty { "#FFFFFF" } ?: "#FFFFFF"
                             }else{
                                 "#FFFFFF"
                             }
                             val endColor =  Color.parseColor(end)
-                            resultColor = culculateColor(startColor, endColor, (1 - positionOffset))
+                            resultColor = culculateColor(startColor, endColor, positionOffset)
                         }
 
                     }
