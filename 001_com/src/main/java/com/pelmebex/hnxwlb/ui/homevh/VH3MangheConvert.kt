@@ -30,7 +30,7 @@ class VH3MangheConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH3Mangh
     override fun onBind(holder: VH3Manghe, position: Int, item: FeedNewsBean?) {
         item ?: return
         // A missing child or count is treated as zero plays left.
-        val redBox = item.child?.get(0)
+        val redBox = item.child?.firstOrNull()
         var count = redBox?.count ?: 0
         val isEmpty = count == 0
         // This also fires on every rebind with zero plays, including the rebind that follows the
@@ -60,10 +60,11 @@ class VH3MangheConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH3Mangh
                     }, 500)
                     // The count is clamped at zero. For example, 1 becomes 0 and triggers removal,
                     // and 0 stays 0.
+                    val currentPosition = holder.bindingAdapterPosition.takeIf { it >= 0 } ?: position
                     count--
                     if (count < 0) count = 0
                     if (count == 0) {
-                        EventBusManager.getInstance().post(FmEventRemove(position))
+                        EventBusManager.getInstance().post(FmEventRemove(currentPosition))
                     }
 
                     AppCollect.Build.with("box").params("num", count).build()
@@ -74,7 +75,7 @@ class VH3MangheConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH3Mangh
                     item.child?.get(0)?.also {
                         it.count = count
                     }
-                    holder.bindingAdapter?.notifyItemChanged(position)
+                    holder.bindingAdapter?.notifyItemChanged(currentPosition)
                     // A null payload and a failed request both show the same empty-box message.
                     OkUtils.getInstance().doGetWithAsyncWithAuth<BaseRes<NewsEntity>>(
                         "redBox/getOneBox",
