@@ -87,11 +87,11 @@ class VH4WenziConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH4Wenzi>
         val children = item?.child
         // Throws if the item or its child list is null.
         children!!.forEach { child ->
-            val name = child.title
-            if (maxsize < (child.title?.length ?: 0)) {
-                maxsize = child.title?.length ?: 0
+            val name = child.title?.removePrefix("\t")
+            if (maxsize < (name?.length ?: 0)) {
+                maxsize = name?.length ?: 0
             }
-            child.title = "\t${name}"
+            child.title = name?.let { "\t$it" }
         }
         // Cleared so rows from an earlier bind are not restarted with this one.
         list.clear()
