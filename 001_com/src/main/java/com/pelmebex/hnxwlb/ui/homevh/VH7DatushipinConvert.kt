@@ -38,9 +38,9 @@ class VH7DatushipinConvert: SimpleOnMultiItemAdapterListener<FeedNewsBean, VH7Da
 
     override fun onBind(holder: VH7Datushipin, adapterPosition: Int, item: FeedNewsBean?) {
         if (item == null) return
-        // Only the first child is rendered. A null item, null child list or null first child
+        // Only the first child is rendered. A null item, a null or empty child list or null first child
         // returns before anything is bound or reported.
-        val data: FeedNewsBeanChild = item.child?.get(0) ?: return
+        val data: FeedNewsBeanChild = item.child?.firstOrNull() ?: return
 
 
         // Shared by the show and click reports. $mod_position is 1-based, so adapter position 0 is
