@@ -34,6 +34,8 @@ class LeaderLeftFragment : AppFragment<CommonVM, FragmentLeaderLeftBinding>() {
 
     var pageNumLeft: AtomicInteger = AtomicInteger(1)
 
+    private var loadMoreDelivered = false
+
     var adapterLeft: RvAdapter<ResLeaderEntity>? = null
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -145,6 +147,7 @@ class LeaderLeftFragment : AppFragment<CommonVM, FragmentLeaderLeftBinding>() {
                     // The page is raised before the request, so after page 1 a load-more asks for
                     // page 2. That same value then makes onDataChange append instead of replace.
                     pageNumLeft.addAndGet(1)
+                    loadMoreDelivered = false
                     viewModel.getLeaderListV2(pageNumLeft.get())
                 }
 
@@ -162,6 +165,7 @@ class LeaderLeftFragment : AppFragment<CommonVM, FragmentLeaderLeftBinding>() {
             object : IStateObserver<CommonData<ResLeaderEntity>>(mBinding.idRecyclerViewLeft) {
                 override fun onDataChange(data: CommonData<ResLeaderEntity>?) {
                     super.onDataChange(data)
+                    loadMoreDelivered = true
                     // Page 1 replaces the rows and any other page appends. This relies on
                     // pageNumLeft not changing between the request and its response.
                     if (pageNumLeft.get() == 1) {
@@ -187,6 +191,9 @@ class LeaderLeftFragment : AppFragment<CommonVM, FragmentLeaderLeftBinding>() {
                         mBinding.idSmoothRefreshLayoutLeft.finishRefresh()
                     }
                     if (mBinding.idSmoothRefreshLayoutLeft.isLoading) {
+                        if (!loadMoreDelivered) {
+                            pageNumLeft.decrementAndGet()
+                        }
                         mBinding.idSmoothRefreshLayoutLeft.finishLoadMore()
                     }
                 }
