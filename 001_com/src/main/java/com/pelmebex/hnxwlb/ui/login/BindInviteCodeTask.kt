@@ -66,6 +66,7 @@ class BindInviteCodeTask(
                 BindInviteCodeTypeToken().type
             )
         } else {
+            response.close()
             null
         }
     }
