@@ -773,6 +773,7 @@ class PageMeFragment : AppFragment<BaseViewModel, FragmentPageMeBinding>() {
                             );
                     }
                 }
+                response.close()
                 return baseRes
             }
 
@@ -846,6 +847,7 @@ class PageMeFragment : AppFragment<BaseViewModel, FragmentPageMeBinding>() {
                             );
                     }
                 }
+                response.close()
                 return baseRes1
             }
 
