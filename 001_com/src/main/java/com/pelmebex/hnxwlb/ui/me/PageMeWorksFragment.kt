@@ -227,7 +227,7 @@ class PageMeWorksFragment : AppFragment<BaseViewModel, FragmentPageMeWorksBindin
                             )
                         // A failed draft request only drops the summary row. The published list
                         // still loads.
-                        if (fromJsonDarft.isSuccess()) {
+                        if (fromJsonDarft?.isSuccess() == true) {
                             // 添加草稿
                             if ((fromJsonDarft.data?.list?.size ?: 0) > 0) {
                                 val draft = ResMeWorkBean()
