@@ -67,7 +67,6 @@ class CurrentEventsActivity : AppActivity() {
         }
         mBinding.tabLayout.addOnTabSelectedListener(CurrentEventsTabListener(this))
         mBinding.viewPager.addOnPageChangeListener(CurrentEventsPageChangeListener(this))
-        qtAgentReport("")
     }
 
     /** Starts the "headlines_pg" page session for the 要闻 page. */
@@ -80,6 +79,11 @@ class CurrentEventsActivity : AppActivity() {
         properties["current_page_name"] = "要闻"
         properties["current_channel_name"] = itemName
         QtTrackAgent.setPageProperty(this, "headlines_pg", properties)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (currentPagePosition == 0) qtAgentReport("")
     }
 
     override fun onPause() {
