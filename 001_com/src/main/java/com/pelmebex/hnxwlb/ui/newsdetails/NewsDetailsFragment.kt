@@ -89,8 +89,8 @@ class NewsDetailsFragment : BaseFragment<BaseViewModel, FragmentNewsDetailsBindi
     var entity: NewsEntity? = null
     var newsId: String? = null
     /**
-     * Only entity and newsId are read from the arguments in initView. position keeps 0 unless a
-     * caller assigns it, and it is sent as position + 1 in reply_button_click.
+     * entity, newsId and position are read from the arguments in initView. position keeps its value
+     * when the arguments carry none, and it is sent as position + 1 in reply_button_click.
      */
     var position = 0
 
@@ -133,6 +133,7 @@ class NewsDetailsFragment : BaseFragment<BaseViewModel, FragmentNewsDetailsBindi
         if (arguments != null) {
             entity = requireArguments().getSerializable(ARG_PARAM1) as NewsEntity?
             newsId = requireArguments().getString(ARG_PARAM2)
+            position = requireArguments().getInt(ARG_PARAM3, position)
         }
 
         entity?.let {
