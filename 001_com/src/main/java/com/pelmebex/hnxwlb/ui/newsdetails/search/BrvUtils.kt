@@ -81,8 +81,9 @@ fun RecyclerView.adapterAddModelOnly(index: Int?=0,  model: Any?) {
             val indexBegin = bindingAdapter.models?.indexOf(model)!!
             // A null index leaves an existing model where it is.
             indexBegin.takeIf { index!=null && indexBegin>=0 }?.apply {
-                bindingAdapter.models?.let { Collections.swap(it, this, index!!) }
-                bindingAdapter.notifyItemChanged(index!!)
+                val target = index!!.coerceAtMost(bindingAdapter.models!!.size - 1)
+                bindingAdapter.models?.let { Collections.swap(it, this, target) }
+                bindingAdapter.notifyItemChanged(target)
                 bindingAdapter.notifyItemChanged(this)
             }
         }else{
