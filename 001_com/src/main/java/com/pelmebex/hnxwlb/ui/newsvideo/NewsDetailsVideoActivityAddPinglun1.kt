@@ -20,8 +20,8 @@ class NewsDetailsVideoActivityAddPinglun1(
         CollectUtil.LogVideoFragment.logVideoFragmentOnShowPingLunSuccess(product, pingLunEntity)
         if (commentAdapter != null) {
             // A blank id marks the no-comments placeholder row, which is removed before the first
-            // real comment. This expects at least one row.
-            if (TextUtils.isEmpty(commentAdapter.getData()[0].getId())) {
+            // real comment. An empty list has no such row.
+            if (commentAdapter.getData().isNotEmpty() && TextUtils.isEmpty(commentAdapter.getData()[0].getId())) {
                 commentAdapter.remove(0)
             }
             val pingLunEntity1: PingLunEntity = PingLunEntity.setAllowDelete(pingLunEntity)
