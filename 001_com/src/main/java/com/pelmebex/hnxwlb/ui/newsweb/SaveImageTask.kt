@@ -27,8 +27,10 @@ internal class SaveImageTask constructor(private val context: Context, private v
                 Tips.show("保存失败")
             }
         } catch (e: Exception) {
-            // Failures are only printed; no tip is shown to the user.
+            // Failures are printed, shown to the user and passed on to the task's failure path.
             e.printStackTrace()
+            Tips.show("保存失败")
+            throw e
         }
         return ""
     }
