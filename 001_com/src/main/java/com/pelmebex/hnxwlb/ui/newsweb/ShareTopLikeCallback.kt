@@ -11,7 +11,7 @@ internal class ShareTopLikeCallback(private val fragment: WebFragment) : ((Int) 
         fragment.entity!!.likeStatus = like
         // The event name is chosen from the status after the flip.
         val event =
-            if (fragment.entity!!.likeStatus == 1) "content_thumb_up_cancel" else "content_thumb_up"
+            if (fragment.entity!!.likeStatus == 1) "content_thumb_up" else "content_thumb_up_cancel"
         AppCollect.Build.with(event)
             .params("item_id", fragment.entity!!.id)
             .params("module", "新闻详情页")
