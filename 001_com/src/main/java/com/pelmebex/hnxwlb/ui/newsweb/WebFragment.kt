@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebStorage
 import android.webkit.WebView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ThreadUtils
@@ -172,7 +173,14 @@ class WebFragment : AppFragment<WebVM, FragmentWebBinding>() {
 
     override fun onDestroyView() {
         if (isClearStroage.get()) {
-            systemWebView?.clearCache(false)
+            systemWebView?.let {
+                it.clearCache(true)
+                WebStorage.getInstance().deleteAllData()
+            }
+            x5WebView?.let {
+                it.clearCache(true)
+                com.tencent.smtt.sdk.WebStorage.getInstance().deleteAllData()
+            }
         }
         systemWebView?.let { WebViewUtils.get().clearWebView(it) }
         x5WebView?.let { WebViewUtils.get().clearWebView(it) }
