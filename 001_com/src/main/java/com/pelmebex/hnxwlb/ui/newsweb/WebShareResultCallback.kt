@@ -16,7 +16,7 @@ internal class WebShareResultCallback(
         val content = result.replace("\\", "").replace("\"{", "{").replace("}\"", "}").trim()
         // For example, "{\"title\":\"a\"}" becomes {"title":"a"}; backslashes inside values are
         // dropped too.
-        val jsBean = Gson().fromJson(content, JsBean::class.java)
+        val jsBean = Gson().fromJson(content, JsBean::class.java) ?: return
         // If the URL contains isShare, the page-given url is shared with &isShare=1 appended;
         // otherwise the loaded url is shared.
         fragment.shareParams = if (url.contains("isShare")) {
