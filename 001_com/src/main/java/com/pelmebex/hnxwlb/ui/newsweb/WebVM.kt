@@ -22,7 +22,7 @@ open class WebVM : BaseStatusViewModel() {
 
     fun report(reportB:String,reportType:String){
         launchOnlyresult({
-            services.report(ReportBean(reportB, "4"))
+            services.report(ReportBean(reportB, reportType))
         },{
             Tips.show("举报成功")
         },{})
