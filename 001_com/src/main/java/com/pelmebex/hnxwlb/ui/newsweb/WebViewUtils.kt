@@ -299,7 +299,7 @@ class WebViewUtils {
                 }
             }
             webView.registerHandler("updateVersion") { s, function ->
-                call!!.onUpDateVersion()
+                call?.onUpDateVersion()
             }
             webView.registerHandler("openUI") { s, function ->
                 XLog.i("openUI: $s")
@@ -403,7 +403,7 @@ class WebViewUtils {
                 }
             }
             webView.registerHandler("updateVersion") { s, function ->
-                call!!.onUpDateVersion()
+                call?.onUpDateVersion()
             }
             webView.registerHandler("openUI") { s, function ->
                 XLog.i("openUI: $s")
