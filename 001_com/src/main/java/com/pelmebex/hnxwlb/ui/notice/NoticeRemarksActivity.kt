@@ -66,6 +66,7 @@ class NoticeRemarksActivity : AppActivity() {
                 super.onDataChange(data)
                 data ?: return
                 val adapter = mBinding.idRecyclerView.bindingAdapter
+                if (data.pageNum == 1 && adapter.footerCount > 0) adapter.removeFooterAt()
                 if (data.pageNum == 1) adapter.setModels(data.list) else adapter.addModels(data.list, true)
                 if (data.pageNum >= data.totalPages) {
                     mBinding.idRefresh.setEnableLoadMore(false)
