@@ -231,6 +231,7 @@ class PlayletDetailsActivity : AppActivity() {
             }
             bean.current.needPlay = true
             mLastPosition = -1
+            isFeedLoadMoreFlag.set(true)
             adapter.submitList(list)
             mBinding.idRecyclerView.scrollToPosition(list.indexOf(bean.current))
         } else {
@@ -271,7 +272,9 @@ class PlayletDetailsActivity : AppActivity() {
                 override fun onSuccess(res: BaseRes<PlayListBean>?) {
                     val data = res?.data ?: return
                     mergeEpisodes(data)
-                    if (index == mLastPosition) {
+                    val pos = adapter.items.indexOfFirst { !it.isAd && it.setId == setId }
+                    if (pos < 0) return
+                    if (pos == mLastPosition) {
                         if (target.lock <= 1) {
                             val view = mCurrentVideoView ?: return
                             UnlockPlayCallback(target, view, this@PlayletDetailsActivity).onSuccess(res)
@@ -279,7 +282,7 @@ class PlayletDetailsActivity : AppActivity() {
                             updateUnlockPayUI(3337)
                         }
                     } else {
-                        mBinding.idRecyclerView.smoothScrollToPosition(index)
+                        mBinding.idRecyclerView.smoothScrollToPosition(pos)
                     }
                 }
 
@@ -638,6 +641,7 @@ class PlayletDetailsActivity : AppActivity() {
 
     override fun onDestroy() {
         handler.removeCallbacksAndMessages(null)
+        dialogBuild?.hide()
         EventBusManager.getInstance().unRegister(this)
         mCurrentVideoView?.release()
         super.onDestroy()
