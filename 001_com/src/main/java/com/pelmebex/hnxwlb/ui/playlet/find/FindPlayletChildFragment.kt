@@ -222,6 +222,9 @@ class FindPlayletChildFragment() :
                 // refresh leaves the current items on screen.
                 if (adapterBuild.adapter?.items.isNullOrEmpty()) {
                     buildShowPageErrorView()
+                } else if (pageNum > 1) {
+                    // A failed load-more steps back, so the next pull asks for the same page.
+                    pageNum--
                 }
             }
         }
