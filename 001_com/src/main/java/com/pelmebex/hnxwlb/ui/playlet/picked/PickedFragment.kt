@@ -252,7 +252,7 @@ class PickedFragment : AppFragment<PlayletVM, FragmentCuratedVideoBinding>() {
                 // items not counted. Any longer watch resets it to 0. When it reaches 5,
                 // onPageSelected shows the recommend-preference prompt.
                 if (ReportHelp.getHbTime() < 5) {
-                    if (entity?.isAd == false) {
+                    if (!playletEntity.isAd) {
                         exploreNum++
                     }
                 } else {
