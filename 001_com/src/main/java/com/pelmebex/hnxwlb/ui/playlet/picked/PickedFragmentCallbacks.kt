@@ -53,7 +53,8 @@ internal fun playletRecommendCallBack(
     override fun onFail(err: String?) {
         if (!owner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) return
         err?.let { Tips.show(it) }
-        fragment.mBinding.idStatusView.setStatus(Status.error)
+        // A failed page asked by scrolling on keeps the feed and steps pageNum back for the next try.
+        if (!intercept) fragment.mBinding.idStatusView.setStatus(Status.error) else fragment.pageNum--
     }
 }
 
