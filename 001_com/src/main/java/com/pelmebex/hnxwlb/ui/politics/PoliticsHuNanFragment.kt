@@ -255,6 +255,9 @@ class PoliticsHuNanFragment : AppFragment<PoliticsModel, FragmentPoliticsHuNanBi
             }
 
             override fun onFail(code: Int, err: String?) {
+                if (page.get() > 1) {
+                    page.decrementAndGet()
+                }
                 if (!AppHelper.instance.isNetworkConnected(activity)) {
                     mBinding.idStatusView.setStatus(Status.errNet)
                 } else {
