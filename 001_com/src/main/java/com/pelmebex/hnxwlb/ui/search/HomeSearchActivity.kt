@@ -43,6 +43,12 @@ class HomeSearchActivity : AppActivity() {
         super.onCreate(savedInstanceState)
         mBinding = ActivityHomeSearchBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
+        val restored = supportFragmentManager.fragments.filter { it.id == R.id.idSearchContentLayout }
+        if (restored.isNotEmpty()) {
+            val removeTransaction = supportFragmentManager.beginTransaction()
+            restored.forEach { removeTransaction.remove(it) }
+            removeTransaction.commitNowAllowingStateLoss()
+        }
         setLightStatusBar()
         val hot = intent.getStringExtra("hot")
         homeSearchDefaultFragment = HomeSearchDefaultFragment().apply { title = hot }
