@@ -67,16 +67,17 @@ class HomeSearchPlayletFragment(var tabBean: TabBean) :
         if (map.isNotEmpty() && playletAdapter.items.isNotEmpty()) {
             map.forEach { (playletId, any) ->
                 playletAdapter.items.forEachIndexed { index, searchResultBean ->
-                    if (searchResultBean.relationId == playletId) {
+                    if (searchResultBean.relationId == playletId &&
+                        (searchResultBean.reserveStatus != any.reserveStatus ||
+                            searchResultBean.reserveNum != any.reserveNum)
+                    ) {
                         playletAdapter.items[index].reserveStatus = any.reserveStatus
                         playletAdapter.items[index].reserveNum = any.reserveNum
                         playletAdapter.notifyItemChanged(index)
                     }
                 }
             }
-            // Cleared after one pass, so each cached change is applied at most once, by whichever
-            // fragment reaches this first.
-            map.clear()
+            // Kept for every tab sharing the map; an item is only updated when its status differs.
         }
     }
 
