@@ -282,6 +282,7 @@ class HomeSearchResultChild2Fragment(var tabBean: TabBean)
 
     fun onActionReserve(position: Int) {
         val item: SearchResultBean? = fmAdapter.getItem(position)
+        val oldStatus = item?.reserveStatus
         // Status codes: 1 books and 11 cancels. The item's reserveStatus is flipped before the
         // request, so the comparison at 260 uses the state from before the click.
         var putStatus: Int = 1
@@ -300,6 +301,7 @@ class HomeSearchResultChild2Fragment(var tabBean: TabBean)
         val relationId = item?.relationId!!
         viewModel.putReserved(Integer.parseInt(relationId), putStatus) { result: ReserveNumerResult? ->
             if (null != result && result.reserveNum == -1L) {
+                if (oldStatus != null) item.reserveStatus = oldStatus
                 if (putStatus == 1) {
                     Tips.show("预约失败")
                 } else {
@@ -421,14 +423,15 @@ class HomeSearchResultChild2Fragment(var tabBean: TabBean)
         }
         //修改预约状态
         val reserveMap = viewModel.reserveMap
-        // Entries are copied into every row with a matching relationId, and then the map is
-        // cleared. The map lives in the shared view model, so clearing it empties it for every
-        // fragment using it.
+        // Entries are copied into every row with a matching relationId whose status differs. The
+        // map lives in the shared view model and is kept for every tab sharing it.
         if (reserveMap.isNotEmpty() && fmAdapter.items.isNotEmpty()) {
             for ((playletId, reserveItem) in reserveMap) {
                 var index = 0
                 for (item in fmAdapter.items) {
-                    if (item.relationId == playletId) {
+                    if (item.relationId == playletId &&
+                        (item.reserveStatus != reserveItem.reserveStatus || item.reserveNum != reserveItem.reserveNum)
+                    ) {
                         fmAdapter.items[index].reserveStatus = reserveItem.reserveStatus
                         fmAdapter.items[index].reserveNum = reserveItem.reserveNum
                         fmAdapter.notifyItemChanged(index)
@@ -436,7 +439,6 @@ class HomeSearchResultChild2Fragment(var tabBean: TabBean)
                     index++
                 }
             }
-            reserveMap.clear()
         }
     }
 
