@@ -102,6 +102,7 @@ class SearchPlayletAdapter(data: MutableList<SearchResultBean>) :
                 var res = R.drawable.button_playlet_short_reserved
                 var tips = "预约成功"
                 var clickEvent = "booking"
+                val oldStatus = beanReserve.reserveStatus
                 // The bean's status is flipped before the request is sent, so the next click on
                 // this row sends the opposite action. Cancelling sends 11 and booking sends 1, and
                 // the same value is passed to the listener.
@@ -127,6 +128,7 @@ class SearchPlayletAdapter(data: MutableList<SearchResultBean>) :
                         } else {
                             Tips.show("取消预约失败")
                         }
+                        beanReserve.reserveStatus = oldStatus
                         return@putReserved
                     }
                     binding.btPlayletReserve.setText(textString)
