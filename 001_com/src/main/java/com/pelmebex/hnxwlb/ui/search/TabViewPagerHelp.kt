@@ -39,7 +39,7 @@ class TabViewPagerHelp constructor(
     fun replaceFragment(tabBeans: List<ITabBean>? = null) {
         // Old tabs, pages and adapter are dropped before rebuilding. The adapter is set to null so
         // a fresh one is created below.
-        if (mFragmentList.isNotEmpty()) {
+        if (mFragmentList.isNotEmpty() || mTabNameList.isNotEmpty()) {
             mTabNameList.clear()
             mTabLayout.removeAllTabs()
             mFragmentList.clear()
@@ -70,10 +70,12 @@ class TabViewPagerHelp constructor(
 
 
     var mAdapter: TabViewPagerAdapter? = null
+    private var mTabListener: TabLayout.OnTabSelectedListener? = null
+    private var mPageListener: ViewPager.OnPageChangeListener? = null
 
     private fun initTabViewPager() {
         // Tab selection moves the pager, and page selection selects the matching tab.
-        mTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        val tabListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
 
@@ -85,14 +87,17 @@ class TabViewPagerHelp constructor(
             override fun onTabUnselected(tab: TabLayout.Tab) {
                 blockTabStatusChange?.invoke(tab, false)
             }
-        })
+        }
+        mTabListener?.let { mTabLayout.removeOnTabSelectedListener(it) }
+        mTabListener = tabListener
+        mTabLayout.addOnTabSelectedListener(tabListener)
 
         mAdapter = TabViewPagerAdapter(mFragmentManager, mFragmentList, mTabNameList)
         mViewPager.adapter = mAdapter
         // The limit equals the page count, so every page stays attached instead of being recreated
         // on tab switches.
         mViewPager.offscreenPageLimit = mFragmentList.size
-        mViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        val pageListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
 
             override fun onPageScrolled(
@@ -108,6 +113,9 @@ class TabViewPagerHelp constructor(
                 mTabLayout.getTabAt(position)?.select()
             }
 
-        })
+        }
+        mPageListener?.let { mViewPager.removeOnPageChangeListener(it) }
+        mPageListener = pageListener
+        mViewPager.addOnPageChangeListener(pageListener)
     }
 }
