@@ -226,7 +226,7 @@ class VHActorConvert : SimpleOnMultiItemAdapterListener<SearchResultBean, VHActo
 
             // The footer appears only when at least ten works exist. The count check stops a
             // rebind from adding a second footer.
-            if(item?.items?.size!! >=10){
+            if((item?.items?.size ?: 0) >=10){
                 if (holder.viewBinding.rvActorPlaylets.bindingAdapter.footerCount == 0)
                     holder.viewBinding.rvActorPlaylets.bindingAdapter
                         .addFooter(PlayletFooter(R.mipmap.review_more))
