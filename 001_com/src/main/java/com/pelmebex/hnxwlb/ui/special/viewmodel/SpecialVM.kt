@@ -39,7 +39,7 @@ class SpecialVM : BaseStatusViewModel() {
                 }
             }
             // The first remaining gather is marked selected.
-            result.data?.gatherList?.get(0)?.select = true
+            result.data?.gatherList?.firstOrNull()?.select = true
             result.data?.gatherList?.forEach {
                 it?.news?.forEach { news ->
                     news.subjectId = subjectId
