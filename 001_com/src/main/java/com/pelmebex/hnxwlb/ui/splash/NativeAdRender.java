@@ -32,10 +32,10 @@ import java.util.List;
 public class NativeAdRender {
     private static final String TAG = "NativeAdRender";
     /**
-     * Static, so each new NativeAdRender replaces the listener used by every view already
-     * rendered. This includes the close buttons inside the view holders.
+     * Per renderer, so each rendered view keeps the listener of the renderer that built it. This
+     * includes the close buttons inside the view holders.
      */
-    private static OnCloseListener closeListener;
+    private final OnCloseListener closeListener;
 
     public interface OnCloseListener {
         void onClose();
@@ -58,6 +58,7 @@ public class NativeAdRender {
         // The holder is built and bound before the listeners below are set, since those callbacks
         // update its views.
         final BaseAdViewHolder adViewHolder = getBaseAdViewHolder(activity, adData);
+        adViewHolder.closeListener = closeListener;
         adViewHolder.bind(activity, adData);
         ZJNativeAdContainer adContainer = rootView.findViewById(R.id.ad_container);
         adContainer.addView(adViewHolder.getContentView(), new FrameLayout.LayoutParams(
@@ -183,6 +184,7 @@ public class NativeAdRender {
      */
     private abstract static class BaseAdViewHolder {
         protected View contentView;
+        protected OnCloseListener closeListener;
 
         protected View getContentView() {
             return contentView;
@@ -284,7 +286,7 @@ public class NativeAdRender {
                 actionBtnText = adData.isAppAd() ? "立即下载" : "查看详情";
             }
             ctaBtn.setText(actionBtnText);
-            // This close control goes through the same static listener as the root close button.
+            // This close control goes through the same listener as the root close button.
             ivClose.setOnClickListener(v -> {
                 if (closeListener != null) {
                     closeListener.onClose();
