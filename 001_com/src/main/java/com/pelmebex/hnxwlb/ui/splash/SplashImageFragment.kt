@@ -25,6 +25,7 @@ import com.pelmebex.hnxwlb.utils.AdInfoUtils
 class SplashImageFragment : AppFragment<BaseViewModel, FragmentSplashImageBinding>() {
 
     private var timer: CountDownTimer? = null
+    private val reportedPositions = mutableSetOf<Int>()
     /**
      * Read once on first use; this throws if the arguments or the "ad" entry are missing, so build
      * the fragment through newInstance.
@@ -67,6 +68,11 @@ class SplashImageFragment : AppFragment<BaseViewModel, FragmentSplashImageBindin
         mBinding.idAd.visibility = View.GONE
 
         //加载图片
+        if (adEntity.ads.isEmpty()) {
+            close()
+            XLog.i(TAG + "展示图片广告-单图-失败：数据异常")
+            return
+        }
         val item = adEntity.ads[0]
         GlideUtils.get().loadUrlDefault(item.materialUrl, mBinding.idAdImageView)
 
@@ -120,7 +126,7 @@ class SplashImageFragment : AppFragment<BaseViewModel, FragmentSplashImageBindin
             }
 
             override fun onPageSelected(position: Int, bottom: View) {
-                AdInfoUtils.reportSplashShow(adEntity, position)
+                reportShowOnce(position)
                 XLog.i("${TAG}ad position: $position ==>")
                 startTimer(position)
             }
@@ -149,7 +155,7 @@ class SplashImageFragment : AppFragment<BaseViewModel, FragmentSplashImageBindin
                     item.materialUrl,
                     helper.getView(R.id.idImageView)
                 )
-                AdInfoUtils.reportSplashShow(adEntity, position)
+                reportShowOnce(position)
                 helper.getView<View>(R.id.idAdLink).setOnClickListener {
                     // Stop first so the countdown cannot advance or close again after the click.
                     stopTimer()
@@ -221,6 +227,12 @@ class SplashImageFragment : AppFragment<BaseViewModel, FragmentSplashImageBindin
     private fun stopTimer() {
         timer?.cancel()
         timer = null
+    }
+
+    private fun reportShowOnce(position: Int) {
+        if (reportedPositions.add(position)) {
+            AdInfoUtils.reportSplashShow(adEntity, position)
+        }
     }
 
     private fun close(openAdCallBack: (() -> Unit)? = null) {
