@@ -1,5 +1,7 @@
 package com.pelmebex.hnxwlb.ui.transfer
 
+import java.io.Serializable
+
 /**
  * Every field is nullable and defaults to null, so any subset may be given.
  */
@@ -9,4 +11,4 @@ data class FmLiveUser(
     val avatar: String? = null,
     val nickname: String? = null,
     val uuid: String? = null
-)
+) : Serializable
