@@ -6,19 +6,22 @@ import com.pelmebex.hnxwlb.utils.Tips
 
 class ClearCacheTask(private val block: () -> Boolean, private val activity: MoreSetActivity, private val view: WeightUserValueLayout) : ThreadUtils.SimpleTask<String>() {
 
+    @Volatile
+    private var cleared = false
+
     override fun doInBackground(): String {
-        // The block's result is ignored; success always follows.
-        block.invoke()
+        // The block's result decides whether success is reported.
+        cleared = block.invoke()
         Thread.sleep(2000)
-        Tips.show("清理成功")
+        if (cleared) Tips.show("清理成功") else Tips.show("清理失败")
         return ""
     }
 
     /**
-     * Main-thread callback: hides loading and blanks the size label.
+     * Main-thread callback: hides loading and blanks the size label when clearing succeeded.
      */
     override fun onSuccess(result: String) {
         activity.dismissLoading()
-        view.setRightText("")
+        if (cleared) view.setRightText("")
     }
 }
