@@ -15,7 +15,7 @@ import com.pelmebex.hnxwlb.utils.Tips
  * 2. 4 位码齐：拼接 firstPassword；
  *    - 若 btTeenagerMode 文本为"确认重置"：
  *      saveTeenagerMode(false) + saveTeenagerModePassword + 2s 后重启 App；
- *    - 随后无论当前模式如何，都用 [UserHelper.getTeenagerModePassword] 比对输入：
+ *    - 否则用 [UserHelper.getTeenagerModePassword] 比对输入：
  *      匹配 → 关闭青少年模式并 2s 后重启；不匹配 → 提示错误并清空输入框。
  */
 internal class TeenagerModeVerifyAction(
@@ -58,6 +58,7 @@ internal class TeenagerModeVerifyAction(
             UserHelper.getInstance().saveTeenagerMode(false)
             UserHelper.getInstance().saveTeenagerModePassword(activity.firstPassword!!)
             activity.mBinding.btTeenagerMode.postDelayed({ AppUtils.relaunchApp(true) }, 2000)
+            return
         }
         val password = UserHelper.getInstance().teenagerModePassword
         if (activity.firstPassword == password) {
