@@ -37,9 +37,9 @@ class VipHomeActivityInitView2(private val activity: VipHomeActivity, private va
 
     override fun invoke(userInfo: ResUserInfoEntity?) {
         GlideUtils.get().loadUrlHead(userInfo?.avatar, mBinding.idHeader)
-        // A null userInfo counts as logged in here, and also in the check below, so the logged-in
-        // layout shows with an empty name.
-        val isLogin = userInfo == null || userInfo.isLogin
+        // A null userInfo counts as logged out here, and also in the check below, so the login
+        // prompt shows.
+        val isLogin = userInfo != null && userInfo.isLogin
         if (!isLogin ||
             (userInfo != null && userInfo.getContractPayways() != null && userInfo.getContractPayways().isEmpty())) {
             mBinding.continuePayManage.visibility = View.GONE
@@ -51,7 +51,7 @@ class VipHomeActivityInitView2(private val activity: VipHomeActivity, private va
             }
         }
 
-        if (userInfo == null || userInfo.isLogin) {
+        if (userInfo != null && userInfo.isLogin) {
             mBinding.tvToLogin.visibility = View.GONE
             mBinding.tvLoginGetRights.visibility = View.GONE
             mBinding.tvNickname.visibility = View.VISIBLE
