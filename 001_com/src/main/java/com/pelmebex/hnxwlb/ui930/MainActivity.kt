@@ -416,15 +416,17 @@ class MainActivity : BaseActivity() {
             binding.apply {
                 idNumber.text = NumberUtils.amountConversion(redInfo.read)
                 idDesc.text = redInfo.ruleDesc
-                val lineCount = idDesc.lineCount
-                XLog.i("lineCount: $lineCount")
+                idDesc.post {
+                    val lineCount = idDesc.lineCount
+                    XLog.i("lineCount: $lineCount")
 
-                // A single-line description is centred; longer text is start-aligned and, through
-                // the movement method below, scrolls inside its view.
-                idDesc.gravity = if (lineCount == 1) {
-                    Gravity.CENTER
-                } else {
-                    Gravity.START
+                    // A single-line description is centred; longer text is start-aligned and, through
+                    // the movement method below, scrolls inside its view.
+                    idDesc.gravity = if (lineCount == 1) {
+                        Gravity.CENTER
+                    } else {
+                        Gravity.START
+                    }
                 }
                 idDesc.movementMethod = ScrollingMovementMethod.getInstance()
                 idNext.setOnClickListener {
@@ -497,6 +499,7 @@ class MainActivity : BaseActivity() {
                     AppGson.getInstance().toFromBean<Any>(resbody, type)
                 }
             } else {
+                response.close()
                 null
             }
         }
@@ -550,6 +553,7 @@ class MainActivity : BaseActivity() {
                     AppGson.getInstance().toFromBean<Any>(resbody, type)
                 }
             } else {
+                response.close()
                 null
             }
         }
@@ -646,6 +650,7 @@ class MainActivity : BaseActivity() {
                     AppGson.getInstance().toFromBean<Any>(resbody, type)
                 }
             } else {
+                response.close()
                 null
             }
         }
@@ -685,6 +690,7 @@ class MainActivity : BaseActivity() {
                     AppGson.getInstance().toFromBean<Any?>(resbody, type)
                 }
             } else {
+                response.close()
                 null
             }
         }
