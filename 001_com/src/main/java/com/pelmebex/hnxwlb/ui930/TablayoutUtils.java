@@ -34,9 +34,8 @@ public class TablayoutUtils {
     public static View getTabViewSearch(Context context, String title, boolean isSelect) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_item_man_search, null);
         TextView tvName = view.findViewById(R.id.idTextView);
-        // setTextSize(float) uses sp, while selectTabView sets dip. A tab built selected therefore
-        // ends up sized in dip.
-        tvName.setTextSize(16);
+        // Sized in dip, the same unit that selectTabView sets, so toggling keeps the size consistent.
+        tvName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
         tvName.setText(title);
         if (isSelect) {
             selectTabView(tvName, true);
@@ -48,7 +47,7 @@ public class TablayoutUtils {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_item_man_search, null);
         TextView tvName = view.findViewById(R.id.idTextView);
         tvName.setText(title);
-        tvName.setTextSize(14);
+        tvName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
         if (isSelect) {
             selectTabView14And16(tvName, true);
         }
