@@ -37,8 +37,10 @@ public class TypeNewsAdVH implements ItemViewDelegate<PingLunEntity> {
         final ResAdEntity resAdEntity = data.getResAdEntity();
 
         // Positions are reported one-based, so the first row is sent as 1. An exposure is sent on
-        // every bind.
-        CollectUtil.AdCollect.INSTANCE.newsAdExpose(resAdEntity, position + 1, "ad_expose");
+        // every bind of a row that has an ad entity.
+        if (resAdEntity != null) {
+            CollectUtil.AdCollect.INSTANCE.newsAdExpose(resAdEntity, position + 1, "ad_expose");
+        }
 
         // Close passes the position captured when this row was bound.
         RxClickBinding.Companion.get().clickDouble(holder.getView(R.id.idClose), () -> {
@@ -61,8 +63,10 @@ public class TypeNewsAdVH implements ItemViewDelegate<PingLunEntity> {
             return null;
         });
 
-        holder.glideImage(R.id.idAdImageView, resAdEntity.getCover())
-                .setText(R.id.idAdText, resAdEntity.getTitle());
+        if (resAdEntity != null) {
+            holder.glideImage(R.id.idAdImageView, resAdEntity.getCover())
+                    .setText(R.id.idAdText, resAdEntity.getTitle());
+        }
     }
 
     @Override
