@@ -139,11 +139,11 @@ class ChooseThumbnailActivity : AppActivity() {
                 setVideoInfo(it)
 
                 // Frame paths of the video, or an empty list when no frames were returned
-                pathList = (it.videoEditInfos?.map { x -> x.path }?.toList() ?: ArrayList()) as ArrayList<String>
+                pathList = ArrayList(it.videoEditInfos?.map { x -> x.path }?.toList() ?: ArrayList()) as ArrayList<String>
 
                 // Skipped once a URI is already held, so an existing horizontal cover is not
                 // regenerated.
-                if (horizonUri.isNullOrEmpty()) {
+                if (horizonUri.isNullOrEmpty() && pathList.isNotEmpty()) {
                     // The 16:9 cover is cropped from the centre of the first frame.
                     val bitmap = CropBitmapUtil.centerCrop16To9(pathList[0])
                     horizonUri = File(bitmap2Path(HORIZON, bitmap)).toUri().toString()
@@ -152,7 +152,7 @@ class ChooseThumbnailActivity : AppActivity() {
 
                 // Skipped once a URI is already held, so an existing vertical cover is not
                 // regenerated.
-                if (verticalUri.isNullOrEmpty()) {
+                if (verticalUri.isNullOrEmpty() && pathList.isNotEmpty()) {
                     val bitmap = CropBitmapUtil.centerCrop9To16(pathList[0])
                     verticalUri = File(bitmap2Path(VERTICAL, bitmap)).toUri().toString()
                     GlideUtils.get().loadImgNoCacheWithBlur(verticalUri, mBinding.ImgVer)
