@@ -243,6 +243,10 @@ class FocusLeftAuthorFragment : BaseFragment<TvFocusVM, FragmentFocusLeftAuthorB
 
                 override fun onFail(err: String?) {
                     super.onFail(err)
+                    // A failed load-more gives its page back so the next attempt asks for it again.
+                    if (!isRefresh) {
+                        pageNo -= 1
+                    }
                     // Connectivity is checked when the failure happens, to choose between the
                     // network error view and the generic error view.
                     if (!AppHelper.getInstance().isNetworkConnected(activity!!.applicationContext)) {
