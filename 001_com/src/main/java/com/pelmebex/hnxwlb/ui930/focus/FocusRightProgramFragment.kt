@@ -174,6 +174,10 @@ class FocusRightProgramFragment : BaseFragment<TvFocusVM, FragmentFocusLeftAutho
                 mBinding.idStatusView.setStatus(Status.errNet)
             else
                 mBinding.idStatusView.setStatus(Status.errUnKnow)
+            if (!refresh) {
+                pageNo--
+                mBinding.idSmoothRefreshLayout.finishLoadMore()
+            }
         }.observe(this) {
             val list = it.list
             mBinding.idStatusView.setStatus(Status.success)
