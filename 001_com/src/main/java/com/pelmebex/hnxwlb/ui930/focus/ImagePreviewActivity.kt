@@ -60,15 +60,20 @@ internal class ImagePreviewActivity : AppActivity() {
         }
     }
 
-    /** Downloads the picture into the pictures folder; the saved file's path, or "" on failure. */
+    /** Downloads the picture into the album; the saved picture's uri, or "" on failure. */
     fun showLoadingImage(url: String?): String {
         url ?: return ""
-        val dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: return ""
-        val file = File(dir, "IMG_${System.currentTimeMillis()}.jpg")
         OkUtils.getInstance().okClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
             val body = response.body ?: return ""
             if (!response.isSuccessful) return ""
-            return if (bufferCopy(body.source(), file.outputStream())) file.absolutePath else ""
+            val values = ContentValues().apply {
+                put(MediaStore.Images.Media.DISPLAY_NAME, "IMG_${System.currentTimeMillis()}.jpg")
+                put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+            }
+            val out = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return ""
+            if (bufferCopy(body.source(), contentResolver.openOutputStream(out))) return out.toString()
+            contentResolver.delete(out, null, null)
+            return ""
         }
     }
 
