@@ -36,7 +36,7 @@ class Live930Activity : AppActivity() {
     /** The replay page last asked for; 0 before the first. */
     val page = AtomicInteger(0)
 
-    /** How many rows the lives and previews take, so the replays can be counted against their total. */
+    /** Rows before the replays (titles, lives, previews), so the replays can be counted against their total. */
     var liveCounts = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -143,10 +143,6 @@ class Live930ActivityDataTask(val activity: Live930Activity) : ThreadUtils.Simpl
                 }
             }
 
-            // This count is subtracted from the adapter size later, when checking whether all
-            // playback items are loaded.
-            activity.liveCounts = it.lives.size
-
             activity.adapterLiving.clear()
             if (it.lives.size > 0) {
                 activity.adapterLiving.add(VideoEntity().apply {
@@ -189,9 +185,13 @@ class Live930ActivityDataTask(val activity: Live930Activity) : ThreadUtils.Simpl
                 title = "精彩回顾"
                 spanSize = 2;
             })
+            // Every row before the playback items (section titles, lives, previews) is counted
+            // here and subtracted from the adapter size when checking whether all playback items
+            // are loaded.
+            activity.liveCounts = activity.adapterLiving.data.size
             activity.adapterLiving.addAll(it.list)
-            // With 18 adapter items and 3 lives, 15 is compared to the playback total. Reaching it
-            // turns off load-more.
+            // With 3 title rows, 3 lives, 2 previews and 10 playback items, 10 is compared to the
+            // playback total. Reaching it turns off load-more.
             var size = activity.adapterLiving.data.size - activity.liveCounts
             if (size >= result.videoEntity!!.data!!.total) {
                 activity.mBinding.idSmoothRefreshLayout.setNoMoreData(true)
