@@ -253,6 +253,8 @@ class LiveCollectionFragment :
                     }
 
                 }
+                mBinding.idSmartRefreshLayout.finishLoadMore()
+                mBinding.idSmartRefreshLayout.finishRefresh()
             }
         }
     }
