@@ -189,12 +189,13 @@ class AppGson {
                     result[k] = vData
                 }
             } else if (jsonStr.startsWith("[") && jsonStr.endsWith("]")) {
-                // Each element goes through json2Map; elements for which it returns null are
-                // dropped.
+                // Object elements go through json2Map; other elements, and those for which it
+                // returns null, are dropped.
                 var list: List<Any> = gson.fromJson(jsonStr, object : TypeToken<List<Any>>() {}.type)
                 var listNew = mutableListOf<Any>()
                 for (item in list) {
-                    val vData = json2Map(gson.toJson(item))
+                    val itemJson = gson.toJson(item)
+                    val vData = if (isJsonObject(itemJson)) json2Map(itemJson) else null
                     if (vData != null) {
                         listNew.add(vData)
                     }
