@@ -36,9 +36,9 @@ public class NetStateUtils {
 			if (nSubType == TelephonyManager.NETWORK_TYPE_LTE
 					&& !mTelephony.isNetworkRoaming()) {
 				netType = 4;
-			} else if (nSubType == TelephonyManager.NETWORK_TYPE_UMTS
+			} else if ((nSubType == TelephonyManager.NETWORK_TYPE_UMTS
 					|| nSubType == TelephonyManager.NETWORK_TYPE_HSDPA
-					|| nSubType == TelephonyManager.NETWORK_TYPE_EVDO_0
+					|| nSubType == TelephonyManager.NETWORK_TYPE_EVDO_0)
 					&& !mTelephony.isNetworkRoaming()) {
 				netType = 3;
 			} else if (nSubType == TelephonyManager.NETWORK_TYPE_GPRS
