@@ -45,7 +45,12 @@ class ObjectTypeAdapterRewrite : TypeAdapter<Any>() {
             JsonToken.STRING -> `in`.nextString()
             // Whole numbers drop the decimal part, so 3.0 becomes "3" while 2.5 stays "2.5".
             JsonToken.NUMBER -> {
-                val dbNum = `in`.nextDouble()
+                val numStr = `in`.nextString()
+                val exactNum = numStr.toLongOrNull()
+                if (exactNum != null) {
+                    return exactNum.toString()
+                }
+                val dbNum = numStr.toDouble()
                 // toLong() would clamp anything above Long.MAX_VALUE, so such values keep their
                 // double form, for example "1.0E20".
                 if (dbNum > Long.MAX_VALUE) {
