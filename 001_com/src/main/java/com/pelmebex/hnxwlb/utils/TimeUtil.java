@@ -400,13 +400,18 @@ public class TimeUtil {
         int y2 = cal2.get(Calendar.YEAR);
         int day = cal1.get(Calendar.DAY_OF_YEAR);
         // The result is positive when day1 is the later local date. When the years differ, the
-        // length of the earlier year bridges them. For example, day1 on day 2 of a year and day2
+        // lengths of the earlier years bridge them. For example, day1 on day 2 of a year and day2
         // on day 365 of a 365-day previous year give 2 - 365 + 365 = 2.
         int yearDay = day - cal2.get(Calendar.DAY_OF_YEAR);
-        if (y1 - y2 > 0) {
+        while (y1 > y2) {
             yearDay = yearDay + cal2.getActualMaximum(Calendar.DAY_OF_YEAR);
-        } else if (y1 - y2 < 0) {
+            cal2.add(Calendar.YEAR, 1);
+            y2++;
+        }
+        while (y1 < y2) {
             yearDay = yearDay - cal1.getActualMaximum(Calendar.DAY_OF_YEAR);
+            cal1.add(Calendar.YEAR, 1);
+            y1++;
         }
         return yearDay;
     }
@@ -480,10 +485,10 @@ public class TimeUtil {
                 // For SUNDAY the offset is 1 - weekday, between -1 and -6, so 7 - |offset| moves
                 // forward to the coming Sunday: 6 days ahead on a Monday, 1 on a Saturday. For
                 // MONDAY the raw offset is added, moving back to this week's Monday from Tuesday
-                // through Saturday.
+                // through Saturday; on a Sunday the offset 1 becomes -6, back to that Monday.
                 now.add(Calendar.DATE, week == Calendar.SUNDAY
                         ? (7 - Math.abs(offset))
-                        : offset);
+                        : (offset > 0 ? offset - 7 : offset));
                 return formate.format(now.getTime());
             }
         } catch (Exception e) {
@@ -950,7 +955,7 @@ public class TimeUtil {
     public static int getAgeByBirthday(Date birthDay) {
         Calendar cal = Calendar.getInstance();
 
-        if (cal.before(birthDay)) {
+        if (cal.getTime().before(birthDay)) {
             //出生日期晚于当前时间，无法计算
             throw new IllegalArgumentException(
                     "The birthDay is before Now.It's unbelievable!");
@@ -1017,7 +1022,7 @@ public class TimeUtil {
         // Input is in seconds; the output is minutes:seconds with no hours field, so 125 gives
         // "02:05".
         long second = duration / 60;
-        durationShow += (second > 10) ? second : ("0" + second);
+        durationShow += (second >= 10) ? second : ("0" + second);
         durationShow += ":";
         duration = duration % 60;
         second = duration / 1;
@@ -1046,10 +1051,10 @@ public class TimeUtil {
         int second = (int) (duration / 1000);
         long second2 = second;
         second = (int) (second2 / (60 * 60));
-        durationShow += ((second > 10) ? second : ("0" + second)) + ":";
+        durationShow += ((second >= 10) ? second : ("0" + second)) + ":";
         second2 %= (60 * 60);
         second = (int) (second2 / 60);
-        durationShow += ((second > 10) ? second : ("0" + second)) + ":";
+        durationShow += ((second >= 10) ? second : ("0" + second)) + ":";
         second2 %= 60;
         second = (int) (second2 / 1);
         durationShow += ((second >= 10) ? second : ("0" + second));
