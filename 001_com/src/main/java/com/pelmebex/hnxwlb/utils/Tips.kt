@@ -2,6 +2,7 @@ package com.pelmebex.hnxwlb.utils
 
 import android.text.TextUtils
 import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
@@ -74,9 +75,9 @@ object Tips {
     }
 
     private fun createTextToastView(message: String): View {
-        // The view is inflated with the top activity's inflater, so showing a toast relies on an
-        // activity being in the stack.
-        val inflater = ActivityUtils.getTopActivity().layoutInflater
+        // The view is inflated with the top activity's inflater, or with the application's
+        // inflater when no activity is in the stack.
+        val inflater = ActivityUtils.getTopActivity()?.layoutInflater ?: LayoutInflater.from(App.getInstance())
         val layout = inflater.inflate(R.layout.toast_layout, null)
         val tvContent = layout.findViewById<TextView>(R.id.toastTv)
         tvContent.setText(message)
