@@ -79,7 +79,7 @@ object DefaultDBAdapter {
     }
 
     @BindingAdapter(
-            "blurImage"
+            "blurImage2"
     )
     @JvmStatic
     fun setBlurImage2(image: ImageView, imageUrl: String?) {
@@ -88,7 +88,7 @@ object DefaultDBAdapter {
 
 
     @BindingAdapter(
-            "blurImage"
+            "blurImageHorizon"
     )
     @JvmStatic
     fun setBlurImageHorizon(image: ImageView, imageUrl: String?) {
@@ -96,7 +96,7 @@ object DefaultDBAdapter {
     }
 
     @BindingAdapter(
-            "blurImage"
+            "blurImage3"
     )
     @JvmStatic
     fun setBlurImage3(image: ImageView, imageUrl: String?) {
