@@ -33,11 +33,11 @@ fun Group.addAllClick(callBack: () -> Unit = {}) {
 /**
  * View的单位转换方法
  */
-val Int.dp: Int get() = (this * App.instance.resources.displayMetrics.density + 0.5f).roundToInt()
+val Int.dp: Int get() = (this * App.instance.resources.displayMetrics.density).roundToInt()
 /**
- * The Int forms add 0.5 before roundToInt, e.g. 10.px at density 3 is 3.83 and rounds to 4.
+ * The Int forms round to the nearest whole unit, e.g. 10.px at density 3 is 3.33 and rounds to 3.
  */
-val Int.px: Int get() = (this / App.instance.resources.displayMetrics.density + 0.5f).roundToInt()
+val Int.px: Int get() = (this / App.instance.resources.displayMetrics.density).roundToInt()
 
 /**
  * The Double and Float forms keep the 0.5 offset unrounded: 10.0.dp at density 2 gives 20.5.
