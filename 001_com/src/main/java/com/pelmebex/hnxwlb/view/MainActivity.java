@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import android.text.TextUtils;
@@ -131,6 +132,13 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
         rbtn_live.setChecked(false);rbtn_tv.setChecked(false);rbtn_my.setChecked(false);
         // 初始化布局元素
         fragmentManager = getSupportFragmentManager();
+        // 恢复系统重建时已还原的Fragment，避免重复添加
+        for (Fragment f : fragmentManager.getFragments()) {
+            if (f instanceof MainFragment) mainFragment = (MainFragment) f;
+            else if (f instanceof LiveFragment) liveFragment = (LiveFragment) f;
+            else if (f instanceof TVFragment) tvFragment = (TVFragment) f;
+            else if (f instanceof MeFragment) meFragment = (MeFragment) f;
+        }
         // 第一次启动时选中第0个tab
         setTabSelection(0);
 
