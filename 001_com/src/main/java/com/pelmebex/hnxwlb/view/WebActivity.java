@@ -168,9 +168,11 @@ public class WebActivity extends BaseActivity {
         if (web.canGoBack() && keyCoder == KeyEvent.KEYCODE_BACK) {
             web.goBack();// 返回前一个页面
             result = true;
-        } else {
+        } else if (keyCoder == KeyEvent.KEYCODE_BACK) {
             finish();
             result = false;
+        } else {
+            result = super.onKeyDown(keyCoder, event);
         }
 
         return result;
