@@ -153,10 +153,11 @@ public class WebviewActivity extends BaseActivity {
         if (web.canGoBack() && keyCoder == KeyEvent.KEYCODE_BACK) {
             web.goBack();
             return true;
-        } else {
+        } else if (keyCoder == KeyEvent.KEYCODE_BACK) {
             finish();
+            return false;
         }
-        return false;
+        return super.onKeyDown(keyCoder, event);
     }
 
     @Override
