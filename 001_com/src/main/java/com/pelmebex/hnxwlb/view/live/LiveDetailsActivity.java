@@ -122,6 +122,8 @@ public class LiveDetailsActivity extends BaseActivity<LiveDetailView, LiveDetail
 
     private VideoBean video;
 
+    private Timer timer;
+
     /**
      * Reads the "video" extra with no null check; getLaunchIntent is the entry point that always
      * supplies it.
@@ -241,7 +243,7 @@ public class LiveDetailsActivity extends BaseActivity<LiveDetailView, LiveDetail
         });
         // One-shot: the controls hide once, 2000 ms after setup, and only reappear through the tap
         // toggle.
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new DismissControlViewTimerTask(), 2000);
     }
 
@@ -407,6 +409,9 @@ public class LiveDetailsActivity extends BaseActivity<LiveDetailView, LiveDetail
         if (!video.isPlayback) {
             // Each mode releases only the player it set up.
             mVideoView.stopPlayback();
+            if (timer != null) {
+                timer.cancel();
+            }
         } else {
             JZVideoPlayer.releaseAllVideos();
         }
