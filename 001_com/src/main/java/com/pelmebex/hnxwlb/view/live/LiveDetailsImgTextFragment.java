@@ -52,6 +52,7 @@ public class LiveDetailsImgTextFragment extends BaseFragment<LivePlayView, LiveP
     protected void init(Bundle savedInstanceState) {
         initView();
         initRecylerView();
+        initListener();
     }
 
     private void initView() {
