@@ -84,12 +84,12 @@ public class TVPlayingActivity extends BaseActivity<TVDetailsView, TVDetailsPres
     private void initLive() {
         video_url = getIntent().getStringExtra("video_url");
         cover_url = getIntent().getStringExtra("cover_url");
-        getIntent().getBooleanExtra("is16_9", false);
+        boolean is16_9 = getIntent().getBooleanExtra("is16_9", false);
         // The spinner is shown up front and then handed to the player as its buffering indicator.
         pro_loading.setVisibility(View.VISIBLE);
         mVideoView.setBufferingIndicator(pro_loading);
         GlideUtils.getInstance().load(getViewContext(),
-                video_url,
+                cover_url,
                 iv_cover_view
         );
         mVideoView.setCoverView(iv_cover_view);
@@ -123,7 +123,7 @@ public class TVPlayingActivity extends BaseActivity<TVDetailsView, TVDetailsPres
         // the path is given.
         mVideoView.setAVOptions(options);
 
-        mVideoView.setDisplayAspectRatio(2);
+        mVideoView.setDisplayAspectRatio(is16_9 ? 3 : 2);
 
         mVideoView.setVideoPath(video_url);
     }
