@@ -19,6 +19,7 @@ import com.pelmebex.hnxwlb.prestener.CommentListPresenter;
 import com.pelmebex.hnxwlb.view.interfaces.CommentListView;
 import com.pelmebex.hnxwlb.widget.NavBar;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -101,6 +102,7 @@ public class CommentListActivity extends BaseActivity<CommentListView, CommentLi
                 commentAdapter.replaceAll(list);
             }else{
                 tvEmpty.setVisibility(View.VISIBLE);
+                commentAdapter.replaceAll(new ArrayList<CommentBean>());
             }
         } else {
             commentAdapter.addAll(list);
