@@ -88,8 +88,8 @@ public class ImagePriviewActivity extends BaseActivity<ImagePriviewView,ImagePri
     private int count = 0;
 
     /**
-     * Set only by colStatus. In onClick only the exact value "0" leads to addCollection; every
-     * other value, including the initial null, leads to cancelCollection.
+     * Set only by colStatus. In onClick only the exact value "1" leads to cancelCollection; every
+     * other value, including the initial null, leads to addCollection.
      */
     private String is_collection;
 
@@ -141,9 +141,9 @@ public class ImagePriviewActivity extends BaseActivity<ImagePriviewView,ImagePri
                     showToast("请先登录");
                     startActivity(LoginActivity.getLaunchIntent(getViewContext(),0));
                 } else {
-                    if ("0".equals(is_collection))
-                        presenter.addCollection(newsId);
-                    else presenter.cancelCollection(newsId);
+                    if ("1".equals(is_collection))
+                        presenter.cancelCollection(newsId);
+                    else presenter.addCollection(newsId);
                 }
                 break;
             case R.id.tv_star:
