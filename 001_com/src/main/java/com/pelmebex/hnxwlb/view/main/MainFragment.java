@@ -131,7 +131,7 @@ public class MainFragment extends BaseFragment<MainFragmentNewsView,MainNewsFrag
         // "推荐" is inserted at index 0, so pager page i corresponds to list item i-1 for i ≥ 1.
         listType.add(new TypeBean("推荐"));
         listType.addAll(list);
-        IndicatorPagerAdapter pagerAdapter = new IndicatorPagerAdapter(getActivity().getSupportFragmentManager(), listType);
+        IndicatorPagerAdapter pagerAdapter = new IndicatorPagerAdapter(getChildFragmentManager(), listType);
         viewPager.setAdapter(pagerAdapter);
         Tools.reflex(tab_nav, 10);
         new Thread(){
