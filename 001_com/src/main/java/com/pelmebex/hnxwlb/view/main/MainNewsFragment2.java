@@ -105,6 +105,8 @@ public class MainNewsFragment2 extends BaseFragment implements AdapterView.OnIte
         gv_news_list = (GridView) ptr_all.getPtrView().findViewById(R.id.gv_news_list);
         marqueeView = (MarqueeView) ptr_all.getPtrView().findViewById(R.id.marqueeView);
         hlv_special = (HorizontalListView) ptr_all.getPtrView().findViewById(R.id.hlv_special);
+        view_pager_content = (LinearLayout) ptr_all.getPtrView().findViewById(R.id.view_pager_content);
+        ll_middle_dots = (LinearLayout) ptr_all.getPtrView().findViewById(R.id.ll_middle_dots);
         listData.clear();
         listData.add(new NewsBean("中央军委向武警部队授旗仪式在北京举行 习近平向武警部队授旗并致训词", "0101"));
         listData.add(new NewsBean("中央军委向武警部队授旗仪式在北京举行", "0102"));
