@@ -144,12 +144,12 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsView, NewsDetai
                     showToast("请先登录");
                     startActivity(LoginActivity.getLaunchIntent(getViewContext(), 0));
                 } else {
-                    // Only "0" triggers an add. Any other value, including null before colStatus
-                    // has arrived, triggers a cancel.
-                    if ("0".equals(is_collection)) {
-                        presenter.addCollection(newsId);
-                    } else {
+                    // Only "1" triggers a cancel. Any other value, including null before colStatus
+                    // has arrived, triggers an add.
+                    if ("1".equals(is_collection)) {
                         presenter.cancelCollection(newsId);
+                    } else {
+                        presenter.addCollection(newsId);
                     }
                 }
                 break;
@@ -286,10 +286,11 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsView, NewsDetai
         if (web.canGoBack() && keyCoder == KeyEvent.KEYCODE_BACK) {
             web.goBack();
             return true;
-        } else {
+        } else if (keyCoder == KeyEvent.KEYCODE_BACK) {
             finish();
             return false;
         }
+        return super.onKeyDown(keyCoder, event);
     }
 
     @Override
