@@ -1,5 +1,6 @@
 package com.pelmebex.hnxwlb.view.main;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -94,10 +95,11 @@ public class NewsFragment extends BaseFragment<NewsFragmentView, NewsFragmentPre
                 case 1:/*A: 当前通过任意渠道登入的用户，以token的形式登录到链接页（游客包括web登录）*/
                     String newLink = "";
                     String token = UserHelper.getToken();
+                    String sep1 = link != null && link.contains("?") ? "&" : "?";
                     if (!TextUtils.isEmpty(token)) {
-                        newLink = link + "?token=" + token + "&" + "type=app";
+                        newLink = link + sep1 + "token=" + token + "&" + "type=app";
                     } else {
-                        newLink = link + "?type=app";
+                        newLink = link + sep1 + "type=app";
                     }
                     web.setUrl(newLink);
                     web.setOpenNewWindow(true);
@@ -111,9 +113,9 @@ public class NewsFragment extends BaseFragment<NewsFragmentView, NewsFragmentPre
                                     String newLink = "";
                                     String token = UserHelper.getToken();
                                     if (!TextUtils.isEmpty(token)) {
-                                        newLink = link + "?token=" + token + "&" + "type=app";
+                                        newLink = link + sep1 + "token=" + token + "&" + "type=app";
                                     } else {
-                                        newLink = link + "?type=app";
+                                        newLink = link + sep1 + "type=app";
                                     }
                                     web.setUrl(newLink);
                                     web.setOpenNewWindow(true);
@@ -123,10 +125,11 @@ public class NewsFragment extends BaseFragment<NewsFragmentView, NewsFragmentPre
                 case 2: /*B: 当前登录的用户若是移动端登录（isLogin 为true）／否（isLogin为false）*/
                     UserBean userBean = UserHelper.getSavedUser();
                     String newLink2 = "";
+                    String sep2 = link != null && link.contains("?") ? "&" : "?";
                     if (null != userBean && !TextUtils.isEmpty(userBean.token)) {
-                        newLink2 = link + "?islogin=true&username=" + userBean.full_NAME + "&userid=" + userBean.id + "&img=" + userBean.avatat;
+                        newLink2 = link + sep2 + "islogin=true&username=" + Uri.encode(userBean.full_NAME) + "&userid=" + Uri.encode(String.valueOf(userBean.id)) + "&img=" + Uri.encode(userBean.avatat);
                     } else {
-                        newLink2 = link + "?islogin=false";
+                        newLink2 = link + sep2 + "islogin=false";
                     }
                     web.setUrl(newLink2);
                     RxBus.getDefault()
@@ -138,10 +141,11 @@ public class NewsFragment extends BaseFragment<NewsFragmentView, NewsFragmentPre
                                     web.setOpenNewWindow(false);
                                     String newLink3 = "";
                                     UserBean userBean = UserHelper.getSavedUser();
+                                    String sep3 = link != null && link.contains("?") ? "&" : "?";
                                     if (null != userBean && !TextUtils.isEmpty(userBean.token)) {
-                                        newLink3 = link + "?islogin=true&username=" + userBean.full_NAME + "&userid=" + userBean.id + "&img=" + userBean.avatat;
+                                        newLink3 = link + sep3 + "islogin=true&username=" + Uri.encode(userBean.full_NAME) + "&userid=" + Uri.encode(String.valueOf(userBean.id)) + "&img=" + Uri.encode(userBean.avatat);
                                     } else {
-                                        newLink3 = link + "?islogin=false";
+                                        newLink3 = link + sep3 + "islogin=false";
                                     }
                                     web.setUrl(newLink3);
                                 }
