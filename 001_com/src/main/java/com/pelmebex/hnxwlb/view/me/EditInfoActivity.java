@@ -123,10 +123,12 @@ public class EditInfoActivity extends BaseActivity<EditInfoView, EditInfoPresent
             dialog.show();
         }
         // The keyboard opens 200 ms later to give the dialog time to appear.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 Tools.OpenInputWetbod(dialog.getView());
+                timer.cancel();
             }
         }, 200);
         dialog.confirm(new View.OnClickListener() {
