@@ -14,7 +14,7 @@ import java.net.URI;
  * Stand-in for the RTMP publisher. There is no camera capture or encoder here: resume() reports PREPARING then
  * READY; startStreaming() reports CONNECTING, opens a TCP connection to the publish URL's host (port 1935 unless
  * given) and reports STREAMING when it connects (no media is sent) or IOERROR when it does not; stopStreaming()
- * closes it and reports SHUTDOWN. Zoom is kept as a number.
+ * closes it and reports SHUTDOWN; destroy() stops it and needs prepare() again. Zoom is kept as a number.
  */
 public class MediaStreamingManager {
     private static final int MAX_ZOOM = 10;
@@ -95,6 +95,11 @@ public class MediaStreamingManager {
         connection = null;
         report(StreamingState.SHUTDOWN);
         return true;
+    }
+
+    public void destroy() {
+        stopStreaming();
+        prepared = false;
     }
 
     public void switchCamera() {

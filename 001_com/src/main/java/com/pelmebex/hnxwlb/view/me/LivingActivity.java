@@ -159,6 +159,7 @@ public class LivingActivity extends BaseActivity<LivingView, LivingPresenter> im
                     // records the distance, so the zoom does not jump by the full finger spread.
                     if (oldSpace == 0) {
                         oldSpace = spacing(event);
+                        zoom = mMediaStreamingManager.getZoom();
                     } else {
                         double space = spacing(event);
                         double spaceGap = space - oldSpace;
@@ -415,6 +416,8 @@ public class LivingActivity extends BaseActivity<LivingView, LivingPresenter> im
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(reStreaming);
+        mMediaStreamingManager.destroy();
         // Setting danmakuView to null also ends the loop in generateSomeDanmaku, which runs only
         // while the field is non-null.
         showDanmaku = false;
@@ -460,7 +463,7 @@ public class LivingActivity extends BaseActivity<LivingView, LivingPresenter> im
         dialog.confirm(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.hide();
+                dialog.dismiss();
                 close();
             }
         });
