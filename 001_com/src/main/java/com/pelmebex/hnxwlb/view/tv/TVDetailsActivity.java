@@ -84,6 +84,8 @@ public class TVDetailsActivity extends BaseActivity<TVDetailsView, TVDetailsPres
 
     private PopupWindow popupWindow;
 
+    private Timer timer;
+
     private List<TVDetailsPresenter.TvDate> dates;
 
     /**
@@ -127,8 +129,7 @@ public class TVDetailsActivity extends BaseActivity<TVDetailsView, TVDetailsPres
                 finish();
                 break;
             case R.id.iv_full:
-                // The fullscreen player gets the URL passed through encryption once more at
-                // launch.
+                // The fullscreen player plays the address it is given, so it gets the signed URL.
                 startActivity(TVPlayingActivity.getLaunchIntent(getViewContext(),LiveHelper.encryptionUrl(video_url),cover_url));
                 break;
             case R.id.tv_right:
@@ -166,7 +167,7 @@ public class TVDetailsActivity extends BaseActivity<TVDetailsView, TVDetailsPres
             public void onClick(int position, TvProgram program) {
                // Playing a program replaces video_url for this screen, so onResume and the
                // fullscreen button follow the last chosen program.
-               video_url=LiveHelper.encryptionUrl(program.video_url);
+               video_url=program.video_url;
                 initLive();
             }
         });
@@ -236,11 +237,12 @@ public class TVDetailsActivity extends BaseActivity<TVDetailsView, TVDetailsPres
                     startActivity(TvTimerActivity.getLaunchIntent(getViewContext(),item,beanList));
                     popupWindow.dismiss();
                     finish();
+                    return;
                 }
                 // Switching channel updates id first, so the presenter's getTvId returns the new
                 // channel for the program request below.
                 TVDetailsActivity.this.id=item.tv_id;
-                video_url=LiveHelper.encryptionUrl(item.video_url);
+                video_url=item.video_url;
                 cover_url=item.cover_url;
                 title=item.title;
                 initLive();
@@ -315,7 +317,10 @@ public class TVDetailsActivity extends BaseActivity<TVDetailsView, TVDetailsPres
         mVideoView.start();
         // Each call schedules its own hide task. A channel or program change restarts the 2000 ms
         // countdown.
-        Timer timer = new Timer();
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer();
         // 2000ms 后隐藏控制栏
         timer.schedule(new DismissControlViewTimerTask(), 2000);
     }
@@ -371,6 +376,12 @@ public class TVDetailsActivity extends BaseActivity<TVDetailsView, TVDetailsPres
 
     @Override
     protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         super.onDestroy();
         mVideoView.stopPlayback();
     }
