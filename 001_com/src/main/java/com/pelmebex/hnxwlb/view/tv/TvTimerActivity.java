@@ -75,6 +75,7 @@ public class TvTimerActivity extends BaseActivity<TvTimerView, TvTimerPresenter>
 	private String video_url;
 	private TvTimerAdapter adapter;
 	private boolean first = true;
+	private Timer timer;
 
 	public static Intent getLaunchIntent(Context context, TVBean tv, List<TVBean> list) {
 		// The cast requires the list to be Serializable at runtime, or it throws
@@ -300,7 +301,10 @@ public class TvTimerActivity extends BaseActivity<TvTimerView, TvTimerPresenter>
 		mVideoView.start();
 		// Each initLive call schedules its own one-shot task that hides the play icon, top bar and
 		// full-screen button 2000 ms after playback starts.
-		java.util.Timer timer = new java.util.Timer();
+		if (timer != null) {
+			timer.cancel();
+		}
+		timer = new java.util.Timer();
 		DismissControlViewTimerTask mDismissControlViewTimerTask = new DismissControlViewTimerTask();
 		// 隐藏控制涂层
 		timer.schedule(mDismissControlViewTimerTask, 2000);
@@ -347,6 +351,9 @@ public class TvTimerActivity extends BaseActivity<TvTimerView, TvTimerPresenter>
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (timer != null) {
+			timer.cancel();
+		}
 		mVideoView.stopPlayback();
 	}
 
