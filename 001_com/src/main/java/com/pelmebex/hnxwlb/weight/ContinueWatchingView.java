@@ -50,6 +50,7 @@ public class ContinueWatchingView extends ConstraintLayout {
     private HistoryBean mHistoryBean;
     private ReservePlayletBean mReservePlayletBean;
     private int hasReserve;
+    private boolean isLoading;
 
     public ContinueWatchingView(Context context) {
         this(context, null);
@@ -196,9 +197,10 @@ public class ContinueWatchingView extends ConstraintLayout {
      */
     public void loadAndShow() {
         Log.i("首页测试", " loadAndShow ");
-        if (!AppHelper.Companion.getInstance().getShouldShowContinueWatchingByHome().get()) {
+        if (!AppHelper.Companion.getInstance().getShouldShowContinueWatchingByHome().get() || isLoading) {
             return;
         }
+        isLoading = true;
         // 创建两个异步任务
         CompletableFuture<ReservePlayletBean> reserveFuture = CompletableFuture.supplyAsync(() -> {
             try {
@@ -250,9 +252,11 @@ public class ContinueWatchingView extends ConstraintLayout {
                 mReservePlayletBean = reserveFuture.get();
                 mHistoryBean = historyFuture.get();
                 autoCloseHandler.post(() -> {
+                    isLoading = false;
                     setData();
                 });
             } catch (InterruptedException | ExecutionException e) {
+                autoCloseHandler.post(() -> isLoading = false);
                 throw new RuntimeException(e);
             }
 
