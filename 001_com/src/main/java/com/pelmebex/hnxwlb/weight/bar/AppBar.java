@@ -114,11 +114,11 @@ public class AppBar extends ConstraintLayout {
         boolean showTitle = typedArray.getBoolean(13,true);
         // This is null when unset, which keeps the layout's text colour.
         ColorStateList titleColor = typedArray.getColorStateList(11);
-        float titleSize = typedArray.getDimension(14,17);
+        float titleSize = typedArray.getDimension(14,TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,17,getResources().getDisplayMetrics()));
         String titleText = typedArray.getString(15);
 
         bind.idBarTitle.setVisibility(showTitle ? VISIBLE : GONE);
-        bind.idBarTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP,titleSize);
+        bind.idBarTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX,titleSize);
         if (titleColor !=null){
             bind.idBarTitle.setTextColor(titleColor);
         }
@@ -141,11 +141,11 @@ public class AppBar extends ConstraintLayout {
         boolean showRightText = typedArray.getBoolean(8,true);
 
         ColorStateList rightTextColor = typedArray.getColorStateList(6);
-        float rightTextSize = typedArray.getDimension(9,14);
+        float rightTextSize = typedArray.getDimension(9,TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,14,getResources().getDisplayMetrics()));
         String rightTextText = typedArray.getString(10);
 
         bind.idBarRightText.setVisibility(showRightText ? VISIBLE : GONE);
-        bind.idBarRightText.setTextSize(TypedValue.COMPLEX_UNIT_DIP,rightTextSize);
+        bind.idBarRightText.setTextSize(TypedValue.COMPLEX_UNIT_PX,rightTextSize);
         if (rightTextColor !=null){
             bind.idBarRightText.setTextColor(rightTextColor);
         }
