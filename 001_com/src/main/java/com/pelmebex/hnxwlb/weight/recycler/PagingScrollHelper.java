@@ -41,7 +41,8 @@ public class PagingScrollHelper {
                         return;
                     }
                     int offset = rv.computeHorizontalScrollOffset();
-                    int page = Math.round(offset / (float) width);
+                    int page = offset >= maxOffset() && maxOffset() > 0
+                            ? Math.max(0, getPageCount() - 1) : Math.round(offset / (float) width);
                     if (offset != Math.min(page * width, maxOffset())) {
                         scrollToPage(page, true);
                     } else {
