@@ -22,6 +22,7 @@ import com.pelmebex.hnxwlb.model.bean.NewsBean;
 import com.pelmebex.hnxwlb.utils.Tools;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Banner that pages through NewsBean items. It shows one indicator dot per item in mGroup and the
@@ -152,6 +153,9 @@ public class ImageCycleView extends LinearLayout {
         /** 图片视图缓存列表 */
         private ArrayList<ImageView> mImageViewCacheList;
 
+        /** Title view added alongside each page's image view */
+        private HashMap<ImageView, TextView> mTitleViews = new HashMap<>();
+
         /** 图片资源列表 */
         private ArrayList<NewsBean> mAdList = new ArrayList<>();
 
@@ -202,6 +206,7 @@ public class ImageCycleView extends LinearLayout {
   	      textView.setLayoutParams(params);
   	      textView.setText(title);
   	      container.addView(textView);
+  	      mTitleViews.put(imageView, textView);
           }
             // 设置图片点击监听
             imageView.setOnClickListener(new OnClickListener() {
@@ -229,6 +234,10 @@ public class ImageCycleView extends LinearLayout {
         	
             ImageView view = (ImageView) object;
             container.removeView(view);
+            TextView textView = mTitleViews.remove(view);
+            if (textView != null) {
+                container.removeView(textView);
+            }
             mImageViewCacheList.add(view);
         }
 
