@@ -16,7 +16,7 @@ public class ShowMoreTextView extends LinearLayout {
     ImageView iv_more;
     LinearLayout parent;
     public ShowMoreTextView(Context context) {
-        super(context);
+        this(context, null);
     }
     /**
      * Once set to 1 or 2, the state never returns to 0. State 0 and state 1 both expand on click.
@@ -52,6 +52,11 @@ public class ShowMoreTextView extends LinearLayout {
                 }else {
                     parent.setVisibility(VISIBLE);
                     tv_content.setMaxLines(3);
+                    if (hideOrShow == 2){
+                        tv_hide_show.setText("更多");
+                        hideOrShow = 1;
+                        iv_more.setImageResource(R.mipmap.more_down);
+                    }
 
                 }
             }
