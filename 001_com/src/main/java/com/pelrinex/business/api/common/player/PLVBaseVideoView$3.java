@@ -17,6 +17,7 @@ class PLVBaseVideoView$3 implements IjkLibLoader {
             System.loadLibrary(libName);
         } catch (UnsatisfiedLinkError e) {
             Log.e("PLVBaseVideoView", e.getMessage(), e);
+            throw e;
         }
     }
 }
