@@ -97,6 +97,10 @@ public class TTDelegateActivity extends Activity {
         if (requestCode != REQUEST_PERMISSIONS || permissionCallback == null) {
             return;
         }
+        if (grantResults.length == 0) {
+            permissionCallback.onFailure(permissions.length > 0 ? permissions[0] : null);
+            return;
+        }
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 permissionCallback.onFailure(permissions[i]);
