@@ -56,6 +56,9 @@ class AppDetailInfoActivity$PermissionAdapter extends BaseAdapter
         if (n == this.getCount() - 1) {
             tag.dividerView.setVisibility(8);
         }
+        else {
+            tag.dividerView.setVisibility(View.VISIBLE);
+        }
         return view;
     }
 }
