@@ -207,6 +207,7 @@ public class InterstitialAdImpl implements StarsInterstitialAd{
                   // The server code is captured before adResponse may be overwritten by the cached
                   // fallback. Failures then report the server's code, not the cache's.
                   int code = adResponse.code;
+                  adResponse = null;
                   String prev = SingletonHolder.Holder.INSTANCE.getCached(3);
                   if (!TextUtils.isEmpty(prev)) {
                     adResponse = AdUtils2.parseResponse(prev);
@@ -337,6 +338,9 @@ public class InterstitialAdImpl implements StarsInterstitialAd{
       }
     } catch (Throwable e) {
       ErrorReporter.report(e);
+      if (!adView.loaded && listener != null) {
+        listener.onInterstitialLoadFail(new AdError2("21006", "unknow interstitial load fail"));
+      }
     }
   }
 
