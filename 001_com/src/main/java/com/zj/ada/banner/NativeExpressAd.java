@@ -260,7 +260,7 @@ public class NativeExpressAd implements StarsNativeExpressAd {
                             if (!TextUtils.isEmpty(adData)) {
                                 adResponse = AdUtils.parseResponse(adData);
                             }
-                            if (adResponse != null && adResponse.code == 0) {
+                            if (adResponse != null && AdUtils.isResponseOk(adResponse)) {
                                 handleLoadSuccess(NativeExpressAd.this, listener);
                             } else {
                                 if (code == 0) {
