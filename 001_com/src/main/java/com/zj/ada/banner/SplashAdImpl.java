@@ -188,7 +188,7 @@ public class SplashAdImpl implements StarsSplashAd {
                             if (!TextUtils.isEmpty(cacheAdResponse)) {
                                 adResponse = AdUtils2.parseAdResponse(cacheAdResponse);
                             }
-                            if (adResponse != null && adResponse.code == 0) {
+                            if (!TextUtils.isEmpty(cacheAdResponse) && adResponse != null && adResponse.code == 0) {
                                 handleLoadSuccess(SplashAdImpl.this, starsSplashListener);
                             } else {
                                 // A code of 0 on a response that failed isSuccessResponse means
