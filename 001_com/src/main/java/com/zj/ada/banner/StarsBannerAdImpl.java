@@ -196,6 +196,7 @@ public class StarsBannerAdImpl implements StarsBannerAd {
                             // cached one, so the failure reported below reflects the network
                             // reply.
                             int errorCode = adResponse.code;
+                            adResponse = null;
                             String localBanner = AdCacheManager.INSTANCE.getCachedResponse(2);
                             if (!TextUtils.isEmpty(localBanner)) {
                                 adResponse = AdUtils2.parseResponse(localBanner);
@@ -271,6 +272,10 @@ public class StarsBannerAdImpl implements StarsBannerAd {
                     AdUtils2.logInfo(starsBannerAd.slotId, "load success but request timeout");
                     return;
                 }
+                if (starsBannerAd.timeoutTimer != null) {
+                    starsBannerAd.timeoutTimer.cancel();
+                    starsBannerAd.timeoutTimer = null;
+                }
                 starsBannerAd.onLoadSuccess();
                 if (listener != null) {
                     listener.onBannerLoadSuccess(starsBannerAd);
@@ -310,7 +315,7 @@ public class StarsBannerAdImpl implements StarsBannerAd {
         try {
             if (adView != null && adView.getParent() != null) {
                 if (timeoutTimer != null) {
-                    timeoutTimer.isActive();
+                    timeoutTimer.cancel();
                     timeoutTimer = null;
                 }
                 startRefreshTimer();
