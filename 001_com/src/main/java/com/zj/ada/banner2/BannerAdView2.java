@@ -85,6 +85,8 @@ public class BannerAdView2 extends FrameLayout {
     public void bind(AdSlot slot, AdResponse response, TouchInfo touchInfo) {
         try {
             slotId = slot.slotId;
+            posId = slot.getPosId();
+            adId = slot.getAdId();
 
             // Clears any throttle entry held for this activity and slot before the new response is
             // bound.
@@ -99,6 +101,7 @@ public class BannerAdView2 extends FrameLayout {
 
             // Only a bind method sets this back to true, once its views are wired.
             rendered = false;
+            templateStyle = 0;
 
             adResponse = response;
             this.touchInfo = touchInfo;
