@@ -1837,7 +1837,7 @@ public class NativeExpressAdView extends FrameLayout {
     public void release() {
         try {
             if (fragmentManager != null && holderFragment != null) {
-                fragmentManager.beginTransaction().remove(holderFragment);
+                fragmentManager.beginTransaction().remove(holderFragment).commitAllowingStateLoss();
             }
             holderFragment = null;
             fragmentManager = null;
