@@ -41,9 +41,10 @@ public class WebClient extends WebViewClient {
                     ((Activity) activity).startActivity(intentView);
                     return true;
                 } else {
-                    // http and https links stay in this WebView, and false is still returned
-                    // below.
+                    // http and https links stay in this WebView, which loads them here, so true
+                    // is returned.
                     view.loadUrl(url);
+                    return true;
                 }
             } catch (Exception e) {
                 //没有应用能处理该 scheme 时，用外部应用打开着陆页地址
