@@ -106,7 +106,7 @@ public class StarsCountdownImageView extends View {
                 //计算图片的显示边界
                 int iconLeft = getWidth() / 4;
                 int iconTop = getHeight() / 4;
-                int iconRight = getHeight() / 4 * 3;
+                int iconRight = getWidth() / 4 * 3;
                 int iconBottom = getHeight() / 4 * 3;
                 iconRect.set(iconLeft, iconTop, iconRight, iconBottom);
                 // 绘制图片
