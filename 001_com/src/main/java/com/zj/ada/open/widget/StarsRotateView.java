@@ -144,8 +144,12 @@ public class StarsRotateView extends FrameLayout {
             // Cancelling the old animator resets the phone rotation to 0 through its listener
             // before the replacement starts.
             if (animator != null) {
-                animator.cancel();
+                Animator oldAnimator = animator;
                 animator = null;
+                oldAnimator.cancel();
+            }
+            if (null != handler) {
+                handler.removeMessages(0);
             }
             animator = createRotateAnimator();
             if (null != animator) {
