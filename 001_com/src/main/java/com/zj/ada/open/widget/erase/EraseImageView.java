@@ -93,6 +93,7 @@ public class EraseImageView extends AppCompatImageView {
         }
         reset();
         setVisibility(VISIBLE);
+        handler.removeMessages(DEFAULT_INDEX);
         handler.sendEmptyMessageDelayed(DEFAULT_INDEX, totalDuration);
         if (eraseAnimator == null) {
             eraseAnimator = new ValueAnimator();
@@ -224,7 +225,7 @@ public class EraseImageView extends AppCompatImageView {
         if (d instanceof BitmapDrawable) {
             return ((BitmapDrawable) d).getBitmap();
         }
-        Bitmap bd = Bitmap.createBitmap(d.getIntrinsicWidth(), d.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bd = Bitmap.createBitmap(Math.max(1, d.getIntrinsicWidth()), Math.max(1, d.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bd);
         d.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         d.draw(canvas);
@@ -359,7 +360,7 @@ public class EraseImageView extends AppCompatImageView {
     public boolean isVisibleOnScreen() {
         Rect globalVisibleRect = new Rect();
         boolean globalVisibleRectResult = getGlobalVisibleRect(globalVisibleRect);
-        boolean visible = true;
+        boolean visible = false;
         if (globalVisibleRectResult) {
             int[] location = new int[2];
             getLocationOnScreen(location);
@@ -368,7 +369,7 @@ public class EraseImageView extends AppCompatImageView {
                 return true;
             }
             if (viewTopY + getMeasuredHeight() > 10) {
-                visible = false;
+                visible = true;
             }
         }
         return visible;
