@@ -80,7 +80,7 @@ public class StarsRedPacketRainView extends View {
 
     /**
      * Must run before drawing or touch, since it creates the sprites and the paint. Exceptions go
-     * to ErrorReporter and are not rethrown. Each call replaces the sprite list and starts another
+     * to ErrorReporter and are not rethrown. Each call replaces the sprite list and starts a fresh
      * wobble animator.
      */
     public void setup(Context context, int width, int height) {
@@ -115,6 +115,9 @@ public class StarsRedPacketRainView extends View {
 
     public final void startWobble() {
         // Swings between -10 and 10 degrees, 300 ms each way.
+        if (wobbleAnimator != null) {
+            wobbleAnimator.cancel();
+        }
         wobbleAnimator = ValueAnimator.ofFloat(-10f, 10f);
         wobbleAnimator.setDuration(300);
         wobbleAnimator.setRepeatCount(ValueAnimator.INFINITE);
@@ -130,6 +133,22 @@ public class StarsRedPacketRainView extends View {
             }
         });
         wobbleAnimator.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (wobbleAnimator != null && !wobbleAnimator.isStarted()) {
+            wobbleAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (wobbleAnimator != null) {
+            wobbleAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @SuppressLint("DrawAllocation")
