@@ -210,7 +210,7 @@ public class StarsVideoView extends TextureView implements TextureView.SurfaceTe
                 pausePlayback(false);
                 break;
             case AudioManager.AUDIOFOCUS_GAIN:
-                startPlayback();
+                resume();
                 break;
             default:
                 break;
@@ -362,8 +362,8 @@ public class StarsVideoView extends TextureView implements TextureView.SurfaceTe
      * Resumes playback if not paused by user
      */
     public void resume() {
-        // A user pause blocks this. The flag is reset only by a later pausePlayback(false) during
-        // playback.
+        // A user pause blocks this. The flag is reset by a later pausePlayback(false) during
+        // playback or by resume(true).
         if (pausedByUser) {
             return;
         }
@@ -496,8 +496,8 @@ public class StarsVideoView extends TextureView implements TextureView.SurfaceTe
                 }
             });
 
-            // With no file the URL is used, whatever sourceType says.
-            if (videoFile == null) {
+            // With no usable file the URL is used, whatever sourceType says.
+            if (videoFile == null || !videoFile.exists() || videoFile.length() <= 0) {
                 sourceType = SOURCE_URL;
             }
 
@@ -545,6 +545,7 @@ public class StarsVideoView extends TextureView implements TextureView.SurfaceTe
                 this.surface = null;
             }
             playing = false;
+            prepared = false;
         } catch (Exception e) {
             ErrorReporter.report(e);
         }
@@ -606,7 +607,7 @@ public class StarsVideoView extends TextureView implements TextureView.SurfaceTe
     public void resume(boolean byUser) {
         isPaused = false;
         if (byUser) {
-            pausePlayback(false);
+            pausedByUser = false;
         }
         resume();
     }
