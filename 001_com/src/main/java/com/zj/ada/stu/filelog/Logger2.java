@@ -64,15 +64,19 @@ public abstract class Logger2 {
                 //---- set thread id and name
                 final Thread currentThread = Thread.currentThread();
 
-                if (date == null) {
-                    date = new Date();
-                } else {
-                    date.setTime(System.currentTimeMillis());
+                final String time;
+                synchronized (sdf) {
+                    if (date == null) {
+                        date = new Date();
+                    } else {
+                        date.setTime(System.currentTimeMillis());
+                    }
+                    time = sdf.format(date);
                 }
 
                 //---- append time information
                 sb.append("[");
-                sb.append(sdf.format(date));
+                sb.append(time);
                 sb.append("]");
                 //---- append status information
                 sb.append(getLogLevel(priority));
@@ -294,7 +298,7 @@ public abstract class Logger2 {
                 pw.flush();
                 String res = sw.toString();
                 if (t instanceof StackOverflowError) {
-                    return "[StackOverflowError (stack trace may be truncated)]\n" + Logger2.BaseLogger.truncateStackTrace(res);
+                    return "[StackOverflowError (stack trace may be truncated)]\n" + (res.length() > Logger2.BaseLogger.MAX_STACK_TRACE_LENGTH ? Logger2.BaseLogger.truncateStackTrace(res) : res);
                 }
                 if (res.length() > Logger2.BaseLogger.MAX_STACK_TRACE_LENGTH) {
                     res = Logger2.BaseLogger.truncateStackTrace(res);
@@ -348,7 +352,7 @@ public abstract class Logger2 {
             String tag = super.getTag();
             if (tag != null) return tag;
 
-            StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
+            StackTraceElement[] stackTrace = new Throwable().getStackTrace();
             for (StackTraceElement el : stackTrace) {
                 if (ignoredClasses.contains(el.getClassName())) continue;
 
