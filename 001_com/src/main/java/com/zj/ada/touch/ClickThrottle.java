@@ -52,12 +52,14 @@ public class ClickThrottle {
         String contextKey = context.toString();
         CopyOnWriteArrayList<ThrottleEntry> list = entriesByContext.get(contextKey);
         if (list != null) {
-            for (ThrottleEntry entry : list) {
-                // Only the first entry with this tag is removed. register() never stores
-                // duplicates anyway.
-                if (entry.tag.equals(interceptKey)) {
-                    list.remove(entry);
-                    break;
+            synchronized (list) {
+                for (ThrottleEntry entry : list) {
+                    // Only the first entry with this tag is removed. register() never stores
+                    // duplicates anyway.
+                    if (entry.tag.equals(interceptKey)) {
+                        list.remove(entry);
+                        break;
+                    }
                 }
             }
         }
@@ -143,31 +145,31 @@ public class ClickThrottle {
         if (temp == null) {
             return;
         }
-        // A tag already present in this context is not registered again, even with a different
-        // type.
-        boolean should = true;
-        for (ThrottleEntry tmp : temp) {
-            if (tmp.tag.equals(interceptKey)) {
-                should = false;
+        synchronized (temp) {
+            // A tag already present in this context is not registered again, even with a different
+            // type.
+            boolean should = true;
+            for (ThrottleEntry tmp : temp) {
+                if (tmp.tag.equals(interceptKey)) {
+                    should = false;
+                }
             }
+
+            if (!should) {
+                return;
+            }
+
+            ThrottleEntry nextEntry = new ThrottleEntry(interceptKey, clickType);
+
+            List<ThrottleEntry> sortedList = new ArrayList<>(temp);
+            sortedList.add(nextEntry);
+            // The sort is stable, so equal types keep registration order, which breaks ties in
+            // allow(). The new entry is then inserted at its sorted position in one step because
+            // CopyOnWriteArrayList cannot be sorted in place before Java 8.
+            Collections.sort(sortedList, (o1, o2) -> Integer.compare(o1.priority, o2.priority));
+
+            temp.add(sortedList.indexOf(nextEntry), nextEntry);
         }
-
-        if (!should) {
-            return;
-        }
-
-        ThrottleEntry nextEntry = new ThrottleEntry(interceptKey, clickType);
-
-        temp.add(nextEntry);
-
-        List<ThrottleEntry> sortedList = new ArrayList<>(temp);
-        // The sort is stable, so equal types keep registration order, which breaks ties in
-        // allow(). The list is rebuilt because CopyOnWriteArrayList cannot be sorted in place
-        // before Java 8.
-        Collections.sort(sortedList, (o1, o2) -> Integer.compare(o1.priority, o2.priority));
-
-        temp.clear();
-        temp.addAll(sortedList);
     }
 
     /**
