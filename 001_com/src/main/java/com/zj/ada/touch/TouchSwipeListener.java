@@ -54,13 +54,14 @@ public class TouchSwipeListener implements View.OnTouchListener {
                         }
                         // 触发上滑回调
                         listener.onSwipe(startX, startY, endX, endY);
-                        // This blocks further callbacks until ACTION_UP, even if the finger keeps
+                        // This blocks further callbacks until ACTION_UP or ACTION_CANCEL, even if the finger keeps
                         // moving.
                         swiping = true;
                     }
                     break;
                 // All state is cleared for the next gesture.
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     startX = 0;
                     startY = 0;
                     endX = 0;
