@@ -2,6 +2,7 @@ package com.zj.ada.ys.biz.loader
 
 import android.app.Activity
 import android.content.Context
+import android.util.Log
 import android.view.ViewGroup
 import com.zj.adreport.BiddingInitState
 import com.zj.adreport.SdkLoaderProvider
@@ -83,7 +84,7 @@ class StarsSdkLoader : SdkLoaderProvider() {
                     // gets null.
                     if (obj is EzvizAdLoader) obj else null
                 } catch (t: Throwable) {
-                    t.stackTraceToString()
+                    Log.e("StarsSdkLoader", "Failed to create banner loader", t)
                     null
                 }
             }
@@ -153,7 +154,7 @@ class StarsSdkLoader : SdkLoaderProvider() {
                     )
                     if (obj is EzvizAdLoader) obj else null
                 } catch (t: Throwable) {
-                    t.stackTraceToString()
+                    Log.e("StarsSdkLoader", "Failed to create splash loader", t)
                     null
                 }
             }
