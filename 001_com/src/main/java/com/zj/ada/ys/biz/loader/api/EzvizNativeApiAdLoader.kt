@@ -235,6 +235,10 @@ class EzvizNativeApiAdLoader(
 
     override fun onVideoLoadSuccess(player: AdResourceDisplay, width: Int, height: Int) {
         AdLogger.log("EzvizNativeApiAdLoader, onVideoLoadSuccess, width: $width, height: $height")
+        if (closed) {
+            player.release()
+            return
+        }
         // Releases the previous player before replacing it, so only one is held.
         this.player?.release()
         this.player = player
