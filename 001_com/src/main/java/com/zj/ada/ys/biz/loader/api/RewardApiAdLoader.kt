@@ -502,7 +502,7 @@ internal class RewardApiAdLoader(
         // take(videoRemainder + 1) allows one tick more than the seconds left, e.g. 15 s left
         // gives 16 ticks. forceDuration is never reset, so after a pause the reward countdown
         // continues from where it stopped.
-        countdownDisposable = AdObservable.interval(0, 1, TimeUnit.SECONDS)
+        countdownDisposable = AdObservable.interval(1, 1, TimeUnit.SECONDS)
             .take(videoRemainder + 1)
             .subscribe {
                 if (forceDuration > 0) {
