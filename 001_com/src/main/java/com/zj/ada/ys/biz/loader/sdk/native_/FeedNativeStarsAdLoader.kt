@@ -435,7 +435,7 @@ class FeedNativeStarsAdLoader(
         // Clearing autoShow suppresses later loss reports and makes a load that has not arrived
         // yet render right away.
         autoShow = false
-        renderAndShow()
+        if (nativeAd != null || loadFinished) renderAndShow()
     }
 
     companion object {
