@@ -54,7 +54,7 @@ class ShakeShakeView(
     }
 
     override fun createLayoutParams(): ViewGroup.MarginLayoutParams =
-        FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (if (compact) 40 else 56) * density.toInt()).apply {
+        FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ((if (compact) 40 else 56) * density).toInt()).apply {
             gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
             bottomMargin = (24 * density).toInt()
         }
