@@ -34,8 +34,14 @@ object EzvizAdResourceLoader {
                 return null
             }
             val tmp = File(file.path + ".tmp")
-            conn.inputStream.use { input -> tmp.outputStream().use { input.copyTo(it) } }
-            conn.disconnect()
+            try {
+                conn.inputStream.use { input -> tmp.outputStream().use { input.copyTo(it) } }
+            } catch (e: Exception) {
+                tmp.delete()
+                throw e
+            } finally {
+                conn.disconnect()
+            }
             if (tmp.renameTo(file)) file else null
         } catch (e: Exception) {
             AdLogger.log("EzvizAdResourceLoader, fetch $url failed: ${e.message}")
