@@ -21,6 +21,7 @@ class VideoResourcePlayer(pager: ViewPager?, private val textureView: TextureVie
     private var pageIndex = -1
     private var playFlag = false
     private var videoFile: File? = null
+    private var playerSurface: Surface? = null
     private var cachedDuration = 0
     private var videoWidth = 0
     private var videoHeight = 0
@@ -45,7 +46,8 @@ class VideoResourcePlayer(pager: ViewPager?, private val textureView: TextureVie
         // A surface that already exists gets no onSurfaceTextureAvailable callback, so it is
         // attached here.
         textureView.surfaceTexture?.let {
-            mediaPlayer.setSurface(Surface(it))
+            playerSurface = Surface(it)
+            mediaPlayer.setSurface(playerSurface)
         }
     }
 
@@ -114,12 +116,18 @@ class VideoResourcePlayer(pager: ViewPager?, private val textureView: TextureVie
         videoFile?.let {
             if (it.exists()) {
                 val retriever = MediaMetadataRetriever()
-                retriever.setDataSource(videoFile!!.absolutePath)
-                val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) ?: ""
-                return try {
-                    duration.toInt()
-                } catch (e: NumberFormatException) {
-                    -1
+                try {
+                    retriever.setDataSource(videoFile!!.absolutePath)
+                    val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) ?: ""
+                    return try {
+                        duration.toInt()
+                    } catch (e: NumberFormatException) {
+                        -1
+                    }
+                } catch (e: RuntimeException) {
+                    return -1
+                } finally {
+                    retriever.release()
                 }
             }
         }
@@ -161,7 +169,8 @@ class VideoResourcePlayer(pager: ViewPager?, private val textureView: TextureVie
             return
         }
         try {
-            mediaPlayer.setSurface(Surface(surface))
+            playerSurface = Surface(surface)
+            mediaPlayer.setSurface(playerSurface)
         } catch (e: IllegalStateException) {
             e.printStackTrace()
         }
@@ -170,16 +179,19 @@ class VideoResourcePlayer(pager: ViewPager?, private val textureView: TextureVie
 
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
         if (released) {
-            return false
+            playerSurface?.release()
+            playerSurface = null
+            return true
         }
         try {
             mediaPlayer.pause()
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // Returning false leaves the SurfaceTexture unreleased by the TextureView, so this
-        // listener is responsible for it.
-        return false
+        playerSurface?.release()
+        playerSurface = null
+        // Returning true lets the TextureView release the SurfaceTexture.
+        return true
     }
 
     override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {
@@ -242,8 +254,12 @@ class VideoResourcePlayer(pager: ViewPager?, private val textureView: TextureVie
         pager?.removeOnPageChangeListener(this)
         textureView.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
         try {
-            // Any exception from stop() skips release(); both are wrapped so release never throws.
-            mediaPlayer.stop()
+            // An exception from stop() does not skip release(); both are wrapped so release never throws.
+            try {
+                mediaPlayer.stop()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
             mediaPlayer.release()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -252,21 +268,25 @@ class VideoResourcePlayer(pager: ViewPager?, private val textureView: TextureVie
 
     override fun show(file: File, canPlay: Boolean) {
         try {
-            playFlag = true
             videoFile = file
             mediaPlayer.setDataSource(videoFile!!.absolutePath)
             // 单独提取获取视频的宽高
             run {
                 val retriever = MediaMetadataRetriever()
-                retriever.setDataSource(videoFile!!.absolutePath)
-                // Missing width or height metadata leaves 0; non-numeric metadata throws into the
-                // outer catch.
-                videoWidth = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: 0
-                videoHeight = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: 0
+                try {
+                    retriever.setDataSource(videoFile!!.absolutePath)
+                    // Missing width or height metadata leaves 0; non-numeric metadata throws into the
+                    // outer catch.
+                    videoWidth = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: 0
+                    videoHeight = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: 0
+                } finally {
+                    retriever.release()
+                }
             }
             // Synchronous prepare; failures from data source, metadata or prepare all reach
             // onVideoLoadFail below.
             mediaPlayer.prepare()
+            playFlag = true
             mediaPlayer.setOnCompletionListener(this)
             loadListener?.onVideoLoadSuccess(this, getVideoWidth(), getVideoHeight())
             try {
