@@ -73,7 +73,10 @@ class RtbBannerStarsAdLoader(
                 StarsBannerAdImpl(slot, activity, object : StarsAdManage.StarsBannerListener {
                     override fun onBannerLoadSuccess(ad: StarsBannerAdImpl) {
                         listener?.onAdSdkLoaded(advertisementInfo)
-                        if (loadOut) return
+                        if (loadOut) {
+                            if (ad !== bannerAd) ad.destroy()
+                            return
+                        }
                         loadOut = true
                         bannerAd = ad
                         ad.bannerAdListener = bannerListener
