@@ -79,7 +79,10 @@ class RtbSplashStarsAdLoader(
                 SplashAdImpl(slot, activity, object : StarsAdManage.StarsSplashListener {
                     override fun onSplashLoadSuccess(ad: SplashAdImpl) {
                         listener?.onAdSdkLoaded(advertisementInfo)
-                        if (loadOut) return
+                        if (loadOut) {
+                            ad.destroy()
+                            return
+                        }
                         loadOut = true
                         handler.removeCallbacks(timeout)
                         splashAd = ad
