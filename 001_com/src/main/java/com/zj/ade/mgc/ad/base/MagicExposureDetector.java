@@ -42,6 +42,7 @@ public class MagicExposureDetector {
     private WeakReference<Activity> hostActivityRef;
     private WeakReference<Activity> lastResumedActivityRef;
     private Application.ActivityLifecycleCallbacks lifecycleCallbacks;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     /**
      * 上次是否已曝光
@@ -95,6 +96,10 @@ public class MagicExposureDetector {
         destroyed = true;
         stopPolling();
         unregisterLifecycle();
+        if (layoutListener != null) {
+            view.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            layoutListener = null;
+        }
         hostActivityRef = null;
         lastResumedActivityRef = null;
         exposureCallback = null;
@@ -115,6 +120,10 @@ public class MagicExposureDetector {
             // exposed is updated synchronously, before the post, so the next poll does not post
             // the same transition again.
             exposed = expose;
+            if (!expose) {
+                // 曝光停止时，重置 exposureConfirmed，确保下次重新曝光时能正确触发曝光确认回调
+                exposureConfirmed = false;
+            }
             if (callback != null) {
                 view.post(new Runnable() {
                     @Override
@@ -125,9 +134,6 @@ public class MagicExposureDetector {
                         if (expose) {
                             callback.onExposureStarted(view);
                         } else {
-                            // 曝光停止时，重置 exposureConfirmed，确保下次重新曝光时能正确触发曝光确认回调
-                            exposureConfirmed = false;
-                            exposed = false;
                             callback.onExposureStopped(view);
                         }
                     }
@@ -282,7 +288,7 @@ public class MagicExposureDetector {
     }
 
     private void observeLayout() {
-        view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // Layout only triggers a check when the view is already exposed; transitions to
@@ -292,7 +298,8 @@ public class MagicExposureDetector {
                     onExposureConfirmed();
                 }
             }
-        });
+        };
+        view.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
     }
 
     private void startPolling() {
