@@ -226,14 +226,11 @@ public class MagicDeepLinkTransitActivity extends Activity {
 
         void start() {
             // The host started before the callbacks existed, so it is seeded here or its stop would
-            // never be counted. A finishing host counts as started but not resumed.
+            // never be counted. The host is already paused by the transit page, so it counts as
+            // started but not resumed.
             Activity host = getHostActivity();
             if (host != null) {
                 this.startedActivities.add(host);
-                if (!host.isFinishing()) {
-                    this.resumedActivities.add(host);
-                    this.hostVisible = true;
-                }
             }
             // With no Application from the host or the context, no callbacks are registered, and only
             // the timeout or an outside deliverStatus can decide, which gives status 3.
@@ -600,6 +597,9 @@ public class MagicDeepLinkTransitActivity extends Activity {
         Intent intent = getIntent();
         requestId = intent.getStringExtra(EXTRA_REQUEST_ID);
         judge = requestId == null ? null : PENDING.get(requestId);
+        if (savedInstanceState != null) {
+            return;
+        }
         if (judge != null) {
             judge.start();
         }
