@@ -974,7 +974,7 @@ class AdEventReporter : EzvizAdLogger, BaseTaskManager() {
             // The "from" state is taken from the ad's own last event when it has one, and
             // otherwise from the last event reported without an ad. For example, if the previous
             // event was logged at 1000 ms and this one is built at 1350 ms, the duration is 350.
-            if (ad != null && ad.curType != 0 && info.type != lastType) {
+            if (ad != null && ad.curType != 0) {
                 info.fromType = ad.curType
                 info.duration = System.currentTimeMillis() - ad.curTime
             } else if (lastType != 0 && info.type != lastType) {
