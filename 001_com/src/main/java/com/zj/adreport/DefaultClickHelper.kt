@@ -27,7 +27,7 @@ class DefaultClickHelper(private val context: Context, private val compact: Bool
     override fun setup() {}
 
     override fun createLayoutParams(): ViewGroup.MarginLayoutParams =
-        FrameLayout.LayoutParams((if (compact) 160 else 220) * density.toInt(), (if (compact) 36 else 48) * density.toInt()).apply {
+        FrameLayout.LayoutParams(((if (compact) 160 else 220) * density).toInt(), ((if (compact) 36 else 48) * density).toInt()).apply {
             gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
             bottomMargin = (24 * density).toInt()
         }
