@@ -20,7 +20,7 @@ public class ProgressPoller implements Runnable {
         int status = task.status;
         if (lastStatus != status) {
             task.reportProgress(task.url, task.savePath, status);
-            lastStatus = task.status;
+            lastStatus = status;
         }
         HandlerUtil.postDelayed(this, 500L);
     }
