@@ -91,6 +91,7 @@ public class DownloadDialogActivity extends Activity {
             activity.downloading.put(info.getKey(), true);
         } catch (Throwable t) {
             AdLogger.logError(TAG, "enqueue failed: " + t);
+            activity.progress.setStatus(DownloadManager.STATUS_FAILED);
         }
     }
 
