@@ -308,6 +308,7 @@ public class WMAdInterstitial implements InterstitialInterface,InterstitialParam
             callbackLoadFailed(200022, StringDecoder.decode("\ufffd\ufffd\u648b\u9c38\u7c83\u6972\u9d66"), errorMessage);
             return false;
         }
+        parametersIsValid = true;
         return true;
     }
 
