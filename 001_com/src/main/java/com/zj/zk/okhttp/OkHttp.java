@@ -305,8 +305,9 @@ public class OkHttp {
     }
 
     public CookieJarImpl getCookieJar() {
-        // Reads the cookie jar of the AD-scene client and casts it to CookieJarImpl.
-        return (CookieJarImpl) getOkHttpClient().cookieJar();
+        // Reads the cookie jar of the AD-scene client; returns null when it is not a CookieJarImpl.
+        okhttp3.CookieJar cookieJar = getOkHttpClient().cookieJar();
+        return cookieJar instanceof CookieJarImpl ? (CookieJarImpl) cookieJar : null;
     }
 
     public HttpHeaders getGlobalDefaultHeaders() {
