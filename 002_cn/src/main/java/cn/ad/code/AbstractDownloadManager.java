@@ -82,7 +82,7 @@ public abstract class AbstractDownloadManager {
             // The passed task goes through the same cancel steps if it is itself still marked
             // running, even when it is not the tracked task.
             if (task.started) {
-                DownloadCallbacks.notifyError(runningTask, 100203, "cancel");
+                DownloadCallbacks.notifyError(task, 100203, "cancel");
                 task.callback = null;
                 task.started = false;
                 final ReportTarget request = task.getTask();
