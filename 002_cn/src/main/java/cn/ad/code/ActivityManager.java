@@ -4,9 +4,10 @@
  * is started. A single lazily built instance registers itself on the Application. Each callback
  * first updates a per-activity StateFlags record and the started and resumed counters, and
  * refreshes a weak-reference list used as a fallback for getTopActivity. It then passes the event
- * to the global AppLifecycleCallback list and to the ActivityListener list kept for that activity.
- * Foreground changes are posted to the main thread, and every callback swallows all throwables so
- * a failing listener never reaches the framework.
+ * to the global AppLifecycleCallback list (created, resumed, paused and destroyed only) and to the
+ * ActivityListener list kept for that activity. Foreground changes are posted to the main thread
+ * as the global list's foreground and background events, and every callback swallows all
+ * throwables so a failing listener never reaches the framework.
  */
 package cn.ad.code;
 
@@ -237,10 +238,6 @@ public final class ActivityManager implements Application.ActivityLifecycleCallb
                 mainHandler.post(new ForegroundChangeRunnable(this, nowInForeground));
             }
 
-            for (AppLifecycleCallback callback : callbacks) {
-                callback.onAppIdle();
-            }
-
             List<ActivityListener> listeners = getActivityListeners(activity);
             if (listeners != null) {
                 for (ActivityListener listener : listeners) {
@@ -336,10 +333,6 @@ public final class ActivityManager implements Application.ActivityLifecycleCallb
                 mainHandler.post(new ForegroundChangeRunnable(this, nowInForeground));
             }
 
-            for (AppLifecycleCallback callback : callbacks) {
-                callback.onAppForeground();
-            }
-
             List<ActivityListener> listeners = getActivityListeners(activity);
             if (listeners != null) {
                 for (ActivityListener listener : listeners) {
@@ -351,11 +344,6 @@ public final class ActivityManager implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
-        try {
-            for (AppLifecycleCallback callback : callbacks) {
-                callback.onAppBackground();
-            }
-        } catch (Throwable t) {}
     }
 
     @Override
