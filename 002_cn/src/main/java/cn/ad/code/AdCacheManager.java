@@ -43,7 +43,7 @@ public final class AdCacheManager {
      * 构造函数，初始化读写锁
      */
     public AdCacheManager(){
-        // Both fields are views of this one lock, so the read-locked lookup in createAd excludes
+        // Both fields are views of this one lock, so the write-locked lookup in createAd excludes
         // writes from cacheEntry, removeEntry and clearCallback.
         ReentrantReadWriteLock q=new ReentrantReadWriteLock();
         this.readLock=q.readLock();
@@ -70,14 +70,14 @@ public final class AdCacheManager {
 
             AdLoader3 cachedAd = null;
 
-            // 在读锁保护下从缓存中获取广告请求管理器实例
-            readLock.lock();
+            // 在写锁保护下从缓存中获取广告请求管理器实例
+            writeLock.lock();
             try {
                 // takeEntry removes the loader it returns from the inner map, so a reused loader
                 // is missing from the cache until cacheEntry puts it back below.
                 cachedAd = takeEntry(request);
             } finally {
-                readLock.unlock();
+                writeLock.unlock();
             }
 
             // 判断是否成功从缓存中获取到广告请求管理器实例
