@@ -120,7 +120,7 @@ public final class AdController {
             if (this.checkAdParams(this.contextRef, adForm, adSlot, listener)) {
                 // EventBuilder.put takes the value first and the key second. Each flag records
                 // whether that input caused the failure.
-                HashMap failParams = (new EventBuilder("fail")).put(Boolean.valueOf(this.contextRef == null), "context").put(Boolean.valueOf(adSlot == null), "adCode").put(Boolean.valueOf(adForm == 10), "adForm").params;
+                HashMap failParams = (new EventBuilder("fail")).put(Boolean.valueOf(this.contextRef.get() == null), "context").put(Boolean.valueOf(adSlot == null), "adCode").put(Boolean.valueOf(adForm == 10), "adForm").params;
                 AdStatReporter2.reportWithAd("ctrl_create", failParams, this.adController);
             } else {
                 HashMap successParams = new HashMap();
@@ -134,7 +134,7 @@ public final class AdController {
     }
 
     /**
-     * Checks run in order: ad form 10, then a null contextRef, then a missing slot or position id.
+     * Checks run in order: ad form 10, then a null or cleared contextRef, then a missing slot or position id.
      * The first failure sends its error code through AdEventDispatcher.onError and returns true.
      */
     public final boolean checkAdParams(WeakReference contextRef, int adForm, TextStyleConfig adSlot, AdMarker3 listener) {
@@ -143,7 +143,7 @@ public final class AdController {
                 new AdEventDispatcher(this.adController, listener).onError(669999, "no ad match 9");
                 return true;
             }
-            if (contextRef == null) {
+            if (contextRef == null || contextRef.get() == null) {
                 new AdEventDispatcher(this.adController, listener).onError(661003, "传递的context为null");
                 return true;
             }
