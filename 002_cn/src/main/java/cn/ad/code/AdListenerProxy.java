@@ -162,8 +162,8 @@ public final class AdListenerProxy implements AdListener2,
     @Override
     public void onAdClose() {
         try {
-            // Indices 5 and 6 have no case here and fall to default. For those ad types neither a
-            // close is forwarded nor a close event recorded.
+            // Indices outside 0 to 7 fall to default. For those ad types neither a close is
+            // forwarded nor a close event recorded.
             switch (AdTypeMapper.toIndex(adInfo.getSceneType())) {
                 case 0:
                     if (splashAdListener != null) {
@@ -189,6 +189,11 @@ public final class AdListenerProxy implements AdListener2,
                     if (drawAdListener != null) {
                         drawAdListener.onAdClose();
                     }
+                    break;
+                case 5:
+                case 6:
+                    // The full-screen and interstitial delegates have no close callback, so for
+                    // them only the close event is recorded.
                     break;
                 case 7:
                     if (contentListener != null) {
