@@ -1685,20 +1685,23 @@ public final class AdOverlayLayout {
             // Top wide slot 5 starts from 8 units, and top corners 0 and 1 from 13.
             int baseOffset = isWideLocation(location) ? dp(8) : dp(13);
             int screenHeight = DeviceUtils.getScreenHeight(anchorView.getContext());
-            int occupiedHeight = screenHeight;
+            int occupiedHeight = 0;
 
             try {
                 int[] hostLocation = new int[2];
                 View host = getHostGroup();
 
                 host.getLocationOnScreen(hostLocation);
+                Rect visibleFrame = new Rect();
+                host.getWindowVisibleDisplayFrame(visibleFrame);
+                int statusBarBottom = Math.min(screenHeight, visibleFrame.top);
 
-                // With a measured host the added part is screen height minus the host's top on
-                // screen, clamped to the screen height. Example: screen 2000 and host top 400 give
-                // 1600. Otherwise the full screen height is added.
+                // With a measured host the added part is the part of the status bar that covers
+                // the host's top on screen. Example: status bar bottom 80 and host top 30 give
+                // 50. Otherwise nothing is added.
                 if (host.getHeight() > 0) {
                     occupiedHeight = Math.max(0,
-                            Math.min(screenHeight, screenHeight - hostLocation[1]));
+                            Math.min(statusBarBottom, statusBarBottom - hostLocation[1]));
                 }
             } catch (Throwable ignored2) {
             }
