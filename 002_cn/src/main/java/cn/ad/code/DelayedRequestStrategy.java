@@ -14,9 +14,13 @@ public final class DelayedRequestStrategy extends ChainHandler {
         AdRequestConfig config = state.config;
         AdMaterialInfo info = config.loadParams;
 
-        // With the delay disabled, no timer is started and any timer from an earlier call keeps
-        // running.
+        // With the delay disabled, no timer is started and any timer from an earlier call is
+        // cancelled.
         if (!info.delayEnabled) {
+            if (this.timer != null) {
+                this.timer.cancel();
+                this.timer = null;
+            }
             TagRegistry.setAll("{伪数据}").getClass();
             return;
         }
