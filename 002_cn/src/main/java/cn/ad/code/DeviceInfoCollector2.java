@@ -55,7 +55,9 @@ public final class DeviceInfoCollector2 implements Runnable {
                 e.toString();
                 batteryInfo = null;
             }
-            host.reporter.plugged = batteryInfo.plugged;
+            if (batteryInfo != null) {
+                host.reporter.plugged = batteryInfo.plugged;
+            }
 
             // 读取锁屏状态，失败时为0
             Context keyguardContext = AppContextHolder.appContext;
