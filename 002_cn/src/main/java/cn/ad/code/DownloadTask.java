@@ -39,6 +39,7 @@ public class DownloadTask {
     }
 
     public long getTotal() {
+        if (chunked) return getCurrent();
         long sum = 0L;
         for (Object block : blocks) {
             sum += ((ByteRange) block).end;
