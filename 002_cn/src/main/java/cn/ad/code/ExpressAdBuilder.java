@@ -21,10 +21,10 @@ public final class ExpressAdBuilder extends BaseExpressAdLoader {
       // 宽高为 0 或宽高比不合适时直接使用原始尺寸
       boolean useOriginal;
       if (width != 0 && height != 0) {
-         // Integer division truncates: 720x1280 gives 0, which is below 0.7, so the raw size is
-         // kept. 1280x720 gives 1, which goes to the base class. Only sizes with width below
-         // height, or with a non-positive ratio, keep the raw size.
-         int ratio = width / height;
+         // The ratio is computed in floating point: 720x1280 gives 0.5625, which is below 0.7, so
+         // the raw size is kept. 1280x720 gives 1.78, which goes to the base class. Ratios from
+         // 0.7 up to the threshold inside the condition below also go to the base class.
+         double ratio = (double)width / height;
          double ratioValue = (double)ratio;
          if (!(ratioValue < 0.7D) && (ratio >= 1 || (double)(1 - ratio) > ratioValue - 0.7D)) {
             useOriginal = false;
