@@ -25,7 +25,9 @@ public final class GdtBannerAd extends AbstractAdBase {
 
     @Override
     public final void destroy() {
-        this.bannerView.destroy();
+        if (this.bannerView != null) {
+            this.bannerView.destroy();
+        }
     }
 
     @Override
@@ -36,7 +38,7 @@ public final class GdtBannerAd extends AbstractAdBase {
 
     @Override
     public final int getEcpm() {
-        return this.bannerView.getECPM();
+        return this.bannerView != null ? this.bannerView.getECPM() : 0;
     }
 
     @Override
@@ -102,6 +104,7 @@ public final class GdtBannerAd extends AbstractAdBase {
                     this.bannerView = new UnifiedBannerView(resolveActivity, adInfo.getAppId(), new UnifiedBannerListener(this, adLoadCallbackAdapter, 0), null, splashInfo.getDisplayId());
                 } else {
                     adLoadCallbackAdapter.onError(664002, "\u8bf7\u6c42\u8054\u76df\u5e7f\u544a\u51fa\u73b0\u672a\u77e5\u9519\u8bef");
+                    return;
                 }
             } else {
                 this.bannerView = new UnifiedBannerView(resolveActivity, adInfo.getAppId(), new UnifiedBannerListener(this, adLoadCallbackAdapter, 0));
