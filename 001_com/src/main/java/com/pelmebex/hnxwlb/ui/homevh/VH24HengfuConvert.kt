@@ -127,20 +127,20 @@ class VH24HengfuConvert :
                         if (position != currentBannerPosition) {
                             if (currentBannerPosition == 0) {
                                 // 若是 当前显示是第一张 , 拖动到最后一张
-                                bannerbgColor = Color.parseColor(item?.child?.get(position)?.topColor ?: "#FFFFFF")
+                                bannerbgColor = Color.parseColor(item?.child?.get(currentBannerPosition)?.topColor?.takeIf { it.isNotEmpty() } ?: "#FFFFFF")
                                 bannerbgColor = culculateColor(bannerbgColor,
                                 Color.parseColor(item?.child?.get(pageSize - 1)?.topColor ?: "#FFFFFF"), 1 - positionOffset)
                             } else {
                                 // 若是 当前显示非第一张 , 向左滑动到新页面
-                                if ((position - 1) < 0) return
-                                bannerbgColor = culculateColor(bannerbgColor,
-                                Color.parseColor(item?.child?.get(position - 1)?.topColor ?: "#FFFFFF"), 1 - positionOffset)
+                                if (currentBannerPosition >= pageSize) return
+                                bannerbgColor = culculateColor(Color.parseColor(item?.child?.get(currentBannerPosition)?.topColor?.takeIf { it.isNotEmpty() } ?: "#FFFFFF"),
+                                bannerbgColor, 1 - positionOffset)
                             }
 
                         } else {
                             if (currentBannerPosition == (pageSize - 1)) {
                                 // 若是 当前显示是最后一张 , 向右滑动到第一张
-                                bannerbgColor = culculateColor(bannerbgColor, Color.parseColor(item?.child?.get(0)?.topColor ?: "#FFFFFF"), positionOffset)
+                                bannerbgColor = culculateColor(bannerbgColor, Color.parseColor(item?.child?.get(0)?.topColor?.ifEmpty { "#FFFFFF" } ?: "#FFFFFF"), positionOffset)
                             } else {
                                 // 定位到新的页面
                                 if ((position + 1) >= pageSize) return
@@ -219,8 +219,8 @@ class VH24HengfuConvert :
                     helper.setVisible(R.id.idAdFlag, showLogo == 1)
 
                     // Any URL containing ".gif" is downloaded as a file and decoded with
-                    // GifDrawable so it animates. If decoding fails, the exception is only logged
-                    // and the view keeps its previous image.
+                    // GifDrawable so it animates. If decoding fails, the exception is logged and
+                    // the regular image loader is used instead.
                     if (child.coverUrl?.contains(".gif") == true) {
                         val view: GifImageView = helper.getView(R.id.idImageView);
                         view.tag = child.coverUrl
@@ -234,6 +234,7 @@ class VH24HengfuConvert :
                                 } catch (e: Exception) {
                                     XLog.i("GifDrawable error ${e.message} ${child.cover}")
                                     e.printStackTrace()
+                                    GlideUtils.get().loadCenterCropErrorPlaceholderThumbnail(child.coverUrl, view)
                                 }
                             }
                         })
