@@ -375,6 +375,9 @@ public class RecommendToolbarLayer extends BaseVideoLayer implements ByteSeekBar
                 seekBar.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (isTouchSeekBar.get()) {
+                            return;
+                        }
                         seekBar.setVisibility(View.GONE);
                         seekBarDefault.setVisibility(View.VISIBLE);
                     }
@@ -413,6 +416,7 @@ public class RecommendToolbarLayer extends BaseVideoLayer implements ByteSeekBar
                 @Override
                 public void onSuccess() {
                     binding.idUserImgAnim.playAnimation();
+                    binding.idUserImgAnim.removeAllAnimatorListeners();
                     binding.idUserImgAnim.addAnimatorListener(new Animator.AnimatorListener() {
                         @Override
                         public void onAnimationStart(Animator animator) {
@@ -455,7 +459,10 @@ public class RecommendToolbarLayer extends BaseVideoLayer implements ByteSeekBar
             }
             if (onCallBack == null) {
                 binding.idDianzanLottie.setClickable(true);
+                return;
             }
+            binding.idDianzanTv.performClick();
+            binding.idDianzanLottie.setClickable(true);
         });
         RxClickBinding.Companion.get().clickDouble(binding.idDianzanTv, () -> {
             // onSuccess reads the like state back from the entity, so the callback must update the
