@@ -373,6 +373,9 @@ public class PickedControlLayer extends BaseVideoLayer implements ByteSeekBar.On
                 seekBar.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (isTouchSeekBar.get()) {
+                            return;
+                        }
                         seekBar.setVisibility(View.GONE);
                         seekBarDefault.setVisibility(View.VISIBLE);
                     }
@@ -411,6 +414,7 @@ public class PickedControlLayer extends BaseVideoLayer implements ByteSeekBar.On
                 public void onSuccess() {
 
                     binding.idUserImgAnim.playAnimation();
+                    binding.idUserImgAnim.removeAllAnimatorListeners();
                     binding.idUserImgAnim.addAnimatorListener(new Animator.AnimatorListener() {
                         @Override
                         public void onAnimationStart(Animator animation) {
@@ -459,6 +463,8 @@ public class PickedControlLayer extends BaseVideoLayer implements ByteSeekBar.On
                 binding.idDianzanLottie.setClickable(true);
                 return;
             }
+            binding.idDianzanTv.performClick();
+            binding.idDianzanLottie.setClickable(true);
         });
 
         RxClickBinding.Companion.get().clickDouble(binding.idDianzanTv, () -> {
@@ -593,6 +599,9 @@ public class PickedControlLayer extends BaseVideoLayer implements ByteSeekBar.On
                         });
                     }
 
+                }
+                for (int index = actor.size(); index < binding.llActorList.getChildCount(); index++) {
+                    binding.llActorList.getChildAt(index).setVisibility(View.GONE);
                 }
             } else {
                 binding.llActorList.setVisibility(View.GONE);
