@@ -81,10 +81,10 @@ class VH17DatudianshiConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH
                 }
 
                 RxClickBinding.get().clickDouble(holder.viewBinding.vgAuthor) {
-                    ARouterUtils.realOpen(
+                    bean.programID?.let { ARouterUtils.realOpen(
                         "/app/tv/author",
-                        mutableMapOf(Pair("AUTHOR_ID", bean.programID.toString()))
-                    )
+                        mutableMapOf(Pair("AUTHOR_ID", it.toString()))
+                    ) }
                 }
 
                 // The adapter position is passed along with the media, not the child index.

@@ -65,10 +65,10 @@ class VH18ShuangtudianshiConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean
         // This serialises the whole child to JSON on every bind.
         XLog.i("newsBean = " + GsonUtils.toJson(childBean))
         holder.viewBinding.vgAuthor.addAllClick {
-            ARouterUtils.realOpen(
+            childBean.programID?.let { ARouterUtils.realOpen(
                 "/app/tv/author",
-                mutableMapOf(Pair("AUTHOR_ID", childBean.programID.toString()))
-            )
+                mutableMapOf(Pair("AUTHOR_ID", it.toString()))
+            ) }
         }
 
         // The whole card opens the detail page. A null id, videoId or programID is sent as 0.

@@ -74,12 +74,12 @@ class VH19YugaoConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH19Yuga
 
                 //跳转作者主页
                 val navAuthorFunc: () -> Unit = {
-                    ARouterUtils.realOpen(
+                    childBean.programID?.let { ARouterUtils.realOpen(
                         "/app/tv/author",
                         mutableMapOf(
-                            "AUTHOR_ID" to childBean.programID.toString()
+                            "AUTHOR_ID" to it.toString()
                         )
-                    )
+                    ) }
                 }
                 // Image, title and tip all open the program's author page.
                 RxClickBinding.get().clickDouble(holder.viewBinding.programImg) {

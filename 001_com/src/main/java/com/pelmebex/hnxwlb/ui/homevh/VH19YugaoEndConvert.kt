@@ -58,10 +58,10 @@ class VH19YugaoEndConvert: SimpleOnMultiItemAdapterListener<FeedNewsBean, VH19Yu
         }
 
         val navAuthorFunc: ()->Unit = {
-            ARouterUtils.realOpen(
+            childBean?.programID?.let { ARouterUtils.realOpen(
                 "/app/tv/author",
-                mutableMapOf("AUTHOR_ID" to "${childBean?.programID}")
-            )
+                mutableMapOf("AUTHOR_ID" to "$it")
+            ) }
         }
         holder.viewBinding.root.addClick(callBack)
 
