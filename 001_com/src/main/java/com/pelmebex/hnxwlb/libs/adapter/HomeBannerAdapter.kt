@@ -44,13 +44,14 @@ class HomeBannerAdapter(private val imageResIds: List<Banner>) :
                         if (imageView.tag != data.imgUrl) return
                         try {
                             // GifDrawable throws if the file is not a readable GIF; the view then
-                            // keeps whatever it showed before.
+                            // gets the regular image loader instead.
                             val gifDrawable = GifDrawable(resource)
                             imageView.setImageDrawable(gifDrawable)
                             // Restarts playback from the first frame.
                             gifDrawable.reset()
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            GlideUtils.get().loadCenterCropErrorPlaceholderThumbnail(data.imgUrl, imageView)
                         }
                     }
                 })

@@ -192,24 +192,24 @@ class VH1LunboConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH1Lunbo>
                             // way to the last page's color.
                             if (position != currentBannerPosition) {
                                 if (currentBannerPosition == 0) {
-                                    endColor = Color.parseColor(item?.child?.get(position)?.topColor ?: "#FFFFFF")
+                                    endColor = Color.parseColor(item?.child?.get(currentBannerPosition)?.topColor?.takeIf { it.isNotEmpty() } ?: "#FFFFFF")
                                     val startColor2 = Color.parseColor(item?.child?.get(lastPosition)?.topColor ?: "#FFFFFF")
                                     val desColor = culculateColor(endColor, startColor2, 1 - positionOffset)
                                     val subColor = ColorUtils.int2RgbString(desColor)
                                     EventBusManager.instance.post(EventItemBanner(subColor))
                                 } else {
-                                    // Guards against index -1.
-                                    if (position - 1 < 0) return
+                                    // Guards against reading past the last page.
+                                    if (currentBannerPosition >= size) return
                                     val nextColor =
-                                        Color.parseColor(item?.child?.get(position - 1)?.topColor ?: "#FFFFFF")
-                                    val desColor = culculateColor(startColor, nextColor, 1 - positionOffset)
+                                        Color.parseColor(item?.child?.get(currentBannerPosition)?.topColor?.takeIf { it.isNotEmpty() } ?: "#FFFFFF")
+                                    val desColor = culculateColor(nextColor, startColor, 1 - positionOffset)
                                     val subColor = ColorUtils.int2RgbString(desColor)
                                     EventBusManager.instance.post(EventItemBanner(subColor))
                                 }
                             } else {
                                 // Swiping forward from the last page blends toward page 0's color.
                                 if (currentBannerPosition == lastPosition) {
-                                    endColor = Color.parseColor(item?.child?.get(0)?.topColor ?: "#FFFFFF")
+                                    endColor = Color.parseColor(item?.child?.get(0)?.topColor?.ifEmpty { "#FFFFFF" } ?: "#FFFFFF")
                                     val desColor = culculateColor(startColor, endColor, positionOffset)
                                     val addColor = ColorUtils.int2RgbString(desColor)
                                     EventBusManager.instance.post(EventItemBanner(addColor))
@@ -312,7 +312,7 @@ class VH1LunboConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH1Lunbo>
                                     if (imgv.tag != item15.coverUrl) return
                                     try {
                                         // An unreadable file throws here. The error is logged and
-                                        // the image view keeps its previous drawable.
+                                        // the regular image loader is used instead.
                                         val gifDrawable = GifDrawable(resource)
                                         imgv.setImageDrawable(gifDrawable)
                                         // Starts the animation from the first frame as soon as it
@@ -321,6 +321,7 @@ class VH1LunboConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH1Lunbo>
                                     } catch (e: Exception) {
                                         XLog.i("GifDrawable error ${e.message} ${item15.cover}")
                                         e.printStackTrace()
+                                        GlideUtils.get().loadCenterCropErrorPlaceholderThumbnail(item15.coverUrl, imgv)
                                     }
                                 }
                             })
