@@ -517,6 +517,9 @@ public class PlayletToolbarLayer extends BaseVideoLayer implements ByteSeekBar.O
                 seekBar.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (isTouchSeekBar.get()) {
+                            return;
+                        }
                         seekBar.setVisibility(View.GONE);
                         seekBarDefault.setVisibility(View.VISIBLE);
                     }
@@ -554,6 +557,7 @@ public class PlayletToolbarLayer extends BaseVideoLayer implements ByteSeekBar.O
                 @Override
                 public void onSuccess() {
                     binding.idUserImgAnim.playAnimation();
+                    binding.idUserImgAnim.removeAllAnimatorListeners();
                     binding.idUserImgAnim.addAnimatorListener(new Animator.AnimatorListener() {
                         @Override
                         public void onAnimationStart(Animator animation) {
@@ -607,6 +611,8 @@ public class PlayletToolbarLayer extends BaseVideoLayer implements ByteSeekBar.O
                 binding.idDianzanLottie.setClickable(true);
                 return;
             }
+            binding.idDianzanTv.performClick();
+            binding.idDianzanLottie.setClickable(true);
         });
         RxClickBinding.Companion.get().clickDouble(binding.idDianzanTv, () -> {
             onCallBack.onDianZan(getEntity(), new AbsOnOptCallBack() {

@@ -507,6 +507,9 @@ public class SmallToolbarLayer extends BaseVideoLayer implements ByteSeekBar.OnB
                 seekBar.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (isTouchSeekBar.get()) {
+                            return;
+                        }
                         seekBar.setVisibility(View.GONE);
                         seekBarDefault.setVisibility(View.VISIBLE);
                     }
@@ -535,6 +538,7 @@ public class SmallToolbarLayer extends BaseVideoLayer implements ByteSeekBar.OnB
                 @Override
                 public void onSuccess() {
                     idUserImgAnim.playAnimation();
+                    idUserImgAnim.removeAllAnimatorListeners();
                     idUserImgAnim.addAnimatorListener(new Animator.AnimatorListener() {
                         @Override
                         public void onAnimationStart(@NonNull Animator animation) {
