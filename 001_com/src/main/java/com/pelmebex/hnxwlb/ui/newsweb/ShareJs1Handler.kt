@@ -25,7 +25,7 @@ internal class ShareJs1Handler(private val fragment: WebFragment) :
             // The handler name is looked up by share type; an unmapped type passes null.
             WebViewUtils.callHandlerBridge(it, WebViewUtils.shareMap[entity?.shareJsParams?.type], json) { result ->
                 XLog.i(" 回调成功" + json + " " + result)
-                val jsBean = GsonUtils.fromJson(result, JsBean::class.java)
+                val jsBean = GsonUtils.fromJson(result, JsBean::class.java) ?: return@callHandlerBridge
                 // Anything other than image or video is shared as a link.
                 val platform = when (jsBean.type) {
                     "image" -> "image"
@@ -47,7 +47,7 @@ internal class ShareJs1Handler(private val fragment: WebFragment) :
         fragment.x5WebView?.let {
             WebViewUtils.callHandlerBridge(it, WebViewUtils.shareMap[entity?.shareJsParams?.type], json) { result ->
                 XLog.i(" 回调成功" + json + " " + result)
-                val jsBean = GsonUtils.fromJson(result, JsBean::class.java)
+                val jsBean = GsonUtils.fromJson(result, JsBean::class.java) ?: return@callHandlerBridge
                 val platform = when (jsBean.type) {
                     "image" -> "image"
                     "video" -> "video"
