@@ -423,6 +423,8 @@ class TvDetailLeftVideoFragment : BaseFragment<TvDetailVideoVM, FragmentTvDetail
         // The comment panel is hidden before super.onResume runs.
         viewModel.showComment.postValue(false)
         super.onResume()
+        // onPause ends the page session, so a return starts it again for the video shown.
+        if (hasInit) viewModel.tvInfo.value?.let { qtAgentReport(it) }
     }
 
     override fun onPause() {
