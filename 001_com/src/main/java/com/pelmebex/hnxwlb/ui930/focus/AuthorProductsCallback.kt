@@ -56,6 +56,12 @@ internal class AuthorProductsCallback(
         }
     }
 
+    override fun onFail(err: String?) {
+        super.onFail(err)
+        // A failed load-more gives its page back so the next attempt asks for it again.
+        if (!isRefresh) activity.pageNo -= 1
+    }
+
     /**
      * The TypeToken subclass keeps the nested generic type so the JSON can be parsed into it.
      */

@@ -35,6 +35,12 @@ class GetProductCallback(val activity: CreateCenterActivity, val isRefresh: Bool
         }
     }
 
+    override fun onFail(err: String?) {
+        super.onFail(err)
+        // A failed load-more gives its page back so the next attempt asks for it again.
+        if (!isRefresh) activity.pageNo -= 1
+    }
+
     /**
      * Ends whichever gesture this request belongs to: refresh when isRefresh, otherwise load-more.
      */
