@@ -241,12 +241,12 @@ public class NewsVideoDetailsActivity extends BaseActivity<NewsVideoDetailsView,
                 });
                 break;
             case R.id.tv_col:
-                // Only "0" adds a collection. Any other value, including null before colStatus has
-                // answered, sends a cancel.
-                if ("0".equals(is_collection)) {
-                    presenter.addCollection(newsId);
-                } else {
+                // Only "1" cancels the collection. Any other value, including null before colStatus
+                // has answered, sends an add.
+                if ("1".equals(is_collection)) {
                     presenter.cancelCollection(newsId);
+                } else {
+                    presenter.addCollection(newsId);
                 }
                 break;
             case R.id.iv_play:

@@ -467,11 +467,11 @@ public class VideoDetailsActivity extends BaseActivity<VideoDetailsView,VideoDet
                     startActivity(LoginActivity.getLaunchIntent(getViewContext() , 0));
                 } else {
                     // is_collection stays null until colStatus first runs. A tap before then takes
-                    // the cancel branch, because only "0" adds.
-                    if("0".equals(is_collection)) {
-                        presenter.addCollection(video_id);
-                    } else {
+                    // the add branch, because only "1" cancels.
+                    if("1".equals(is_collection)) {
                         presenter.cancelCollection(video_id);
+                    } else {
+                        presenter.addCollection(video_id);
                     }
                 }
                 break;
