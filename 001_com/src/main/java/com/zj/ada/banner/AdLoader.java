@@ -587,6 +587,7 @@ public class AdLoader implements StarsNativeAd {
                             // adResponse, so the error below reflects the server's answer, not the
                             // cache's.
                             int code = AdLoader.this.adResponse.code;
+                            AdLoader.this.adResponse = null;
                             String cached = AdCache.Holder.instance.getCachedResponse(4);
                             if (!TextUtils.isEmpty(cached)) {
                                 AdLoader.this.adResponse = AdUtils.parseResponse(cached);
