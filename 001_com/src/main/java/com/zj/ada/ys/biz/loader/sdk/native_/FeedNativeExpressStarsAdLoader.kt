@@ -84,7 +84,10 @@ class FeedNativeExpressStarsAdLoader(
                 NativeExpressAd(slot, activity, width, object : StarsAdManage.StarsNativeExpressListener {
                     override fun onNativeExpressLoadSuccess(ad: NativeExpressAd) {
                         listener?.onAdSdkLoaded(advertisementInfo)
-                        if (loadOut) return
+                        if (loadOut) {
+                            if (ad !== expressAd) ad.destroy()
+                            return
+                        }
                         loadOut = true
                         expressAd = ad
                         ad.listener = expressListener

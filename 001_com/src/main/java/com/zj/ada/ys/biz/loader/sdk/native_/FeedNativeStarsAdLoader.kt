@@ -293,10 +293,13 @@ class FeedNativeStarsAdLoader(
                                     listener?.onAdSdkLoaded(advertisementInfo)
                                 }
                                 // A success that arrives after the load already ended (failure,
-                                // timeout or clear) is dropped, and the ad is not kept.
+                                // timeout or clear) is dropped, and the ad is destroyed.
                                 // onAdSdkLoaded above still fires once, but only if a listener
                                 // remains.
-                                if (loadFinished) return
+                                if (loadFinished) {
+                                    if (ad !== nativeAd) (ad as AdLoader).destroy()
+                                    return
+                                }
                                 loadFinished = true
                                 nativeAd = ad
                                 (ad as AdLoader).adListener = nativeAdListener

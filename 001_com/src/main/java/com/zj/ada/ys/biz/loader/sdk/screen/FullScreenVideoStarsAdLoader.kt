@@ -128,7 +128,7 @@ class FullScreenVideoStarsAdLoader(
         if (loadIn && !loadOut) {
             adLoadFail(2, "\u5e7f\u544a\u5f02\u5e38\u9500\u6bc1")
         }
-        // Marks the load finished, so a success arriving later is dropped and starsAd is not
+        // Marks the load finished, so a success arriving later is destroyed and starsAd is not
         // reassigned.
         loadOut = true
         closed = true
@@ -257,7 +257,10 @@ class FullScreenVideoStarsAdLoader(
                                         loadSuccessNotified = true
                                         listener?.onAdSdkLoaded(advertisementInfo)
                                     }
-                                    if (loadOut) return
+                                    if (loadOut) {
+                                        if (ad !== starsAd) (ad as InterstitialAdImpl).destroy()
+                                        return
+                                    }
                                     loadOut = true
                                     starsAd = ad
                                     (ad as InterstitialAdImpl).listener = interstitialAdListener
