@@ -37,6 +37,7 @@ public final class InterstitialAdAdapter extends AbstractAdBase {
                         new TencentInterstitialListener(this, adRequestData, 0), null, tracker.getDisplayId());
             } else {
                 adRequestData.onError(664002, "");
+                return;
             }
         } else {
             this.interstitialAd = new UnifiedInterstitialAD(activity, adTracker.getAppId(),
@@ -62,7 +63,7 @@ public final class InterstitialAdAdapter extends AbstractAdBase {
 
     @Override
     public final int getEcpm() {
-        return this.interstitialAd.getECPM();
+        return this.interstitialAd != null ? this.interstitialAd.getECPM() : 0;
     }
 
 

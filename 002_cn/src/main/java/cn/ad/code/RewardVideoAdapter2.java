@@ -41,6 +41,7 @@ public final class RewardVideoAdapter2 extends AbstractAdBase {
                         listenerAdapter, !autoPlayMuted, posId);
             } else {
                 callback.onError(664002, "请求联盟广告出现未知错误");
+                return;
             }
         } else {
             RewardVideoListenerAdapter2 listenerAdapter = new RewardVideoListenerAdapter2(this, callback, 0);
@@ -93,7 +94,7 @@ public final class RewardVideoAdapter2 extends AbstractAdBase {
 
     @Override
     public final int getEcpm() {
-        return rewardVideoAd.getECPM();
+        return rewardVideoAd != null ? rewardVideoAd.getECPM() : 0;
     }
 
     @Override

@@ -62,6 +62,7 @@ public final class SplashAdWrapper3 extends AbstractAdBase {
             AdTokenInfo bidToken = dataProvider.getSplashInfo();
             if (bidToken == null) {
                 unionAdListener.onError(664002, "");
+                return;
             } else {
                 splashAd = new SplashAD(getAppContext(), dataProvider.getAppId(), new SplashAdListener4(this, unionAdListener, 0), intAdTimeOut, bidToken.getDisplayId());
             }
@@ -87,7 +88,7 @@ public final class SplashAdWrapper3 extends AbstractAdBase {
 
     @Override
     public final int getEcpm() {
-        return splashAd.getECPM();
+        return splashAd != null ? splashAd.getECPM() : 0;
     }
 
     @Override

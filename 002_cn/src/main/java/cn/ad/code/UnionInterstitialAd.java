@@ -20,9 +20,8 @@ import java.util.Map;
 public final class UnionInterstitialAd extends AbstractAdBase {
 
     /**
-     * Stays null when the constructor reported an error. showAd, handleBidResult, destroy,
-     * getSourceName, getEcpm and getInteractionType dereference it directly, so they need a
-     * successful build.
+     * Stays null when the constructor reported an error. showAd, handleBidResult, getSourceName
+     * and getInteractionType dereference it directly, so they need a successful build.
      */
     public UnifiedInterstitialAD interstitialAd;
     public boolean loaded = false;
@@ -43,6 +42,7 @@ public final class UnionInterstitialAd extends AbstractAdBase {
                 final AdTokenInfo splashInfo = adInfo.getSplashInfo();
                 if (null == splashInfo) {
                     listener.onError(664002, "\u8bf7\u6c42\u8054\u76df\u5e7f\u544a\u51fa\u73b0\u672a\u77e5\u9519\u8bef");
+                    return;
                 } else {
                     // The token from the splash info selects a specific ad for this load.
                     interstitialAd = new UnifiedInterstitialAD(activity, adInfo.getAppId(), new InterstitialListener2(this, listener, 0), null, splashInfo.getDisplayId());
@@ -50,7 +50,7 @@ public final class UnionInterstitialAd extends AbstractAdBase {
             }
         boolean autoPlayMuted = adInfo.getTracker().isMuted();
         VideoOption videoOption = new VideoOption.Builder().setAutoPlayMuted(autoPlayMuted).build();
-        // interstitialAd is null here only when the token path found no splash info.
+        // The token path without splash info has already returned, so interstitialAd is set here.
         if (null != interstitialAd) {
             interstitialAd.setVideoOption(videoOption);
             interstitialAd.loadAD();
@@ -73,7 +73,9 @@ public final class UnionInterstitialAd extends AbstractAdBase {
 
     @Override
     public void destroy() {
-        interstitialAd.destroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
     }
 
     @Override
@@ -86,7 +88,7 @@ public final class UnionInterstitialAd extends AbstractAdBase {
      */
     @Override
     public int getEcpm() {
-        return interstitialAd.getECPM();
+        return interstitialAd != null ? interstitialAd.getECPM() : 0;
     }
 
     /**
