@@ -81,9 +81,14 @@ class MainActivity : BaseActivity() {
     private lateinit var playletFragment: PlayletFragment
 
     private var topFragmentPage: Fragment? = null
-    private val shopFragment by lazy { ShopFragment() }
+    private val shopFragment by lazy { restoredPage<ShopFragment>() ?: ShopFragment() }
     /** The me page; the kiosk build shows its hidden settings page (ADFragment) there. */
-    private val messageFragment: Fragment by lazy { if (AppConfigure.env.isReleaseAD) ADFragment() else PageMeFragment() }
+    private val messageFragment: Fragment by lazy {
+        restoredPage<ADFragment>() ?: restoredPage<PageMeFragment>() ?: if (AppConfigure.env.isReleaseAD) ADFragment() else PageMeFragment()
+    }
+
+    /** A page the fragment manager restored when the activity was recreated, taken again instead of added twice. */
+    private inline fun <reified T : Fragment> restoredPage() = supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
     private var mFragmentContainerHelper: FragmentContainerHelper? = null
 
@@ -206,7 +211,9 @@ class MainActivity : BaseActivity() {
     private fun loadMainApp() {
         // This must be assigned before onNavItemClick(0) below, which calls changeFragment and
         // reads this lateinit field.
-        playletFragment = PlayletFragment()
+        playletFragment = restoredPage() ?: PlayletFragment()
+        // A recreated activity shows the page it had; the first tab switch below hides it.
+        topFragmentPage = supportFragmentManager.fragments.firstOrNull { it.id == R.id.id_fragment_container && !it.isHidden }
         getBaseNetRequest<PlayletTabBean>(IApi.API_PLAYLET_TAB) {
             val bundle = Bundle()
             bundle.putParcelable("PlayletTabBean", it)
