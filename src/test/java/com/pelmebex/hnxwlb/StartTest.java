@@ -10,9 +10,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.start.LocalServer;
 import com.pelmebex.hnxwlb.start.StartPath;
+import com.pelmebex.hnxwlb.ui.playlet.PlayletFragment;
+import com.pelmebex.hnxwlb.ui.shop.ShopFragment;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -24,8 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * The program's first start: the consent dialog, then the guide and the main screen with its bottom
@@ -85,6 +92,22 @@ public class StartTest {
         assertTrue("bottom tabs in " + texts, texts.containsAll(List.of("剧场", "商城", "我的")));
         assertEquals("the env points at the server stand-in", server.baseUrl(),
                 new JSONObject(settings().getString("env", "{}")).getString("convertBaseUrl"));
+    }
+
+    @Test
+    public void theMainScreenRecreatedOnAnotherTabHoldsEachPageOnceAndShowsOne() {
+        Device device = new Device();
+        device.firstStart();
+        device.tap("商城");
+        device.top().recreate();
+        ShadowLooper.idleMainLooper();
+        device.settle();
+
+        List<Fragment> pages = ((FragmentActivity) device.top()).getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page.getId() == R.id.id_fragment_container).collect(Collectors.toList());
+        assertEquals("each page once: " + pages, 1, pages.stream().filter(page -> page instanceof PlayletFragment).count());
+        assertEquals("each page once: " + pages, 1, pages.stream().filter(page -> page instanceof ShopFragment).count());
+        assertEquals("one page shown: " + pages, 1, pages.stream().filter(page -> !page.isHidden()).count());
     }
 
     @Test

@@ -9,6 +9,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.localserver.ApiServer;
+import com.localserver.Store;
 import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.start.LocalServer;
 import com.pelmebex.hnxwlb.start.StartPath;
@@ -83,6 +88,22 @@ public class FeedJobsTest {
         assertOpensNews("p3");
     }
 
+    @Test
+    public void aPushedSpecialWhoseGroupsAreAllEmptyStillShowsItsTitle() throws ReflectiveOperationException {
+        // Job 4, SpecialVM: with every empty group dropped, selecting the first group threw and the special never loaded
+        JsonArray subjects = serverData().getAsJsonArray("subjects");
+        JsonObject special = JsonParser.parseString("{\"id\":\"sp9\",\"title\":\"春日赏花指南\",\"intro\":\"城里的花期。\","
+                + "\"gathers\":[{\"id\":\"g9\",\"title\":\"花事\",\"showType\":1,\"news\":[]}]}").getAsJsonObject();
+        subjects.add(special);
+        try {
+            device.firstStart();
+            device.openNotification("{\"relationType\":\"4\",\"relationId\":\"sp9\"}");
+            assertNotNull("the special's title; the screen shows " + device.texts(), await("春日赏花指南"));
+        } finally {
+            subjects.remove(special);
+        }
+    }
+
     /** The link starts the launcher, as Android does for the link's scheme; the main screen shows the playlet page it names. */
     @Test
     public void aLinkOpensThePlayletPageItNames() {
@@ -104,6 +125,15 @@ public class FeedJobsTest {
             device.settle();
         }
         return device.find(text);
+    }
+
+    /** The server stand-in's data as data.json gives it, to change for a test. */
+    private static JsonObject serverData() throws ReflectiveOperationException {
+        Field api = LocalServer.class.getDeclaredField("server");
+        api.setAccessible(true);
+        Field raw = Store.class.getDeclaredField("raw");
+        raw.setAccessible(true);
+        return (JsonObject) raw.get(((ApiServer) api.get(server)).store());
     }
 
     private void assertOpensNews(String newsId) {

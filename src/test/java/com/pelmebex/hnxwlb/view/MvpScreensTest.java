@@ -8,6 +8,7 @@ import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -212,5 +213,20 @@ public class MvpScreensTest {
         device.tap("我的");
         assertEquals("1", ((TextView) device.view("tv_like_num")).getText().toString());
         assertEquals("1", ((TextView) device.view("tv_col_num")).getText().toString());
+    }
+
+    @Test
+    public void aVolumeKeyLeavesTheOpenNewsAndOnlyBackClosesIt() {
+        // Job O1, the news detail: any key but Back (a volume key here) closed the article
+        startAtTheSplash();
+        device.tap("全民运动会开幕");
+        waitFor("main.NewsDetailsActivity");
+        android.view.View window = device.top().getWindow().getDecorView();
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_DOWN));
+        device.settle();
+        assertTrue("the article stays open: " + device.top(), onTop("main.NewsDetailsActivity"));
+        device.back();
+        waitFor("MainActivity");
     }
 }
