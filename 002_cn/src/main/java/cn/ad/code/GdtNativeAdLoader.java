@@ -21,6 +21,7 @@ public final class GdtNativeAdLoader extends AbstractAdLoader {
                 nativeUnifiedAD = new NativeUnifiedAD(getContext(), this.adRequest.getAppId(), new NativeAdLoaderListener(this, 0), splashInfo.getDisplayId());
             } else {
                 this.listener.onAdFailed(664002, "");
+                return;
             }
         } else {
             nativeUnifiedAD = new NativeUnifiedAD(getContext(), this.adRequest.getAppId(), new NativeAdLoaderListener(this, 0));
