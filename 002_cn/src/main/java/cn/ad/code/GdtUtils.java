@@ -165,7 +165,7 @@ public final class GdtUtils {
             boolean z = false;
             try {
                 if (!TextUtils.isEmpty(apkInfoUrl)) {
-                    Matcher matcher = Pattern.compile("(pkgName=)([^&]*)(&.*)").matcher(apkInfoUrl);
+                    Matcher matcher = Pattern.compile("(pkgName=)([^&]*)(&.*)?").matcher(apkInfoUrl);
                     if (matcher.find()) {
                         String trim = matcher.group(2).trim();
                         if (context.getPackageManager().getPackageInfo(trim, 0) != null) {
