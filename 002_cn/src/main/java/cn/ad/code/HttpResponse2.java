@@ -68,15 +68,18 @@ public class HttpResponse2 {
                 if (in == null) {
                     return body = "";
                 }
-                if ("gzip".equalsIgnoreCase(c.getContentEncoding())) {
-                    in = new GZIPInputStream(in);
-                }
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) != -1; ) {
-                    out.write(buffer, 0, n);
+                try {
+                    if ("gzip".equalsIgnoreCase(c.getContentEncoding())) {
+                        in = new GZIPInputStream(in);
+                    }
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) != -1; ) {
+                        out.write(buffer, 0, n);
+                    }
+                } finally {
+                    in.close();
                 }
-                in.close();
                 String charset = getParam(c.getContentType(), "charset");
                 body = out.toString(charset != null ? charset : "UTF-8");
             } catch (IOException e) {
