@@ -57,12 +57,13 @@ public final class KeyedWaitGroup {
             counter = (AtomicInteger) this.countsByKey.get(key);
         }
         if (counter == null) {
-            // A new key gets a counter starting at 0; an existing counter is left unchanged.
+            // A new key gets a counter starting at 0; every acquire then increments the counter.
             counter = new AtomicInteger(0);
             synchronized (this.countsByKey) {
                 this.countsByKey.put(key, counter);
             }
         }
+        counter.incrementAndGet();
     }
 
     public final void await(String key) {
@@ -82,8 +83,8 @@ public final class KeyedWaitGroup {
         // thread was recorded found no waiter to unpark.
         boolean parked = !(counter.get() <= 0);
         while (parked) {
-            // the boxed timeout is passed as the blocker object
-            LockSupport.park(parkTimeoutNanos);
+            // park for at most the timeout before checking the counter again
+            LockSupport.parkNanos(parkTimeoutNanos);
             // park can return without an unpark, so the loop checks the counter again after every
             // wake-up.
             parked = !(counter.get() <= 0);
