@@ -297,9 +297,9 @@ public final class KsAdUtils {
                         materialType = adMaterialInfo.optInt("materialType");
                         JSONArray materialFeature = adMaterialInfo.optJSONArray("materialFeature");
                         // The URL comes from the first materialFeature entry when that array
-                        // exists, else from adMaterialInfo itself. An empty array throws here and
-                        // makes the whole method return null.
-                        JSONObject material = materialFeature != null ? materialFeature.getJSONObject(0) : adMaterialInfo;
+                        // exists, else from adMaterialInfo itself. An empty array also falls back
+                        // to adMaterialInfo.
+                        JSONObject material = materialFeature != null && materialFeature.length() > 0 ? materialFeature.getJSONObject(0) : adMaterialInfo;
                         materialUrl = material.optString("materialUrl");
                         // Material type 1 is a video
                         if (materialType == 1) {
