@@ -34,13 +34,14 @@ public final class LayoutGravityUtils {
                 // Gravity.CENTER has both the vertical-center and horizontal-center bits, so a
                 // full match becomes a single CENTER_IN_PARENT rule; otherwise each axis is tested
                 // on its own.
-                if ((gravity & Gravity.CENTER) == Gravity.CENTER) {
+                if ((gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.CENTER_VERTICAL
+                        && (gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL) {
                     relativeParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 } else {
-                    if ((gravity & Gravity.CENTER_VERTICAL) == Gravity.CENTER_VERTICAL) {
+                    if ((gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.CENTER_VERTICAL) {
                         relativeParams.addRule(RelativeLayout.CENTER_VERTICAL);
                     }
-                    if ((gravity & Gravity.CENTER_HORIZONTAL) == Gravity.CENTER_HORIZONTAL) {
+                    if ((gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL) {
                         relativeParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                     }
                 }
