@@ -52,11 +52,14 @@ public final class Md5Utils {
                 byte[] buffer = new byte[1024];
                 MessageDigest digest = MessageDigest.getInstance("MD5");
                 FileInputStream fis = new FileInputStream(file);
-                int read;
-                while ((read = fis.read(buffer, 0, 1024)) != -1) {
-                    digest.update(buffer, 0, read);
+                try {
+                    int read;
+                    while ((read = fis.read(buffer, 0, 1024)) != -1) {
+                        digest.update(buffer, 0, read);
+                    }
+                } finally {
+                    fis.close();
                 }
-                fis.close();
                 return String.format("%1$032x", new BigInteger(1, digest.digest()));
             }
         } catch (Exception ignored) {
