@@ -78,7 +78,7 @@ public final class MediaAdLayout2 extends BaseAdRenderer {
         ((AdLayoutHolder) viewHolder).rightPanel.setPadding(dp(10), dp(10), dp(10), dp(10));
 
         // 媒体区域按 16:9 计算高度
-        float mediaWidth = getScreenWidth() - dp(20);
+        float mediaWidth = (availableWidth > 0 ? availableWidth : getScreenWidth()) - dp(20);
         // dp(20) equals the 10dp left plus 10dp right padding set on rightPanel. Height is width ×
         // 9/16; for example, a width of 320 gives 180.
         float mediaHeight = (mediaWidth / 16) * 9;
