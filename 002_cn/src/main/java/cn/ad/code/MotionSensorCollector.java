@@ -72,6 +72,7 @@ public final class MotionSensorCollector implements SensorEventListener {
      * been seen yet.
      */
     public float lastGyroTime;
+    private long lastGyroTimestamp;
     public long lastCheckTime;
     /**
      * Wall-clock milliseconds added up across sensor events since the start time and compared with
@@ -259,10 +260,10 @@ public final class MotionSensorCollector implements SensorEventListener {
                     if (event.values != null) {
                         boolean intervalReached = false;
                         synchronized (this.lock) {
-                            // The first event after construction takes its reference time from
-                            // startTimestamp. Elapsed time is counted only while lastCheckTime is
-                            // positive.
-                            if (this.lastCheckTime == 0) {
+                            // The first event after the start time is set takes its reference time
+                            // from startTimestamp. Elapsed time is counted only while lastCheckTime
+                            // is positive.
+                            if (this.lastCheckTime == 0 && this.startTimestamp != -1) {
                                 this.lastCheckTime = this.startTimestamp;
                             }
                             if (this.lastCheckTime > 0) {
@@ -274,7 +275,7 @@ public final class MotionSensorCollector implements SensorEventListener {
                                 // is not recorded and triggers the stop.
                                 intervalReached = this.totalElapsed > this.sampleIntervalMs;
                             }
-                            if (!intervalReached) {
+                            if (!intervalReached && this.lastCheckTime > 0) {
                                 // Accelerometer rows need at least three values. Gyroscope events
                                 // are passed to integrateGyro, which checks the length itself.
                                 if (event.sensor.getType() == 10 && event.values != null && event.values.length >= 3) {
@@ -347,11 +348,13 @@ public final class MotionSensorCollector implements SensorEventListener {
     // Integrates angular velocity (rad/s, nanosecond timestamps) into accumulated angles in degrees
     public final void integrateGyro(float[] values, long timestamp) {
         if (values.length >= 3) {
-            if (this.lastGyroTime == 0.0f) {
+            if (this.lastGyroTimestamp == 0L) {
+                this.lastGyroTimestamp = timestamp;
                 this.lastGyroTime = (float) timestamp;
             }
-            float dt = ((float) timestamp) - this.lastGyroTime;
+            float dt = (float) (timestamp - this.lastGyroTimestamp);
             if (dt != 0.0f) {
+                this.lastGyroTimestamp = timestamp;
                 this.lastGyroTime = (float) timestamp;
                 float dtSeconds = 1.0E-9f * dt;
                 this.angleX += values[0] * dtSeconds;
