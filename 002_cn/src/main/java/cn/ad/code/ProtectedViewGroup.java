@@ -71,6 +71,15 @@ public final class ProtectedViewGroup extends LinearLayout {
             if (isTouchOnProtectedView(motionEvent)) {
                 // Returning false drops the whole event, so no child sees touches that fall on a
                 // protected view. If the hit test throws, the event is dispatched normally.
+                // A gesture that ends on a protected view is cancelled for the children, so none
+                // keeps its pressed or dragging state.
+                int action = motionEvent.getActionMasked();
+                if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                    MotionEvent cancel = MotionEvent.obtain(motionEvent);
+                    cancel.setAction(MotionEvent.ACTION_CANCEL);
+                    super.dispatchTouchEvent(cancel);
+                    cancel.recycle();
+                }
                 return false;
             }
         } catch (Throwable th) {
