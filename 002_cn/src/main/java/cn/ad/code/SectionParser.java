@@ -31,7 +31,7 @@ public final class SectionParser {
         // Example with 5 groups, the first led by type 1 and the last by type 2: the bounds become
         // {1, 4, 3}, giving primary [0], secondary [1..3] and tertiary [4]; without the type-2
         // tail they are {1, 4, 4} and tertiary stays empty.
-        configArray[2] = (configHolder.items.get(configHolder.items.size() - 1) == null || ((List) configHolder.items.get(configHolder.items.size() - 1)).get(0) == null || ((ItemInfo) ((List) configHolder.items.get(configHolder.items.size() - 1)).get(0)).type != 2) ? configHolder.items.size() - 1 : configHolder.items.size() - 2;
+        configArray[2] = ((configHolder.items).isEmpty() || configHolder.items.get(configHolder.items.size() - 1) == null || ((List) configHolder.items.get(configHolder.items.size() - 1)).isEmpty() || ((List) configHolder.items.get(configHolder.items.size() - 1)).get(0) == null || ((ItemInfo) ((List) configHolder.items.get(configHolder.items.size() - 1)).get(0)).type != 2) ? configHolder.items.size() - 1 : configHolder.items.size() - 2;
 
         AdQueue2 segmentPool = new AdQueue2();
         ArrayList list2 = segmentPool.primaryAds;
