@@ -27,6 +27,9 @@ public final class ShakeDetector extends ViewExposureTracker {
 
     // 上次传感器时间戳
     public float rotationX;
+    // The exact last timestamp; rotationX is its float copy, which the resume task zeroes to
+    // make the next sample reseed.
+    private long lastTimeStamp;
     /**
      * These are integrated angles in radians: rotationY from values[0], rotationZ from values[1]
      * negated, and rotationW from values[2].
@@ -63,16 +66,16 @@ public final class ShakeDetector extends ViewExposureTracker {
             if (0 == rotationX) {
                 // The first sample, or the first after a trigger, only seeds the timestamp; its
                 // interval is 0, so nothing is integrated.
-                rotationX = timeStamp;
+                rotationX = lastTimeStamp = timeStamp;
             }
             // 当前时间
             long currentTime = timeStamp;
             // 间隔时间
-            float intervalTime = currentTime - rotationX;
+            float intervalTime = currentTime - lastTimeStamp;
             // This check also skips a repeated timestamp.
             if (0 != intervalTime) {
                 // 本地时间记录
-                rotationX = timeStamp;
+                rotationX = lastTimeStamp = timeStamp;
                 // 纳秒转换为秒
                 intervalTime = intervalTime * 0.000000001f;
                 // 计算旋转弧度
@@ -197,6 +200,7 @@ public final class ShakeDetector extends ViewExposureTracker {
         // Zeroing the timestamp makes the next sample reseed instead of integrating across the
         // gap.
         rotationX = 0;
+        lastTimeStamp = 0;
         yNegative=false;
         yPositive=false;
         zNegative=false;
