@@ -41,9 +41,12 @@ public final class SlotLimitConfig extends ReadWriteConfig {
         this.posId = posId;
         this.configStore = configStore;
         try {
-            // loadConfig catches its own exceptions, so this catch only sees failures from toJson,
+            // loadConfig catches its own exceptions, so the cached entry is parsed here first and a
+            // missing or invalid entry reaches this catch along with failures from toJson,
             // optString or the logging call.
-            loadConfig(configStore.toJson().optString(posId));
+            String cached = configStore.toJson().optString(posId);
+            new JSONObject(cached);
+            loadConfig(cached);
             AnalyticsLogger.logEvent("cfg_cf_init",
                     new EventParamsBuilder("cfg_cf_init_cache_success").put(posId, "posId")
                             .put("sl", "config_type").getParams());
