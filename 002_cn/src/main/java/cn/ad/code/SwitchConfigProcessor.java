@@ -9,6 +9,7 @@ package cn.ad.code;
 
 import androidx.annotation.NonNull;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 import org.json.JSONObject;
@@ -49,7 +50,11 @@ public final class SwitchConfigProcessor extends BaseProcessor {
             AdLifecycleEvent event = AdLifecycleEvent.CONFIG_UPDATED;
             // Each helper's exception is swallowed, so one failing helper does not stop the rest
             // from being notified.
-            for (BaseAdHelper helper : (Collection<BaseAdHelper>) instance.helperRegistry.entries.values()) {
+            Collection<BaseAdHelper> helpers;
+            synchronized (instance.helperRegistry.entries) {
+                helpers = new ArrayList<>((Collection<BaseAdHelper>) instance.helperRegistry.entries.values());
+            }
+            for (BaseAdHelper helper : helpers) {
                 try {
                     helper.bind(event);
                 } catch (Throwable e) {
@@ -109,7 +114,11 @@ public final class SwitchConfigProcessor extends BaseProcessor {
         adSwitchConfig.isWebRelay = false;
         try {
             AdLifecycleEvent event = AdLifecycleEvent.CONFIG_UPDATED;
-            for (BaseAdHelper helper : (Collection<BaseAdHelper>) instance.helperRegistry.entries.values()) {
+            Collection<BaseAdHelper> helpers;
+            synchronized (instance.helperRegistry.entries) {
+                helpers = new ArrayList<>((Collection<BaseAdHelper>) instance.helperRegistry.entries.values());
+            }
+            for (BaseAdHelper helper : helpers) {
                 try {
                     helper.bind(event);
                 } catch (Throwable e) {
