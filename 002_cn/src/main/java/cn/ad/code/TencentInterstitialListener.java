@@ -98,7 +98,7 @@ public final class TencentInterstitialListener implements UnifiedInterstitialADL
             // The resulting message reads "<SDK message> appId=<id>", and the SDK's own error code
             // is passed through unchanged.
             this.loadCallback.onError(adError.getErrorCode(),
-                    adError.getErrorMsg() + " appId=" + GdtUtils.getGdtVersion());
+                    adError.getErrorMsg() + " appId=" + GdtUtils.getAppId());
         } else {
             // 请求联盟广告出现未知错误
             this.loadCallback.onError(664002, "请求联盟广告出现未知错误");
