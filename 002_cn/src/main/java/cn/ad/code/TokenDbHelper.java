@@ -58,7 +58,7 @@ public final class TokenDbHelper extends AbstractPendingQueue {
                 outStream.write(reportBody.getBytes());
                 outStream.flush();
             } catch (IOException e) {
-                throw new IoRuntimeException(e);
+                throw e;
             } finally {
                 // Closing the gzip stream writes its trailer. An IOException from close reaches
                 // the outer catch and becomes FlushIoException.
