@@ -15,7 +15,7 @@ public final class TokenDispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        if (this.owner.handler instanceof AdErrorListener) {
+        if (this.owner.handler instanceof TokenListener) {
             ((TokenListener) (this.owner.handler)).onTokenReceived(this.token);
         }
     }
