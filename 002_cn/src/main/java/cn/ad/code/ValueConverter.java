@@ -17,17 +17,21 @@ public class ValueConverter {
         if (type == String.class) {
             return (T) text;
         }
-        if (type == Integer.class) {
-            return (T) (value instanceof Number ? Integer.valueOf(((Number) value).intValue()) : Integer.valueOf((int) Double.parseDouble(text)));
-        }
-        if (type == Long.class) {
-            return (T) (value instanceof Number ? Long.valueOf(((Number) value).longValue()) : Long.valueOf((long) Double.parseDouble(text)));
-        }
-        if (type == Float.class) {
-            return (T) (value instanceof Number ? Float.valueOf(((Number) value).floatValue()) : Float.valueOf(text));
-        }
-        if (type == Double.class) {
-            return (T) (value instanceof Number ? Double.valueOf(((Number) value).doubleValue()) : Double.valueOf(text));
+        try {
+            if (type == Integer.class) {
+                return (T) (value instanceof Number ? Integer.valueOf(((Number) value).intValue()) : Integer.valueOf((int) Double.parseDouble(text)));
+            }
+            if (type == Long.class) {
+                return (T) (value instanceof Number ? Long.valueOf(((Number) value).longValue()) : Long.valueOf((long) Double.parseDouble(text)));
+            }
+            if (type == Float.class) {
+                return (T) (value instanceof Number ? Float.valueOf(((Number) value).floatValue()) : Float.valueOf(text));
+            }
+            if (type == Double.class) {
+                return (T) (value instanceof Number ? Double.valueOf(((Number) value).doubleValue()) : Double.valueOf(text));
+            }
+        } catch (NumberFormatException e) {
+            return (T) defValue;
         }
         if (type == Boolean.class) {
             if ("true".equalsIgnoreCase(text) || "1".equals(text)) {
