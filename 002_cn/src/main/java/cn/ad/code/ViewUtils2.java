@@ -70,13 +70,13 @@ public final class ViewUtils2 {
         if (view == null) {
             result = null;
         } else {
-            final ViewGroup parent = (ViewGroup) view.getParent();
-            if (parent == null) {
+            final ViewParent parent = view.getParent();
+            if (!(parent instanceof View)) {
                 result = view;
             } else {
-                // Each call climbs one parent until it reaches a view with no parent, which is
-                // returned.
-                result = getRootView(parent);
+                // Each call climbs one parent until it reaches a view whose parent is not a View,
+                // which is returned.
+                result = getRootView((View) parent);
             }
         }
 
