@@ -172,7 +172,11 @@ public final class VideoPresenter extends BaseAdRenderer {
             try {
                 MediaPlayer mediaPlayer = videoPlayer.mediaPlayer;
                 if (mediaPlayer != null) {
-                    mediaPlayer.stop();
+                    try {
+                        mediaPlayer.stop();
+                    } catch (Throwable stopIgnored) {
+                        // 停止失败时仍需释放
+                    }
                     videoPlayer.mediaPlayer.release();
                 }
             } catch (Throwable ignored) {
