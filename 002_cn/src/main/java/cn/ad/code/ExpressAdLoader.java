@@ -35,6 +35,7 @@ public final class ExpressAdLoader extends AbstractAdLoader {
                         splashTokenMeta.getDisplayId());
             } else {
                 listener.onAdFailed(664002, "");
+                return;
             }
         } else {
             nativeExpressAd = new NativeExpressAD(getContext(),
