@@ -28,12 +28,15 @@ public final class FileMd5Util {
                 MessageDigest digest = MessageDigest.getInstance("MD5");
                 // 获取文件输入流
                 FileInputStream inputStream = new FileInputStream(file);
-                int numRead = 0;
-                while ((numRead = inputStream.read(bufferArray, 0, 1024)) != -1) {
-                    // 将本次读取的数据加入摘要
-                    digest.update(bufferArray, 0, numRead);
+                try {
+                    int numRead = 0;
+                    while ((numRead = inputStream.read(bufferArray, 0, 1024)) != -1) {
+                        // 将本次读取的数据加入摘要
+                        digest.update(bufferArray, 0, numRead);
+                    }
+                } finally {
+                    inputStream.close();
                 }
-                inputStream.close();
                 // 获取完整的字节数组
                 byte md5Array[] = digest.digest();
                 // The signum of 1 makes the digest read as a positive number, so a first byte with
