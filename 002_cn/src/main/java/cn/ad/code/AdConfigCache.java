@@ -64,14 +64,17 @@ public final class AdConfigCache extends ReadWriteConfig {
     public int bidType;
 
     /**
-     * parseConfig catches its own exceptions, so the fail event fires only when reading the store
-     * or building the success event throws. The exception message goes into that event.
+     * parseConfig catches its own exceptions, so the cached entry is parsed here first: a missing
+     * or invalid entry, or a failure reading the store or building the success event, gives the
+     * fail event with the exception message.
      */
     public AdConfigCache(String key, @NonNull JsonStore store) {
         this.key = key;
         this.store = store;
         try {
-            parseConfig(store.toJson().optString(key));
+            String cached = store.toJson().optString(key);
+            new JSONObject(cached);
+            parseConfig(cached);
             AnalyticsLogger.logEvent("cfg_cf_init",new EventBuilder("cfg_cf_init_cache_success").put(key, "posId").put("aw", "config_type").getParams());
         } catch (Exception e) {
             AnalyticsLogger.logEvent("cfg_cf_init",new EventBuilder("cfg_cf_init_cache_fail").put(key, "posId").put("aw", "config_type").put("2", "error_code").put(e.getMessage(), "error_msg").getParams());
