@@ -12,6 +12,7 @@ import android.content.Context;
 
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
@@ -35,7 +36,11 @@ public final class AdController {
             AdConfigStore store = GlobalHolder4.instance;
             AdLifecycleEvent event = AdLifecycleEvent.AD_LOADED;
             // Each helper is wrapped in its own try, so one failing helper does not stop the rest.
-            for (BaseAdHelper helper : (Collection<BaseAdHelper>) store.helperRegistry.entries.values()) {
+            Collection<BaseAdHelper> helpers;
+            synchronized (store.helperRegistry.entries) {
+                helpers = new ArrayList<>((Collection<BaseAdHelper>) store.helperRegistry.entries.values());
+            }
+            for (BaseAdHelper helper : helpers) {
                 try {
                     helper.bind(event);
                 } catch (Throwable e) {
