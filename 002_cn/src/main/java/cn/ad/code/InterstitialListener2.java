@@ -55,7 +55,7 @@ public final class InterstitialListener2 implements UnifiedInterstitialADListene
     @Override
     public final void onNoAD(AdError error) {
         if (error != null) {
-            callback.onError(error.getErrorCode(), error.getErrorMsg() + " appId="+ GdtUtils.getGdtVersion());
+            callback.onError(error.getErrorCode(), error.getErrorMsg() + " appId="+ GdtUtils.getAppId());
         } else {
             callback.onError(664002, "");
         }

@@ -2,7 +2,7 @@
  * Bridges the com.qq.e native unified load callbacks to the owner's listener. A non-empty list is
  * turned into NativeAdView objects and reported through onADLoaded. A null or empty list, or a
  * null error, gives onAdFailed with 664001. A real error passes its own code, with " appId=" and
- * GdtUtils.getGdtVersion() appended to its message.
+ * GdtUtils.getAppId() appended to its message.
  */
 package cn.ad.code;
 
@@ -73,11 +73,11 @@ public final class NativeAdLoadListener implements NativeADUnifiedListener {
             StringBuilder message = new StringBuilder();
             message.append(error.getErrorMsg());
             message.append(" appId=");
-            message.append(GdtUtils.getGdtVersion());
+            message.append(GdtUtils.getAppId());
             
             // 【异常回调】
             this.owner.listener.onAdFailed(error.getErrorCode(), 
-            		error.getErrorMsg() + " appId=" + GdtUtils.getGdtVersion());
+            		error.getErrorMsg() + " appId=" + GdtUtils.getAppId());
         }
     }
 

@@ -40,8 +40,8 @@ public final class NativeAdLoaderListener implements NativeADUnifiedListener {
         if (error != null) {
             TagRegistry.setAll(GdtNativeAdLoader.getPlacementId(this.loader));
             error.getErrorCode();
-            new StringBuilder().append(error.getErrorMsg()).append(" appId=").append(GdtUtils.getGdtVersion());
-            this.loader.listener.onAdFailed(error.getErrorCode(), error.getErrorMsg() + " appId=" + GdtUtils.getGdtVersion());
+            new StringBuilder().append(error.getErrorMsg()).append(" appId=").append(GdtUtils.getAppId());
+            this.loader.listener.onAdFailed(error.getErrorCode(), error.getErrorMsg() + " appId=" + GdtUtils.getAppId());
         } else {
             TagRegistry.setAll(GdtNativeAdLoader.getPlacementIdAlt(this.loader));
             this.loader.listener.onAdFailed(664001, "");

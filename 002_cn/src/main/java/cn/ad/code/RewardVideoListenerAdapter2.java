@@ -53,9 +53,9 @@ public final class RewardVideoListenerAdapter2 implements RewardVideoADListener 
 
     public final void onError(AdError adError) {
         if (adError != null) {
-            // The value returned by GdtUtils.getGdtVersion is appended after " appId=" in the
+            // The app id from GdtUtils.getAppId is appended after " appId=" in the
             // message.
-            loadListener.onError(adError.getErrorCode(), adError.getErrorMsg() + " appId=" + GdtUtils.getGdtVersion());
+            loadListener.onError(adError.getErrorCode(), adError.getErrorMsg() + " appId=" + GdtUtils.getAppId());
         } else {
             // A null error is reported with a fixed code and message.
             loadListener.onError(664002, "请求联盟广告出现未知错误");

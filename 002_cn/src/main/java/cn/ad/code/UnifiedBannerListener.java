@@ -26,10 +26,10 @@ public final class UnifiedBannerListener implements UnifiedBannerADListener {
 
     @Override
     public void onNoAD(AdError adError) {
-        // The SDK error keeps its code, and its message gets " appId=" plus the value from
-        // GdtUtils.getGdtVersion appended; a null error becomes code 664002.
+        // The SDK error keeps its code, and its message gets " appId=" plus the app id from
+        // GdtUtils.getAppId appended; a null error becomes code 664002.
         if (adError != null) {
-            listener.onError(adError.getErrorCode(), adError.getErrorMsg() + " appId=" + GdtUtils.getGdtVersion());
+            listener.onError(adError.getErrorCode(), adError.getErrorMsg() + " appId=" + GdtUtils.getAppId());
         } else {
             listener.onError(664002, "请求联盟广告出现未知错误");
         }
