@@ -57,8 +57,6 @@ public final class TokenDbHelper extends AbstractPendingQueue {
                 outStream = new GZIPOutputStream(res.outputStream);
                 outStream.write(reportBody.getBytes());
                 outStream.flush();
-            } catch (IOException e) {
-                throw e;
             } finally {
                 // Closing the gzip stream writes its trailer. An IOException from close reaches
                 // the outer catch and becomes FlushIoException.
