@@ -33,7 +33,7 @@ import org.robolectric.annotation.LooperMode;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job O2, the com.mg.news version: no launcher starts it, so each test starts at its own first
+ * The com.mg.news version: no launcher starts it, so each test starts at its own first
  * screen, Main930Activity (its splash stage, then the guide on a first start), and goes on with a
  * finger's swipes, taps and Back through its four tabs, against the server stand-in.
  */

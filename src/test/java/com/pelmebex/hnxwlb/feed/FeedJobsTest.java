@@ -32,7 +32,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 /**
- * Jobs 4, 36 and 37: content opened from outside the app, after the program's start (consent,
+ * Content opened from outside the app, after the program's start (consent,
  * guide, main screen): a push the user taps (JPush hands its extras to the app's receiver, and
  * JPushManager opens the page of its relationType) opens a special topic or a leader's page, whose
  * news opens on a tap; a launch link (mgscheme://mgapp) opens the playlet page it names.
@@ -90,7 +90,7 @@ public class FeedJobsTest {
 
     @Test
     public void aPushedSpecialWhoseGroupsAreAllEmptyStillShowsItsTitle() throws ReflectiveOperationException {
-        // Job 4, SpecialVM: with every empty group dropped, selecting the first group threw and the special never loaded
+        // SpecialVM: with every empty group dropped, selecting the first group threw and the special never loaded
         JsonArray subjects = serverData().getAsJsonArray("subjects");
         JsonObject special = JsonParser.parseString("{\"id\":\"sp9\",\"title\":\"春日赏花指南\",\"intro\":\"城里的花期。\","
                 + "\"gathers\":[{\"id\":\"g9\",\"title\":\"花事\",\"showType\":1,\"news\":[]}]}").getAsJsonObject();

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 /**
- * The me tab's pages (jobs 22 to 27), each from the program's first start against the server
+ * The me tab's pages, each from the program's first start against the server
  * stand-in, by a finger's taps, typing and swipes: publishing a work from the creator centre,
  * following an author, the browsing history, invite codes, the message centre and the red-packet
  * entry. The signed-in user is kept as the login page keeps it.

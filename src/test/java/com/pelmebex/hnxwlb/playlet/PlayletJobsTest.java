@@ -64,7 +64,7 @@ public class PlayletJobsTest {
         PlayletServer.forgetVisitors(server);
     }
 
-    /** Job 8: the feed's playlet plays; its list picks episode 5, which the pager shows and plays; 清屏 and 分享 are in reach. */
+    /** The feed's playlet plays; its list picks episode 5, which the pager shows and plays; 清屏 and 分享 are in reach. */
     @Test
     public void aPlayletOfTheFeedPlaysAndItsListMovesToTheEpisodePicked() {
         PlayletDetailsActivity player = Reach.player(device);
@@ -84,7 +84,7 @@ public class PlayletJobsTest {
         assertNull("清屏 clears the screen's elements", device.find("分享"));
     }
 
-    /** Job 9: a locked episode picked in the list offers VIP; the stand-in's payment answers unpaid, so it stays locked. */
+    /** A locked episode picked in the list offers VIP; the stand-in's payment answers unpaid, so it stays locked. */
     @Test
     public void aLockedEpisodeOffersVipAndStaysLockedWhenThePaymentIsUnpaid() {
         PlayletDetailsActivity player = Reach.player(device);
@@ -113,7 +113,7 @@ public class PlayletJobsTest {
         return player;
     }
 
-    /** Job 9: points open all locked episodes; the one on screen plays, and so does the next (its page was bound locked). */
+    /** Points open all locked episodes; the one on screen plays, and so does the next (its page was bound locked). */
     @Test
     public void pointsOpenAllLockedEpisodesAndTheNextPagePlaysToo() {
         PlayletDetailsActivity player = pointsUnlockSignedIn();
@@ -162,7 +162,7 @@ public class PlayletJobsTest {
         assertEquals(before, PlayletServer.points(server, Reach.token()));
     }
 
-    /** Job 10: the VIP page from the me tab shows the server's banner and cards; paying for one is left unpaid by the stand-in. */
+    /** The VIP page from the me tab shows the server's banner and cards; paying for one is left unpaid by the stand-in. */
     @Test
     public void theVipPageFromTheMeTabShowsTheCardsAndAnUnpaidOrderGivesNoVip() {
         device.firstStart();
@@ -182,7 +182,7 @@ public class PlayletJobsTest {
         assertNotNull("the page stays on 未开通", device.find("未开通"));
     }
 
-    /** Job 11: an unknown code is refused and the page stays; a code of the server gives VIP and closes it. */
+    /** An unknown code is refused and the page stays; a code of the server gives VIP and closes it. */
     @Test
     public void anExchangeCodeTheServerKnowsGivesVipAndAnUnknownOneIsRefused() {
         device.firstStart();
@@ -203,7 +203,7 @@ public class PlayletJobsTest {
         assertTrue("the code gives VIP", PlayletServer.isVip(server, Reach.token()));
     }
 
-    /** Job 12: an account's JD auto-renew contract is closed from the VIP page's 自动续费管理. */
+    /** An account's JD auto-renew contract is closed from the VIP page's 自动续费管理. */
     @Test
     public void anAutoRenewContractIsClosedFromTheVipPage() {
         device.firstStart();

@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 /**
- * The jobs of issue 29 from the program's start, against the server stand-in: sharing a playlet,
+ * From the program's start, against the server stand-in: sharing a playlet,
  * the update offer, push registration and a push that opens a playlet, event reports, the
  * network help page and the kiosk build's hidden settings. The app's version code is 118.
  */

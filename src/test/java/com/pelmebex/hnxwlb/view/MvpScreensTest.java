@@ -33,7 +33,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Job O1, the older MVP screens: no launcher starts them, so each test starts at their own first
+ * The older MVP screens: no launcher starts them, so each test starts at their own first
  * screen, the splash, and goes on with a finger's taps, typing and Back, against the server
  * stand-in's mgy-app endpoints.
  */
@@ -217,7 +217,7 @@ public class MvpScreensTest {
 
     @Test
     public void aVolumeKeyLeavesTheOpenNewsAndOnlyBackClosesIt() {
-        // Job O1, the news detail: any key but Back (a volume key here) closed the article
+        // The news detail: any key but Back (a volume key here) closed the article
         startAtTheSplash();
         device.tap("全民运动会开幕");
         waitFor("main.NewsDetailsActivity");
