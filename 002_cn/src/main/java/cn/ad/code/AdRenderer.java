@@ -15,7 +15,7 @@ public interface AdRenderer extends EcpmInfo, BiddingReporter {
 
     void setVideoListener(VideoAdListener2 listener);
 
-    void setDownloadListener(AdClickListener2 listener);
+    void setDownloadListener(NativeAdViewClickListener listener);
 
     @Deprecated
     int getUnionType();

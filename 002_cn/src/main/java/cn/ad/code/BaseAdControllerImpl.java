@@ -16,7 +16,7 @@ public final class BaseAdControllerImpl extends AdHandle implements AdRenderer {
 
     public VideoAdListener2 videoListener;
 
-    public AdClickListener2 downloadListener;
+    public NativeAdViewClickListener downloadListener;
 
 
     public BaseAdControllerImpl(NativeAdContract controller) {
@@ -61,7 +61,7 @@ public final class BaseAdControllerImpl extends AdHandle implements AdRenderer {
     }
 
     @Override
-    public final void setDownloadListener(AdClickListener2 listener) {
+    public final void setDownloadListener(NativeAdViewClickListener listener) {
         this.downloadListener = listener;
     }
 

@@ -14,6 +14,6 @@ public class DownloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        new AdClickListener2(adHolder).onClick(v);
+        new NativeAdViewClickListener(adHolder).onClick(v);
     }
 }

@@ -332,13 +332,13 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 				v.setOnTouchListener(new TouchTrackingListener(eventTracker));
 			}
 		}
-		// Click views get AdClickListener2 and creative views get DownloadClickListener; a view
+		// Click views get NativeAdViewClickListener and creative views get DownloadClickListener; a view
 		// that is in both lists keeps the creative listener, because that one is set last.
 		if (clickViews != null) {
 			Iterator clickIter = clickViews.iterator();
 			while (clickIter.hasNext()) {
 				View clickView = (View) clickIter.next();
-				clickView.setOnClickListener(new AdClickListener2(this));
+				clickView.setOnClickListener(new NativeAdViewClickListener(this));
 			}
 		}
 		if (creativeViews != null) {

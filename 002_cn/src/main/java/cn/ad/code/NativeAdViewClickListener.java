@@ -6,9 +6,9 @@ package cn.ad.code;
 
 import android.view.View;
 
-public final class AdClickListener2 implements View.OnClickListener {
+public final class NativeAdViewClickListener implements View.OnClickListener {
     public final NativeAdImpl adHolder;
-    public AdClickListener2(NativeAdImpl adHolder){
+    public NativeAdViewClickListener(NativeAdImpl adHolder){
         this.adHolder=adHolder;
     }
 
