@@ -56,7 +56,7 @@ public class AdConfig4 implements AdLoadListener3 {
     }
 
     @Override
-    public final void loadAd(@NonNull String path, @Nullable String postData, @Nullable AdCallback3 callback) {
+    public final void loadAd(@NonNull String path, @Nullable String postData, @Nullable ApiResponseCallback callback) {
         try {
 
             if (this.endpointPaths.contains(path)) {
@@ -76,7 +76,7 @@ public class AdConfig4 implements AdLoadListener3 {
                             }
                         } catch (Exception ignore) {
                         }
-                        AdCallback3 callback3 = pair.callback;
+                        ApiResponseCallback callback3 = pair.callback;
                         if (callback3 != null) {
                             callback3.onFailure(error.errorCode, error.errorMsg);
                         }
@@ -103,7 +103,7 @@ public class AdConfig4 implements AdLoadListener3 {
                             }
                         } catch (Exception ignore) {
                         }
-                        AdCallback3 callback3 = pair.callback;
+                        ApiResponseCallback callback3 = pair.callback;
                         if (callback3 != null) {
                             callback3.onFailure(error.errorCode, error.errorMsg);
                         }

@@ -5,7 +5,7 @@
 package cn.ad.code;
 
 
-public class AdLoadCallbackAdapter2 implements AdCallback3 {
+public class AdLoadCallbackAdapter2 implements ApiResponseCallback {
     public final AdSlotConfig slot;
 
     public AdLoadCallbackAdapter2(AdSlotConfig p0) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public interface AdLoadListener3 {
-    void loadAd(@NonNull String name, @Nullable String extra, @Nullable AdCallback3 adCallback);
+    void loadAd(@NonNull String name, @Nullable String extra, @Nullable ApiResponseCallback adCallback);
 
     void onResult(InitTimeRecorder initTimeRecorder);
 }

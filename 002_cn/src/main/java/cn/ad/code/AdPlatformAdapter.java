@@ -67,7 +67,7 @@ public class AdPlatformAdapter extends BaseAdLoader2 {
             JsonFactory.getInstance().getClass();
             JSONObject params = JsonFactory.create(1).build();
             String requestBody = params.toString();
-            AdCallback3 delegate = new ForwardingErrorListener(callback);
+            ApiResponseCallback delegate = new ForwardingErrorListener(callback);
             loader.loadAd(AppConstants.encodedKey8, requestBody, delegate);
         }
     }

@@ -4,7 +4,7 @@
 package cn.ad.code;
 
 
-public class BuyerInfoCallback implements AdCallback3 {
+public class BuyerInfoCallback implements ApiResponseCallback {
     public final AdInfo request;
     public final RunnableTask task;
     public final AdLoadCallback3 callback;

@@ -7,7 +7,7 @@ package cn.ad.code;
 
 import android.content.Context;
 
-public final class CallbackRelay implements AdCallback3 {
+public final class CallbackRelay implements ApiResponseCallback {
     public final Context context;
     public final RiskCacheManager owner;
 

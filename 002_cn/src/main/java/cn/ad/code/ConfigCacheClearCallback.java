@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * 清缓存回调
  */
-public final class ConfigCacheClearCallback implements AdCallback3 {
+public final class ConfigCacheClearCallback implements ApiResponseCallback {
     public final AdDataBase owner;
 
     public ConfigCacheClearCallback(AdDataBase adDataBase) {

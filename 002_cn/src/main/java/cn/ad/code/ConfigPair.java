@@ -4,12 +4,12 @@ package cn.ad.code;
 
 public class ConfigPair {
     public AdConfig4 owner;
-    public AdCallback3 callback;
+    public ApiResponseCallback callback;
 
     public ConfigPair() {
     }
 
-    public ConfigPair(AdConfig4 p0, AdCallback3 p1) {
+    public ConfigPair(AdConfig4 p0, ApiResponseCallback p1) {
         this.owner = p0;
         this.callback = p1;
     }

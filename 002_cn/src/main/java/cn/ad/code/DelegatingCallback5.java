@@ -4,8 +4,8 @@
  */
 package cn.ad.code;
 
-public final class DelegatingCallback5 implements AdCallback3 {
-    public final AdCallback3 delegate;
+public final class DelegatingCallback5 implements ApiResponseCallback {
+    public final ApiResponseCallback delegate;
 
     public DelegatingCallback5(ResponseCallback respCallback) {
         this.delegate = respCallback;

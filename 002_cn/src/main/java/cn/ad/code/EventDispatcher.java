@@ -1,5 +1,5 @@
 /*
- * Handles the outcome of an AdCallback3 load. On success it runs a CacheCleanTask for each cached
+ * Handles the outcome of an ApiResponseCallback load. On success it runs a CacheCleanTask for each cached
  * AdMeta under the key and queues a status report. On failure it queues a report carrying the
  * error code and message. Reports go through AdSdkInitializer2.configProvider on the shared
  * executor and are skipped when no provider is set.
@@ -15,7 +15,7 @@ import java.util.List;
  *
  * 成功时执行缓存中的任务并上报状态，失败时上报错误码与信息.
  */
-public final class EventDispatcher implements AdCallback3 {
+public final class EventDispatcher implements ApiResponseCallback {
 
     public final BaseAdLoader2 manager;
 

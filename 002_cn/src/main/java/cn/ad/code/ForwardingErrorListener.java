@@ -6,18 +6,18 @@ package cn.ad.code;
 /**
  * 转发回调 - 将成功和失败回调转发给 EventDispatcher
  */
-public final class ForwardingErrorListener implements AdCallback3 {
-    public final AdCallback3 delegate;
+public final class ForwardingErrorListener implements ApiResponseCallback {
+    public final ApiResponseCallback delegate;
 
     public ForwardingErrorListener(EventDispatcher dispatcher) {
-        // Storing the dispatcher as AdCallback3 requires EventDispatcher to implement it, and a
+        // Storing the dispatcher as ApiResponseCallback requires EventDispatcher to implement it, and a
         // null dispatcher turns both methods into silent no-ops.
         this.delegate = dispatcher;
     }
 
     @Override
     public final void onSuccess(String adId) {
-        AdCallback3 delegate = this.delegate;
+        ApiResponseCallback delegate = this.delegate;
         if (delegate != null) {
             delegate.onSuccess(adId);
         }
@@ -25,7 +25,7 @@ public final class ForwardingErrorListener implements AdCallback3 {
 
     @Override
     public final void onFailure(int errorCode, String msg) {
-        AdCallback3 delegate = this.delegate;
+        ApiResponseCallback delegate = this.delegate;
         if (delegate != null) {
             delegate.onFailure(errorCode, msg);
         }

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-public final class InitCallbackImpl implements AdCallback3 {
+public final class InitCallbackImpl implements ApiResponseCallback {
     public final AdxRequestBatch batch;
 
     public InitCallbackImpl(AdxRequestBatch batch) {

@@ -1,6 +1,6 @@
 package cn.ad.code;
 
-public final class LoggingCallback implements AdCallback3 {
+public final class LoggingCallback implements ApiResponseCallback {
     @Override
     public final void onSuccess(String result) {
         TagRegistry.setAll("").getClass();

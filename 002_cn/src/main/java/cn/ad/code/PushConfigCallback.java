@@ -5,7 +5,7 @@ package cn.ad.code;
 import android.text.TextUtils;
 import org.json.JSONArray;
 
-public class PushConfigCallback implements AdCallback3 {
+public class PushConfigCallback implements ApiResponseCallback {
     public final PushConfigLoader loader;
 
     public PushConfigCallback(PushConfigLoader p0) {

@@ -27,7 +27,7 @@ public final class ResetTimeTask
                         }
                     } catch (Exception ignored) {
                     }
-                    AdCallback3 listener = callback.callback;
+                    ApiResponseCallback listener = callback.callback;
                     if (listener != null) {
                         listener.onFailure(failure.errorCode, failure.errorMsg);
                     }
@@ -51,7 +51,7 @@ public final class ResetTimeTask
                             }
                         } catch (Exception ignored) {
                         }
-                        AdCallback3 listener = callback.callback;
+                        ApiResponseCallback listener = callback.callback;
                         if (listener != null) {
                             listener.onFailure(tuple.errorCode, tuple.errorMsg);
                         }
@@ -63,7 +63,7 @@ public final class ResetTimeTask
             try {
                 if (callback != null) {
                     String value = response.value;
-                    AdCallback3 listener = callback.callback;
+                    ApiResponseCallback listener = callback.callback;
                     if (listener != null) {
                         listener.onSuccess(value);
                     }

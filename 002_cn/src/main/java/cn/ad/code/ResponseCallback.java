@@ -1,7 +1,7 @@
 package cn.ad.code;
 
 public final class ResponseCallback
-        implements AdCallback3 {
+        implements ApiResponseCallback {
 
     public final AdSdkManager owner;
     public String tag;

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public interface AdCallback3 {
+public interface ApiResponseCallback {
     void onFailure(int p0, String p1);
 
     void onSuccess(String p0);
