@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class AdConfig4 implements AdLoadListener3 {
+public class AdConfig4 implements AdApiClient {
     // Paths that are sent as encrypted requests
     public final ArrayList<String> endpointPaths;
     public InitTimeRecorder manager;

@@ -60,7 +60,7 @@ public class AdPlatformAdapter extends BaseAdLoader2 {
     
     @Override
     public final void setup(Context context, EventDispatcher callback) {
-        AdLoadListener3 loader = AppContextHolder.imageLoader;
+        AdApiClient loader = AppContextHolder.imageLoader;
         // Nothing is requested when no loader is registered, and the callback is then never
         // invoked.
         if(loader != null){

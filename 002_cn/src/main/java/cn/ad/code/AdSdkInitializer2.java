@@ -7,7 +7,7 @@ public class AdSdkInitializer2 {
     public static Context appContext;
     public static StatisticsReporter configProvider;
     public static Object context;
-    public static AdLoadListener3 imageLoader;
+    public static AdApiClient imageLoader;
     public static Object reportConfig;
     public static Object requestClient;
     public static StatListener statListener;

@@ -9,7 +9,7 @@ public class AppContextHolder {
     public static Context context;
     public static Object delegateFactory;
     public static Object httpClient;
-    public static AdLoadListener3 imageLoader;
+    public static AdApiClient imageLoader;
 
     public static Context getAppContext() { return appContext; }
 }

@@ -27,7 +27,7 @@ public final class ConfigFetchTask3 implements Runnable {
             RiskCacheManager localLoader = this.loader;
             Context context = this.context;
 
-            AdLoadListener3 listener = AppContextHolder.imageLoader;
+            AdApiClient listener = AppContextHolder.imageLoader;
             if (listener != null) {
                 JsonFactory factory = JsonFactory.getInstance();
                 ContextParamsAppender appender = new ContextParamsAppender(context);

@@ -6,7 +6,7 @@ package cn.ad.code;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public interface AdLoadListener3 {
+public interface AdApiClient {
     void loadAd(@NonNull String name, @Nullable String extra, @Nullable ApiResponseCallback adCallback);
 
     void onResult(InitTimeRecorder initTimeRecorder);
