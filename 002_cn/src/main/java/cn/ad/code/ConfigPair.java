@@ -3,13 +3,13 @@ package cn.ad.code;
 
 
 public class ConfigPair {
-    public AdConfig4 owner;
+    public AdApiClientImpl owner;
     public ApiResponseCallback callback;
 
     public ConfigPair() {
     }
 
-    public ConfigPair(AdConfig4 p0, ApiResponseCallback p1) {
+    public ConfigPair(AdApiClientImpl p0, ApiResponseCallback p1) {
         this.owner = p0;
         this.callback = p1;
     }

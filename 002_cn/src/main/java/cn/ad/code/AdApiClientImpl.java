@@ -6,12 +6,12 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class AdConfig4 implements AdApiClient {
+public class AdApiClientImpl implements AdApiClient {
     // Paths that are sent as encrypted requests
     public final ArrayList<String> endpointPaths;
     public InitTimeRecorder manager;
 
-    public AdConfig4() {
+    public AdApiClientImpl() {
         this.endpointPaths = new ArrayList<String>();
         this.endpointPaths.add(ConfigKeys3.encodedKey21);
         this.endpointPaths.add(ConfigKeys3.encodedKey22);
