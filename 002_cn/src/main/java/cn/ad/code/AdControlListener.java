@@ -3,7 +3,7 @@
  * AdManager2.initialized flag and the TypeFilterConfig in ServiceProvider.sharedService. On
  * success, while not yet initialised, it fills the blocked-type set from the parsed entries and
  * calls initAds, and then runs postInit on every success. On failure after initialisation, it
- * rolls that state back unless the stored AdConfig3 is active.
+ * rolls that state back unless the stored AdControlInfo is active.
  */
 package cn.ad.code;
 
@@ -17,12 +17,12 @@ public final class AdControlListener implements LoadCallback {
 
     @Override
     public final void onSuccess(@Nullable AdBase requstInfo) {
-        AdConfig3 adControlInfo;
+        AdControlInfo adControlInfo;
         ArrayList<AdEntry2> adItems;
 
-        // The cast sits outside the try, so delivering any AdBase other than AdConfig3 makes this
+        // The cast sits outside the try, so delivering any AdBase other than AdControlInfo makes this
         // callback throw.
-        adControlInfo = (AdConfig3) requstInfo;
+        adControlInfo = (AdControlInfo) requstInfo;
         // Everything below, including postInit, runs inside a catch-all, so parsing or
         // initialisation errors are swallowed and never reach the loader.
         try {
@@ -57,9 +57,9 @@ public final class AdControlListener implements LoadCallback {
     public final void onFailed(int errorCode, String errorMsg) {
         // A failure matters only after initialisation; before that there is nothing to undo.
         if (AdManager2.initialized) {
-            AdBase config = (AdConfig3) GlobalRegistryHolder.registry.get(AdConfig3.class);
-            boolean isActive = config != null && ((AdConfig3) config).active;
-            // A missing stored AdConfig3 counts as inactive. Rollback returns initialized to false
+            AdBase config = (AdControlInfo) GlobalRegistryHolder.registry.get(AdControlInfo.class);
+            boolean isActive = config != null && ((AdControlInfo) config).active;
+            // A missing stored AdControlInfo counts as inactive. Rollback returns initialized to false
             // and clears the blocked types, configJson and the ratio map, so the next successful
             // load rebuilds them from scratch.
             if (!isActive) {

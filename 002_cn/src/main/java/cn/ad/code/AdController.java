@@ -83,7 +83,7 @@ public final class AdController {
                 AdManager2.lastReportDate = reportDate;
                 JsonFactory.getInstance().getClass();
                 JSONObject jsonObject = JsonFactory.create(1).toJson();
-                GlobalRegistryHolder.registry.dispatch(jsonObject, AdConfig3.class, new AdControlListener());
+                GlobalRegistryHolder.registry.dispatch(jsonObject, AdControlInfo.class, new AdControlListener());
             }
 
         } catch (Throwable e) {

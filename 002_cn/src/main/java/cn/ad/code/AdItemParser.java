@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class AdItemParser {
-    public static <T> T parseAdItems(AdConfig3 p0) { return null; }
+    public static <T> T parseAdItems(AdControlInfo p0) { return null; }
 }

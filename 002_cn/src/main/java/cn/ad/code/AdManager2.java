@@ -6,7 +6,7 @@ public class AdManager2 {
     public static boolean initialized;
     public static String lastReportDate;
 
-    public static void initAds(AdConfig3 p0) { initialized = true; }
+    public static void initAds(AdControlInfo p0) { initialized = true; }
 
     public static void postInit() { }
 }

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 public class ConfigManager {
     public Object primaryHandlers;
 
-    public void dispatch(JSONObject p0, Class<AdConfig3> p1, AdControlListener p2) { }
+    public void dispatch(JSONObject p0, Class<AdControlInfo> p1, AdControlListener p2) { }
 
     public static void dispatchToHandlers(ConfigManager p0, JSONObject p1, Serializable p2, Object p3) { }
 

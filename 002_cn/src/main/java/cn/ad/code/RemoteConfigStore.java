@@ -126,7 +126,7 @@ public final class RemoteConfigStore extends ReadWriteConfig implements JsonStor
     public final AdBase getBase() {
         lock.readLock().lock();
         try {
-            AdConfig3 config = new AdConfig3();
+            AdControlInfo config = new AdControlInfo();
             config.expireTime = regResetTime;
             config.enabled = advFeatures;
             config.whiteList = appsList;

@@ -1,6 +1,6 @@
 /*
  * Decides whether a URL loaded in an ad WebView is intercepted, based on a JSON string in the
- * remotely supplied AdConfig3.title. It installs a QuickAppWebViewClient around a WebView's
+ * remotely supplied AdControlInfo.title. It installs a QuickAppWebViewClient around a WebView's
  * existing client so that decision can be applied. register adds the controller's WebViewInjector
  * to ActivityTracker2's listener list once. The config is read afresh on every isInterceptUrl
  * call.
@@ -19,7 +19,7 @@ import org.json.JSONObject;
 /**
  * WebView 拦截控制器。
  *
- * <p>根据远程配置（AdConfig3）判断是否拦截 URL，
+ * <p>根据远程配置（AdControlInfo）判断是否拦截 URL，
  * 并负责包装 WebView 的 WebViewClient、注册生命周期监听器。</p>
  *
  * <p>包装 WebViewClient 仅在 Android 8.0（API 26）及以上生效。</p>
@@ -71,8 +71,8 @@ public final class WebViewController {
                 return intercept;
             }
 
-            AdConfig3 config = (AdConfig3)
-                    GlobalRegistryHolder.registry.get(AdConfig3.class);
+            AdControlInfo config = (AdControlInfo)
+                    GlobalRegistryHolder.registry.get(AdControlInfo.class);
 
             if (config != null) {
                 // 第一步：读取远程配置的开关

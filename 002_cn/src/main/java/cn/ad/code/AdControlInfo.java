@@ -3,7 +3,7 @@ package cn.ad.code;
 
 import android.content.Context;
 
-public class AdConfig3 extends AdBase {
+public class AdControlInfo extends AdBase {
     public Object appId;
     public Object blackList;
     public Object count;
@@ -14,9 +14,9 @@ public class AdConfig3 extends AdBase {
     public Object url;
     public Object whiteList;
 
-    public AdConfig3() {
+    public AdControlInfo() {
     }
 
-    public AdConfig3(Context p0) {
+    public AdControlInfo(Context p0) {
     }
 }
