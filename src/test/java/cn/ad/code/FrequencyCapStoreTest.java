@@ -22,13 +22,13 @@ public class FrequencyCapStoreTest {
         FrequencyCapStore.reset();
     }
 
-    private static void install(AdConfig6... rules) {
+    private static void install(FrequencyCapRule... rules) {
         FrequencyCapStore.replaceConfigs(new ArrayList<>(Arrays.asList(rules)));
     }
 
     @Test
     public void publishesTheInstalledCapAndTheShowsCountedUnderIt() {
-        install(new AdConfig6("splash", 60, 2, 0));
+        install(new FrequencyCapRule("splash", 60, 2, 0));
         FrequencyCapStore.recordShow("slot-1", "splash");
         FrequencyCapStore.recordShow("slot-1", "splash");
         FrequencyCapStore.recordShow("slot-1", "splash");
@@ -44,11 +44,11 @@ public class FrequencyCapStoreTest {
 
     @Test
     public void aChangedCapDropsTheShowsCountedUnderTheOldOne() {
-        install(new AdConfig6("splash", 60, 2, 0));
+        install(new FrequencyCapRule("splash", 60, 2, 0));
         FrequencyCapStore.recordShow("slot-1", "splash");
         FrequencyCapStore.recordShow("slot-1", "splash");
 
-        install(new AdConfig6("splash", 60, 5, 0));
+        install(new FrequencyCapRule("splash", 60, 5, 0));
 
         Object[] published = NativeBridge.objectArray;
         assertEquals(5, published[2]);
@@ -58,7 +58,7 @@ public class FrequencyCapStoreTest {
 
     @Test
     public void showsUnderAnUnknownRuleOrOutsideThePeriodAreNotCounted() {
-        install(new AdConfig6("banner", 30, 3, 1));
+        install(new FrequencyCapRule("banner", 30, 3, 1));
         FrequencyCapStore.recordShow("slot-2", "no-such-rule");
         assertArrayEquals(new Object[0], (Object[]) NativeBridge.objectArray[4]);
 
@@ -72,7 +72,7 @@ public class FrequencyCapStoreTest {
 
     @Test
     public void aZeroCapRemovesTheRule() {
-        install(new AdConfig6("feed", 60, 0, 0));
+        install(new FrequencyCapRule("feed", 60, 0, 0));
         assertEquals(0, NativeBridge.objectArray.length);
         FrequencyCapStore.recordShow("slot-3", "feed");
         assertEquals(0, NativeBridge.objectArray.length);

@@ -1,7 +1,7 @@
 /*
  * Holds the state of the pushed exposure config: ready tells whether the last SCM config installed
  * anything, lock orders the installs done by ScmConfigProcessor. parseExposureConfigs turns the
- * "est" array into AdConfig6 rules; an entry that is not an object, or lacks a field, fails the
+ * "est" array into FrequencyCapRule rules; an entry that is not an object, or lacks a field, fails the
  * whole array (the caller then treats "est" as absent).
  */
 package cn.ad.code;
@@ -29,11 +29,11 @@ public final class ExposureConfigManager {
         return array.getInt(index);
     }
 
-    public static ArrayList<AdConfig6> parseExposureConfigs(JSONArray array) throws JSONException {
-        ArrayList<AdConfig6> list = new ArrayList<>(array.length());
+    public static ArrayList<FrequencyCapRule> parseExposureConfigs(JSONArray array) throws JSONException {
+        ArrayList<FrequencyCapRule> list = new ArrayList<>(array.length());
         for (int i = 0; i < array.length(); i++) {
             JSONObject item = array.getJSONObject(i);
-            list.add(new AdConfig6(item.getString("id"), item.getInt("periodSeconds"),
+            list.add(new FrequencyCapRule(item.getString("id"), item.getInt("periodSeconds"),
                     item.getInt("maxCount"), item.getInt("mode")));
         }
         return list;

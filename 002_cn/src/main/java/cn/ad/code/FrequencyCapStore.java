@@ -77,7 +77,7 @@ public final class FrequencyCapStore {
      * Insertion order is kept, so rebuildSnapshot emits configs in the order replaceConfigs
      * accepted them.
      */
-    public static final LinkedHashMap<String, AdConfig6> configs = new LinkedHashMap<>();
+    public static final LinkedHashMap<String, FrequencyCapRule> configs = new LinkedHashMap<>();
     /**
      * Keyed by record key, not by config id. Each record names its config through configId.
      */
@@ -269,7 +269,7 @@ public final class FrequencyCapStore {
 
         Object[] data = new Object[configs.size() * 5];
         int index = 0;
-        for (AdConfig6 config : configs.values()) {
+        for (FrequencyCapRule config : configs.values()) {
             ArrayList<Object> list = new ArrayList<>();
             for (FrequencyRecord record : records.values()) {
                 if (config.id.equals(record.configId) && !record.showTimes.isEmpty()) {
@@ -349,9 +349,9 @@ public final class FrequencyCapStore {
      * gives the order B, A'. Once 128 ids are held, new ids are skipped, but existing ones can
      * still be replaced.
      */
-    public static void replaceConfigs(ArrayList<AdConfig6> adConfig6s) {
-        LinkedHashMap<String, AdConfig6> newConfigs = new LinkedHashMap<>();
-        for (AdConfig6 config : adConfig6s) {
+    public static void replaceConfigs(ArrayList<FrequencyCapRule> adConfig6s) {
+        LinkedHashMap<String, FrequencyCapRule> newConfigs = new LinkedHashMap<>();
+        for (FrequencyCapRule config : adConfig6s) {
             if (config == null) {
                 continue;
             }
@@ -393,7 +393,7 @@ public final class FrequencyCapStore {
             ArrayList<String> removeKeys = new ArrayList<>(records.keySet());
             for (String key : removeKeys) {
                 FrequencyRecord record = records.get(key);
-                AdConfig6 config = record == null ? null : newConfigs.get(record.configId);
+                FrequencyCapRule config = record == null ? null : newConfigs.get(record.configId);
                 if (record != null && !record.isOutdated(config)) {
                     continue;
                 }
@@ -458,7 +458,7 @@ public final class FrequencyCapStore {
         TimedAdList snapshot = null;
         synchronized (stateLock) {
             if (enabled && !isInvalidKey(key) && !isInvalidKey(configKey)) {
-                AdConfig6 config = configs.get(configKey);
+                FrequencyCapRule config = configs.get(configKey);
                 if (config != null) {
                     changed |= pruneExpired(System.currentTimeMillis());
                     FrequencyRecord record = records.get(key);
@@ -527,15 +527,15 @@ public final class FrequencyCapStore {
     }
 
     // Returns true when the given configs differ from the current ones.
-    public static boolean configsEqual(LinkedHashMap<String, AdConfig6> configTimeMap) {
+    public static boolean configsEqual(LinkedHashMap<String, FrequencyCapRule> configTimeMap) {
         // A size difference counts as different. Otherwise every current entry needs an entry
         // under the same key with equal id, period, maxCount and mode. Order is ignored.
         if (configs.size() != configTimeMap.size()) {
             return true;
         }
-        for (Map.Entry<String, AdConfig6> entry : configs.entrySet()) {
-            AdConfig6 other = configTimeMap.get(entry.getKey());
-            AdConfig6 config = entry.getValue();
+        for (Map.Entry<String, FrequencyCapRule> entry : configs.entrySet()) {
+            FrequencyCapRule other = configTimeMap.get(entry.getKey());
+            FrequencyCapRule config = entry.getValue();
             if (other == null
                     || !config.id.equals(other.id)
                     || config.periodSeconds != other.periodSeconds
@@ -559,7 +559,7 @@ public final class FrequencyCapStore {
         ArrayList<String> removeKeys = new ArrayList<>();
         for (Map.Entry<String, FrequencyRecord> entry : records.entrySet()) {
             FrequencyRecord record = entry.getValue();
-            AdConfig6 config = configs.get(record.configId);
+            FrequencyCapRule config = configs.get(record.configId);
             if (record.isOutdated(config)) {
                 removeKeys.add(entry.getKey());
                 continue;
@@ -610,7 +610,7 @@ public final class FrequencyCapStore {
         long now = System.currentTimeMillis();
         ArrayList<TimestampedKey> newest = new ArrayList<>();
         for (RecordSnapshot snapshot : loaded) {
-            AdConfig6 config = configs.get(snapshot.configId);
+            FrequencyCapRule config = configs.get(snapshot.configId);
             if (config == null || !snapshot.configId.equals(config.id) || snapshot.periodSeconds != config.periodSeconds || snapshot.maxCount != config.maxCount || snapshot.mode != config.mode) {
                 continue;
             }

@@ -1,5 +1,5 @@
 /*
- * The show times of one record key under one exposure-cap rule (AdConfig6), oldest first. The rule's
+ * The show times of one record key under one exposure-cap rule (FrequencyCapRule), oldest first. The rule's
  * fields are copied at creation, so a rule that changes later makes the record outdated and
  * FrequencyCapStore drops it instead of counting old shows against a new cap.
  */
@@ -15,7 +15,7 @@ public final class FrequencyRecord {
     public final int mode;
     public final ArrayList<Long> showTimes = new ArrayList<>();
 
-    public FrequencyRecord(String key, AdConfig6 config) {
+    public FrequencyRecord(String key, FrequencyCapRule config) {
         this.key = key;
         this.configId = config.id;
         this.periodSeconds = config.periodSeconds;
@@ -24,7 +24,7 @@ public final class FrequencyRecord {
     }
 
     /** True when the rule is gone or differs from the one this record was made under. */
-    public boolean isOutdated(AdConfig6 config) {
+    public boolean isOutdated(FrequencyCapRule config) {
         return config == null
                 || !configId.equals(config.id)
                 || periodSeconds != config.periodSeconds

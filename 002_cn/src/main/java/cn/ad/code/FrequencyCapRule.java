@@ -6,13 +6,13 @@
  */
 package cn.ad.code;
 
-public final class AdConfig6 {
+public final class FrequencyCapRule {
     public final String id;
     public final int periodSeconds;
     public final int maxCount;
     public final int mode;
 
-    public AdConfig6(String id, int periodSeconds, int maxCount, int mode) {
+    public FrequencyCapRule(String id, int periodSeconds, int maxCount, int mode) {
         this.id = id;
         this.periodSeconds = periodSeconds;
         this.maxCount = maxCount;
