@@ -11,7 +11,7 @@ public final class ExpressAdView extends AbstractAdWrapper implements ExpressAdC
     }
 
     @Override
-    public void setListener(AdEventForwarder2 impl) {
+    public void setListener(FeedAdEventForwarder impl) {
         this.listener = impl;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Wraps a ShowableAdWrapper behind the AbstractAdBase contract. Name, eCPM, interaction type,
  * validity, destroy and extras are read from or forwarded to the wrapped ad, and bid results go
- * through AdDataMapper. The constructor installs an AdEventForwarder2 built on this wrapper as the
+ * through AdDataMapper. The constructor installs a FeedAdEventForwarder built on this wrapper as the
  * wrapped ad's listener, so events from that ad come back through here.
  */
 package cn.ad.code;
@@ -20,7 +20,7 @@ public final class FeedAdWrapper2 extends AbstractAdBase implements DismissListe
     public FeedAdWrapper2(@NonNull AdInfo ctx, @NonNull ShowableAdWrapper ad) {
         super(ctx);
         this.ad = ad;
-        ad.setListener(new AdEventForwarder2(this));
+        ad.setListener(new FeedAdEventForwarder(this));
     }
 
     @Override

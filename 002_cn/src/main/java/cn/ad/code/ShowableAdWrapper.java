@@ -5,7 +5,7 @@ package cn.ad.code;
 import android.view.ViewGroup;
 
 public interface ShowableAdWrapper extends AdRenderable {
-    void setListener(AdEventForwarder2 listener);
+    void setListener(FeedAdEventForwarder listener);
 
     void showAd(ViewGroup container);
 }

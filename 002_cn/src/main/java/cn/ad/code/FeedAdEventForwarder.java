@@ -4,11 +4,11 @@
  */
 package cn.ad.code;
 
-public final class AdEventForwarder2 implements AdInteractionListener5 {
+public final class FeedAdEventForwarder implements AdInteractionListener5 {
 
     public final FeedAdWrapper2 owner;
 
-    public AdEventForwarder2(FeedAdWrapper2 owner) {
+    public FeedAdEventForwarder(FeedAdWrapper2 owner) {
         this.owner = owner;
     }
 
