@@ -8,7 +8,7 @@ import android.view.View;
 public interface AdViewRenderer extends AdRenderable {
     View getAdView();
 
-    void setEventListener(AdEventForwarder3 listener);
+    void setEventListener(ExpressAdEventForwarder listener);
 
     @Override
     void render();

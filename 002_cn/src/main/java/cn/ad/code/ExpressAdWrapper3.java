@@ -1,6 +1,6 @@
 /*
  * Adapts an AdViewRenderer to AbstractAdBase. Almost every call goes straight to the renderer, and
- * the constructor routes the renderer's events through an AdEventForwarder3 bound to this wrapper.
+ * the constructor routes the renderer's events through an ExpressAdEventForwarder bound to this wrapper.
  * showAd runs the base logic first and then triggers render. Bid results and extras pass through
  * AdDataMapper. As a DismissListener, dismiss releases the renderer only when it also implements
  * Releasable.
@@ -22,7 +22,7 @@ public final class ExpressAdWrapper3 extends AbstractAdBase implements DismissLi
     public ExpressAdWrapper3(@NonNull AdInfo adSession, @NonNull AdViewRenderer ad) {
         super(adSession);
         expressAd = ad;
-        expressAd.setEventListener(new AdEventForwarder3(this));
+        expressAd.setEventListener(new ExpressAdEventForwarder(this));
     }
 
     @Override

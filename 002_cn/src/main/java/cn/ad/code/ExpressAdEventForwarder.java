@@ -1,9 +1,9 @@
 package cn.ad.code;
 
-public final class AdEventForwarder3 implements AdActionListener {
+public final class ExpressAdEventForwarder implements AdActionListener {
     public final ExpressAdWrapper3 delegate;
 
-    public AdEventForwarder3(ExpressAdWrapper3 expressAdWrapper3) {
+    public ExpressAdEventForwarder(ExpressAdWrapper3 expressAdWrapper3) {
         this.delegate = expressAdWrapper3;
     }
 
