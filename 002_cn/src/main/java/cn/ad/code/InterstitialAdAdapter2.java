@@ -1,6 +1,6 @@
 /*
  * Interstitial wrapper that keeps one client listener, shows the ad through the underlying
- * adRequest and supplies an AdEventForwarder5 bound to itself as its renderer.
+ * adRequest and supplies an InterstitialAdEventForwarder bound to itself as its renderer.
  */
 package cn.ad.code;
 
@@ -28,6 +28,6 @@ public final class InterstitialAdAdapter2 extends AbstractAdWrapper implements F
 
     @Override
     public final ErrorCallback createRenderer() {
-        return new AdEventForwarder5(this);
+        return new InterstitialAdEventForwarder(this);
     }
 }

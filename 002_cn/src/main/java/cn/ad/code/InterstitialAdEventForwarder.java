@@ -1,9 +1,9 @@
 package cn.ad.code;
 
-public final class AdEventForwarder5 implements ClickableAdListener {
+public final class InterstitialAdEventForwarder implements ClickableAdListener {
     public final InterstitialAdAdapter2 host;
 
-    public AdEventForwarder5(final InterstitialAdAdapter2 origin) {
+    public InterstitialAdEventForwarder(final InterstitialAdAdapter2 origin) {
         this.host = origin;
     }
 
