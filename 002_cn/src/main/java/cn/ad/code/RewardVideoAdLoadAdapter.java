@@ -25,7 +25,7 @@ public final class RewardVideoAdLoadAdapter implements ResultCallback3 {
     @Override
     public final void onResult(AdEventCallback2 ad) {
         if (this.listener != null) {
-            this.listener.onRewardVideoAdLoad(new AdEventForwarder6(this, ad));
+            this.listener.onRewardVideoAdLoad(new RewardVideoAdEventForwarder(this, ad));
         }
 
     }

@@ -6,10 +6,10 @@
  */
 package cn.ad.code;
 
-public final class AdEventForwarder6 extends RewardVideoAdWrapper {
+public final class RewardVideoAdEventForwarder extends RewardVideoAdWrapper {
     public final RewardVideoAdLoadAdapter owner;
 
-    public AdEventForwarder6(RewardVideoAdLoadAdapter adapter, AdEventCallback2 adEventCallback2) {
+    public RewardVideoAdEventForwarder(RewardVideoAdLoadAdapter adapter, AdEventCallback2 adEventCallback2) {
         super(adEventCallback2);
         this.owner = adapter;
     }
