@@ -23,7 +23,7 @@ public final class RewardPopupPresenter extends BaseAdRenderer {
         popupParams.heightMode = 2;
         ClickStyle paddedParams = popupParams.setPadding(d.dp(60), 0, d.dp(60), 0);
         paddedParams.gravity = Gravity.CENTER;
-        ClickStyle resultParams = paddedParams.putExtra(new AdEventListener6(d, ext), "resultListener_PresetCustom");
+        ClickStyle resultParams = paddedParams.putExtra(new RewardPopupEventListener(d, ext), "resultListener_PresetCustom");
         d.addComponent(ipt, new AdViewParams(resultParams));
     }
 

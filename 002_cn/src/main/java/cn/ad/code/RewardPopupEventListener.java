@@ -4,11 +4,11 @@
  */
 package cn.ad.code;
 
-public final class AdEventListener6 implements AdActionListener2 {
+public final class RewardPopupEventListener implements AdActionListener2 {
     public final RewardPopupPresenter owner;
     public final AdRequestParams adInfo;
 
-    public AdEventListener6(RewardPopupPresenter owner, AdRequestParams adInfo) {
+    public RewardPopupEventListener(RewardPopupPresenter owner, AdRequestParams adInfo) {
         this.owner = owner;
         this.adInfo = adInfo;
     }
