@@ -14,7 +14,7 @@ public final class CustomPresetComponent extends BaseAdConfig {
 
     public Boolean textLine1Display;
 
-    public AdActionListener2 resultListener;
+    public PresetCustomResultListener resultListener;
 
     @Override
     public final AdSlotType getConfigKey() {
@@ -38,6 +38,6 @@ public final class CustomPresetComponent extends BaseAdConfig {
         this.textColor = BaseAdConfig.normalizeColor((String) getConfigValue(adContext, "textColor_PresetCustom", "#000000", String.class));
         this.textLine1Display = (Boolean) getConfigValue(adContext, "textLine1Display_PresetCustom", Boolean.FALSE, Boolean.class);
         // ClickAdapter calls this listener on a click; a null value leaves clicks unreported.
-        this.resultListener = (AdActionListener2) getConfigValue(adContext, "resultListener_PresetCustom", null, AdActionListener2.class);
+        this.resultListener = (PresetCustomResultListener) getConfigValue(adContext, "resultListener_PresetCustom", null, PresetCustomResultListener.class);
     }
 }

@@ -4,7 +4,7 @@
  */
 package cn.ad.code;
 
-public final class RewardPopupEventListener implements AdActionListener2 {
+public final class RewardPopupEventListener implements PresetCustomResultListener {
     public final RewardPopupPresenter owner;
     public final AdRequestParams adInfo;
 

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public interface AdActionListener2 {
+public interface PresetCustomResultListener {
     boolean isValid();
 
     void onAdClicked();
