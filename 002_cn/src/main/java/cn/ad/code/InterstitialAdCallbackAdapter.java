@@ -1,6 +1,6 @@
 /*
  * Forwards load results to a public InterstitialAdListener. Errors pass through with a leading 0,
- * and a loaded ad is wrapped in AdInteractionAdapter2 together with this adapter. A null listener
+ * and a loaded ad is wrapped in InterstitialAdBridge together with this adapter. A null listener
  * turns both callbacks into no-ops.
  */
 package cn.ad.code;
@@ -33,7 +33,7 @@ public final class InterstitialAdCallbackAdapter implements AdLoadListener5 {
     public final void onLoaded(AdCallbacks fullScreenVideoAd) {
         InterstitialAdListener interstitialAdListener = this.listener;
         if (interstitialAdListener != null) {
-            interstitialAdListener.onInterstitialAdLoad(new AdInteractionAdapter2(this, fullScreenVideoAd));
+            interstitialAdListener.onInterstitialAdLoad(new InterstitialAdBridge(this, fullScreenVideoAd));
         }
     }
 }

@@ -7,11 +7,11 @@ import cn.jy.ad.sdk.ads.interstitial.InterstitialAd;
 
 import java.util.Map;
 
-public class AdInteractionAdapter2 implements InterstitialAd {
+public class InterstitialAdBridge implements InterstitialAd {
     public final InterstitialAdCallbackAdapter owner;
     public final AdCallbacks delegate;
 
-    public AdInteractionAdapter2(InterstitialAdCallbackAdapter owner, AdCallbacks delegate) {
+    public InterstitialAdBridge(InterstitialAdCallbackAdapter owner, AdCallbacks delegate) {
         this.owner = owner;
         this.delegate = delegate;
     }
