@@ -1,6 +1,6 @@
 /*
  * Native ad wrapper that stores three client callbacks set through its setters and supplies an
- * AdInteractionForwarder2 bound to itself as its renderer.
+ * NativeAdAdapterEventForwarder bound to itself as its renderer.
  */
 package cn.ad.code;
 
@@ -17,7 +17,7 @@ public final class NativeAdAdapter extends AbstractAdWrapper implements NativeAd
 
     @Override
     public final ErrorCallback createRenderer() {
-        return new AdInteractionForwarder2(this);
+        return new NativeAdAdapterEventForwarder(this);
     }
 
     @Override

@@ -2,10 +2,10 @@ package cn.ad.code;
 
 import android.view.View;
 
-public final class AdInteractionForwarder2 implements AdEventListener2 {
+public final class NativeAdAdapterEventForwarder implements AdEventListener2 {
     public final NativeAdAdapter host;
 
-    public AdInteractionForwarder2(final NativeAdAdapter origin) {
+    public NativeAdAdapterEventForwarder(final NativeAdAdapter origin) {
         this.host = origin;
     }
 
