@@ -3,7 +3,7 @@ package cn.ad.code;
 import android.view.View;
 
 public interface NativeAd3 extends AdRenderable {
-    void setListener(AdInteractionListener3 listener);
+    void setListener(NativeAdInteractionForwarder listener);
 
     void setInteractionListener(RenderCallback2 listener);
 

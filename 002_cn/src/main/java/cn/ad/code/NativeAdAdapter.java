@@ -27,7 +27,7 @@ public final class NativeAdAdapter extends AbstractAdWrapper implements NativeAd
     }
 
     @Override
-    public final void setListener(AdInteractionListener3 callback) {
+    public final void setListener(NativeAdInteractionForwarder callback) {
         this.interactionCallback = callback;
     }
 

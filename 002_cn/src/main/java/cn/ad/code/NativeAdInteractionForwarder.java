@@ -3,10 +3,10 @@ package cn.ad.code;
 /**
  * 将点击与展示事件转发给广告包装对象的监听器
  */
-public final class AdInteractionListener3 implements AdInteractionListener6 {
+public final class NativeAdInteractionForwarder implements AdInteractionListener6 {
     public final NativeAdWrapper2 ad;
 
-    public AdInteractionListener3(NativeAdWrapper2 nativeAdWrapper) {
+    public NativeAdInteractionForwarder(NativeAdWrapper2 nativeAdWrapper) {
         this.ad = nativeAdWrapper;
     }
 
