@@ -17,7 +17,7 @@ public final class FullScreenVideoListenerAdapter3 implements AdResultListener {
     @Override
     public final void onResult(LegacyAdListener ad) {
         if (this.listener != null) {
-            this.listener.onFullScreenVideoAdLoad(new AdListenerAdapter3(this, ad));
+            this.listener.onFullScreenVideoAdLoad(new FullScreenVideoAdForwarder(this, ad));
         }
     }
 

@@ -6,10 +6,10 @@ package cn.ad.code;
 
 import cn.jy.ad.sdk.ads.video.FullScreenVideoAdListener;
 
-public final class AdListenerAdapter3 extends BaseAdListener {
+public final class FullScreenVideoAdForwarder extends BaseAdListener {
     public final FullScreenVideoListenerAdapter3 owner;
 
-    public AdListenerAdapter3(FullScreenVideoListenerAdapter3 owner, LegacyAdListener ad) {
+    public FullScreenVideoAdForwarder(FullScreenVideoListenerAdapter3 owner, LegacyAdListener ad) {
         super(ad);
         this.owner = owner;
     }
