@@ -1,6 +1,6 @@
 /*
  * Adapts AdLoadListener6 results to a SplashAd2Listener. Errors are passed on with a leading 0
- * argument, and a loaded ad is wrapped in AdListenerAdapter4 together with this adapter. When the
+ * argument, and a loaded ad is wrapped in SplashAdEventForwarder together with this adapter. When the
  * listener is null, both callbacks do nothing.
  */
 package cn.ad.code;
@@ -36,7 +36,7 @@ public final class SplashAdLoadCallbackAdapter implements AdLoadListener6 {
     @Override
     public final void onAdLoaded(AdDelegate2 ad) {
         if (this.listener != null) {
-            this.listener.onSplashAdLoad(new AdListenerAdapter4(this, ad));
+            this.listener.onSplashAdLoad(new SplashAdEventForwarder(this, ad));
         }
     }
 }

@@ -6,11 +6,11 @@
  */
 package cn.ad.code;
 
-public final class AdListenerAdapter4 extends SplashAdWrapper {
+public final class SplashAdEventForwarder extends SplashAdWrapper {
 
     public final SplashAdLoadCallbackAdapter owner;
 
-    public AdListenerAdapter4(SplashAdLoadCallbackAdapter owner, AdDelegate2 delegate) {
+    public SplashAdEventForwarder(SplashAdLoadCallbackAdapter owner, AdDelegate2 delegate) {
         super(delegate);
         this.owner = owner;
     }
