@@ -6,13 +6,13 @@
  */
 package cn.ad.code;
 
-public final class AdListenerForwarder2 implements FullScreenAdListener {
+public final class RewardVideoAdListenerForwarder implements FullScreenAdListener {
     /**
      * Owning ad; only its listener field is ever read.
      */
     public final RewardVideoAd2 host;
 
-    public AdListenerForwarder2(RewardVideoAd2 rewardVideoAd2) {
+    public RewardVideoAdListenerForwarder(RewardVideoAd2 rewardVideoAd2) {
         this.host = rewardVideoAd2;
     }
 
