@@ -1,11 +1,11 @@
 package cn.ad.code;
 
 public final class AdLoadRunnable implements Runnable {
-    public final AdLoadCallback3 owner;
+    public final AsyncLoadResultListener owner;
     public final int index;
     public final String message;
 
-    public AdLoadRunnable(AdLoadCallback3 callback, int i, String str) {
+    public AdLoadRunnable(AsyncLoadResultListener callback, int i, String str) {
         this.owner = callback;
         this.index = i;
         this.message = str;

@@ -41,7 +41,7 @@ public final class AdLoader2 {
                     callback.onLoadError(664011, info, s);
                 } else {
                     recordLoadStart(info, layer);
-                    sdk.loadAd(info, new AdLoadCallback3(layer, info, callback));
+                    sdk.loadAd(info, new AsyncLoadResultListener(layer, info, callback));
                 }
             }
         } catch (Throwable t) {

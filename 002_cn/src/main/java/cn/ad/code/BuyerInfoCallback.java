@@ -7,9 +7,9 @@ package cn.ad.code;
 public class BuyerInfoCallback implements ApiResponseCallback {
     public final AdInfo request;
     public final RunnableTask task;
-    public final AdLoadCallback3 callback;
+    public final AsyncLoadResultListener callback;
 
-    public BuyerInfoCallback(AdInfo request, RunnableTask task, AdLoadCallback3 callback) {
+    public BuyerInfoCallback(AdInfo request, RunnableTask task, AsyncLoadResultListener callback) {
         this.request = request;
         this.task = task;
         this.callback = callback;

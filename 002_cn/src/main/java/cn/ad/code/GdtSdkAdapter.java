@@ -43,8 +43,8 @@ public class GdtSdkAdapter extends BaseAdProvider {
 
     @Override
     public final void loadAd(@NonNull AdInfo request, @NonNull LoadResultListener factory) {
-        // The listener must be an AdLoadCallback3; any other type throws ClassCastException here.
-        AdLoadCallback3 callback = (AdLoadCallback3) factory;
+        // The listener must be an AsyncLoadResultListener; any other type throws ClassCastException here.
+        AsyncLoadResultListener callback = (AsyncLoadResultListener) factory;
         RunnableTask task = new RunnableTask(this, request, callback);
         if (request.bidFlag) {
             JsonFactory.getInstance();

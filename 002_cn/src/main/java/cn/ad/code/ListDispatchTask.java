@@ -3,10 +3,10 @@ package cn.ad.code;
 import java.util.List;
 
 public final class ListDispatchTask implements Runnable {
-    public final AdLoadCallback3 config;
+    public final AsyncLoadResultListener config;
     public final List items;
 
-    public ListDispatchTask(AdLoadCallback3 config, List items) {
+    public ListDispatchTask(AsyncLoadResultListener config, List items) {
         this.config = config;
         this.items = items;
     }

@@ -6,9 +6,9 @@ package cn.ad.code;
 public final class RunnableTask implements Runnable {
     public final GdtSdkAdapter owner;
     public final AdInfo task;
-    public final AdLoadCallback3 params;
+    public final AsyncLoadResultListener params;
 
-    public RunnableTask(GdtSdkAdapter owner, AdInfo task, AdLoadCallback3 params) {
+    public RunnableTask(GdtSdkAdapter owner, AdInfo task, AsyncLoadResultListener params) {
         this.owner = owner;
         this.task = task;
         this.params = params;

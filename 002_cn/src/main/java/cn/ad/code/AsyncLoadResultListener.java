@@ -7,7 +7,7 @@ package cn.ad.code;
 
 import java.util.List;
 
-public final class AdLoadCallback3 implements LoadResultListener {
+public final class AsyncLoadResultListener implements LoadResultListener {
     public final int placementIndex;
     public final AdInfo adRequest;
     public final AdLoadListener callback;
@@ -16,7 +16,7 @@ public final class AdLoadCallback3 implements LoadResultListener {
      * The callback arrives as an AdLoadCallback6 but is stored and used through its AdLoadListener
      * type.
      */
-    public AdLoadCallback3(int i, AdInfo adRequestContext, AdLoadCallback6 adLoadCallback6) {
+    public AsyncLoadResultListener(int i, AdInfo adRequestContext, AdLoadCallback6 adLoadCallback6) {
         this.placementIndex = i;
         this.adRequest = adRequestContext;
         this.callback = adLoadCallback6;
