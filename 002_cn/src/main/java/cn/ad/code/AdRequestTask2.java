@@ -15,6 +15,6 @@ public final class AdRequestTask2 extends AbstractAdLoader {
     @Override
     public final void loadAd3() {
         AdConfigSnapshot adRequest = AdDataMapper.buildAdRequest(this.adRequest);
-        SharedStore.getCache().request(2, adRequest, new AdLoadCallback4(this));
+        SharedStore.getCache().request(2, adRequest, new FullScreenAdListCallback(this));
     }
 }

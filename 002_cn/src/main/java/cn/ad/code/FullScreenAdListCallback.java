@@ -3,10 +3,10 @@ package cn.ad.code;
 import java.util.ArrayList;
 
 // 广告列表加载回调，将结果包装为 WrappedAd 后通知监听
-public final class AdLoadCallback4 implements ListAdCallback {
+public final class FullScreenAdListCallback implements ListAdCallback {
     public final AdRequestTask2 loader;
 
-    public AdLoadCallback4(AdRequestTask2 loader) {
+    public FullScreenAdListCallback(AdRequestTask2 loader) {
         this.loader = loader;
     }
 
