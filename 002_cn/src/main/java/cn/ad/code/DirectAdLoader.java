@@ -1,6 +1,6 @@
 /*
  * Builds a mapped request and loads it through the ADX request agent with ad type 1, reporting through
- * AdLoadCallback5.
+ * ExpressAdListCallback.
  */
 package cn.ad.code;
 
@@ -8,7 +8,7 @@ public final class DirectAdLoader extends AbstractAdLoader {
     @Override
     public final void loadAd3() {
         final AdConfigSnapshot newAdRequest = AdDataMapper.buildAdRequest(adRequest);
-        AdLoadCallback5 proxyListener = new AdLoadCallback5(this);
+        ExpressAdListCallback proxyListener = new ExpressAdListCallback(this);
         SharedStore.getCache().request(1, newAdRequest, proxyListener);
     }
 }

@@ -7,10 +7,10 @@ package cn.ad.code;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class AdLoadCallback5 implements ListLoadCallback {
+public final class ExpressAdListCallback implements ListLoadCallback {
     public final AbstractAdLoader owner;
 
-    public AdLoadCallback5(AbstractAdLoader instance) {
+    public ExpressAdListCallback(AbstractAdLoader instance) {
         this.owner = instance;
     }
 
