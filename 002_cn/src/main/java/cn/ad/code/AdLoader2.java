@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 public final class AdLoader2 {
 
-    public static void loadAd(int layer, AdInfo info, AdLoadCallback6 callback) {
+    public static void loadAd(int layer, AdInfo info, LayerLoadListener callback) {
         TagRegistry.setAll("").getClass();
         try {
             info.session.recordEvent("");

@@ -13,10 +13,10 @@ public final class AsyncLoadResultListener implements LoadResultListener {
     public final AdLoadListener callback;
 
     /**
-     * The callback arrives as an AdLoadCallback6 but is stored and used through its AdLoadListener
+     * The callback arrives as an LayerLoadListener but is stored and used through its AdLoadListener
      * type.
      */
-    public AsyncLoadResultListener(int i, AdInfo adRequestContext, AdLoadCallback6 adLoadCallback6) {
+    public AsyncLoadResultListener(int i, AdInfo adRequestContext, LayerLoadListener adLoadCallback6) {
         this.placementIndex = i;
         this.adRequest = adRequestContext;
         this.callback = adLoadCallback6;

@@ -3,11 +3,11 @@ package cn.ad.code;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AdLoadCallback6 implements AdLoadListener {
+public final class LayerLoadListener implements AdLoadListener {
     public final LayerController owner;
     public final AdInfo adInfo;
 
-    public AdLoadCallback6(LayerController owner, AdInfo adInfo) {
+    public LayerLoadListener(LayerController owner, AdInfo adInfo) {
         this.owner = owner;
         this.adInfo = adInfo;
     }
