@@ -52,7 +52,7 @@ public final class AdRequester {
                         NativeAdConfigParser nativeAdConfigParser = JsonFactory.create(8);
                         JSONObject jsonObject = nativeAdConfigParser.build(new ParamFiller(adSotConfig));
 
-                        AdSdkInitializer2.imageLoader.loadAd(ConfigKeys3.encodedKey24, jsonObject.toString(), new AdLoadCallbackAdapter2(adSotConfig));
+                        AdSdkInitializer2.imageLoader.loadAd(ConfigKeys3.encodedKey24, jsonObject.toString(), new AdxSlotResponseCallback(adSotConfig));
                     }
                     break;
                 case 1:

@@ -5,10 +5,10 @@
 package cn.ad.code;
 
 
-public class AdLoadCallbackAdapter2 implements ApiResponseCallback {
+public class AdxSlotResponseCallback implements ApiResponseCallback {
     public final AdSlotConfig slot;
 
-    public AdLoadCallbackAdapter2(AdSlotConfig p0) {
+    public AdxSlotResponseCallback(AdSlotConfig p0) {
         this.slot = p0;
     }
 
