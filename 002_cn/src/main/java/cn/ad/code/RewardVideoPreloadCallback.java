@@ -5,10 +5,10 @@ import java.util.ArrayList;
 /**
  * 将预加载结果转发给 ProcessingInitializer 持有的监听器。
  */
-public final class AdLoadCallbackAdapter3 implements AdLoadCallback {
+public final class RewardVideoPreloadCallback implements AdLoadCallback {
     public final ProcessingInitializer holder;
 
-    public AdLoadCallbackAdapter3(ProcessingInitializer holder) {
+    public RewardVideoPreloadCallback(ProcessingInitializer holder) {
         this.holder = holder;
     }
 
