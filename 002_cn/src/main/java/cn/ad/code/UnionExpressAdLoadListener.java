@@ -13,7 +13,7 @@ import java.util.Collections;
  * 将加载结果转发给 ExpressAdLoader 持有的回调：
  * 成功时回调只含该广告对象的列表，广告对象为空或加载出错时回调失败。
  */
-public final class AdLoadListener2 implements AdLoadCallback {
+public final class UnionExpressAdLoadListener implements AdLoadCallback {
     /**
      * 持有回调的广告加载器
      */
@@ -22,7 +22,7 @@ public final class AdLoadListener2 implements AdLoadCallback {
     /**
      * 构造函数
      */
-    public AdLoadListener2(ExpressAdLoader loader) {
+    public UnionExpressAdLoadListener(ExpressAdLoader loader) {
         this.owner = loader;
     }
 
