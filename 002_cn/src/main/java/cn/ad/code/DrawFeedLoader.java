@@ -1,9 +1,9 @@
-// Written from its callers (the class is missing from the sources): the GDT loader BuFactory.getInterstitialAd gives for types other than 6; UnionInterstitialAd loads and reports to AdLoadListener4.
+// Written from its callers (the class is missing from the sources): the GDT loader BuFactory.getInterstitialAd gives for types other than 6; UnionInterstitialAd loads and reports to UnionInterstitialLoadListener.
 package cn.ad.code;
 
 
 public class DrawFeedLoader extends AbstractAdLoader {
-    /** The log tag and listener, under the names AdLoadListener4 reads them. */
+    /** The log tag and listener, under the names UnionInterstitialLoadListener reads them. */
     public String tag;
     public LoadResultListener callback;
 
@@ -11,6 +11,6 @@ public class DrawFeedLoader extends AbstractAdLoader {
     public void loadAd3() {
         this.tag = logTag;
         this.callback = listener;
-        new UnionInterstitialAd(adRequest, new AdLoadListener4(this));
+        new UnionInterstitialAd(adRequest, new UnionInterstitialLoadListener(this));
     }
 }

@@ -9,13 +9,13 @@ public final class InterstitialListener2 implements UnifiedInterstitialADListene
     public final AdLoadCallback      callback;
 
     public InterstitialListener2(UnionInterstitialAd ad,
-                               AdLoadListener4 callback,
+                               UnionInterstitialLoadListener callback,
                                int ignored) {
         this(ad, callback);
     }
 
     public InterstitialListener2(UnionInterstitialAd ad,
-                               AdLoadListener4 callback) {
+                               UnionInterstitialLoadListener callback) {
         this.ad       = ad;
         this.callback = callback;
     }

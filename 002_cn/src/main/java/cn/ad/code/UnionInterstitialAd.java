@@ -26,7 +26,7 @@ public final class UnionInterstitialAd extends AbstractAdBase {
     public UnifiedInterstitialAD interstitialAd;
     public boolean loaded = false;
 
-    public UnionInterstitialAd(@NonNull AdInfo adInfo, @NonNull AdLoadListener4 listener) {
+    public UnionInterstitialAd(@NonNull AdInfo adInfo, @NonNull UnionInterstitialLoadListener listener) {
         super(adInfo);
 		
         Activity activity = resolveActivity();

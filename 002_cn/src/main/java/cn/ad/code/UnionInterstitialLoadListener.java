@@ -7,10 +7,10 @@ package cn.ad.code;
 
 import java.util.ArrayList;
 
-public final class AdLoadListener4 implements AdLoadCallback {
+public final class UnionInterstitialLoadListener implements AdLoadCallback {
     public final DrawFeedLoader listener;
 
-    public AdLoadListener4(DrawFeedLoader listener) {
+    public UnionInterstitialLoadListener(DrawFeedLoader listener) {
         this.listener = listener;
     }
 
