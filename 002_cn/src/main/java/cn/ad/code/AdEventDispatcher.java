@@ -12,7 +12,7 @@ import java.util.List;
 public final class AdEventDispatcher implements
         AdLoadListener6,
         SplashConfigListener,
-        AdLoadListener5,
+        InterstitialLoadListener,
         ResultCallback3,
         AdResultListener,
         FeedListListener, NativeExpressLoadListener2, DrawAdLoadListener2, TokenListener {

@@ -7,7 +7,7 @@ package cn.ad.code;
 
 import cn.jy.ad.sdk.ads.interstitial.InterstitialAdListener;
 
-public final class InterstitialAdCallbackAdapter implements AdLoadListener5 {
+public final class InterstitialAdCallbackAdapter implements InterstitialLoadListener {
     public InterstitialAdListener listener;
 
     public InterstitialAdCallbackAdapter(InterstitialAdListener interstitialAdListener) {

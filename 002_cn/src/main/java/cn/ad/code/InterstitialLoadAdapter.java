@@ -1,5 +1,5 @@
 /*
- * Adapts internal AdLoadListener5 callbacks to the public interstitial load listener. Each loaded
+ * Adapts internal InterstitialLoadListener callbacks to the public interstitial load listener. Each loaded
  * AdCallbacks is wrapped in an InterstitialAdWrapper, and error codes and messages are passed
  * through unchanged.
  */
@@ -10,7 +10,7 @@ import cn.jy.ad.sdk.jyinter.JyAdNative;
 /**
  * Forwards load callbacks to a JyAdNative.InterstitialAdLoadListener.
  */
-public final class InterstitialLoadAdapter implements AdLoadListener5 {
+public final class InterstitialLoadAdapter implements InterstitialLoadListener {
     public JyAdNative.InterstitialAdLoadListener listener;
 
     public InterstitialLoadAdapter(JyAdNative.InterstitialAdLoadListener listener) {

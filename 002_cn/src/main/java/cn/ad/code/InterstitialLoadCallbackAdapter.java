@@ -1,5 +1,5 @@
 /*
- * Adapts internal AdLoadListener5 results to the public JyAdNative interstitial listener. Loaded
+ * Adapts internal InterstitialLoadListener results to the public JyAdNative interstitial listener. Loaded
  * callbacks are wrapped in InterstitialAdWrapper and errors are passed on unchanged. When the
  * listener is null, both callbacks do nothing.
  */
@@ -10,7 +10,7 @@ import cn.jy.ad.sdk.jyapi.JyAdNative;
 /**
  * 插屏广告加载监听适配器
  */
-public final class InterstitialLoadCallbackAdapter implements AdLoadListener5 {
+public final class InterstitialLoadCallbackAdapter implements InterstitialLoadListener {
     public JyAdNative.InterstitialAdLoadListener listener;
 
     public InterstitialLoadCallbackAdapter(JyAdNative.InterstitialAdLoadListener iListener) {

@@ -13,8 +13,8 @@ public final class LoadedDispatchTask implements Runnable {
     @Override
     public final void run() {
         AdMarker3 handler = this.owner.handler;
-        if (handler instanceof AdLoadListener5) {
-            ((AdLoadListener5) handler).onLoaded(this.result);
+        if (handler instanceof InterstitialLoadListener) {
+            ((InterstitialLoadListener) handler).onLoaded(this.result);
         }
     }
 }

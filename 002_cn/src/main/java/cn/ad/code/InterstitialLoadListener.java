@@ -1,6 +1,6 @@
 package cn.ad.code;
 
-public interface AdLoadListener5 extends AdErrorListener {
+public interface InterstitialLoadListener extends AdErrorListener {
 
     void onLoaded(AdCallbacks loadListener);
 }
