@@ -10,7 +10,7 @@ package cn.ad.code;
 import java.util.List;
 
 public final class AdEventDispatcher implements
-        AdLoadListener6,
+        SplashAdLoadResultListener,
         SplashConfigListener,
         InterstitialLoadListener,
         ResultCallback3,

@@ -12,8 +12,8 @@ public final class CallbackDispatchTask implements Runnable {
     @Override
     public final void run() {
         AdMarker3 adListenerBase = this.owner.handler;
-        if (adListenerBase instanceof AdLoadListener6) {
-            ((AdLoadListener6) adListenerBase).onAdLoaded(this.event);
+        if (adListenerBase instanceof SplashAdLoadResultListener) {
+            ((SplashAdLoadResultListener) adListenerBase).onAdLoaded(this.event);
         }
     }
 }

@@ -7,7 +7,7 @@ package cn.ad.code;
 
 import cn.jy.ad.sdk.jyinter.JyAdNative;
 
-public final class SplashAdLoadAdapter implements AdLoadListener6 {
+public final class SplashAdLoadAdapter implements SplashAdLoadResultListener {
     public JyAdNative.SplashAdLoadListener listener;
 
     public SplashAdLoadAdapter(JyAdNative.SplashAdLoadListener listener) {

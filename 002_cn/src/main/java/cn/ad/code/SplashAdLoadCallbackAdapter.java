@@ -1,5 +1,5 @@
 /*
- * Adapts AdLoadListener6 results to a SplashAd2Listener. Errors are passed on with a leading 0
+ * Adapts SplashAdLoadResultListener results to a SplashAd2Listener. Errors are passed on with a leading 0
  * argument, and a loaded ad is wrapped in SplashAdEventForwarder together with this adapter. When the
  * listener is null, both callbacks do nothing.
  */
@@ -7,7 +7,7 @@ package cn.ad.code;
 
 import cn.jy.ad.sdk.ads.splash.SplashAd2Listener;
 
-public final class SplashAdLoadCallbackAdapter implements AdLoadListener6 {
+public final class SplashAdLoadCallbackAdapter implements SplashAdLoadResultListener {
 
     /**
      * 监听器

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public interface AdLoadListener6 extends AdErrorListener {
+public interface SplashAdLoadResultListener extends AdErrorListener {
     void onAdLoaded(AdDelegate2 p0);
 
     void onError(int p0, String p1);
