@@ -4,7 +4,7 @@ public final class AdLoadTask extends AbstractAdLoader {
 
     @Override
     public final void loadAd3() {
-        new InterstitialAdAdapter(adRequest, new AdLoadListener7(this) );
+        new InterstitialAdAdapter(adRequest, new InterstitialAdapterLoadListener(this) );
     }
 
 }

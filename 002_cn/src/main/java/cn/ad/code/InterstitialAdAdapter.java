@@ -19,7 +19,7 @@ public final class InterstitialAdAdapter extends AbstractAdBase {
     public UnifiedInterstitialAD interstitialAd;
     public boolean loaded = false;
 
-    public InterstitialAdAdapter(@NonNull AdInfo adTracker, @NonNull AdLoadListener7 adRequestData) {
+    public InterstitialAdAdapter(@NonNull AdInfo adTracker, @NonNull InterstitialAdapterLoadListener adRequestData) {
         super(adTracker);
         // 获取上下文
         Activity activity = this.resolveActivity();

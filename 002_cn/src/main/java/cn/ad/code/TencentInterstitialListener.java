@@ -29,7 +29,7 @@ public final class TencentInterstitialListener implements UnifiedInterstitialADL
     public final AdLoadCallback loadCallback;
 
     // 第三个参数未使用
-    public TencentInterstitialListener(InterstitialAdAdapter adHolder, AdLoadListener7 callback, int unused) {
+    public TencentInterstitialListener(InterstitialAdAdapter adHolder, InterstitialAdapterLoadListener callback, int unused) {
         this(adHolder, callback);
     }
 
@@ -38,9 +38,9 @@ public final class TencentInterstitialListener implements UnifiedInterstitialADL
      * 广告加载成功时把广告交给 loadCallback，加载失败时把错误信息交给 loadCallback；
      * 其余广告生命周期回调（例如 onADClicked 等）会转给 adHolder 中的 adapter。
      */
-    public TencentInterstitialListener(InterstitialAdAdapter adHolder, AdLoadListener7 callback) {
+    public TencentInterstitialListener(InterstitialAdAdapter adHolder, InterstitialAdapterLoadListener callback) {
         this.adHolder = adHolder;
-        // The AdLoadListener7 is stored as the wider AdLoadCallback type; only onAdLoaded
+        // The InterstitialAdapterLoadListener is stored as the wider AdLoadCallback type; only onAdLoaded
         // and onError are called on it.
         this.loadCallback = callback;
     }

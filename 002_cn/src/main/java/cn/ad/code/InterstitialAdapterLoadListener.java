@@ -6,10 +6,10 @@ package cn.ad.code;
 
 import java.util.ArrayList;
 
-public final class AdLoadListener7 implements AdLoadCallback {
+public final class InterstitialAdapterLoadListener implements AdLoadCallback {
     public final AdLoadTask adHolder;
 
-    public AdLoadListener7(AdLoadTask adLoadTask) {
+    public InterstitialAdapterLoadListener(AdLoadTask adLoadTask) {
         this.adHolder = adLoadTask;
     }
 
