@@ -1,16 +1,16 @@
-// Written from its callers (the class is missing from the sources): the step AdLoadTask2 runs at once or after its delay;
+// Written from its callers (the class is missing from the sources): the step AdExposureHandler runs at once or after its delay;
 // like DelayedRequestCallback for DelayedRequestStrategy, it hands the request on to the chain's next step.
 package cn.ad.code;
 
 
 public class AdExposureTask implements Runnable {
-    public AdLoadTask2 task;
+    public AdExposureHandler task;
     public AdRequestState2 state;
 
     public AdExposureTask() {
     }
 
-    public AdExposureTask(AdLoadTask2 p0, AdRequestState2 p1) {
+    public AdExposureTask(AdExposureHandler p0, AdRequestState2 p1) {
         this.task = p0;
         this.state = p1;
     }

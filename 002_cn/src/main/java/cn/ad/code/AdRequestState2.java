@@ -21,7 +21,7 @@ public final class AdRequestState2 {
      */
     public long startTime=0;
     public boolean loaded=false;
-    /** Whether the exposure step runs at once instead of after the ad type's delay (AdLoadTask2). */
+    /** Whether the exposure step runs at once instead of after the ad type's delay (AdExposureHandler). */
     public boolean immediate=false;
 
     public AdRequestState2(@NonNull EventDataFactory adSlot, @NonNull AdRequestConfig config, @NonNull AdCallback4 callback, @NonNull AdRequestPair tracker) {

@@ -2,18 +2,18 @@ package cn.ad.code;
 
 public final class CancelAndRunCallback implements AdAction {
 
-    public final AdLoadTask2 owner;
+    public final AdExposureHandler owner;
     public final Runnable onDone;
 
 
-    public CancelAndRunCallback(AdLoadTask2 adTask, AdExposureTask callback) {
+    public CancelAndRunCallback(AdExposureHandler adTask, AdExposureTask callback) {
         owner = adTask;
         onDone = callback;
     }
 
     @Override
     public final void execute() {
-        AdLoadTask2 adTask = owner;
+        AdExposureHandler adTask = owner;
         DelayedTimerTask timer = adTask.timer;
         if (timer != null) {
             timer.cancel();
