@@ -99,7 +99,7 @@ public final class AdLoader3 {
 
         try {
             request.recordEvent("");
-            AdLoadTask4 task = new AdLoadTask4(request, new ErrorReporter(this));
+            SlotConfigFetchTask task = new SlotConfigFetchTask(request, new ErrorReporter(this));
             try {
                 task.context.recordEvent("");
                 boolean isLocal = task.isLocal;

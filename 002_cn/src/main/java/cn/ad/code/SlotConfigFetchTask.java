@@ -7,12 +7,12 @@
  */
 package cn.ad.code;
 
-public class AdLoadTask4 {
+public class SlotConfigFetchTask {
     public TrackingSession context;
     public boolean isLocal;
     public final ErrorReporter reporter;
 
-    public AdLoadTask4(TrackingSession context, ErrorReporter p1) {
+    public SlotConfigFetchTask(TrackingSession context, ErrorReporter p1) {
         this.context = context;
         this.reporter = p1;
     }
