@@ -11,9 +11,9 @@ import java.util.List;
  * 功能介绍：将广告加载结果转发给回调
  */
 public final class AdLoadCallbackAdapter implements AdLoadCallback<GdtBannerAd> {
-    public final AdLoadTask5 loader;
+    public final GdtBannerAdLoader loader;
 
-    public AdLoadCallbackAdapter(AdLoadTask5 loader){
+    public AdLoadCallbackAdapter(GdtBannerAdLoader loader){
         this.loader = loader;
     }
 

@@ -34,7 +34,7 @@ public final class BuFactory implements AdProviderFactory {
 
     @Override
     public final AdLoader getDrawAd() {
-        return new AdLoadTask5();
+        return new GdtBannerAdLoader();
     }
 
     @Override

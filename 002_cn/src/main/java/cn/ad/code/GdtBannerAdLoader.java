@@ -4,7 +4,7 @@
  */
 package cn.ad.code;
 
-public final class AdLoadTask5 extends AbstractAdLoader {
+public final class GdtBannerAdLoader extends AbstractAdLoader {
 
     @Override
     public final void loadAd3() {
