@@ -1,7 +1,7 @@
 // Written from its callers (the class is missing from the sources): the ADX loaders AdxSdkInitializer.createAdapter gives.
 // BaseAdProvider asks the getter of ad type N (getDrawAd 1 … getBannerAd 8), and each ADX loader hands
 // its type to the load agent (DirectAdLoader 1, AdRequestTask2 2, AdLoaderImpl 3, ResponseLoader 5,
-// AdLoadTask6 7); the types with no ADX loader in the sources answer null, which BaseAdProvider reports
+// AdxNativeAdLoader 7); the types with no ADX loader in the sources answer null, which BaseAdProvider reports
 // as unsupported.
 package cn.ad.code;
 
@@ -39,7 +39,7 @@ public class ModelFactory implements AdProviderFactory {
 
     @Override
     public AdLoader getNativeAd() {
-        return new AdLoadTask6();
+        return new AdxNativeAdLoader();
     }
 
     @Override

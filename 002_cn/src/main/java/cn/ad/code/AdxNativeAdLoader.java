@@ -1,6 +1,6 @@
 package cn.ad.code;
 
-public final class AdLoadTask6 extends AbstractAdLoader {
+public final class AdxNativeAdLoader extends AbstractAdLoader {
 
     @Override
     public final void loadAd3() {
