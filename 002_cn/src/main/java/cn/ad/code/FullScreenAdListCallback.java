@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 // 广告列表加载回调，将结果包装为 WrappedAd 后通知监听
 public final class FullScreenAdListCallback implements ListAdCallback {
-    public final AdRequestTask2 loader;
+    public final AdxInterstitialAdLoader loader;
 
-    public FullScreenAdListCallback(AdRequestTask2 loader) {
+    public FullScreenAdListCallback(AdxInterstitialAdLoader loader) {
         this.loader = loader;
     }
 

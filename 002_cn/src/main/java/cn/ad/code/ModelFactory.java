@@ -1,6 +1,6 @@
 // Written from its callers (the class is missing from the sources): the ADX loaders AdxSdkInitializer.createAdapter gives.
 // BaseAdProvider asks the getter of ad type N (getDrawAd 1 … getBannerAd 8), and each ADX loader hands
-// its type to the load agent (DirectAdLoader 1, AdRequestTask2 2, AdLoaderImpl 3, ResponseLoader 5,
+// its type to the load agent (DirectAdLoader 1, AdxInterstitialAdLoader 2, AdLoaderImpl 3, ResponseLoader 5,
 // AdxNativeAdLoader 7); the types with no ADX loader in the sources answer null, which BaseAdProvider reports
 // as unsupported.
 package cn.ad.code;
@@ -14,7 +14,7 @@ public class ModelFactory implements AdProviderFactory {
 
     @Override
     public AdLoader getInterstitialAd() {
-        return new AdRequestTask2();
+        return new AdxInterstitialAdLoader();
     }
 
     @Override

@@ -7,7 +7,7 @@ package cn.ad.code;
 /**
  * 广告请求任务
  */
-public final class AdRequestTask2 extends AbstractAdLoader {
+public final class AdxInterstitialAdLoader extends AbstractAdLoader {
 
     /**
      * 广告位加载广告
