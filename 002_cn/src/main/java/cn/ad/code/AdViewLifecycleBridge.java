@@ -1,7 +1,7 @@
 // Written from its callers (LifecycleView, AdShowNotifier, NativeAdImpl): the view-lifecycle listener a native ad hands its LifecycleView.
 package cn.ad.code;
 
-public final class AdViewLifecycleBridge implements AdMarker2 {
+public final class AdViewLifecycleBridge implements ViewLifeCycleListener {
     public final NativeAdImpl adHolder;
 
     public AdViewLifecycleBridge(NativeAdImpl adHolder) {

@@ -17,7 +17,7 @@ import android.view.ViewGroup;
  */
 public final class LifecycleView extends View {
 
-    public AdMarker2 lifeCycleListener;
+    public ViewLifeCycleListener lifeCycleListener;
 
     // 附加状态：0 未附加过窗口，1 在窗口中，-1 已从窗口分离
     public int attachState;
@@ -35,7 +35,7 @@ public final class LifecycleView extends View {
         super.onAttachedToWindow();
         try {
             attachState = 1;
-            AdMarker2 mListener;
+            ViewLifeCycleListener mListener;
             mListener = lifeCycleListener;
             if (mListener != null) {
                 // The notifier is posted rather than run, so it runs after the current attach pass
@@ -56,7 +56,7 @@ public final class LifecycleView extends View {
         super.onStartTemporaryDetach();
     }
 
-    public void setViewLifeCycleListener(AdMarker2 bridge) {
+    public void setViewLifeCycleListener(ViewLifeCycleListener bridge) {
         // Replays the current state: attached posts the show notifier, detached unregisters as
         // onDetachedFromWindow does, and never attached only stores the listener.
         try {
@@ -97,7 +97,7 @@ public final class LifecycleView extends View {
         super.onDetachedFromWindow();
         try {
             attachState = -1;
-            AdMarker2 listener = this.lifeCycleListener;
+            ViewLifeCycleListener listener = this.lifeCycleListener;
             if (listener != null) {
                 AdViewLifecycleBridge wrapper = (AdViewLifecycleBridge) listener;
                 AdShowController controller = wrapper.adHolder.eventHandler;

@@ -3,5 +3,5 @@
  */
 package cn.ad.code;
 
-public interface AdMarker2 {
+public interface ViewLifeCycleListener {
 }
