@@ -21,7 +21,7 @@ import java.util.HashMap;
  * </ul>
  *
  */
-public final class AdEventTracker3 implements AdCallback4 {
+public final class InterstitialEventTracker implements AdCallback4 {
     public final InterstitialAdWrapper4 wrapper;
 
     /**
@@ -29,7 +29,7 @@ public final class AdEventTracker3 implements AdCallback4 {
      *
      * @param wrapper 广告包装器实例
      */
-    public AdEventTracker3(InterstitialAdWrapper4 wrapper) {
+    public InterstitialEventTracker(InterstitialAdWrapper4 wrapper) {
         this.wrapper = wrapper;
     }
 
