@@ -1,6 +1,6 @@
 /*
  * Starts and cancels download tasks through an AdRequestCache supplied by the subclass, working
- * with the shared AdComponents2 dispatcher. startTask either hands a task to the manager or
+ * with the shared DownloadComponents dispatcher. startTask either hands a task to the manager or
  * queues it. cancelTask finds the tracked task under the manager's lock, reports a cancel error,
  * detaches its callback and cancels any matching dispatcher calls.
  */
@@ -59,7 +59,7 @@ public abstract class AbstractDownloadManager {
                 runningTask.setCallback((DownloadCallback) null);
                 runningTask.started = false;
                 final ReportTarget request = runningTask.getTask();
-                final DownloadDispatcher dispatcher = AdComponents2.getInstance().registry;
+                final DownloadDispatcher dispatcher = DownloadComponents.getInstance().registry;
                 // The pending-cancel counter is raised before the dispatcher lock is taken and
                 // lowered after it is released. promoteCalls then runs once the cancel has
                 // finished.
@@ -86,7 +86,7 @@ public abstract class AbstractDownloadManager {
                 task.callback = null;
                 task.started = false;
                 final ReportTarget request = task.getTask();
-                final DownloadDispatcher dispatcher = AdComponents2.getInstance().registry;
+                final DownloadDispatcher dispatcher = DownloadComponents.getInstance().registry;
                 dispatcher.syncCount.incrementAndGet();
                 synchronized (dispatcher) {
                     final ArrayList collected = new ArrayList<>();

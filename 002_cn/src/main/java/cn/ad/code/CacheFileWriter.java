@@ -85,7 +85,7 @@ public final class CacheFileWriter implements StreamSizer {
         this.buffer = new byte[config.getBufferSize()];
         this.cache = cache;
         this.config = config;
-        this.throttler = AdComponents2.getInstance().handlers;
+        this.throttler = DownloadComponents.getInstance().handlers;
     }
 
     /**
@@ -106,7 +106,7 @@ public final class CacheFileWriter implements StreamSizer {
             }
 
             // 记录本次读取事件
-            AdComponents2.getInstance().stats.record(stream.url);
+            DownloadComponents.getInstance().stats.record(stream.url);
 
             // 从源输入流读取一批字节到内部缓冲区，返回实际读取的字节数
             int bytesRead = source.read(buffer);
@@ -148,8 +148,8 @@ public final class CacheFileWriter implements StreamSizer {
                                 } else {
                                     uri = cache.info.uri;
                                 }
-                                OutputWriterFactory factory = AdComponents2.getInstance().outputFactory;
-                                Context context = AdComponents2.getInstance().context;
+                                OutputWriterFactory factory = DownloadComponents.getInstance().outputFactory;
+                                Context context = DownloadComponents.getInstance().context;
                                 int bufferSize = cache.minBytes;
                                 factory.getClass();
                                 UriOutputWriter writer = new UriOutputWriter(context, uri, bufferSize);

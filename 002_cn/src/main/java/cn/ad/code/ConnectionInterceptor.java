@@ -14,8 +14,8 @@ public final class ConnectionInterceptor implements Interceptor {
 
     @Override
     public final Connection intercept(InputStreamSource inputStreamSource) throws IOException {
-        AdComponents2.getInstance().stats.markStart(inputStreamSource.tag);
-        AdComponents2.getInstance().stats.increment();
+        DownloadComponents.getInstance().stats.markStart(inputStreamSource.tag);
+        DownloadComponents.getInstance().stats.increment();
         Connection connection;
         // Locking on the source keeps the cancel check and the lazy creation consistent with other
         // threads that lock it.
@@ -27,7 +27,7 @@ public final class ConnectionInterceptor implements Interceptor {
                     if (str == null) {
                         str = inputStreamSource.task.key;
                     }
-                    AdComponents2.getInstance().network.getClass();
+                    DownloadComponents.getInstance().network.getClass();
                     inputStreamSource.connection = new Connection(new URL(str));
                 }
                 connection = inputStreamSource.connection;

@@ -43,11 +43,11 @@ public final class DownloadCancelTask implements Runnable {
                             }
                         }
                         // 锁定文件路径后同步暂停
-                        AdComponents2.getInstance().fileManager.monitor.lockMerge(task.filePath);
+                        DownloadComponents.getInstance().fileManager.monitor.lockMerge(task.filePath);
                         try {
                             task.pauseBlock(-1, true);
                         } finally {
-                            AdComponents2.getInstance().fileManager.monitor.unlockMerge(task.filePath);
+                            DownloadComponents.getInstance().fileManager.monitor.unlockMerge(task.filePath);
                         }
                     }
                 }

@@ -4,7 +4,7 @@
  * the waiting list. runWaitingTasks moves calls from ready to running while fewer than five
  * unblocked calls run. hasTaskConflict and checkBusy refuse a task that duplicates a live call or
  * its file, and takeMatchingTask and cancelTasks stop calls and report cancellation. Status
- * changes go out through the shared dispatcher in AdComponents2, and a call's started flag, set by
+ * changes go out through the shared dispatcher in DownloadComponents, and a call's started flag, set by
  * cancelTasks, makes the other checks ignore that call.
  */
 package cn.ad.code;
@@ -156,9 +156,9 @@ public final class DownloadDispatcher {
             return false;
         } else {
             if (task.nameHolder.name == null) {
-                AdComponents2.getInstance().stats.getClass();
+                DownloadComponents.getInstance().stats.getClass();
 
-                String filename = AdComponents2.getInstance().cache.toKey(task.key);
+                String filename = DownloadComponents.getInstance().cache.toKey(task.key);
                 if (filename == null) {
                     return false;
                 } else {
@@ -166,7 +166,7 @@ public final class DownloadDispatcher {
                 }
             }
 
-            DownloadStats stats = AdComponents2.getInstance().stats;
+            DownloadStats stats = DownloadComponents.getInstance().stats;
             DiskCache2 diskCache = this.listener;
             stats.getClass();
             diskCache.flushJournal();
@@ -178,7 +178,7 @@ public final class DownloadDispatcher {
             Uri uri = task.uri;
             if (uri.getScheme().equals("content")) {
                 uri = task.uri;
-                Cursor cursor = AdComponents2.getInstance().appContext.getContentResolver()
+                Cursor cursor = DownloadComponents.getInstance().appContext.getContentResolver()
                         .query(uri, null, null, null, null);
                 if (cursor != null) {
                     try {
@@ -203,7 +203,7 @@ public final class DownloadDispatcher {
             task.owner = info;
 
             // COMPLETED is dispatched only after task.owner holds the block info.
-            AdComponents2.getInstance().handlers.dispatcher.onFailure(task, DownloadStatus.COMPLETED, null);
+            DownloadComponents.getInstance().handlers.dispatcher.onFailure(task, DownloadStatus.COMPLETED, null);
 
             return true;
         }
@@ -234,7 +234,7 @@ public final class DownloadDispatcher {
                 }
                 if (cancel) {
                     SystemClock.uptimeMillis();
-                    DownloadDispatcher dispatcher = AdComponents2.getInstance().registry;
+                    DownloadDispatcher dispatcher = DownloadComponents.getInstance().registry;
                     synchronized (dispatcher) {
                         // A cancelled blocked call raises the registry's blockedCount, lowering
                         // the effective running count that limits new starts.
@@ -282,14 +282,14 @@ public final class DownloadDispatcher {
             // A single call is cancelled directly through the shared dispatcher.
             if (ready.size() <= 1) {
                 DownloadCall call = (DownloadCall) ready.get(0);
-                AdComponents2.getInstance().handlers.dispatcher.onFailure(call.task, DownloadStatus.CANCELED, null);
+                DownloadComponents.getInstance().handlers.dispatcher.onFailure(call.task, DownloadStatus.CANCELED, null);
             } else {
                 List tasks = new ArrayList();
                 for (Object o : ready) {
                     DownloadCall call = (DownloadCall) o;
                     tasks.add(call.task);
                 }
-                HandlerHolder handlers = AdComponents2.getInstance().handlers;
+                HandlerHolder handlers = DownloadComponents.getInstance().handlers;
                 if (tasks.size() > 0) {
                     Iterator iterator = tasks.iterator();
                     while (iterator.hasNext()) {
@@ -320,7 +320,7 @@ public final class DownloadDispatcher {
         // reports no conflict, while an equal live task dispatches SAME_TASK_BUSY. A different
         // task with the same file dispatches FILE_BUSY, and both conflicts return true at the
         // first match.
-        HandlerHolder handlers = AdComponents2.getInstance().handlers;
+        HandlerHolder handlers = DownloadComponents.getInstance().handlers;
         Iterator i = list.iterator();
         while (i.hasNext()) {
             DownloadCall call = (DownloadCall) i.next();
@@ -369,7 +369,7 @@ public final class DownloadDispatcher {
                     boolean busy = isFileInUse(task);
                     if (busy) {
                         DownloadStatus status = DownloadStatus.FILE_BUSY;
-                        AdComponents2.getInstance().handlers.dispatcher.onFailure(task, status, null);
+                        DownloadComponents.getInstance().handlers.dispatcher.onFailure(task, status, null);
                     } else {
                         runningTasks.add(call);
                         synchronized (this) {

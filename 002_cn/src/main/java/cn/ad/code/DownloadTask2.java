@@ -42,7 +42,7 @@ public class DownloadTask2 {
             this.started = true;
             ReportTarget task = getTask();
             task.listener = new InteractionAdAdapter(this);
-            DownloadDispatcher dispatcher = AdComponents2.getInstance().registry;
+            DownloadDispatcher dispatcher = DownloadComponents.getInstance().registry;
             dispatcher.syncCount.incrementAndGet();
             synchronized (dispatcher) {
                 if (!dispatcher.completeFromFile(task) && !dispatcher.hasTaskConflict(task)) {
@@ -80,7 +80,7 @@ public class DownloadTask2 {
             this.started = true;
             ReportTarget task = getTask();
             task.listener = new InteractionAdAdapter(this);
-            DownloadDispatcher dispatcher = AdComponents2.getInstance().registry;
+            DownloadDispatcher dispatcher = DownloadComponents.getInstance().registry;
             DownloadCall call = null;
             synchronized (dispatcher) {
                 if (!dispatcher.completeFromFile(task) && !dispatcher.hasTaskConflict(task)) {
@@ -108,7 +108,7 @@ public class DownloadTask2 {
         if (taskStatus == 3) {
             return taskStatus;
         }
-        DownloadDispatcher dispatcher = AdComponents2.getInstance().registry;
+        DownloadDispatcher dispatcher = DownloadComponents.getInstance().registry;
         boolean pending = false;
         synchronized (dispatcher) {
             Iterator iterator = dispatcher.readyTasks.iterator();

@@ -65,9 +65,9 @@ public class FileDownloadTask {
         this.flushIntervalMs = target.getTimeout();
         this.fileStore = progress;
         this.store = cache;
-        AdComponents2.getInstance().getConfig().getClass();
+        DownloadComponents.getInstance().getConfig().getClass();
         this.autoCallbackToUI = true;
-        AdComponents2.getInstance().getFileStrategy().getClass();
+        DownloadComponents.getInstance().getFileStrategy().getClass();
         this.preAllocated = AdConfigHelper.isEnabled(target);
         this.pendingIds = new ArrayList();
         this.flushRunnable = new DownloadRunnable(this);

@@ -48,7 +48,7 @@ public final class HttpBlockFetcher implements Interceptor {
                 if (url == null) {
                     url = task.key;
                 }
-                AdComponents2.getInstance().network.getClass();
+                DownloadComponents.getInstance().network.getClass();
                 source.connection = new Connection(new URL(url));
             }
             connection = source.connection;
@@ -114,7 +114,7 @@ public final class HttpBlockFetcher implements Interceptor {
         }
 
         // 通知请求监听器
-        ReportDispatcher requestListener = AdComponents2.getInstance().handlers.dispatcher;
+        ReportDispatcher requestListener = DownloadComponents.getInstance().handlers.dispatcher;
         requestListener.onUpdate(target, blockIndex, connection.urlConnection.getRequestProperties());
 
         // 建立HTTP连接
@@ -130,11 +130,11 @@ public final class HttpBlockFetcher implements Interceptor {
             responseHeaders = new HashMap<>();
         }
 
-        ReportDispatcher responseListener = AdComponents2.getInstance().handlers.dispatcher;
+        ReportDispatcher responseListener = DownloadComponents.getInstance().handlers.dispatcher;
         responseListener.onProgress(target, blockIndex, response.getResponseCode(), responseHeaders);
 
         // 验证响应
-        AdComponents2.getInstance().stats.getClass();
+        DownloadComponents.getInstance().stats.getClass();
 
         ByteRange currentRange = task.getBlock(blockIndex);
         int responseCode = response.getResponseCode();
@@ -143,7 +143,7 @@ public final class HttpBlockFetcher implements Interceptor {
         // A non-zero position means this request resumes partway through the block; the checks
         // below depend on it.
         boolean usingRange = currentRange.position.get() != 0;
-        DownloadStats stats = AdComponents2.getInstance().stats;
+        DownloadStats stats = DownloadComponents.getInstance().stats;
 
         stats.getClass();
         String localEtag = task.tempName;
@@ -170,7 +170,7 @@ public final class HttpBlockFetcher implements Interceptor {
         }
 
         // 检查HTTP状态码
-        stats = AdComponents2.getInstance().stats;
+        stats = DownloadComponents.getInstance().stats;
         boolean hasRange = currentRange.position.get() != 0;
         stats.getClass();
 

@@ -3,8 +3,8 @@ package cn.ad.code;
 
 import android.content.Context;
 
-public class AdComponents2 {
-    private static final AdComponents2 SINGLETON = new AdComponents2();
+public class DownloadComponents {
+    private static final DownloadComponents SINGLETON = new DownloadComponents();
 
     public Context appContext;
     public DiskCache2 cache;
@@ -22,5 +22,5 @@ public class AdComponents2 {
 
     public <T> T getHandlers() { return null; }
 
-    public static AdComponents2 getInstance() { return SINGLETON; }
+    public static DownloadComponents getInstance() { return SINGLETON; }
 }
