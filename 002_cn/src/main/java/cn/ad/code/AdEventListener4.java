@@ -6,7 +6,7 @@ package cn.ad.code;
 /**
  * Listener for ad events.
  */
-public interface AdEventListener4 extends AdErrorListener, AdEventListener3, RenderCallback{
+public interface AdEventListener4 extends AdErrorListener, ExpressAdEventListener, RenderCallback{
 
     @Override
     void onAdClicked();

@@ -3,7 +3,7 @@ package cn.ad.code;
 import android.view.View;
 
 public final class AdViewRenderer2 extends AdHandle implements ExpressAd2 {
-    public AdEventListener3 eventListener;
+    public ExpressAdEventListener eventListener;
     public RenderCallback renderListener;
     public ViewPoint pendingSuccess;
     public ViewInfo pendingFailure;
@@ -29,7 +29,7 @@ public final class AdViewRenderer2 extends AdHandle implements ExpressAd2 {
     }
 
     @Override
-    public final void setAdEventListener(AdEventListener3 listener) {
+    public final void setAdEventListener(ExpressAdEventListener listener) {
         this.eventListener = listener;
     }
 

@@ -19,7 +19,7 @@ public interface ExpressAd2 extends EcpmInfo, BiddingReporter {
      *
      * @param listener 监听器
      */
-    void setAdEventListener(AdEventListener3 listener);
+    void setAdEventListener(ExpressAdEventListener listener);
 
     /**
      * 设置渲染监听

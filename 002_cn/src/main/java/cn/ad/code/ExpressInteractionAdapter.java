@@ -1,12 +1,12 @@
 /*
- * Forwards show, click and close from AdEventListener3 to the JyNativeExpress interaction
+ * Forwards show, click and close from ExpressAdEventListener to the JyNativeExpress interaction
  * listener, and skips all three when none was given.
  */
 package cn.ad.code;
 
 import cn.jy.ad.sdk.jyapi.JyNativeExpress;
 
-public final class ExpressInteractionAdapter implements AdEventListener3 {
+public final class ExpressInteractionAdapter implements ExpressAdEventListener {
 
     public final JyNativeExpress.AdInteractionListener listener;
 

@@ -1,5 +1,5 @@
 /*
- * Adapts the internal AdEventListener3 callbacks to a JyNativeExpress interaction listener,
+ * Adapts the internal ExpressAdEventListener callbacks to a JyNativeExpress interaction listener,
  * forwarding click, show and close one to one. If the listener was null at construction, every
  * callback does nothing.
  */
@@ -15,7 +15,7 @@ import cn.jy.ad.sdk.jyapi.JyNativeExpress;
  *
  * @see JyNativeExpress.AdInteractionListener
  */
-public final class InteractionCallbackAdapter implements AdEventListener3 {
+public final class InteractionCallbackAdapter implements ExpressAdEventListener {
 
     public final JyNativeExpress.AdInteractionListener listener;
 

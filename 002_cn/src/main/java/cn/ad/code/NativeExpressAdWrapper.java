@@ -6,7 +6,7 @@ import cn.jy.ad.sdk.ads.nativ.NativeExpressAd;
 
 import java.util.Map;
 
-public abstract class NativeExpressAdWrapper implements NativeExpressAd, AdEventListener3, RenderCallback {
+public abstract class NativeExpressAdWrapper implements NativeExpressAd, ExpressAdEventListener, RenderCallback {
 
     /** 实际广告数据对象 */
     public ExpressAd2 delegate;

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public interface AdEventListener3 {
+public interface ExpressAdEventListener {
     void onAdClicked();
 
     void onAdClose();
