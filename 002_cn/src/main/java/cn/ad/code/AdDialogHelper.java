@@ -60,17 +60,17 @@ public final class AdDialogHelper implements DialogInterface.OnDismissListener {
         if (!ActivityManager.isActivityDead(activity)) {
 
             dialog = new Dialog(activity);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             if (contentView != null) {
                 dialog.setContentView(contentView);
             }
 
             if (dialog.getWindow() != null) {
                 Window window = dialog.getWindow();
-                window.setLayout(-2, -2);
+                window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
                 window.setBackgroundDrawableResource(android.R.color.transparent);
                 if (Build.VERSION.SDK_INT >= 19) {
-                    window.addFlags(67108864);
+                    window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 }
 
                 WindowManager.LayoutParams attributes = window.getAttributes();
