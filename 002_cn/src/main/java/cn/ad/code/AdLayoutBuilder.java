@@ -8,6 +8,8 @@
  */
 package cn.ad.code;
 
+import android.graphics.Color;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -68,13 +70,13 @@ public final class AdLayoutBuilder extends BaseAdRenderer {
         if (isDeveloperVisible()) {
             FrameLayout adContainer3;
             // The developer component goes into the same container as the media, placed with
-            // gravity 81 and side padding of toPx(15).
+            // gravity BOTTOM | CENTER_HORIZONTAL and side padding of toPx(15).
             adContainer3 = ((LayoutHolder) this.viewHolder).adContainer;
             AdComponentType developerComp = AdComponentType.DeveloperComp;
             ClickStyle paramBuilder4 = new ClickStyle();
             paramBuilder4.widthMode = 1;
             paramBuilder4.heightMode = 2;
-            paramBuilder4.gravity = 81;
+            paramBuilder4.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
             paddingLeft = toPx(15.0d);
             paddingRight = toPx(15.0d);
             paramBuilder4 = paramBuilder4.setPadding(paddingLeft, 0, paddingRight, 0);
@@ -90,20 +92,20 @@ public final class AdLayoutBuilder extends BaseAdRenderer {
         LayoutHolder holder = new LayoutHolder();
 
         holder.view = new FrameLayout(context);
-        holder.view.setBackgroundColor(-1);
+        holder.view.setBackgroundColor(Color.WHITE);
 
         holder.contentLayout = new LinearLayout(context);
-        holder.contentLayout.setOrientation(1);
+        holder.contentLayout.setOrientation(LinearLayout.VERTICAL);
         FrameLayout.LayoutParams p;
 
-        p = new FrameLayout.LayoutParams(-1, -2);
+        p = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         holder.contentLayout.setLayoutParams(p);
         ((FrameLayout) holder.view).addView(holder.contentLayout);
 
         holder.adContainer = new FrameLayout(context);
         FrameLayout.LayoutParams pl;
 
-        pl = new FrameLayout.LayoutParams(-1, -2);
+        pl = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         holder.adContainer.setLayoutParams(pl);
         // The ad container is nested inside the content layout, so media comes first and the title
         // component added in bind follows it.
