@@ -162,7 +162,7 @@ public final class AdOverlayLayout {
             viewGroup2.setGravity((location == 1 || location == 3) ? Gravity.LEFT : Gravity.RIGHT);
             // Wide slots 5 to 7 span the width (MATCH_PARENT) and corner slots wrap their content;
             // the height always wraps.
-            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(isWideLocation(location) ? -1 : -2, -2);
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(isWideLocation(location) ? FrameLayout.LayoutParams.MATCH_PARENT : FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             int margin = isWideLocation(location) ? dp(18) : 0;
             int topMargin = getTopMargin(location);
             // Top slots and the centered slot 6 get no bottom margin, wide slots 18 and corners
@@ -579,7 +579,7 @@ public final class AdOverlayLayout {
                 ViewGroup parent = (ViewGroup) contentView.getParent();
                 parent.removeView(contentView);
             }
-            viewGroup.addView(contentView, new FrameLayout.LayoutParams(-1, -1));
+            viewGroup.addView(contentView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         }
 
         if (contentView != null) {
