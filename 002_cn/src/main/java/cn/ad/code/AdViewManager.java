@@ -211,39 +211,39 @@ public final class AdViewManager implements AdViewLifecycle {
                 ViewGroup.LayoutParams params = null;
                 if (group != null) {
                     if (group instanceof FrameLayout) {
-                        params = new FrameLayout.LayoutParams(-2, -2);
+                        params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     } else if (group instanceof LinearLayout) {
-                        params = new LinearLayout.LayoutParams(-2, -2);
+                        params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     } else if (group instanceof RelativeLayout) {
-                        params = new RelativeLayout.LayoutParams(-2, -2);
+                        params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     }
                 }
                 if (params == null) {
-                    params = new ViewGroup.LayoutParams(-2, -2);
+                    params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
                 // 尺寸为负时按模式取值：1 铺满，2 自适应，其余为 0
                 int paramsWidth = config.width;
                 int paramsHeight = config.height;
                 if (paramsHeight < 0) {
                     if (paramsWidth == 1) {
-                        paramsHeight = -1;
+                        paramsHeight = ViewGroup.LayoutParams.MATCH_PARENT;
                     } else if (paramsWidth == 2) {
-                        paramsHeight = -2;
+                        paramsHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
                     } else {
                         paramsHeight = 0;
                     }
                 }
                 // params.height comes from config.paddingLeft when it is zero or more. Otherwise
-                // config.paddingTop picks the mode the same way: 1 gives -1, 2 gives -2, and
+                // config.paddingTop picks the mode the same way: 1 gives MATCH_PARENT, 2 gives WRAP_CONTENT, and
                 // anything else gives 0.
                 int paramsHeight2 = config.paddingTop;
                 int width = config.paddingLeft;
                 if (width >= 0) {
                     paramsHeight2 = width;
                 } else if (paramsHeight2 == 1) {
-                    paramsHeight2 = -1;
+                    paramsHeight2 = ViewGroup.LayoutParams.MATCH_PARENT;
                 } else if (paramsHeight2 == 2) {
-                    paramsHeight2 = -2;
+                    paramsHeight2 = ViewGroup.LayoutParams.WRAP_CONTENT;
                 } else {
                     paramsHeight2 = 0;
                 }
