@@ -139,12 +139,12 @@ public abstract class BaseAdView extends AbstractNativeAd {
             } catch (Throwable th) {
             }
         }
-        this.viewHolder.view.setVisibility(0);
+        this.viewHolder.view.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onViewReady(@NonNull ViewHolder viewHolder, @NonNull AdContext adContext) {
-        viewHolder.view.setVisibility(4);
+        viewHolder.view.setVisibility(View.INVISIBLE);
         ThreadLocalHolder tags = TagRegistry.setAll("");
         int style = ((SplashConfig) this.renderer).style;
         Integer location = ((SplashConfig) this.renderer).location;
