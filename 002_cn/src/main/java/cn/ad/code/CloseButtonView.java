@@ -6,6 +6,7 @@
 package cn.ad.code;
 
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -29,8 +30,8 @@ public final class CloseButtonView extends BaseAdView {
         holder.view = new FrameLayout(context);
         // 创建关闭按钮
         holder.adData = new CloseButtonView2(context, 0);
-        // With -1 the button fills the frame, so it takes whatever size onLayout gives the root.
-        holder.adData.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        // With MATCH_PARENT the button fills the frame, so it takes whatever size onLayout gives the root.
+        holder.adData.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         ((FrameLayout) holder.view).addView(holder.adData);
         return holder;
     }
@@ -89,8 +90,7 @@ public final class CloseButtonView extends BaseAdView {
         ClickStyle builder3 = new ClickStyle();
         builder3.widthMode = 1;
         builder3.heightMode = 1;
-        // The value 17 matches Android's CENTER gravity.
-        builder3.gravity = 17;
+        builder3.gravity = Gravity.CENTER;
         bindStyle(type, new AdViewParams(builder3));
     }
 }
