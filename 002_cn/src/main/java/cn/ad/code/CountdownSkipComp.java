@@ -10,6 +10,8 @@ package cn.ad.code;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -31,9 +33,9 @@ public final class CountdownSkipComp extends BaseAdView {
         TextAdView holder = new TextAdView();
         holder.view = new FrameLayout(this.context);
         holder.textView = new TextView(this.context);
-        // -2, -2 is WRAP_CONTENT in both directions and 17 is Gravity.CENTER, so the text sits in
+        // WRAP_CONTENT in both directions and Gravity.CENTER, so the text sits in
         // the middle of the frame.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2, 17);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
         holder.textView.setLayoutParams(layoutParams);
         ((FrameLayout) holder.view).addView(holder.textView);
         return holder;
@@ -83,12 +85,12 @@ public final class CountdownSkipComp extends BaseAdView {
         }
 
         ((TextAdView) this.viewHolder).textView.setTextColor(Color.parseColor(config.textColor));
-        ((TextAdView) this.viewHolder).textView.setGravity(17);
-        ((TextAdView) this.viewHolder).textView.setTextSize(0, this.dpToPx(12.5D));
+        ((TextAdView) this.viewHolder).textView.setGravity(Gravity.CENTER);
+        ((TextAdView) this.viewHolder).textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.dpToPx(12.5D));
         ClickStyle clickStyle = new ClickStyle();
         clickStyle.widthMode = 1;
         clickStyle.heightMode = 1;
-        clickStyle.gravity = 17;
+        clickStyle.gravity = Gravity.CENTER;
         this.bindStyleToView(((TextAdView) this.viewHolder).view, AdComponentType.OptClickComp, new AdViewParams(clickStyle));
         // When screenSeconds is zero or negative the text shows formatText(0) and no timer starts.
         if (config.screenSeconds.intValue() <= 0) {
