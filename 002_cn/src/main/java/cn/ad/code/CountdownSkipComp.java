@@ -61,8 +61,8 @@ public final class CountdownSkipComp extends BaseAdView {
         int strokeWidth = this.dpToPx(0.5D);
         int borderColor = Color.parseColor(config.borderColor);
         GradientDrawable background = new GradientDrawable();
-        // Shape 0 is GradientDrawable.RECTANGLE, which the corner radius then rounds.
-        background.setShape(0);
+        // A rectangle, which the corner radius then rounds.
+        background.setShape(GradientDrawable.RECTANGLE);
         background.setColor(bgColor);
         background.setCornerRadius((float) cornerRadius);
         // The border is drawn only when the half-dp width converts to at least one pixel.
