@@ -95,10 +95,8 @@ public final class AdResponseBuilder {
         ext.ratioB = ratioB;
         ext.appKey = appKey;
         ext.appSecret = appSecret;
-        AdMaterial material = new AdMaterial(ext);
-        strategy.extra = material;
-        AdInfo response = new AdInfo(strategy);
-        return response;
+        strategy.extra = new AdMaterial(ext);
+        return new AdInfo(strategy);
     }
 
     public static AdConfig2 buildSettings(ItemInfo info, AdDataBundle data) {
