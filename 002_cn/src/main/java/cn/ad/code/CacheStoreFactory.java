@@ -9,9 +9,7 @@ import android.content.Context;
 public final class CacheStoreFactory {
 
     public static EncryptedPrefs getCacheStore(Context context, String name) {
-        EncryptedPrefs result;
         String cacheName = "_sp_jy_adx_cf_" + name;
-        result = PreferenceStorageFactory.getStorage(2, context, cacheName);
-        return result;
+        return PreferenceStorageFactory.getStorage(2, context, cacheName);
     }
 }
