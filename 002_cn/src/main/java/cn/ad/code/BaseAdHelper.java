@@ -30,8 +30,7 @@ public abstract class BaseAdHelper {
         if (store != null) {
             try {
                 SharedPreferences vPreferences =
-                        (SharedPreferences)
-                                (SharedPreferences) store.lookup(
+                        (SharedPreferences) store.lookup(
                                         "");
                 if (vPreferences == null) {
                     vPreferences =  store.getPreferences(
@@ -49,9 +48,7 @@ public abstract class BaseAdHelper {
 
     public static String getString(String key){
 
-        PrefsStorage helper = PrefsStorage.instance;
-        String result = helper.getString("", key, "");
-        return result;
+        return PrefsStorage.instance.getString("", key, "");
     }
 
     public static void putLong(long value, String key) {
