@@ -70,7 +70,7 @@ public class AdApiClientImpl implements AdApiClient {
                             if (error.errorType == 2) {
                                 Object mapObject = error.extras.get("key_reset_time");
                                 if (mapObject instanceof Long) {
-                                    long data = (long)((Long)mapObject);
+                                    long data = (Long) mapObject;
                                     InitTimeRecorder.recordInitTime(Long.valueOf(data));
                                 }
                             }
@@ -112,8 +112,7 @@ public class AdApiClientImpl implements AdApiClient {
                     return;
                 }
 
-                ResetTimeTask runnableSendData = new ResetTimeTask(request, pair);
-                NetThreadPools.primaryExecutor.execute(runnableSendData);
+                NetThreadPools.primaryExecutor.execute(new ResetTimeTask(request, pair));
             }
         } catch (Exception ignore) {
         }
