@@ -391,8 +391,7 @@ public final class AdEventTracker2 implements RewardAdCallback {
                     if (!flags.clicked) {
                         flags.clicked = true;
                         SdkEventDispatcher impressionDispatcher = SdkEventDispatcher.getOrCreateSession(flags.key);
-                        String impressionValue = flags.value;
-                        impressionDispatcher.reportImpression(impressionValue);
+                        impressionDispatcher.reportImpression(flags.value);
                     }
                     break;
                 case 1:
@@ -400,8 +399,7 @@ public final class AdEventTracker2 implements RewardAdCallback {
                     if (!flags.shown) {
                         flags.shown = true;
                         SdkEventDispatcher clickDispatcher = SdkEventDispatcher.getOrCreateSession(flags.key);
-                        String clickValue = flags.value;
-                        clickDispatcher.reportClick(clickValue);
+                        clickDispatcher.reportClick(flags.value);
                     }
                     break;
                 case 2:
@@ -409,8 +407,7 @@ public final class AdEventTracker2 implements RewardAdCallback {
                     if (!flags.loaded) {
                         flags.loaded = true;
                         SdkEventDispatcher deeplinkDispatcher = SdkEventDispatcher.getOrCreateSession(flags.key);
-                        String deeplinkValue = flags.value;
-                        deeplinkDispatcher.reportDeeplinkSuccess(deeplinkValue);
+                        deeplinkDispatcher.reportDeeplinkSuccess(flags.value);
                     }
                     break;
                 case 3:
@@ -418,8 +415,7 @@ public final class AdEventTracker2 implements RewardAdCallback {
                     if (!flags.failed) {
                         flags.failed = true;
                         SdkEventDispatcher callbackDispatcher = SdkEventDispatcher.getOrCreateSession(flags.key);
-                        String callbackValue = flags.value;
-                        callbackDispatcher.reportVideoCallback(callbackValue);
+                        callbackDispatcher.reportVideoCallback(flags.value);
                     }
                     break;
             }
