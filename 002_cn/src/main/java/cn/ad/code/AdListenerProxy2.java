@@ -59,8 +59,7 @@ public final class AdListenerProxy2
     public final void setVideoListener(AdDelegate2 delegate) {
         // The delegate is passed on unchanged, and nothing is kept here when no listener is set.
         if (listener != null) {
-            AdListenerProxy cl = this.listener;
-            cl.setVideoListener(delegate);
+            this.listener.setVideoListener(delegate);
         }
     }
 
