@@ -1428,8 +1428,7 @@ public final class AdOverlayLayout {
                 int availableHeight;
 
                 try {
-                    int h = settingsSource.getAdContext().adManager.widgetSize.height;
-                    availableHeight = h;
+                    availableHeight = settingsSource.getAdContext().adManager.widgetSize.height;
                     if (availableHeight <= 0) availableHeight = anchorView.getHeight();
                 } catch (Throwable ignored) {
                     availableHeight = anchorView.getHeight();
