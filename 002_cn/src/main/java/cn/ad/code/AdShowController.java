@@ -32,8 +32,7 @@ public final class AdShowController {
                 downloadManager.addListener(request, callback);
 
                 Context context = AdSdkInitializer2.appContext;
-                AdRequestConfig requestConfig = request;
-                AdMaterialInfo adInfo = requestConfig.loadParams;
+                AdMaterialInfo adInfo = request.loadParams;
                 String packageName = adInfo.packageName;
                 String downloadUrl = adInfo.downloadUrl;
                 int resultState = 0;
@@ -90,8 +89,7 @@ public final class AdShowController {
 
             if (reporter != null) {
                 int currentState = state;
-                AdLoaderHolder adLoaderHolder = reporter;
-                adLoaderHolder.adLoader.adListener.onResult(currentState);
+                reporter.adLoader.adListener.onResult(currentState);
             }
         }
 
