@@ -26,8 +26,7 @@ public final class ApkDownloadListener implements DownloadListenerCallback {
             ds.getClass();
         }
         this.downloadState.state = 4;
-        AdShowController ds2 = this.downloadState;
-        ds2.updateStatusText();
+        this.downloadState.updateStatusText();
     }
 
     @Override
