@@ -3,7 +3,7 @@
  * flag), guarded by the read-write lock from ReadWriteConfig. The constructor loads the entry
  * cached under posId in the JsonStore and logs the outcome. loadConfig parses a JSON string,
  * updates the fields, mirrors them into configJson with a fresh config_verfy_version, and writes
- * the result back under posId. snapshot copies the fields into an AdSettings2 while holding the
+ * the result back under posId. snapshot copies the fields into a SlotLimitSnapshot while holding the
  * read lock.
  */
 package cn.ad.code;
@@ -140,7 +140,7 @@ public final class SlotLimitConfig extends ReadWriteConfig {
         // not copied. hasConfig becomes true once loadConfig has received any valid JSON string.
         lock.readLock().lock();
         try {
-            AdSettings2 bean = new AdSettings2();
+            SlotLimitSnapshot bean = new SlotLimitSnapshot();
             bean.adType = userClickLimit;
             bean.adCount = userFailLimit;
             bean.timeout = userFailTimeLimit;

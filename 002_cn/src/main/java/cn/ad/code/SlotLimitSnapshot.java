@@ -3,7 +3,7 @@
  */
 package cn.ad.code;
 
-public final class AdSettings2 extends AdBase {
+public final class SlotLimitSnapshot extends AdBase {
     /** 广告类型 */
     public int adType;
     /** 广告数量 */
