@@ -25,10 +25,10 @@ public class AdStatsStore {
     public String readJson(String key) { return null; }
 
     /** The counters kept for the key: daily event counts and the timing of the last events. */
-    public final synchronized AdRequestHolder3 loadState(String key) {
-        AdRequestHolder3 holder = (AdRequestHolder3) states.get(key);
+    public final synchronized AdStatsState loadState(String key) {
+        AdStatsState holder = (AdStatsState) states.get(key);
         if (holder == null) {
-            holder = new AdRequestHolder3();
+            holder = new AdStatsState();
             holder.primaryCache = new AdStatCounter();
             holder.secondaryCache = new AdMetrics();
             states.put(key, holder);

@@ -63,7 +63,7 @@ public final class AdStatsStoreImpl extends AdStatsStore {
             return new AdResult();
         }
         AdRule rule = (AdRule) records.get(key);
-        AdRequestHolder3 holder = loadState(key);
+        AdStatsState holder = loadState(key);
         if (rule == null) {
             return new AdResult();
         }

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class AdRequestHolder3 {
+public class AdStatsState {
     public AdStatCounter primaryCache;
     public AdMetrics secondaryCache;
 }
