@@ -18,7 +18,7 @@ public final class AdControlListener implements LoadCallback {
     @Override
     public final void onSuccess(@Nullable AdBase requstInfo) {
         AdControlInfo adControlInfo;
-        ArrayList<AdEntry2> adItems;
+        ArrayList<AdControlItem> adItems;
 
         // The cast sits outside the try, so delivering any AdBase other than AdControlInfo makes this
         // callback throw.
@@ -33,7 +33,7 @@ public final class AdControlListener implements LoadCallback {
                 adItems = AdItemParser.parseAdItems(adControlInfo);
 
                 if (adItems != null) {
-                    for (AdEntry2 adItem : adItems) {
+                    for (AdControlItem adItem : adItems) {
                         // 跳过无效条目，其余加入屏蔽类型集合
                         if (adItem != null) {
                             // Each entry's priority is converted with AdPlatform.fromSdkId. The

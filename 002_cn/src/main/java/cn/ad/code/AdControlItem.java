@@ -1,6 +1,6 @@
 package cn.ad.code;
 
-public final class AdEntry2 {
+public final class AdControlItem {
     public String key = "";
     public String value = "";
     public int priority = 0;
