@@ -5,12 +5,12 @@ package cn.ad.code;
 
 public class AdExposureTask implements Runnable {
     public AdExposureHandler task;
-    public AdRequestState2 state;
+    public AdRequestState state;
 
     public AdExposureTask() {
     }
 
-    public AdExposureTask(AdExposureHandler p0, AdRequestState2 p1) {
+    public AdExposureTask(AdExposureHandler p0, AdRequestState p1) {
         this.task = p0;
         this.state = p1;
     }

@@ -5,10 +5,10 @@ package cn.ad.code;
  * ID 匹配时标记状态、从 PackageChangeMonitor2 注销监听并通知 CallbackManager。
  */
 public final class AdRemovalListener implements PackageChangeListener {
-    public final AdRequestState2 adSlot;
+    public final AdRequestState adSlot;
     public final CallbackManager owner;
 
-    public AdRemovalListener(CallbackManager mgr, AdRequestState2 adSlot) {
+    public AdRemovalListener(CallbackManager mgr, AdRequestState adSlot) {
         this.owner = mgr;
         this.adSlot = adSlot;
     }

@@ -7,10 +7,10 @@ public abstract class ChainHandler {
     /** 后续处理器 */
     public ChainHandler next;
     /** 点击事件 */
-    public AdRequestState2 data;
+    public AdRequestState data;
 
     /** 处理点击事件 */
-    public abstract void handle(AdRequestState2 event);
+    public abstract void handle(AdRequestState event);
 
     /** 传递到下一个处理器 */
     public final void forward() {

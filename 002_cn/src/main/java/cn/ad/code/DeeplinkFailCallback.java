@@ -9,9 +9,9 @@ package cn.ad.code;
  */
 public final class DeeplinkFailCallback implements AdAction {
     public final RandomDelayStarter holder;
-    public final AdRequestState2 adListener;
+    public final AdRequestState adListener;
 
-    public DeeplinkFailCallback(RandomDelayStarter holder, AdRequestState2 adListener) {
+    public DeeplinkFailCallback(RandomDelayStarter holder, AdRequestState adListener) {
         this.holder = holder;
         this.adListener = adListener;
     }

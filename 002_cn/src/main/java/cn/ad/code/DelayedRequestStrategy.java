@@ -9,7 +9,7 @@ public final class DelayedRequestStrategy extends ChainHandler {
     public DelayedTimerTask timer;
 
     @Override
-    public final void handle(AdRequestState2 state) {
+    public final void handle(AdRequestState state) {
         this.data = state;
         AdRequestConfig config = state.config;
         AdMaterialInfo info = config.loadParams;

@@ -5,7 +5,7 @@ public final class RandomDelayStarter extends ChainHandler {
     public DelayedTimerTask mTimer;
 
     @Override
-    public final void handle(AdRequestState2 event) {
+    public final void handle(AdRequestState event) {
         this.data = event;
         // 随机延迟 1000~2000
         long limit = (long) (0 + Math.random() * ((1000 + 1) - 0));

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * 广告请求期间的状态，聚合请求相关的四份上下文对象。
  */
-public final class AdRequestState2 {
+public final class AdRequestState {
 
     @NonNull  public EventDataFactory   adSlot;
     @NonNull  public AdRequestConfig  config;
@@ -24,7 +24,7 @@ public final class AdRequestState2 {
     /** Whether the exposure step runs at once instead of after the ad type's delay (AdExposureHandler). */
     public boolean immediate=false;
 
-    public AdRequestState2(@NonNull EventDataFactory adSlot, @NonNull AdRequestConfig config, @NonNull AdCallback4 callback, @NonNull AdRequestPair tracker) {
+    public AdRequestState(@NonNull EventDataFactory adSlot, @NonNull AdRequestConfig config, @NonNull AdCallback4 callback, @NonNull AdRequestPair tracker) {
         this.adSlot=adSlot;
         this.config=config;
         this.callback=callback;
