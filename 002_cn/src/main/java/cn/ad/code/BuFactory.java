@@ -44,6 +44,6 @@ public final class BuFactory implements AdProviderFactory {
 
     @Override
     public final AdLoader getAppOpenAd() {
-        return new AdRequestHolder2();
+        return new GdtAppOpenAdLoader();
     }
 }

@@ -10,9 +10,9 @@ import java.util.ArrayList;
  * 联盟广告加载监听器
  */
 public final class UnionAdListener implements AdLoadCallback<SplashAdWrapper3> {
-    public final AdRequestHolder2 owner;
+    public final GdtAppOpenAdLoader owner;
 
-    public UnionAdListener(AdRequestHolder2 owner) {
+    public UnionAdListener(GdtAppOpenAdLoader owner) {
         this.owner = owner;
     }
 

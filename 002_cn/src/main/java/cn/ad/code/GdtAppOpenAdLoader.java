@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class AdRequestHolder2 extends AbstractAdLoader {
+public class GdtAppOpenAdLoader extends AbstractAdLoader {
     /** The log tag and listener, under the names UnionAdListener reads them. */
     public String tag;
     public LoadResultListener callback;
