@@ -22,7 +22,7 @@ public final class AdListBuilder {
      * @return 转换后的广告集列表
      */
     @NonNull
-    public static ArrayList buildAdItems(AdConfigSnapshot template, AdRequestHolder4 response, int adType) {
+    public static ArrayList buildAdItems(AdConfigSnapshot template, AdxSlotResponse response, int adType) {
         String jsonStr = response.slotId;
         JSONObject extJson;
         try {

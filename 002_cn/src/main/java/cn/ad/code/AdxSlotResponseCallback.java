@@ -21,6 +21,6 @@ public class AdxSlotResponseCallback implements ApiResponseCallback {
 
     @Override
     public void onSuccess(String response) {
-        AdResponseDispatcher.dispatchAdResponse(new AdRequestHolder4(), slot.snapshot, slot.type, new ConfigHolder4(slot));
+        AdResponseDispatcher.dispatchAdResponse(new AdxSlotResponse(), slot.snapshot, slot.type, new ConfigHolder4(slot));
     }
 }
