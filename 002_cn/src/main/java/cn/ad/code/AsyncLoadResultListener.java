@@ -13,13 +13,13 @@ public final class AsyncLoadResultListener implements LoadResultListener {
     public final AdLoadListener callback;
 
     /**
-     * The callback arrives as an LayerLoadListener but is stored and used through its AdLoadListener
+     * The callback arrives as a LayerLoadListener but is stored and used through its AdLoadListener
      * type.
      */
-    public AsyncLoadResultListener(int i, AdInfo adRequestContext, LayerLoadListener adLoadCallback6) {
-        this.placementIndex = i;
+    public AsyncLoadResultListener(int placementIndex, AdInfo adRequestContext, LayerLoadListener layerListener) {
+        this.placementIndex = placementIndex;
         this.adRequest = adRequestContext;
-        this.callback = adLoadCallback6;
+        this.callback = layerListener;
     }
 
     @Override // cn.ad.code.LoadResultListener
