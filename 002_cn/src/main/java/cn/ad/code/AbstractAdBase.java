@@ -68,7 +68,7 @@ public abstract class AbstractAdBase implements NativeAdContract {
             String adName = getAdName();
             AdInfo adContext = this.request;
             try {
-                AdConfig2 adConfig = adContext.adConfig;
+                AdItemSettings adConfig = adContext.adConfig;
                 if (adConfig.testMode) {
                     int ratio = adConfig.adType;
                     if (!TextUtils.isEmpty(adName)) {
@@ -80,7 +80,7 @@ public abstract class AbstractAdBase implements NativeAdContract {
                     // The ratio is given in thousandths.
                     int scaled = (value * ratio) / 1000;
                     ThreadLocalHolder holder = TagRegistry.setAll("");
-                    AdConfig2 adConfig2 = adContext.adConfig;
+                    AdItemSettings adConfig2 = adContext.adConfig;
                     boolean testMode = adConfig2.testMode;
                     int retryCount = adConfig2.retryCount;
                     holder.getClass();

@@ -11,7 +11,7 @@ public final class AdDataHolder {
     public String payload;
     public int width;
     public int height;
-    public AdConfig2 source;
+    public AdItemSettings source;
     public AdMaterial extra;
     public String title;
     public String description;
@@ -58,7 +58,7 @@ public final class AdDataHolder {
         return holder2.height;
     }
 
-    public static AdConfig2 getSource(AdDataHolder holder2) {
+    public static AdItemSettings getSource(AdDataHolder holder2) {
         return holder2.source;
     }
 

@@ -21,7 +21,7 @@ public final class AdInfo {
      * Filled from AdDataHolder.getSource and not final, so it can be swapped after construction.
      */
     @NonNull
-    public AdConfig2 adConfig;
+    public AdItemSettings adConfig;
 
     /**
      * 统计记录器
@@ -243,7 +243,7 @@ public final class AdInfo {
      * @return 广告配置
      */
     @NonNull
-    public AdConfig2 getAdConfig() {
+    public AdItemSettings getAdConfig() {
         return adConfig;
     }
 

@@ -99,8 +99,8 @@ public final class AdResponseBuilder {
         return new AdInfo(strategy);
     }
 
-    public static AdConfig2 buildSettings(ItemInfo info, AdDataBundle data) {
-        AdConfig2 settings = new AdConfig2();
+    public static AdItemSettings buildSettings(ItemInfo info, AdDataBundle data) {
+        AdItemSettings settings = new AdItemSettings();
         settings.retryCount = info.materialId;
         settings.adType = AdUtils.getBidPrice(settings.retryCount, data.bidInfo);
         settings.testMode = data.bidInfo.position == 1;

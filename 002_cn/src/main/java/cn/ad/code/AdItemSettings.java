@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public class AdConfig2 {
+public class AdItemSettings {
     public int adType;
     public Object appId;
     public Object autoDownload;
