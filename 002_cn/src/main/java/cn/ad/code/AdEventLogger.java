@@ -33,7 +33,7 @@ public final class AdEventLogger {
         tracker.getClass();
         try {
             tracker.session.recordEvent("");
-            AdLoader2.loadAd(tracker.layerIndex, reportContext, new LayerLoadListener(tracker, reportContext));
+            UnionAdLoader.loadAd(tracker.layerIndex, reportContext, new LayerLoadListener(tracker, reportContext));
         } catch (Throwable e) {
             TagRegistry.setAll("").getClass();
         }

@@ -116,7 +116,7 @@ public final class AdInfo {
 
     public boolean bidFlag;
 
-    /** The floor a client-bidding ad must reach (AdLoader2), and whether it was dropped below it. */
+    /** The floor a client-bidding ad must reach (UnionAdLoader), and whether it was dropped below it. */
     public int floorPrice;
 
     public boolean lowPriceBlocked;

@@ -17,7 +17,7 @@ public final class AdLoadRunnable implements Runnable {
             this.owner.adRequest.cache.add(this.index + "");
             TagRegistry.setAll("").getClass();
             AdInfo adRequestInfo = this.owner.adRequest;
-            AdLoader2.recordLoadFail(this.owner.adRequest, this.index, this.message, this.owner.placementIndex);
+            UnionAdLoader.recordLoadFail(this.owner.adRequest, this.index, this.message, this.owner.placementIndex);
             this.owner.callback.onLoadError(this.index, this.owner.adRequest, this.message);
         } catch (Throwable unused) {
             TagRegistry.setAll("").getClass();

@@ -14,7 +14,7 @@ public final class ListDispatchTask implements Runnable {
     @Override
     public final void run() {
         try {
-            AdLoader2.dispatchLoadResult(items, config.placementIndex, config.adRequest, config.callback);
+            UnionAdLoader.dispatchLoadResult(items, config.placementIndex, config.adRequest, config.callback);
         } catch (Throwable error) {
             TagRegistry.setAll("").getClass();
         }

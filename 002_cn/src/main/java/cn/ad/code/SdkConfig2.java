@@ -7,7 +7,7 @@ public class SdkConfig2 {
     /**
      * Starts the plugin: keeps the application context where the loaders and reporters read it
      * and registers the ad networks the host carries (AdServiceRegistry), which AbstractAdLoader
-     * and AdLoader2 look up in SharedHelperHolder. config holds the host's JyConfig (key 1) and
+     * and UnionAdLoader look up in SharedHelperHolder. config holds the host's JyConfig (key 1) and
      * the component classes (key 4), as ListenerFactory.createForVideo packs them.
      */
     public static void initSdk(Context context, ListenerPair config) {

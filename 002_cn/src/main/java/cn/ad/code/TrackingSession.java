@@ -24,7 +24,7 @@ public final class TrackingSession {
     public boolean ended = false;
     public boolean suspended = false;
 
-    /** Whether the union load and load-failure events of this request are reported (AdLoader2); off unless set. */
+    /** Whether the union load and load-failure events of this request are reported (UnionAdLoader); off unless set. */
     public boolean reportLoad;
     public boolean reportFail;
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class AdLoader2 {
+public final class UnionAdLoader {
 
     public static void loadAd(int layer, AdInfo info, LayerLoadListener callback) {
         TagRegistry.setAll("").getClass();
