@@ -29,7 +29,7 @@ public final class AdEventTracker2 implements RewardAdCallback {
     @Override
     public final void onAdEvent(HashMap params) {
         String event = "click";
-        this.reportEvent(event, this.buildEventParams(event, (HashMap)params));
+        this.reportEvent(event, this.buildEventParams(event, params));
     }
 
     @Override
