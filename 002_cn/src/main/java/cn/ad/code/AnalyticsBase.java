@@ -8,7 +8,6 @@ package cn.ad.code;
 
 import android.content.Context;
 
-import java.util.Locale;
 
 /**
  * 分析基类，提供数据发送和网络配置的基础功能
@@ -116,7 +115,7 @@ public abstract class AnalyticsBase {
                 Object[] arrobject = new Object[2];
                 arrobject[0] = getFlushInterval();
                 arrobject[1] = getMaxRetry();
-                final String s = String.format((Locale) DefaultLocale.DEFAULT_LOCALE, (String) msg, (Object[]) arrobject);
+                final String s = String.format(DefaultLocale.DEFAULT_LOCALE, msg, arrobject);
             }
         } catch (Throwable throwable) {
             // 捕获所有异常，不影响调用方
