@@ -40,13 +40,13 @@ public final class ComposerImpl extends BaseAdRenderer {
     @NonNull
     public final ViewHolder createViewHolder() {
         LinearAdView tmp = new LinearAdView();
-        ((LinearAdView) tmp).view = new FrameLayout(context);
-        ((LinearAdView) tmp).view.setBackgroundColor(Color.WHITE);
-        ((LinearAdView) tmp).layout = new LinearLayout(context);
-        ((LinearAdView) tmp).layout.setOrientation(LinearLayout.HORIZONTAL);
-        ((LinearAdView) tmp).layout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+        tmp.view = new FrameLayout(context);
+        tmp.view.setBackgroundColor(Color.WHITE);
+        tmp.layout = new LinearLayout(context);
+        tmp.layout.setOrientation(LinearLayout.HORIZONTAL);
+        tmp.layout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
-        ((FrameLayout) ((LinearAdView) tmp).view).addView(((LinearAdView) tmp).layout);
+        ((FrameLayout) tmp.view).addView(tmp.layout);
         return tmp;
     }
 }
