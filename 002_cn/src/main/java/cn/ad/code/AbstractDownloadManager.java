@@ -42,7 +42,7 @@ public abstract class AbstractDownloadManager {
         // All cancellation happens under the manager lock, so a lookup cannot overlap another task
         // change on the same manager.
         synchronized (manager.cacheLock) {
-            final DownloadTaskManager holder = (DownloadTaskManager) manager.cacheMap.get(manager.cacheKeyOf(task));
+            final DownloadTaskManager holder = manager.cacheMap.get(manager.cacheKeyOf(task));
             DownloadTask2 runningTask;
             if (holder != null) {
                 synchronized (holder) {
