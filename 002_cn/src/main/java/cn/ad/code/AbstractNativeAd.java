@@ -74,7 +74,7 @@ public abstract class AbstractNativeAd implements AdViewComponent {
 
     public final AdComponentType getStyleFor(AdSlotType adSlotType) {
         JSONObject jSONObject;
-        JSONObject jSONObject2 = (JSONObject) this.adConfig.adManager.slotStyles.get(adSlotType);
+        JSONObject jSONObject2 = this.adConfig.adManager.slotStyles.get(adSlotType);
         if (jSONObject2 == null) {
             jSONObject = new JSONObject();
         } else {
