@@ -405,7 +405,7 @@ public final class ActivityManager implements Application.ActivityLifecycleCallb
      * the first usable one, or null when none remains.
      */
     public final Activity getTopActivity() {
-        Activity topActivity = topActivityRef != null ? (Activity) topActivityRef.get() : null;
+        Activity topActivity = topActivityRef != null ? topActivityRef.get() : null;
 
         if (topActivity == null || isActivityInvalid(topActivity)) {
             synchronized (activityRefsLock) {
