@@ -29,9 +29,9 @@ public final class ActivityTaskDispatcher extends BaseAdLoader {
             // Once ActivityManager is initialized, it decides validity; before that, the
             // referenced activity must be non-null and not finishing.
             if (ActivityManager.initialized.get()
-                    ? !ActivityManager.getInstance().isActivityInvalid((Activity) controller.activityRef.get())
+                    ? !ActivityManager.getInstance().isActivityInvalid(controller.activityRef.get())
                     : controller.activityRef.get() != null
-                            && !((Activity) controller.activityRef.get()).isFinishing()) {
+                            && !controller.activityRef.get().isFinishing()) {
                 // Posting means the runnable runs later on the handler's thread, not inside this
                 // lifecycle call.
                 ref.handler.post(onShow);
@@ -46,9 +46,9 @@ public final class ActivityTaskDispatcher extends BaseAdLoader {
             final ActivityAdBinder controller = ref;
 
             if (ActivityManager.initialized.get()
-                    ? !ActivityManager.getInstance().isActivityInvalid((Activity) controller.activityRef.get())
+                    ? !ActivityManager.getInstance().isActivityInvalid(controller.activityRef.get())
                     : controller.activityRef.get() != null
-                            && !((Activity) controller.activityRef.get()).isFinishing()) {
+                            && !controller.activityRef.get().isFinishing()) {
                 ref.handler.post(onHide);
             }
         }
