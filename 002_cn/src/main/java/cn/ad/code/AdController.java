@@ -52,7 +52,7 @@ public final class AdController {
             // The check and the insert happen under the lock on pool.entries, so repeated loads
             // for the same ad id keep the first entry.
             synchronized(pool.entries) {
-                if ((PendingAdInfo) pool.entries.get(adId) == null) {
+                if (pool.entries.get(adId) == null) {
                     PendingAdInfo pendingInfo = new PendingAdInfo();
                     pool.entries.put(adId, pendingInfo);
                 }
