@@ -14,13 +14,13 @@ public final class AdInfoProvider implements ConfigSource {
     @Override
     @Nullable
     public final String getUserId() {
-        PrimaryConfigLoader loader = (PrimaryConfigLoader) GlobalRegistryHolder.registry.getComponent(PrimaryConfigLoader.class);
+        PrimaryConfigLoader loader = GlobalRegistryHolder.registry.getComponent(PrimaryConfigLoader.class);
         return loader != null ? loader.url : null;
     }
 
     @Override
     public final long getTimeMillis() {
-        PrimaryConfigLoader loader = (PrimaryConfigLoader) GlobalRegistryHolder.registry.getComponent(PrimaryConfigLoader.class);
+        PrimaryConfigLoader loader = GlobalRegistryHolder.registry.getComponent(PrimaryConfigLoader.class);
         return loader != null ? loader.expireTime : 0L;
     }
 
@@ -53,7 +53,7 @@ public final class AdInfoProvider implements ConfigSource {
     @Override
     @Nullable
     public final String getParam(String key) {
-        ExtraConfigLoader loader = (ExtraConfigLoader) GlobalRegistryHolder.registry.getComponent(ExtraConfigLoader.class);
+        ExtraConfigLoader loader = GlobalRegistryHolder.registry.getComponent(ExtraConfigLoader.class);
         return loader != null && key != null ? loader.getParam(key) : null;
     }
 
