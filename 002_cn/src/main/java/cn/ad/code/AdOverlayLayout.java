@@ -1096,7 +1096,7 @@ public final class AdOverlayLayout {
         try {
             ConfigLoader2 config = settingsSource.getAdContext().adManager;
             if (config.type == 2) {
-                JSONObject object = (JSONObject) config.slotStyles.get(AdSlotType.EXPRESS);
+                JSONObject object = config.slotStyles.get(AdSlotType.EXPRESS);
                 int style = (object == null ? new JSONObject() : object).optInt("style", -999);
                 AdComponentType matched = AdComponentType.NONE;
                 for (AdComponentType type : AdComponentType.values()) {
