@@ -28,7 +28,7 @@ public abstract class AdRequestCache {
         boolean cached;
         String cacheKeyOf = cacheKeyOf(downloadTask2);
         synchronized (cacheLock) {
-            DownloadTaskManager downloadTaskManager = (DownloadTaskManager) cacheMap.get(cacheKeyOf);
+            DownloadTaskManager downloadTaskManager = cacheMap.get(cacheKeyOf);
             if (downloadTaskManager == null) {
                 downloadTaskManager = new DownloadTaskManager();
                 synchronized (downloadTaskManager) {
