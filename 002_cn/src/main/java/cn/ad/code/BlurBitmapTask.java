@@ -23,8 +23,8 @@ public final class BlurBitmapTask implements Runnable {
             if (this.source != null && !this.source.isRecycled()) {
                 try {
                     // For example, 1080x608 becomes 108x60, and a 5x5 source becomes 1x1.
-                    int max = Math.max(1, (int) (this.source.getWidth() / 10));
-                    int max2 = Math.max(1, (int) (this.source.getHeight() / 10));
+                    int max = Math.max(1, this.source.getWidth() / 10);
+                    int max2 = Math.max(1, this.source.getHeight() / 10);
                     Bitmap scaledBitmap = Bitmap.createScaledBitmap(this.source, max, max2, false);
                     // createScaledBitmap can return the source itself when the size does not
                     // change, such as for a 1x1 source. fastBlur then gets false, while a newly
