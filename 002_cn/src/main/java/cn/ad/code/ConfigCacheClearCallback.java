@@ -8,7 +8,6 @@ package cn.ad.code;
 
 import android.text.TextUtils;
 
-import java.util.Collection;
 
 import org.json.JSONObject;
 
@@ -59,7 +58,7 @@ public final class ConfigCacheClearCallback implements ApiResponseCallback {
                     // failure does not stop the others.
                     if (this.owner instanceof AdDataWrapper) {
                         TagRegistry.setAll("{清除配置缓存管理}");
-                        for (JsonStorage entry : (Collection<JsonStorage>) ConfigCacheHolder.registry.caches.values()) {
+                        for (JsonStorage entry : ConfigCacheHolder.registry.caches.values()) {
                             try {
                                 entry.clear();
                             } catch (Throwable th) {
