@@ -24,14 +24,14 @@ public final class ContentComponentConfig extends BaseAdConfig {
         // The base class reads its shared fields first; the reads below fill only this subclass's
         // fields.
         super.readConfig(config);
-        this.showLogo = (Boolean) getConfigValue(config, "showLogo", false, Boolean.class);
-        this.showTitle = (Boolean) getConfigValue(config, "showTitle", false, Boolean.class);
-        this.showDes = (Boolean) getConfigValue(config, "showDes", false, Boolean.class);
+        this.showLogo = getConfigValue(config, "showLogo", false, Boolean.class);
+        this.showTitle = getConfigValue(config, "showTitle", false, Boolean.class);
+        this.showDes = getConfigValue(config, "showDes", false, Boolean.class);
         // #FFFFFF is the default handed to getConfigValue, and it is normalized like any
         // configured color.
-        this.bgColor = normalizeColor((String) getConfigValue(config, "bgColor", "#FFFFFF", String.class));
-        Boolean textAffected = (Boolean) getConfigValue(config, "textAffected", false, Boolean.class);
-        this.textColor = normalizeColor((String) getConfigValue(config, "textColor", "", String.class));
-        Boolean showBlankContentCustom = (Boolean) getConfigValue(config, "showBlank_ContentCustom", false, Boolean.class);
+        this.bgColor = normalizeColor(getConfigValue(config, "bgColor", "#FFFFFF", String.class));
+        Boolean textAffected = getConfigValue(config, "textAffected", false, Boolean.class);
+        this.textColor = normalizeColor(getConfigValue(config, "textColor", "", String.class));
+        Boolean showBlankContentCustom = getConfigValue(config, "showBlank_ContentCustom", false, Boolean.class);
     }
 }
