@@ -24,17 +24,17 @@ public final class ControlConfig extends BaseAdConfig {
     @Override
     public final void readConfig(@NonNull AdContext data) {
         super.readConfig(data);
-        this.shadowLayer = (Boolean)getConfigValue(data, "shadowLayer_MaterialCustom", Boolean.FALSE, Boolean.class);
-        this.showMute = (Boolean)getConfigValue(data, "showMute_MaterialCustom", Boolean.FALSE, Boolean.class);
-        this.proxyCallback = (ProxyCallback)getConfigValue(data, "proxyCallback_MaterialCustom", null, ProxyCallback.class);
-        this.textContent = (String)getConfigValue(data, "textContext_MaterialCustom", "", String.class);
-        this.textSize = (Float)getConfigValue(data, "textSize_MaterialCustom", 0F, Float.class);
+        this.shadowLayer = getConfigValue(data, "shadowLayer_MaterialCustom", Boolean.FALSE, Boolean.class);
+        this.showMute = getConfigValue(data, "showMute_MaterialCustom", Boolean.FALSE, Boolean.class);
+        this.proxyCallback = getConfigValue(data, "proxyCallback_MaterialCustom", null, ProxyCallback.class);
+        this.textContent = getConfigValue(data, "textContext_MaterialCustom", "", String.class);
+        this.textSize = getConfigValue(data, "textSize_MaterialCustom", 0F, Float.class);
         if (this.textSize == 0F) {
             this.textSize = (float)((Integer)getConfigValue(data, "textSize_MaterialCustom", 0, Integer.class));
         }
 
-        this.textColor = (String)getConfigValue(data, "textColor_MaterialCustom", "", String.class);
-        this.textTypeface = (Typeface)getConfigValue(data, "textTypeface_MaterialCustom", Typeface.DEFAULT, Typeface.class);
-        this.textLine = (Integer)getConfigValue(data, "textLine_MaterialCustom", 0, Integer.class);
+        this.textColor = getConfigValue(data, "textColor_MaterialCustom", "", String.class);
+        this.textTypeface = getConfigValue(data, "textTypeface_MaterialCustom", Typeface.DEFAULT, Typeface.class);
+        this.textLine = getConfigValue(data, "textLine_MaterialCustom", 0, Integer.class);
     }
 }
