@@ -34,10 +34,10 @@ public final class CustomPresetComponent extends BaseAdConfig {
     public final void readConfig(@NonNull AdContext adContext) {
         super.readConfig(adContext);
         getConfigValue(adContext, "rootWidth_PresetCustom", 0, Integer.class);
-        this.showEmptyView = (Boolean) getConfigValue(adContext, "showEmptyView_PresetCustom", Boolean.FALSE, Boolean.class);
-        this.textColor = BaseAdConfig.normalizeColor((String) getConfigValue(adContext, "textColor_PresetCustom", "#000000", String.class));
-        this.textLine1Display = (Boolean) getConfigValue(adContext, "textLine1Display_PresetCustom", Boolean.FALSE, Boolean.class);
+        this.showEmptyView = getConfigValue(adContext, "showEmptyView_PresetCustom", Boolean.FALSE, Boolean.class);
+        this.textColor = BaseAdConfig.normalizeColor(getConfigValue(adContext, "textColor_PresetCustom", "#000000", String.class));
+        this.textLine1Display = getConfigValue(adContext, "textLine1Display_PresetCustom", Boolean.FALSE, Boolean.class);
         // ClickAdapter calls this listener on a click; a null value leaves clicks unreported.
-        this.resultListener = (PresetCustomResultListener) getConfigValue(adContext, "resultListener_PresetCustom", null, PresetCustomResultListener.class);
+        this.resultListener = getConfigValue(adContext, "resultListener_PresetCustom", null, PresetCustomResultListener.class);
     }
 }
