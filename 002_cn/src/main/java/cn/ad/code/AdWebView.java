@@ -10,6 +10,7 @@ package cn.ad.code;
 import android.app.Activity;
 import android.os.Build;
 import android.text.TextUtils;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -92,8 +93,8 @@ public final class AdWebView extends WebView {
         getSettings().setDomStorageEnabled(true);
         getSettings().setSavePassword(false);
         if (Build.VERSION.SDK_INT >= 21) {
-            // 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, so https pages may load http resources.
-            getSettings().setMixedContentMode(0);
+            // https pages may load http resources.
+            getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         AdWebViewClient ownClient = new AdWebViewClient(this);
         WebViewClient webViewClient = ownClient;
