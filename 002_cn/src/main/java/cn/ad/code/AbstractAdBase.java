@@ -116,7 +116,7 @@ public abstract class AbstractAdBase implements NativeAdContract {
     }
 
     @Override
-    public final AdClickListener3 getVideoOption() {
+    public final AdExposureStatus getVideoOption() {
         return this.adapter.stats;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Sits between internal ad callbacks and one client AdListenerProxy. Every callback checks that
  * listener is set and forwards to the matching method, so events that arrive while it is null are
- * dropped. Show and click events also update a private AdClickListener3 before forwarding, and
+ * dropped. Show and click events also update a private AdExposureStatus before forwarding, and
  * that update happens whether or not a listener is set. The AdInfo passed in is kept, but none of
  * the shown methods use it.
  */
@@ -38,7 +38,7 @@ public final class AdListenerProxy2
     /**
      * Per-proxy show and click record, created in the constructor and never replaced.
      */
-    public final AdClickListener3 stats;
+    public final AdExposureStatus stats;
 
     /**
      * 构造函数
@@ -47,7 +47,7 @@ public final class AdListenerProxy2
      */
     public AdListenerProxy2(AdInfo adInfo) {
         this.adContext = adInfo;
-        this.stats = new AdClickListener3();
+        this.stats = new AdExposureStatus();
     }
 
     /**

@@ -91,7 +91,7 @@ public abstract class DelegatingAd implements AdInstance, NativeAdContract, Bidd
     }
 
     @Override
-    public final AdClickListener3 getVideoOption() {
+    public final AdExposureStatus getVideoOption() {
         return wrapped.getVideoOption();
     }
 

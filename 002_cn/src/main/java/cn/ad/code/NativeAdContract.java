@@ -19,7 +19,7 @@ public interface NativeAdContract extends AdInstance {
 
     View getAdView();
 
-    AdClickListener3 getVideoOption();
+    AdExposureStatus getVideoOption();
 
 
     void setPosition(int position);

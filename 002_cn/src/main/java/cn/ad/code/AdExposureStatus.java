@@ -3,10 +3,10 @@
  */
 package cn.ad.code;
 
-public final class AdClickListener3 {
+public final class AdExposureStatus {
 	public boolean clicked;
 
-	public AdClickListener3() {
+	public AdExposureStatus() {
 		this.clicked = false;
 	}
 
