@@ -48,7 +48,7 @@ public final class EventReportTask implements Runnable {
          event.setJson(this.extraData != null ? this.extraData : new JSONObject());
          
          String dest = AppConstants.encodedKey2;
-         AdInfo2 info = new AdInfo2();
+         EventUploadTarget info = new EventUploadTarget();
          info.url = null;
          info.type = 3;
          info.title = dest;

@@ -19,10 +19,10 @@ public final class EventUploader {
     public final EventStore eventStore;
     public final Context context;
     /** The report target of a one-off send (title is the endpoint URL); null for the store's uploader. */
-    public final AdInfo2 target;
+    public final EventUploadTarget target;
 
     /** A one-off sender of a batch of events to target.title (see flushEvents(JSONObject, JSONArray)). */
-    public EventUploader(AdInfo2 target) {
+    public EventUploader(EventUploadTarget target) {
         this.target = target;
         this.context = null;
         this.handlerHolder = null;
@@ -128,7 +128,7 @@ public final class EventUploader {
                     }
                     String reportTarget = ConfigKeys3.reportTarget;
 
-                    AdInfo2 controller = new AdInfo2();
+                    EventUploadTarget controller = new EventUploadTarget();
                     controller.title = reportTarget;
                     controller.type = 2;
                     controller.url = null;

@@ -3,7 +3,7 @@ package cn.ad.code;
 /**
  * 广告信息。
  */
-public final class AdInfo2 {
+public final class EventUploadTarget {
 
     /**
      * 广告类型标识。
