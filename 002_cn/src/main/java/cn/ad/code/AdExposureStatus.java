@@ -1,13 +1,13 @@
 /*
- * Holds a clicked flag that starts false; onAdClicked does nothing and leaves it unchanged.
+ * Holds an exposed flag that starts false and is set when the ad shows; onAdClicked does nothing and leaves it unchanged.
  */
 package cn.ad.code;
 
 public final class AdExposureStatus {
-	public boolean clicked;
+	public boolean exposed;
 
 	public AdExposureStatus() {
-		this.clicked = false;
+		this.exposed = false;
 	}
 
 	public void onAdClicked() {

@@ -70,8 +70,8 @@ public final class AdListenerProxy2
      */
     @Override
     public final void onAdShow() {
-        // Showing the ad sets stats.clicked to true before the client hears about it.
-        stats.clicked = true;
+        // Showing the ad sets stats.exposed to true before the client hears about it.
+        stats.exposed = true;
         if (listener != null) {
             listener.onAdShow();
         }

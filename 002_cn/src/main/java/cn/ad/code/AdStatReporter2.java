@@ -259,7 +259,7 @@ public final class AdStatReporter2 {
                 JSONObject newObj1 = new JSONObject();
                 JsonUtils2.putSafely(newObj1, "bidAmount", i.getEcpm());//bidAmount 请求广告bid价格
                 JsonUtils2.putSafely(newObj1, "settlementPrice", i.getPatternType());//settlementPrice 消耗价格
-                JsonUtils2.putSafely(newObj1, "exposureStatus", i.getVideoOption().clicked ? 1 : 0);//exposureStatus 曝光状态 （0-未曝光，1-已曝光 ）
+                JsonUtils2.putSafely(newObj1, "exposureStatus", i.getVideoOption().exposed ? 1 : 0);//exposureStatus 曝光状态 （0-未曝光，1-已曝光 ）
                 JsonUtils2.putMerged(jSONObject, "adBidding", newObj1);
                 JSONObject newObj2 = new JSONObject();
                 //originTag 广告实例源
