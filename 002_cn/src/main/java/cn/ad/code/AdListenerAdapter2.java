@@ -10,7 +10,7 @@ public final class AdListenerAdapter2 implements SplashInteractionListener {
     @Override
     public void onAdClicked() {
         if (!owner.isClickBlocked()) {
-            AdListener3 listener = owner.listener;
+            BannerInteractionListener listener = owner.listener;
             if (listener != null) listener.onAdClicked();
         }
     }
@@ -18,7 +18,7 @@ public final class AdListenerAdapter2 implements SplashInteractionListener {
     @Override
     public final void onAdShow() {
         if (!owner.isShowBlocked()){
-            AdListener3 listener = owner.listener;
+            BannerInteractionListener listener = owner.listener;
             if (listener != null) listener.onAdShow();
         }
     }
@@ -30,7 +30,7 @@ public final class AdListenerAdapter2 implements SplashInteractionListener {
     @Override
     public final void onAdClose() {
         owner.releaseResources();
-        AdListener3 listener = owner.listener;
+        BannerInteractionListener listener = owner.listener;
         if (listener != null) listener.onAdClose();
     }
 }

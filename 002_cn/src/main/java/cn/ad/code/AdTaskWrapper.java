@@ -4,13 +4,13 @@ import android.view.View;
 
 public final class AdTaskWrapper extends AdHandle implements AdEventListener7 {
 
-    public AdListener3 listener;
+    public BannerInteractionListener listener;
 
     public AdTaskWrapper(NativeAdContract contract) {
         super(contract);
     }
 
-    public void setListener(AdListener3 listener) {
+    public void setListener(BannerInteractionListener listener) {
         this.listener = listener;
     }
 

@@ -11,7 +11,7 @@ import cn.jy.ad.sdk.ads.banner.BannerAd;
 
 import java.util.Map;
 
-public abstract class BannerAdBase implements BannerAd, AdListener3 {
+public abstract class BannerAdBase implements BannerAd, BannerInteractionListener {
 
     public AdEventListener7 listener;
 

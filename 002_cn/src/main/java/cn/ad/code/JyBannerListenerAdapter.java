@@ -2,7 +2,7 @@ package cn.ad.code;
 
 import cn.jy.ad.sdk.jyapi.JyBanner;
 
-public final class JyBannerListenerAdapter implements AdListener3 {
+public final class JyBannerListenerAdapter implements BannerInteractionListener {
     public final JyBanner.AdInteractionListener listener;
 
     public JyBannerListenerAdapter(JyBanner.AdInteractionListener listener) {

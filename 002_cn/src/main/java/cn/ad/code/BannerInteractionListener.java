@@ -1,6 +1,6 @@
 package cn.ad.code;
 
-public interface AdListener3 {
+public interface BannerInteractionListener {
 
     void onAdShow();
 
