@@ -16,7 +16,7 @@ public final class AdTaskWrapper extends AdHandle implements AdEventListener7 {
 
     @Override
     public AdMarker3 createSettings() {
-        return new AdListenerAdapter2(this);
+        return new BannerInteractionAdapter(this);
     }
 
     @Override

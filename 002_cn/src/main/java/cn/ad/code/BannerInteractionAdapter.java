@@ -1,9 +1,9 @@
 package cn.ad.code;
 
-public final class AdListenerAdapter2 implements SplashInteractionListener {
+public final class BannerInteractionAdapter implements SplashInteractionListener {
 
     public final AdTaskWrapper        owner;
-    public AdListenerAdapter2(AdTaskWrapper p) {
+    public BannerInteractionAdapter(AdTaskWrapper p) {
         this.owner         = p;
     }
 
