@@ -13,7 +13,7 @@ public final class AdRequestState {
 
     @NonNull  public EventDataFactory   adSlot;
     @NonNull  public AdRequestConfig  config;
-    @NonNull  public AdCallback4      callback;
+    @NonNull  public AdLifecycleCallback      callback;
     @NonNull  public AdRequestPair    tracker;
 
     /**
@@ -24,7 +24,7 @@ public final class AdRequestState {
     /** Whether the exposure step runs at once instead of after the ad type's delay (AdExposureHandler). */
     public boolean immediate=false;
 
-    public AdRequestState(@NonNull EventDataFactory adSlot, @NonNull AdRequestConfig config, @NonNull AdCallback4 callback, @NonNull AdRequestPair tracker) {
+    public AdRequestState(@NonNull EventDataFactory adSlot, @NonNull AdRequestConfig config, @NonNull AdLifecycleCallback callback, @NonNull AdRequestPair tracker) {
         this.adSlot=adSlot;
         this.config=config;
         this.callback=callback;

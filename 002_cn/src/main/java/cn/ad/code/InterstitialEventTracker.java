@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * 广告事件追踪器类
  *
- * <p>实现AdCallback4接口，将广告生命周期中的各种事件转交给相应的统计器。
+ * <p>实现AdLifecycleCallback接口，将广告生命周期中的各种事件转交给相应的统计器。
  *
  * <p>该类的主要功能：
  * <ul>
@@ -21,7 +21,7 @@ import java.util.HashMap;
  * </ul>
  *
  */
-public final class InterstitialEventTracker implements AdCallback4 {
+public final class InterstitialEventTracker implements AdLifecycleCallback {
     public final InterstitialAdWrapper4 wrapper;
 
     /**

@@ -1,6 +1,6 @@
 package cn.ad.code;
 
-public interface AdCallback4 {
+public interface AdLifecycleCallback {
     void onAdClicked();
 
     void onAdClosed();
