@@ -2,7 +2,7 @@
  * Builds the arguments AdController.loadAd reads for a request that comes through Jyadfy.getAd (the
  * host's older listener API): the slot (the host's AdCode, seen through AdCodeWrapper) under key 2
  * and, under key 3, the plugin-side adapter that turns the plugin's results into calls on the
- * host's listener. It is the twin of AdLoaderFactory2.createAdLoader, which does the same for the
+ * host's listener. It is the twin of JyAdNativeRequestFactory.createAdLoader, which does the same for the
  * newer JyAdNative listeners. A type whose listener has no adapter in the plugin is refused.
  */
 package cn.ad.code;

@@ -48,7 +48,7 @@ public final class JyAdSdkImpl implements IJyAdSdk {
         try {
             if (sdkConfig != null) {
                 //初始化配置
-                ListenerPair configLoader = AdLoaderFactory2.createConfigLoader(context, valueSet);
+                ListenerPair configLoader = JyAdNativeRequestFactory.createConfigLoader(context, valueSet);
                 SdkConfig2.initSdk(context, configLoader);
             }
             TagRegistry.setAll("").getClass();

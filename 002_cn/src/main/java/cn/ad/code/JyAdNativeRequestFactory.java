@@ -8,7 +8,7 @@ import cn.jy.ad.sdk.jyinter.AdListener;
 import cn.jy.ad.sdk.jyinter.JyAdNative;
 import cn.jy.ad.sdk.jyinter.ValueSet;
 
-public final class AdLoaderFactory2 {
+public final class JyAdNativeRequestFactory {
     public static ListenerPair createConfigLoader(Context context, ValueSet values) {
         JyConfig config = (JyConfig) values.objectValue(1);
         PlayableAdHandler handler = ComponentConfigFactory.buildConfig(context);
