@@ -1,7 +1,7 @@
 package cn.ad.code;
 
 /**
- * 扩展广告容器，createSettings() 创建 AdInteractionListener4。
+ * 扩展广告容器，createSettings() 创建 ExtendedAdContainerListener。
  */
 public final class ExtendedAdContainer extends AdHandle implements ExposeListenerAware {
 
@@ -19,6 +19,6 @@ public final class ExtendedAdContainer extends AdHandle implements ExposeListene
 
     @Override
     public final AdMarker3 createSettings() {
-        return new AdInteractionListener4(this);
+        return new ExtendedAdContainerListener(this);
     }
 }
