@@ -6,7 +6,7 @@ public class AbstractAdWrapper implements AdRenderable {
     public final AdRequestConfig adData;
     // Touch and exposure data of this ad; tracker reports the ad's events with it.
     public final EventDataFactory lossNotifier;
-    public final AdEventTracker2 tracker;
+    public final AdEventTracker tracker;
     // Download state of the ad's app (button text, progress).
     public final AdShowController eventHandler;
     // Built by render; null until then, and the subclasses' showAd does nothing without it.
@@ -16,7 +16,7 @@ public class AbstractAdWrapper implements AdRenderable {
     public AbstractAdWrapper(AdRequestConfig adData) {
         this.adData = adData;
         this.lossNotifier = new EventDataFactory(adData);
-        this.tracker = new AdEventTracker2(adData, lossNotifier);
+        this.tracker = new AdEventTracker(adData, lossNotifier);
         this.eventHandler = new AdShowController(adData, new ServiceHolder2(this), new AdLoaderHolder());
     }
 

@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 public final class EventSendTask implements Runnable {
 
-    public final AdEventTracker2 tracker;
+    public final AdEventTracker tracker;
     public final String url;
 
-    public EventSendTask(AdEventTracker2 tracker, String name, String url) {
+    public EventSendTask(AdEventTracker tracker, String name, String url) {
         this.tracker = tracker;
         this.url = url;
     }

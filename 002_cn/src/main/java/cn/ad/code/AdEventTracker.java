@@ -10,19 +10,19 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class AdEventTracker2 implements RewardAdCallback {
+public final class AdEventTracker implements RewardAdCallback {
     public final AdReportParams videoState;
     public final AdRequestConfig adData;
     public final HashSet reportedEvents = new HashSet();
     public final ReportFlags reportFlags;
 
-    public AdEventTracker2(@NonNull AdRequestConfig adData, EventDataFactory tracker) {
+    public AdEventTracker(@NonNull AdRequestConfig adData, EventDataFactory tracker) {
         this.adData = adData;
         this.videoState = tracker.getState();
         this.reportFlags = new ReportFlags(adData.getStatusRecord().getTitle(), adData.getStatusRecord().getCodeId());
     }
 
-    public AdEventTracker2(AdRequestConfig adData) {
+    public AdEventTracker(AdRequestConfig adData) {
         this(adData, new EventDataFactory(adData));
     }
 
