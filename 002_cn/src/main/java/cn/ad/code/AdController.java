@@ -52,7 +52,7 @@ public final class AdController {
             // The check and the insert happen under the lock on pool.entries, so repeated loads
             // for the same ad id keep the first entry.
             synchronized(pool.entries) {
-                if ((PendingAdInfo) pool.entries.get(adId) == null) {
+                if (pool.entries.get(adId) == null) {
                     PendingAdInfo pendingInfo = new PendingAdInfo();
                     pool.entries.put(adId, pendingInfo);
                 }
@@ -83,7 +83,7 @@ public final class AdController {
                 AdManager2.lastReportDate = reportDate;
                 JsonFactory.getInstance().getClass();
                 JSONObject jsonObject = JsonFactory.create(1).toJson();
-                GlobalRegistryHolder.registry.dispatch(jsonObject, AdConfig3.class, new AdControlListener());
+                GlobalRegistryHolder.registry.dispatch(jsonObject, AdControlInfo.class, new AdControlListener());
             }
 
         } catch (Throwable e) {

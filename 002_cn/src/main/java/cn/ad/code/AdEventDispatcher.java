@@ -10,9 +10,9 @@ package cn.ad.code;
 import java.util.List;
 
 public final class AdEventDispatcher implements
-        AdLoadListener6,
+        SplashAdLoadResultListener,
         SplashConfigListener,
-        AdLoadListener5,
+        InterstitialLoadListener,
         ResultCallback3,
         AdResultListener,
         FeedListListener, NativeExpressLoadListener2, DrawAdLoadListener2, TokenListener {

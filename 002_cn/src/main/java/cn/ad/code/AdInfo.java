@@ -21,7 +21,7 @@ public final class AdInfo {
      * Filled from AdDataHolder.getSource and not final, so it can be swapped after construction.
      */
     @NonNull
-    public AdConfig2 adConfig;
+    public AdItemSettings adConfig;
 
     /**
      * 统计记录器
@@ -116,7 +116,7 @@ public final class AdInfo {
 
     public boolean bidFlag;
 
-    /** The floor a client-bidding ad must reach (AdLoader2), and whether it was dropped below it. */
+    /** The floor a client-bidding ad must reach (UnionAdLoader), and whether it was dropped below it. */
     public int floorPrice;
 
     public boolean lowPriceBlocked;
@@ -243,7 +243,7 @@ public final class AdInfo {
      * @return 广告配置
      */
     @NonNull
-    public AdConfig2 getAdConfig() {
+    public AdItemSettings getAdConfig() {
         return adConfig;
     }
 

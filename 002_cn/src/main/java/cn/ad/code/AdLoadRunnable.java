@@ -1,11 +1,11 @@
 package cn.ad.code;
 
 public final class AdLoadRunnable implements Runnable {
-    public final AdLoadCallback3 owner;
+    public final AsyncLoadResultListener owner;
     public final int index;
     public final String message;
 
-    public AdLoadRunnable(AdLoadCallback3 callback, int i, String str) {
+    public AdLoadRunnable(AsyncLoadResultListener callback, int i, String str) {
         this.owner = callback;
         this.index = i;
         this.message = str;
@@ -17,7 +17,7 @@ public final class AdLoadRunnable implements Runnable {
             this.owner.adRequest.cache.add(this.index + "");
             TagRegistry.setAll("").getClass();
             AdInfo adRequestInfo = this.owner.adRequest;
-            AdLoader2.recordLoadFail(this.owner.adRequest, this.index, this.message, this.owner.placementIndex);
+            UnionAdLoader.recordLoadFail(this.owner.adRequest, this.index, this.message, this.owner.placementIndex);
             this.owner.callback.onLoadError(this.index, this.owner.adRequest, this.message);
         } catch (Throwable unused) {
             TagRegistry.setAll("").getClass();

@@ -60,14 +60,14 @@ public class AdPlatformAdapter extends BaseAdLoader2 {
     
     @Override
     public final void setup(Context context, EventDispatcher callback) {
-        AdLoadListener3 loader = AppContextHolder.imageLoader;
+        AdApiClient loader = AppContextHolder.imageLoader;
         // Nothing is requested when no loader is registered, and the callback is then never
         // invoked.
         if(loader != null){
             JsonFactory.getInstance().getClass();
             JSONObject params = JsonFactory.create(1).build();
             String requestBody = params.toString();
-            AdCallback3 delegate = new ForwardingErrorListener(callback);
+            ApiResponseCallback delegate = new ForwardingErrorListener(callback);
             loader.loadAd(AppConstants.encodedKey8, requestBody, delegate);
         }
     }

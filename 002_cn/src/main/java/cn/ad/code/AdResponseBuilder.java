@@ -95,14 +95,12 @@ public final class AdResponseBuilder {
         ext.ratioB = ratioB;
         ext.appKey = appKey;
         ext.appSecret = appSecret;
-        AdMaterial material = new AdMaterial(ext);
-        strategy.extra = material;
-        AdInfo response = new AdInfo(strategy);
-        return response;
+        strategy.extra = new AdMaterial(ext);
+        return new AdInfo(strategy);
     }
 
-    public static AdConfig2 buildSettings(ItemInfo info, AdDataBundle data) {
-        AdConfig2 settings = new AdConfig2();
+    public static AdItemSettings buildSettings(ItemInfo info, AdDataBundle data) {
+        AdItemSettings settings = new AdItemSettings();
         settings.retryCount = info.materialId;
         settings.adType = AdUtils.getBidPrice(settings.retryCount, data.bidInfo);
         settings.testMode = data.bidInfo.position == 1;

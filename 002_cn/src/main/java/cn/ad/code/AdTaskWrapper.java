@@ -4,19 +4,19 @@ import android.view.View;
 
 public final class AdTaskWrapper extends AdHandle implements AdEventListener7 {
 
-    public AdListener3 listener;
+    public BannerInteractionListener listener;
 
     public AdTaskWrapper(NativeAdContract contract) {
         super(contract);
     }
 
-    public void setListener(AdListener3 listener) {
+    public void setListener(BannerInteractionListener listener) {
         this.listener = listener;
     }
 
     @Override
     public AdMarker3 createSettings() {
-        return new AdListenerAdapter2(this);
+        return new BannerInteractionAdapter(this);
     }
 
     @Override

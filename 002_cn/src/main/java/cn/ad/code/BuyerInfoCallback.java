@@ -4,12 +4,12 @@
 package cn.ad.code;
 
 
-public class BuyerInfoCallback implements AdCallback3 {
+public class BuyerInfoCallback implements ApiResponseCallback {
     public final AdInfo request;
     public final RunnableTask task;
-    public final AdLoadCallback3 callback;
+    public final AsyncLoadResultListener callback;
 
-    public BuyerInfoCallback(AdInfo request, RunnableTask task, AdLoadCallback3 callback) {
+    public BuyerInfoCallback(AdInfo request, RunnableTask task, AsyncLoadResultListener callback) {
         this.request = request;
         this.task = task;
         this.callback = callback;

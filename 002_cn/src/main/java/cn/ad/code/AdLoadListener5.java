@@ -1,6 +1,0 @@
-package cn.ad.code;
-
-public interface AdLoadListener5 extends AdErrorListener {
-
-    void onLoaded(AdCallbacks loadListener);
-}

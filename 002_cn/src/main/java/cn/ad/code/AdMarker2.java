@@ -1,7 +1,0 @@
-/*
- * Declares no methods, so implementing it adds no behavior.
- */
-package cn.ad.code;
-
-public interface AdMarker2 {
-}

@@ -1,0 +1,10 @@
+package cn.ad.code;
+
+public interface BannerInteractionListener {
+
+    void onAdShow();
+
+    void onAdClicked();
+
+    void onAdClose();
+}

@@ -1,0 +1,16 @@
+// Written from its callers (the class is missing from the sources): the GDT loader BuFactory.getAppOpenAd gives; SplashAdWrapper3 loads and reports to UnionAdListener.
+package cn.ad.code;
+
+
+public class GdtAppOpenAdLoader extends AbstractAdLoader {
+    /** The log tag and listener, under the names UnionAdListener reads them. */
+    public String tag;
+    public LoadResultListener callback;
+
+    @Override
+    public void loadAd3() {
+        this.tag = logTag;
+        this.callback = listener;
+        new SplashAdWrapper3(adRequest, new UnionAdListener(this));
+    }
+}

@@ -1,0 +1,6 @@
+package cn.ad.code;
+
+public interface InterstitialLoadListener extends AdErrorListener {
+
+    void onLoaded(AdCallbacks loadListener);
+}
