@@ -23,7 +23,7 @@ public class ConfigUpdateTask implements Runnable {
             return;
         }
         try {
-            AdUrlHolder holder = SharedHolder3.INSTANCE;
+            AdUrlHolder holder = DefaultSdkProviderHolder.INSTANCE;
             String url = holder.buildUrl(body);
             if (!TextUtils.isEmpty(url)) {
                 holder.updateUrl(url);

@@ -23,7 +23,7 @@ public final class InitCallbackImpl implements AdCallback3 {
     public final void onFailure(int errorCode, String err) {
         // reported lives on one shared instance, so only the first result of either kind in the
         // process schedules this one-off task.
-        AdUrlHolder holder = SharedHolder3.INSTANCE;
+        AdUrlHolder holder = DefaultSdkProviderHolder.INSTANCE;
         if (!holder.reported) {
             holder.reported = true;
             ExecutorHolder2.getExecutor().execute(new UrlCheckRunnable(holder));
@@ -61,7 +61,7 @@ public final class InitCallbackImpl implements AdCallback3 {
 
     @Override
     public final void onSuccess(String response) {
-        AdUrlHolder holder = SharedHolder3.INSTANCE;
+        AdUrlHolder holder = DefaultSdkProviderHolder.INSTANCE;
         if (!holder.reported) {
             holder.reported = true;
             ExecutorHolder2.getExecutor().execute(new TimerResetTask(holder));

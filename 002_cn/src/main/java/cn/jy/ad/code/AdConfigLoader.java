@@ -367,7 +367,7 @@ public final class AdConfigLoader implements AdProvider {
                     }
                 }
 
-                DefaultSdkProvider reportClient = SharedHolder3.INSTANCE;
+                DefaultSdkProvider reportClient = DefaultSdkProviderHolder.INSTANCE;
                 Context reportContext = AdSdkInitializer2.appContext;
                 String reportName = this.name;
                 try {
