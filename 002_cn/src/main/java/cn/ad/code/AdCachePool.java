@@ -114,7 +114,7 @@ public final class AdCachePool {
                 } else if (!ad.getContext().pinned) {
                     code = 1002;
                 }
-                SharedHolder4.shared.report(ad, currentTime, code);
+                BidCachePoolHolder.shared.report(ad, currentTime, code);
                 return;
             }
 
@@ -134,14 +134,14 @@ public final class AdCachePool {
             if (maxAdPatternType < minAdPatternType) {
                 TagRegistry.setAll("{广告控制系统}{联盟缓存池管理类}");
                 // 丢弃广告
-                SharedHolder4.shared.report(ad, currentTime, 1001);
+                BidCachePoolHolder.shared.report(ad, currentTime, 1001);
                 return;
             }
 
             // 合法性验证
             if (!accumulator.items.contains(ad.getContext().slotId)) {
                 TagRegistry.setAll("{广告控制系统}{联盟缓存池管理类}");
-                SharedHolder4.shared.report(ad, currentTime, 11001);
+                BidCachePoolHolder.shared.report(ad, currentTime, 11001);
                 return;
             }
 
@@ -179,12 +179,12 @@ public final class AdCachePool {
                     for (Object c : czche) {
                         removeAd((NativeAdContract) c);
                         TagRegistry.setAll("{广告控制系统}{联盟缓存池管理类}");
-                        SharedHolder4.shared.report((NativeAdContract) c, currentTime, 1001);
+                        BidCachePoolHolder.shared.report((NativeAdContract) c, currentTime, 1001);
                     }
 
                 } else {
                     TagRegistry.setAll("{广告控制系统}{联盟缓存池管理类}");
-                    SharedHolder4.shared.report(ad, currentTime, 1001);
+                    BidCachePoolHolder.shared.report(ad, currentTime, 1001);
                 }
             }
         } catch (Exception e) {
@@ -222,7 +222,7 @@ public final class AdCachePool {
                     while (it.hasNext()) {
                         NativeAdContract data = (NativeAdContract) it.next();
                         if (!data.isValid()) {
-                            SharedHolder4.shared.report(data, now, 1005);
+                            BidCachePoolHolder.shared.report(data, now, 1005);
                             it.remove();
                         }
                     }
@@ -380,7 +380,7 @@ public final class AdCachePool {
                     while (it.hasNext()) {
                         NativeAdContract data = (NativeAdContract) it.next();
                         if (!data.isValid()) {
-                            SharedHolder4.shared.report(data, now, 1005);
+                            BidCachePoolHolder.shared.report(data, now, 1005);
                             it.remove();
                         }
                     }
@@ -445,7 +445,7 @@ public final class AdCachePool {
      */
     public final void removeSlots(ArrayList removePlacementIds) {
         // Null or empty input does nothing. Removing a slot discards its queued ads without
-        // reporting them through SharedHolder4.
+        // reporting them through BidCachePoolHolder.
         if (removePlacementIds != null && !removePlacementIds.isEmpty()) {
             writeLock.lock();
             try {

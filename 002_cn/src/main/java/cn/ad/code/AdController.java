@@ -47,7 +47,7 @@ public final class AdController {
                 }
             }
 
-            BidCachePool pool = SharedHolder4.shared;
+            BidCachePool pool = BidCachePoolHolder.shared;
             long adId = controller.adController.tracker.lastTime;
             // The check and the insert happen under the lock on pool.entries, so repeated loads
             // for the same ad id keep the first entry.

@@ -96,7 +96,7 @@ public final class AdLoader2 {
                 // filter non-floor ad with price <= 0
                 ad.getContext().recordEvent("");
                 TagRegistry.setAll("").getClass();
-                SharedHolder4.shared.report(ad, ad.getContext().session.tracker.lastTime.longValue(), 1003);
+                BidCachePoolHolder.shared.report(ad, ad.getContext().session.tracker.lastTime.longValue(), 1003);
                 errCode = 664008;
                 errMsg = "\u4ef7\u683c\u5c0f\u4e8e0\u7684\u975e\u5e95\u4ef7\u5e7f\u544a\u5df2\u88ab\u8fc7\u6ee4_" + ad.getPatternType();
             } else if (ad.getContext().biddingType == 2 && ad.getPatternType() < ad.getContext().floorPrice) {
@@ -111,7 +111,7 @@ public final class AdLoader2 {
                 // filter over-priced ad
                 ad.getContext().recordEvent("");
                 TagRegistry.setAll("").getClass();
-                SharedHolder4.shared.report(ad, ad.getContext().session.tracker.lastTime.longValue(), 1003);
+                BidCachePoolHolder.shared.report(ad, ad.getContext().session.tracker.lastTime.longValue(), 1003);
                 errCode = 664010;
                 errMsg = "\u4ef7\u683c\u5927\u4e8e\u5e73\u53f0\u8bbe\u7f6e\u7684\u6700\u9ad8\u4ef7\u683c\u5df2\u88ab\u8fc7\u6ee4_" + ad.getPatternType();
             } else {

@@ -376,7 +376,7 @@ public final class AdLoader3 {
         try {
             TagRegistry.setAll("");
             loader.request.tracker.endTime = System.currentTimeMillis();
-            SharedHolder4.shared.recordTime(null, loader.request.tracker.lastTime.longValue(), null, null);
+            BidCachePoolHolder.shared.recordTime(null, loader.request.tracker.lastTime.longValue(), null, null);
             if (loader.listener != null) {
                 TagRegistry.setAll("");
                 if (loader.adConfig != null && loader.adConfig.adConfig != null && loader.adConfig.adConfig.width == 1) {

@@ -43,7 +43,7 @@ public final class AdQueue {
             while (iterator.hasNext()) {
                 NativeAdContract nativeAdContract = iterator.next();
                 if (!nativeAdContract.isValid()) {
-                    SharedHolder4.shared.report(nativeAdContract, value, 1005);
+                    BidCachePoolHolder.shared.report(nativeAdContract, value, 1005);
                     iterator.remove();
                 }
             }

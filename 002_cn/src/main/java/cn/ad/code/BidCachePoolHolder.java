@@ -1,6 +1,6 @@
 package cn.ad.code;
 
-public final class SharedHolder4 {
+public final class BidCachePoolHolder {
 
     public static BidCachePool shared = new BidCachePool();
 
