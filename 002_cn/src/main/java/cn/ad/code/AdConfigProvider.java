@@ -1,10 +1,10 @@
 /*
- * Static accessor returning the shared AdSdkManager held in SharedInstances2.instance.
+ * Static accessor returning the shared AdSdkManager held in AdSdkManagerHolder.instance.
  */
 package cn.ad.code;
 
 public final class AdConfigProvider {
     public static AdSdkManager getAdConfig() {
-        return SharedInstances2.instance;
+        return AdSdkManagerHolder.instance;
     }
 }

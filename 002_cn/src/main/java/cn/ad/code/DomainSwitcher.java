@@ -13,7 +13,7 @@ public final class DomainSwitcher {
 
     public static void switchDomain(Context appContext) {
         try {
-            AdSdkManager adConfig = SharedInstances2.instance;
+            AdSdkManager adConfig = AdSdkManagerHolder.instance;
             adConfig.initAdSdk(appContext, GlobalHolder4.instance.settings.appId);
             ResponseCallback callback = adConfig.config;
             JSONObject json = JsonFactory.create(5).toJson();
