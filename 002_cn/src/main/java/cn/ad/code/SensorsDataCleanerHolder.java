@@ -4,10 +4,10 @@
  */
 package cn.ad.code;
 
-public final class ServiceHolder3 {
+public final class SensorsDataCleanerHolder {
     public final SensorsDataCleaner service;
 
-    public ServiceHolder3(AdComponents components) {
+    public SensorsDataCleanerHolder(AdComponents components) {
         this.service = components.getDeviceInfo();
     }
 }
