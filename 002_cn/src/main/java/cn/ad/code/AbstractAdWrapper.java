@@ -17,7 +17,7 @@ public class AbstractAdWrapper implements AdRenderable {
         this.adData = adData;
         this.lossNotifier = new EventDataFactory(adData);
         this.tracker = new AdEventTracker2(adData, lossNotifier);
-        this.eventHandler = new AdShowController(adData, new ServiceHolder2(this), new AdLoaderHolder());
+        this.eventHandler = new AdShowController(adData, new AdWrapperRefHolder(this), new AdLoaderHolder());
     }
 
     // The listener that hears of this ad's render failure and, in the subclasses, its show, click

@@ -8,7 +8,7 @@ import android.text.TextUtils;
  */
 public final class AdShowController {
     public final AdRequestConfig request;
-    public final ServiceHolder2 config;
+    public final AdWrapperRefHolder config;
     public final AdLoaderHolder reporter;
 
     public int state = 0;
@@ -16,7 +16,7 @@ public final class AdShowController {
     public ApkDownloadListener callback = null;
     public String statusText;
 
-    public AdShowController(AdRequestConfig request, ServiceHolder2 config, AdLoaderHolder reporter) {
+    public AdShowController(AdRequestConfig request, AdWrapperRefHolder config, AdLoaderHolder reporter) {
         this.request = request;
         this.config = config;
         this.reporter = reporter;

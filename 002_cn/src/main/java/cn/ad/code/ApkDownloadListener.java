@@ -53,7 +53,7 @@ public final class ApkDownloadListener implements DownloadListenerCallback {
         this.downloadState.state = 1;
         AdShowController ds = this.downloadState;
         ds.updateStatusText();
-        ServiceHolder2 dc = this.downloadState.config;
+        AdWrapperRefHolder dc = this.downloadState.config;
         if (dc != null) {
             dc.service.tracker.reportEvent("install_end", dc.service.tracker.buildEventParams("install_end", null));
         }
@@ -72,7 +72,7 @@ public final class ApkDownloadListener implements DownloadListenerCallback {
         ds.progress = 100;
         ds.state = isInstalled ? 1 : 8;
         ds.updateStatusText();
-        ServiceHolder2 dc = this.downloadState.config;
+        AdWrapperRefHolder dc = this.downloadState.config;
         if (dc != null) {
             dc.service.tracker.reportDownEnd();
             dc.service.tracker.reportInstallStart();
@@ -88,7 +88,7 @@ public final class ApkDownloadListener implements DownloadListenerCallback {
         AdShowController ds = this.downloadState;
         ds.state = 4;
         ds.updateStatusText();
-        ServiceHolder2 dc = this.downloadState.config;
+        AdWrapperRefHolder dc = this.downloadState.config;
         if (dc != null) {
             dc.service.tracker.reportDownStart();
         }

@@ -6,11 +6,11 @@ package cn.ad.code;
 /**
  * 持有单个 {@link AbstractAdWrapper} 的引用.
  */
-public final class ServiceHolder2 {
+public final class AdWrapperRefHolder {
 
     public final AbstractAdWrapper service;
 
-    public ServiceHolder2(AbstractAdWrapper service) {
+    public AdWrapperRefHolder(AbstractAdWrapper service) {
         this.service = service;
     }
 }
