@@ -15,7 +15,7 @@ public abstract class BaseNativeAd extends AbstractAdBase {
     // The app's listener as given; NativeAdLoadedListener hands it on to the ads loaded into this one.
     public AdMarker3 eventListener;
     public VideoAdListener videoListener;
-    public final ButtonTextResolver statusTracker = new ButtonTextResolver(this, new NativeAdHolder2(this));
+    public final ButtonTextResolver statusTracker = new ButtonTextResolver(this, new BaseNativeAdRefHolder(this));
 
     public BaseNativeAd(AdInfo p0) {
         super(p0);

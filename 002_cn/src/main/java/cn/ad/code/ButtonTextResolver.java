@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 public final class ButtonTextResolver {
     public final BaseNativeAd adData;
-    public final NativeAdHolder2 adRequest;
+    public final BaseNativeAdRefHolder adRequest;
     public String buttonText = "";
     public int progress = 0;
     public int status = 0;
 
-    public ButtonTextResolver(BaseNativeAd adData, NativeAdHolder2 adRequest) {
+    public ButtonTextResolver(BaseNativeAd adData, BaseNativeAdRefHolder adRequest) {
         this.adData = adData;
         this.adRequest = adRequest;
     }
@@ -42,7 +42,7 @@ public final class ButtonTextResolver {
                 this.buttonText = "";
             }
 
-            NativeAdHolder2 request = this.adRequest;
+            BaseNativeAdRefHolder request = this.adRequest;
             if (request != null) {
                 AdInfoReader reporter = request.ad.reporter;
             }
