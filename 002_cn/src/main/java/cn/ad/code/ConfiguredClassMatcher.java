@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
  * ObjectFilter的实现类，判断目标对象是否为配置中指定类的实例
  */
 
-public final class ObjectMatcher2 implements ObjectFilter {
+public final class ConfiguredClassMatcher implements ObjectFilter {
 
     /**
      * 判断目标对象是否被接受
