@@ -3,4 +3,4 @@
  */
 package cn.ad.code;
 
-public final class NoOpListener2 implements ProcessorHolder {}
+public final class EmptyProcessorHolder implements ProcessorHolder {}
