@@ -381,7 +381,7 @@ public final class DownloadDispatcher {
                                 executor = new ThreadPoolExecutor(0, 2147483647, 60L,
                                         TimeUnit.SECONDS,
                                         new SynchronousQueue(),
-                                        new NamedThreadFactory2(name));
+                                        new NonDaemonThreadFactory(name));
                             }
                             executor.execute(call);
                         }

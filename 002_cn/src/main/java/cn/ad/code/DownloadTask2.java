@@ -56,7 +56,7 @@ public class DownloadTask2 {
                             synchronized (dispatcher) {
                                 if (dispatcher.executor == null) {
                                     dispatcher.executor = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS,
-                                            new SynchronousQueue(), new NamedThreadFactory2("OkDownload Download"));
+                                            new SynchronousQueue(), new NonDaemonThreadFactory("OkDownload Download"));
                                 }
                                 executor = dispatcher.executor;
                             }

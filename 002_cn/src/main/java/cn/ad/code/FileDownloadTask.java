@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.LockSupport;
 
 public class FileDownloadTask {
-    public static final ThreadPoolExecutor FILE_IO_EXECUTOR = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60, TimeUnit.SECONDS, new SynchronousQueue(), new NamedThreadFactory2("OkDownload file io"));
+    public static final ThreadPoolExecutor FILE_IO_EXECUTOR = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60, TimeUnit.SECONDS, new SynchronousQueue(), new NonDaemonThreadFactory("OkDownload file io"));
     public volatile Future future;
     public volatile boolean alive;
     public final boolean autoCallbackToUI;

@@ -32,7 +32,7 @@ public final class NetThreadPools {
                 30L,
                 TimeUnit.SECONDS,
                 new LinkedBlockingQueue(),
-                new NamedThreadFactory2("net-pool-f")
+                new NonDaemonThreadFactory("net-pool-f")
         );
         // Core threads may end after 30 idle seconds, so an idle pool holds no threads.
         primaryExecutor.allowCoreThreadTimeOut(true);
@@ -44,7 +44,7 @@ public final class NetThreadPools {
                 30L,
                 TimeUnit.SECONDS,
                 new LinkedBlockingQueue(),
-                new NamedThreadFactory2("net-pool-a")
+                new NonDaemonThreadFactory("net-pool-a")
         );
         secondaryExecutor.allowCoreThreadTimeOut(true);
 

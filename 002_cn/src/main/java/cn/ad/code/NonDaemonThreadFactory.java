@@ -6,11 +6,11 @@ package cn.ad.code;
 
 import java.util.concurrent.ThreadFactory;
 
-public final class NamedThreadFactory2 implements ThreadFactory {
+public final class NonDaemonThreadFactory implements ThreadFactory {
     public final String name;
     public final boolean daemon;
 
-    public NamedThreadFactory2(String n) {
+    public NonDaemonThreadFactory(String n) {
         this.name = n;
         this.daemon = false;
     }
