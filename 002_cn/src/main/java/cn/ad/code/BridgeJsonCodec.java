@@ -58,7 +58,7 @@ public final class BridgeJsonCodec {
         try {
             Map<String, String> headers = new LinkedHashMap<String, String>();
             headers.put("content-type", "text/plain");
-            StringHolder2 body = bridge.buildErrorBody(status, url);
+            WebRelayErrorBody body = bridge.buildErrorBody(status, url);
 
             JSONObject obj = buildResponseJson(502, id, "WebRelay Error", url, body.value, headers);
             obj.put("", false);

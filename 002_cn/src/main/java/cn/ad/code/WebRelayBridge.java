@@ -57,7 +57,7 @@ public final class WebRelayBridge {
         try {
             JSONObject errorTable = new JSONObject();
             for (int i = 0; i < 5; i++) {
-                StringHolder2 error = statusCodes.buildErrorBody(
+                WebRelayErrorBody error = statusCodes.buildErrorBody(
                         new CodeMessage(WebRelayErrors.errorCodes[i], WebRelayErrors.errorMessages[i]), null);
                 JSONObject entry = new JSONObject();
                 entry.put("status", 502);

@@ -30,7 +30,7 @@ public final class WebRelayErrors {
     public final HttpResponse buildErrorResponse(CodeMessage codeMessage,
                                                  String url) {
 
-        StringHolder2 deprecated = buildErrorBody(codeMessage, url);
+        WebRelayErrorBody deprecated = buildErrorBody(codeMessage, url);
 
         return new HttpResponse(502, "WebRelay Error",
                 Collections.singletonMap("content-type", "text/plain; charset=utf-8"),
@@ -40,10 +40,10 @@ public final class WebRelayErrors {
     /**
      * 构建错误正文，无信息时使用 "internal error"。
      */
-    public final StringHolder2 buildErrorBody(CodeMessage codeMessage,
+    public final WebRelayErrorBody buildErrorBody(CodeMessage codeMessage,
                                               String url) {
         String text = "WebRelay: "
                 + (codeMessage != null && codeMessage.message != null ? codeMessage.message : "internal error");
-        return new StringHolder2(text);
+        return new WebRelayErrorBody(text);
     }
 }

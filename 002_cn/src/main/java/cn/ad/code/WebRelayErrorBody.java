@@ -1,9 +1,9 @@
 package cn.ad.code;
 
-public final class StringHolder2 {
+public final class WebRelayErrorBody {
     public final String value;
 
-    public StringHolder2(String str) {
+    public WebRelayErrorBody(String str) {
         this.value = str;
     }
 }
