@@ -18,7 +18,7 @@ public abstract class AnalyticsBase {
     /**
      * 任务队列调度器，负责管理和执行异步任务
      */
-    public TaskDispatcher2 taskQueue;
+    public SensorsTaskQueueLoop taskQueue;
     /**
      * 配置参数
      */
@@ -106,7 +106,7 @@ public abstract class AnalyticsBase {
             // 获取任务队列单例
             sender = TaskQueueSingleton.getInstance();
             // 创建独立的任务队列调度器，用于处理相关的异步任务
-            taskQueue = new TaskDispatcher2();
+            taskQueue = new SensorsTaskQueueLoop();
             // 启动后台线程处理任务队列，设置线程名称便于调试
             new Thread(taskQueue, "SA.TaskQueueThread").start();
             applyConfig(configParams);

@@ -3,7 +3,7 @@ package cn.ad.code;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
-/** The analytics task queue: SensorsAnalyticsApi.track puts its tasks here, TaskDispatcher2 takes them on its thread. */
+/** The analytics task queue: SensorsAnalyticsApi.track puts its tasks here, SensorsTaskQueueLoop takes them on its thread. */
 public class TaskQueueSingleton {
     private static final TaskQueueSingleton SINGLETON = new TaskQueueSingleton();
 

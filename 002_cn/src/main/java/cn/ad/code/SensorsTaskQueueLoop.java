@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 /** The body of the "SA.TaskQueueThread" AnalyticsBase starts: runs the queued analytics tasks one by one. */
-public class TaskDispatcher2 implements Runnable {
+public class SensorsTaskQueueLoop implements Runnable {
     @Override
     public void run() {
         TaskQueueSingleton tasks = TaskQueueSingleton.getInstance();
