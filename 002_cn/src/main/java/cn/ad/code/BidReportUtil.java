@@ -60,7 +60,7 @@ public final class BidReportUtil {
             // 交由线程池异步处理
             final PluginManager manager = PluginManager.INSTANCE;
             if (threadPool != null) {
-                threadPool.execute(new TaskRunnable2(manager, data, emptyHolder));
+                threadPool.execute(new BidPluginLoadTask(manager, data, emptyHolder));
             }
         } else {
 

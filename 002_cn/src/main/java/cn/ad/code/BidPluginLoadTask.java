@@ -4,12 +4,12 @@
  */
 package cn.ad.code;
 
-public final class TaskRunnable2 implements Runnable {
+public final class BidPluginLoadTask implements Runnable {
     public final PluginManager dispatcher;
     public final EmptyHolder callback;
     public final AdConfigData result;
 
-    public TaskRunnable2(PluginManager pluginManager, AdConfigData adConfigData, EmptyHolder emptyHolder) {
+    public BidPluginLoadTask(PluginManager pluginManager, AdConfigData adConfigData, EmptyHolder emptyHolder) {
         this.dispatcher = pluginManager;
         this.result = adConfigData;
         this.callback = emptyHolder;
