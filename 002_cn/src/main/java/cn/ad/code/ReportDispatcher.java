@@ -129,7 +129,7 @@ public final class ReportDispatcher implements ReportListener {
     @Override
     public final void onOpen(ReportTarget target) {
         if (target.resumable) {
-            this.handler.post(new TaskRunnable3(target));
+            this.handler.post(new ReportTargetOpenTask(target));
         } else {
             target.pendingTask.onOpen(target);
         }

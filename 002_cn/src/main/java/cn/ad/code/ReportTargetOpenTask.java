@@ -3,11 +3,11 @@
  */
 package cn.ad.code;
 
-public final class TaskRunnable3 implements Runnable {
+public final class ReportTargetOpenTask implements Runnable {
 
     public final ReportTarget task;
 
-    public TaskRunnable3(ReportTarget task) {
+    public ReportTargetOpenTask(ReportTarget task) {
         this.task = task;
     }
 
