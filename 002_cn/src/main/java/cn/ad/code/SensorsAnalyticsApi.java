@@ -73,7 +73,7 @@ public class SensorsAnalyticsApi extends AnalyticsBase {
                 // 在线程池中处理.
                 long currentTimeMillis = System.currentTimeMillis();
                 JSONObject copyJson = JsonUtils3.copyJson(properties);
-                ExecutorHolder2.getExecutor().execute(new ReportTask2(this, eventType, eventName, eventCode, currentTimeMillis, copyJson));
+                ExecutorHolder2.getExecutor().execute(new SensorsAsyncTrackTask(this, eventType, eventName, eventCode, currentTimeMillis, copyJson));
             } else {
                 long currentTimeMillis = System.currentTimeMillis();
                 JSONObject copyJson = JsonUtils3.copyJson(properties);

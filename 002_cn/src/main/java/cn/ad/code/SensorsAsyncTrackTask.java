@@ -3,7 +3,7 @@ package cn.ad.code;
 
 import org.json.JSONObject;
 
-public class ReportTask2 implements Runnable {
+public class SensorsAsyncTrackTask implements Runnable {
     public final SensorsAnalyticsApi api;
     public final String eventType;
     public final String eventName;
@@ -11,7 +11,7 @@ public class ReportTask2 implements Runnable {
     public final long time;
     public final JSONObject properties;
 
-    public ReportTask2(SensorsAnalyticsApi p0, String p1, String p2, int p3, long p4, JSONObject p5) {
+    public SensorsAsyncTrackTask(SensorsAnalyticsApi p0, String p1, String p2, int p3, long p4, JSONObject p5) {
         this.api = p0;
         this.eventType = p1;
         this.eventName = p2;
