@@ -505,7 +505,7 @@ public final class DeviceInfoCollector3 extends BaseAdHelper {
                 if (!this.feedRequested) {
                     if (AdSwitchConfig.resolve(this.reporter.switchConfig.isCanUseOaid, this.config.getSettingsHelper().checkOaid())) {
                         this.feedRequested = true;
-                        ExecutorHolder2.getExecutor().execute(new SdkInitTask2(this));
+                        ExecutorHolder2.getExecutor().execute(new OaidRequestTask(this));
                     }
                 }
             }

@@ -1,19 +1,19 @@
 package cn.ad.code;
 
 /**
- * The OAID listener of an SdkInitTask2: AdDeviceInfo and TokenCallbackAdapter write the OAID into its task's DeviceInfoCollector3.
+ * The OAID listener of an OaidRequestTask: AdDeviceInfo and TokenCallbackAdapter write the OAID into its task's DeviceInfoCollector3.
  */
 public final class ServiceHolder4 implements Tagged {
 
     /** 持有的任务对象。 */
-    public final SdkInitTask2 wrapped;
+    public final OaidRequestTask wrapped;
 
     /**
      * 构造函数。
      *
      * @param wrapped 持有的任务对象。
      */
-    public ServiceHolder4(SdkInitTask2 wrapped) {
+    public ServiceHolder4(OaidRequestTask wrapped) {
         this.wrapped = wrapped;
     }
 }

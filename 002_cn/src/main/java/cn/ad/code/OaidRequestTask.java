@@ -2,10 +2,10 @@ package cn.ad.code;
 
 import android.app.Application;
 
-public final class SdkInitTask2 implements Runnable {
+public final class OaidRequestTask implements Runnable {
     public final DeviceInfoCollector3 holder;
 
-    public SdkInitTask2(DeviceInfoCollector3 holder) {
+    public OaidRequestTask(DeviceInfoCollector3 holder) {
         this.holder = holder;
     }
 
