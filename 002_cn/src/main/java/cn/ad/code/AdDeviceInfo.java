@@ -161,9 +161,9 @@ public final class AdDeviceInfo {
                         OaidHelper.request(context, new OaidListenerCallback(listener));
                     }else if(listener != null){
                         String current = oaid;
-                        // The listener is cast to ServiceHolder4, so this synchronous path requires
+                        // The listener is cast to OaidRequestListener, so this synchronous path requires
                         // that concrete type.
-                        ServiceHolder4 receiver = (ServiceHolder4) listener;
+                        OaidRequestListener receiver = (OaidRequestListener) listener;
                         DeviceInfoCollector3 config = receiver.wrapped.holder;
                         config.oaid = current;
                         config.reporter.oaid = current;

@@ -16,7 +16,7 @@ public final class OaidRequestTask implements Runnable {
             AdDeviceInfo.init(context);
             AdDeviceInfo.requestOaid(
                     context.getApplicationContext(),
-                    new ServiceHolder4(this));
+                    new OaidRequestListener(this));
         } catch (Exception ignored) {
         }
     }

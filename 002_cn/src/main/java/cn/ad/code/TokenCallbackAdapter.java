@@ -15,7 +15,7 @@ public final class TokenCallbackAdapter implements LogCallbackBase {
         AdDeviceInfo.setOaid(code);
         if (this.callback != null) {
             String oaid = AdDeviceInfo.getCachedOaid();
-            ServiceHolder4 handler = (ServiceHolder4) this.callback;
+            OaidRequestListener handler = (OaidRequestListener) this.callback;
             DeviceInfoCollector3 profile = handler.wrapped.holder;
             profile.oaid = oaid;
             profile.reporter.oaid = oaid;

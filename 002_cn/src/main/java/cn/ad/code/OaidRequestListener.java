@@ -3,7 +3,7 @@ package cn.ad.code;
 /**
  * The OAID listener of an OaidRequestTask: AdDeviceInfo and TokenCallbackAdapter write the OAID into its task's DeviceInfoCollector3.
  */
-public final class ServiceHolder4 implements Tagged {
+public final class OaidRequestListener implements Tagged {
 
     /** 持有的任务对象。 */
     public final OaidRequestTask wrapped;
@@ -13,7 +13,7 @@ public final class ServiceHolder4 implements Tagged {
      *
      * @param wrapped 持有的任务对象。
      */
-    public ServiceHolder4(OaidRequestTask wrapped) {
+    public OaidRequestListener(OaidRequestTask wrapped) {
         this.wrapped = wrapped;
     }
 }
