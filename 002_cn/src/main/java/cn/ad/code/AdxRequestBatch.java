@@ -10,7 +10,7 @@ public class AdxRequestBatch {
     public ConfigPayload currentBatch;
     public boolean paused;
     // The callbacks waiting for the batch's init result; the result and timeout callbacks poll them.
-    public final Queue<ResultCallback4> pending = new ConcurrentLinkedQueue<>();
+    public final Queue<InitResultCallback> pending = new ConcurrentLinkedQueue<>();
     public String posId;
     public int requestCount;
     public boolean requesting;

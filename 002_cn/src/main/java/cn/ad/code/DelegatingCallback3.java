@@ -3,10 +3,10 @@
  */
 package cn.ad.code;
 
-public final class DelegatingCallback3 implements ResultCallback4 {
-    public final ResultCallback4 delegate;
+public final class DelegatingCallback3 implements InitResultCallback {
+    public final InitResultCallback delegate;
 
-    public DelegatingCallback3(ResultCallback4 listener) {
+    public DelegatingCallback3(InitResultCallback listener) {
         this.delegate = listener;
     }
 

@@ -4,12 +4,12 @@
  */
 package cn.ad.code;
 
-public final class DelegatingCallback4 implements ResultCallback4 {
+public final class DelegatingCallback4 implements InitResultCallback {
 
-    public final ResultCallback4 delegate;
+    public final InitResultCallback delegate;
 
     /**
-     * The argument is stored as a ResultCallback4, so DelegatingCallback3 must implement that
+     * The argument is stored as a InitResultCallback, so DelegatingCallback3 must implement that
      * interface.
      */
     public DelegatingCallback4(DelegatingCallback3 d) {

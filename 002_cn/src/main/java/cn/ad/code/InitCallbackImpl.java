@@ -50,7 +50,7 @@ public final class InitCallbackImpl implements AdCallback3 {
                 // Every queued listener gets 551002 with the server's message, and polling empties
                 // the queue so none is failed twice.
                 while (!batch.pending.isEmpty()) {
-                    ResultCallback4 listener = (ResultCallback4) batch.pending.poll();
+                    InitResultCallback listener = (InitResultCallback) batch.pending.poll();
                     if (listener != null) {
                         listener.onFail(551002, err);
                     }
@@ -97,7 +97,7 @@ public final class InitCallbackImpl implements AdCallback3 {
                     batch.adapter = null;
                 }
                 while (!batch.pending.isEmpty()) {
-                    ResultCallback4 listener = (ResultCallback4) batch.pending.poll();
+                    InitResultCallback listener = (InitResultCallback) batch.pending.poll();
                     if (listener != null) {
                         listener.onSuccess();
                     }

@@ -5,7 +5,7 @@ import java.util.HashSet;
 /**
  * 初始化结果回调代理
  */
-public final class InitResultReporter implements ResultCallback4 {
+public final class InitResultReporter implements InitResultCallback {
 
     public final InitCallback delegate;
     public final String appId;

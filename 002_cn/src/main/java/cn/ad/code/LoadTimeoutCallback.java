@@ -40,7 +40,7 @@ public final class LoadTimeoutCallback implements AdAction {
                 // poll removes each item, so every pending callback is notified at most once; null
                 // entries are skipped.
                 while (!manager.pending.isEmpty()) {
-                    ResultCallback4 item = (ResultCallback4) manager.pending.poll();
+                    InitResultCallback item = (InitResultCallback) manager.pending.poll();
                     if (item != null) {
                         item.onSuccess();
                     }
@@ -58,7 +58,7 @@ public final class LoadTimeoutCallback implements AdAction {
                             manager.adapter = null;
                         }
                         while (!manager.pending.isEmpty()) {
-                            ResultCallback4 item = (ResultCallback4) manager.pending.poll();
+                            InitResultCallback item = (InitResultCallback) manager.pending.poll();
                             if (item != null) {
                                 item.onFail(551001, "初始化超时");
                             }

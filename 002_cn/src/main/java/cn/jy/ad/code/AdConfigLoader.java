@@ -410,7 +410,7 @@ public final class AdConfigLoader implements AdProvider {
                     batch.adapter = null;
                 }
                 while (!batch.pending.isEmpty()) {
-                    ResultCallback4 next = batch.pending.poll();
+                    InitResultCallback next = batch.pending.poll();
                     if (next != null) {
                         next.onSuccess();
                     }
@@ -423,7 +423,7 @@ public final class AdConfigLoader implements AdProvider {
                     batch.adapter = null;
                 }
                 while (!batch.pending.isEmpty()) {
-                    ResultCallback4 next = batch.pending.poll();
+                    InitResultCallback next = batch.pending.poll();
                     if (next != null) {
                         next.onFail(551002, "");
                     }
@@ -458,7 +458,7 @@ public final class AdConfigLoader implements AdProvider {
                             batch.adapter = null;
                         }
                         while (!batch.pending.isEmpty()) {
-                            ResultCallback4 next = batch.pending.poll();
+                            InitResultCallback next = batch.pending.poll();
                             if (next != null) {
                                 next.onSuccess();
                             }

@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-public interface ResultCallback4 {
+public interface InitResultCallback {
     default void onFail(int p0, String p1) { }
 
     default void onSuccess() { }
