@@ -34,7 +34,7 @@ public enum AdComponentType {
     FeedRootComp(-4, AdSlotType.EXPRESS, ExpressBannerFactory.class),
     SplashDefaultAdComp(11001, AdSlotType.EXPRESS, SplashOverlayLayout.class),
     InterstitialHalfScreenDefaultAdComp(12001, AdSlotType.EXPRESS, MediaAdLayout.class),
-    InterstitialHalfScreenOutCloseAdComp(12002, AdSlotType.EXPRESS, MediaAdLayout2.class),
+    InterstitialHalfScreenOutCloseAdComp(12002, AdSlotType.EXPRESS, InterstitialHalfScreenOutCloseLayout.class),
     InterstitialFullScreenDefaultAdComp(13001, AdSlotType.EXPRESS, FullScreenAdLayout.class),
     FeedLeftTxtRightPicAdComp(14001, AdSlotType.EXPRESS, AdLayoutComposer.class),
     FeedLeftPicRightTxtAdComp(14002, AdSlotType.EXPRESS, FeedLeftPicRightTxtLayout.class),

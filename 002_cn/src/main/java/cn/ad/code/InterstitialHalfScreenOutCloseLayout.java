@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-public final class MediaAdLayout2 extends BaseAdRenderer {
+public final class InterstitialHalfScreenOutCloseLayout extends BaseAdRenderer {
 
     @NonNull
     @Override
