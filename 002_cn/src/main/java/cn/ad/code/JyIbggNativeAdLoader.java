@@ -1,6 +1,6 @@
 /*
  * Builds a JY IBGG native ad request sized from the loader's express width and height in dp, then
- * starts loading it, with NativeAdLoadListener2 receiving the result.
+ * starts loading it, with JyIbggNativeAdLoadListener receiving the result.
  */
 package cn.ad.code;
 
@@ -35,7 +35,7 @@ public final class JyIbggNativeAdLoader extends AbstractAdLoader {
             n = DensityUtil.toPx(context, expressHeight);
         }
         JYIBGGNativeAdRequest adRequest = new JYIBGGNativeAdRequest.Builder().setWidthInPx(DensityUtil.toPx(context, this.getExpressWidth())).setHeightInPx(n).setSlotId(this.adRequest.getAppId()).setMute(this.adRequest.getTracker().isMuted()).build();
-        this.nativeAd = new JYIBGGNativeAd(context, adRequest, new NativeAdLoadListener2(this));
+        this.nativeAd = new JYIBGGNativeAd(context, adRequest, new JyIbggNativeAdLoadListener(this));
         this.nativeAd.loadAd();
     }
 }

@@ -1,4 +1,4 @@
-// Written from its callers (NativeAdLoadListener2): the JYIBGG native ad that JyIbggNativeAdLoader delivers. As
+// Written from its callers (JyIbggNativeAdLoadListener): the JYIBGG native ad that JyIbggNativeAdLoader delivers. As
 // IbggNativeAdWrapper, but the loader hands over no rendered view: the response renders its express view on first
 // use, with the request's context.
 package cn.ad.code;

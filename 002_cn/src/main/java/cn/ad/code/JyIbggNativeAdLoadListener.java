@@ -7,10 +7,10 @@ import cn.jy.ad.sdk.ibgg.api.natives.JYIBGGNativeAdResponse;
 import java.util.Collections;
 import java.util.List;
 
-public final class NativeAdLoadListener2 implements JYIBGGNativeAdListener {
+public final class JyIbggNativeAdLoadListener implements JYIBGGNativeAdListener {
     public final JyIbggNativeAdLoader holder;
 
-    public NativeAdLoadListener2(JyIbggNativeAdLoader jyIbggNativeAdLoader) {
+    public JyIbggNativeAdLoadListener(JyIbggNativeAdLoader jyIbggNativeAdLoader) {
         this.holder = jyIbggNativeAdLoader;
     }
 
