@@ -6,7 +6,7 @@ public final class AdLoadTask6 extends AbstractAdLoader {
     public final void loadAd3() {
         AdConfigSnapshot request = AdDataMapper.buildAdRequest(adRequest);
         AdRequester cache = SharedStore.getCache();
-        NativeAdLoadListener3 callback = new NativeAdLoadListener3(this);
+        NativeAdDelegateLoadListener callback = new NativeAdDelegateLoadListener(this);
         cache.request(7, request, callback);
     }
 }

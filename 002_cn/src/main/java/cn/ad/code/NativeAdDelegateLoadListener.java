@@ -2,10 +2,10 @@ package cn.ad.code;
 
 import java.util.ArrayList;
 
-public final class NativeAdLoadListener3 implements ListLoadListener {
+public final class NativeAdDelegateLoadListener implements ListLoadListener {
     public final AbstractAdLoader adSlot;
 
-    public NativeAdLoadListener3(AbstractAdLoader adSlot) {
+    public NativeAdDelegateLoadListener(AbstractAdLoader adSlot) {
         this.adSlot = adSlot;
     }
 
