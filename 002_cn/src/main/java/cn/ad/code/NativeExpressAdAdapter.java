@@ -1,6 +1,6 @@
 /*
  * Adapts internal express ad load results to the public JyAdNative listener, wrapping each ad in a
- * NativeExpressAdWrapper2.
+ * ExpressAdJyNativeExpressAdapter.
  */
 package cn.ad.code;
 
@@ -32,7 +32,7 @@ public final class NativeExpressAdAdapter implements NativeExpressLoadListener2 
         if (ads != null && ads.size() > 0) {
             for (ExpressAd2 nativeExpressAdView : (List<ExpressAd2>) ads) {
                 if (nativeExpressAdView != null) {
-                    adLists.add(new NativeExpressAdWrapper2(nativeExpressAdView));
+                    adLists.add(new ExpressAdJyNativeExpressAdapter(nativeExpressAdView));
                 }
             }
         }

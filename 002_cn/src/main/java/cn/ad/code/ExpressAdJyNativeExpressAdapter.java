@@ -6,11 +6,11 @@ import cn.jy.ad.sdk.jyapi.JyNativeExpress;
 
 import java.util.Map;
 
-public final class NativeExpressAdWrapper2 implements JyNativeExpress {
+public final class ExpressAdJyNativeExpressAdapter implements JyNativeExpress {
 
     public ExpressAd2 delegate;
 
-    public NativeExpressAdWrapper2(ExpressAd2 delegate) {
+    public ExpressAdJyNativeExpressAdapter(ExpressAd2 delegate) {
         this.delegate = delegate;
     }
 
