@@ -1,5 +1,5 @@
 // Written from its callers (the class is missing from the sources): the video option the host's
-// VideoOption is turned into (NativeAdWrapper4), built through chained setters and read back by
+// VideoOption is turned into (JySdkNativeAdWrapper), built through chained setters and read back by
 // AdSettings through the static accessors.
 package cn.ad.code;
 

@@ -100,7 +100,7 @@ public interface AdDelegate2 {
 
     default void setDownloadDialogListener(DownloadDialogAdapter p0) { }
 
-    default void setListener(NativeAdWrapper4 p0) { }
+    default void setListener(JySdkNativeAdWrapper p0) { }
 
     default void setNativeStatusListener(NativeStatusListenerAdapter p0) { }
 

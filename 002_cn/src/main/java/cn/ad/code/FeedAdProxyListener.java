@@ -1,5 +1,5 @@
 /*
- * Wraps an AdDelegate2 as a NativeAdWrapper4 and relays its click and show events to the listener
+ * Wraps an AdDelegate2 as a JySdkNativeAdWrapper and relays its click and show events to the listener
  * held by a FeedAdLoadAdapter, passing this wrapper as the ad.
  */
 package cn.ad.code;
@@ -11,7 +11,7 @@ package cn.ad.code;
  *
  * @see FeedAdLoadAdapter
  */
-public final class FeedAdProxyListener extends NativeAdWrapper4 {
+public final class FeedAdProxyListener extends JySdkNativeAdWrapper {
     public final FeedAdLoadAdapter owner;
 
     /**

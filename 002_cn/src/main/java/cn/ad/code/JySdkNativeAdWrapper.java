@@ -13,13 +13,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public abstract class NativeAdWrapper4 implements NativeAd, AdInteractionCallback {
+public abstract class JySdkNativeAdWrapper implements NativeAd, AdInteractionCallback {
     public AdDelegate2 delegate;
 
     @Override
     public abstract void onAdClicked();
 
-    public NativeAdWrapper4(AdDelegate2 aVar) {
+    public JySdkNativeAdWrapper(AdDelegate2 aVar) {
         this.delegate = aVar;
         aVar.setNativeListener(this);
     }
