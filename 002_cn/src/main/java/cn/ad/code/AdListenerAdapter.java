@@ -6,6 +6,6 @@ public class AdListenerAdapter {
     public AdListenerAdapter() {
     }
 
-    public AdListenerAdapter(NativeAdWrapper5 p0) {
+    public AdListenerAdapter(ExpressAdBaseWrapper p0) {
     }
 }

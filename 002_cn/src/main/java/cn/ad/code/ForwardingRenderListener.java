@@ -3,9 +3,9 @@ package cn.ad.code;
 import android.view.View;
 
 public final class ForwardingRenderListener implements RenderListener {
-    public final NativeAdWrapper5 delegate;
+    public final ExpressAdBaseWrapper delegate;
 
-    public ForwardingRenderListener(NativeAdWrapper5 delegate) {
+    public ForwardingRenderListener(ExpressAdBaseWrapper delegate) {
         this.delegate = delegate;
     }
 

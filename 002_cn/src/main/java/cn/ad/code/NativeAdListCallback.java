@@ -23,7 +23,7 @@ public final class NativeAdListCallback implements AdListListener {
         ArrayList arrayList = new ArrayList<>();
         for (ExpressAd expressAd : (ArrayList<ExpressAd>) list) {
             if (expressAd != null) {
-                arrayList.add(new NativeAdWrapper5(this.loader.adRequest, expressAd));
+                arrayList.add(new ExpressAdBaseWrapper(this.loader.adRequest, expressAd));
             }
         }
         this.loader.listener.onADLoaded(arrayList);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Map;
 
-public final class NativeAdWrapper5 extends AbstractAdBase implements DismissListener {
+public final class ExpressAdBaseWrapper extends AbstractAdBase implements DismissListener {
     public final ExpressAd ad;
 
     @Override
@@ -17,7 +17,7 @@ public final class NativeAdWrapper5 extends AbstractAdBase implements DismissLis
         return false;
     }
 
-    public NativeAdWrapper5(@NonNull AdInfo adInfo, @NonNull ExpressAd expressAd) {
+    public ExpressAdBaseWrapper(@NonNull AdInfo adInfo, @NonNull ExpressAd expressAd) {
         super(adInfo);
         this.ad = expressAd;
         expressAd.setEventListener(new AdListenerAdapter(this));
