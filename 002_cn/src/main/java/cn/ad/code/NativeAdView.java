@@ -83,7 +83,7 @@ public final class NativeAdView extends AbstractAdBase {
             }
 
             VideoOption voptions = videoConfig.build();
-            nativeAd.bindMediaView(mediaView, voptions, new NativeVideoListener2(this));
+            nativeAd.bindMediaView(mediaView, voptions, new GdtNativeAdViewMediaListener(this));
         }
     }
 

@@ -3,11 +3,11 @@ package cn.ad.code;
 import com.qq.e.ads.nativ.NativeADMediaListener;
 import com.qq.e.comm.util.AdError;
 
-public final class NativeVideoListener2 implements NativeADMediaListener {
+public final class GdtNativeAdViewMediaListener implements NativeADMediaListener {
 
     public final NativeAdView ad;
 
-    public NativeVideoListener2(NativeAdView adView) {
+    public GdtNativeAdViewMediaListener(NativeAdView adView) {
         this.ad = adView;
     }
 
