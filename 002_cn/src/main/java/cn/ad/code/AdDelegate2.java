@@ -104,7 +104,7 @@ public interface AdDelegate2 {
 
     default void setNativeStatusListener(NativeStatusListenerAdapter p0) { }
 
-    default void setNativeVideoListener(NativeVideoListenerAdapter3 p0) { }
+    default void setNativeVideoListener(JyNativeVideoListenerAdapter p0) { }
 
     default void startVideo() { }
 

@@ -31,7 +31,7 @@ public abstract class JySdkNativeAdWrapper implements NativeAd, AdInteractionCal
 
     @Override // cn.jy.ad.sdk.ads.nativ.NativeAd
     public final void setNativeVideoListener(NativeVideoListener nativeVideoListener) {
-        this.delegate.setEventListener(new NativeVideoListenerAdapter3(nativeVideoListener));
+        this.delegate.setEventListener(new JyNativeVideoListenerAdapter(nativeVideoListener));
     }
 
     @Override // cn.jy.ad.sdk.ads.nativ.NativeAd

@@ -5,11 +5,11 @@ import cn.jy.ad.sdk.ads.nativ.NativeAd;
 /**
  * Forwards video events to a {@link NativeAd.NativeVideoListener} when one is set.
  */
-public final class NativeVideoListenerAdapter3 implements VideoAdListener3 {
+public final class JyNativeVideoListenerAdapter implements VideoAdListener3 {
 
     public final NativeAd.NativeVideoListener listener;
 
-    public NativeVideoListenerAdapter3(NativeAd.NativeVideoListener listener) {
+    public JyNativeVideoListenerAdapter(NativeAd.NativeVideoListener listener) {
         this.listener = listener;
     }
 
