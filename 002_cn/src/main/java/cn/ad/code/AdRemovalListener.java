@@ -2,7 +2,7 @@ package cn.ad.code;
 
 /**
  * 广告移除回调实现，实现 PackageChangeListener 接口，
- * ID 匹配时标记状态、从 PackageChangeMonitor2 注销监听并通知 CallbackManager。
+ * ID 匹配时标记状态、从 PackageBroadcastMonitor 注销监听并通知 CallbackManager。
  */
 public final class AdRemovalListener implements PackageChangeListener {
     public final AdRequestState2 adSlot;
@@ -22,7 +22,7 @@ public final class AdRemovalListener implements PackageChangeListener {
         adSlot.loaded = true; // 标记广告已加载
         if (owner.removalListener != null) {
             try {
-                PackageChangeMonitor2.sListeners.remove(owner.removalListener);
+                PackageBroadcastMonitor.sListeners.remove(owner.removalListener);
             } catch (Throwable th) {
                 TagRegistry.setAll("").getClass();
             }

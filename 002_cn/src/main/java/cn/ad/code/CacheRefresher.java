@@ -6,16 +6,16 @@ public final class CacheRefresher extends BaseAdLoader {
     public final void onStart() {
         try {
             boolean active = false;
-            PackageChangeMonitor2 monitor = PackageChangeMonitor2.sInstance;
-            synchronized (PackageChangeMonitor2.sLock) {
+            PackageBroadcastMonitor monitor = PackageBroadcastMonitor.sInstance;
+            synchronized (PackageBroadcastMonitor.sLock) {
                 try {
                     try {
                         monitor.running = false;
-                        PackageChangeMonitor2.mainHandler.removeCallbacks(monitor.retryTask);
+                        PackageBroadcastMonitor.mainHandler.removeCallbacks(monitor.retryTask);
                     } catch (Throwable ex) {
                         TagRegistry.setAll("");
                     }
-                    PullRefreshGate cfg = PackageChangeMonitor2.sConfig;
+                    PullRefreshGate cfg = PackageBroadcastMonitor.sConfig;
                     if (cfg != null && cfg.isConfigValid()) {
                         active = true;
                     }
@@ -33,8 +33,8 @@ public final class CacheRefresher extends BaseAdLoader {
     @Override
     public final void onStop() {
         try {
-            PackageChangeMonitor2 monitor = PackageChangeMonitor2.sInstance;
-            synchronized (PackageChangeMonitor2.sLock) {
+            PackageBroadcastMonitor monitor = PackageBroadcastMonitor.sInstance;
+            synchronized (PackageBroadcastMonitor.sLock) {
                 try {
                     monitor.scheduleNext();
                 } catch (Throwable ex) {

@@ -1,11 +1,11 @@
-// Written from its callers (the class is missing from the sources): PackageChangeMonitor2's retry, posted on the main handler by scheduleNext; it refreshes the sender and schedules the next retry.
+// Written from its callers (the class is missing from the sources): PackageBroadcastMonitor's retry, posted on the main handler by scheduleNext; it refreshes the sender and schedules the next retry.
 package cn.ad.code;
 
 
 public class ContextReleaseTask implements Runnable {
-    public final PackageChangeMonitor2 monitor;
+    public final PackageBroadcastMonitor monitor;
 
-    public ContextReleaseTask(PackageChangeMonitor2 p0) {
+    public ContextReleaseTask(PackageBroadcastMonitor p0) {
         this.monitor = p0;
     }
 

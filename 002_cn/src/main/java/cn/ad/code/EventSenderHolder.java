@@ -2,7 +2,7 @@
 package cn.ad.code;
 
 
-// The one holder of the package-event sender that PackageChangeMonitor2 starts and stops.
+// The one holder of the package-event sender that PackageBroadcastMonitor starts and stops.
 public class EventSenderHolder {
     public static final EventSenderHolder INSTANCE = new EventSenderHolder();
     public final PackageEventSender sender = new PackageEventSender();

@@ -1,4 +1,4 @@
-// Written from its callers (the class is missing from the sources): what PackageChangeMonitor2
+// Written from its callers (the class is missing from the sources): what PackageBroadcastMonitor
 // tells the listeners in its sListeners (AdRemovalListener) of an added package.
 package cn.ad.code;
 

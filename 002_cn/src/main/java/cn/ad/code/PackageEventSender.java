@@ -7,9 +7,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 
-// PackageChangeMonitor2's sender: while started it listens for the package broadcasts the channel
+// PackageBroadcastMonitor's sender: while started it listens for the package broadcasts the channel
 // enables (loaded: added, cancelled: replaced, expired: removed) and hands each to
-// PackageChangeMonitor2.dispatchPackageEvent. PullRefreshGate stops it once its count is reached.
+// PackageBroadcastMonitor.dispatchPackageEvent. PullRefreshGate stops it once its count is reached.
 public class PackageEventSender extends BroadcastReceiver {
     public boolean started;
 
@@ -45,6 +45,6 @@ public class PackageEventSender extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         Uri data = intent.getData();
         String packageName = data != null ? data.getSchemeSpecificPart() : null;
-        PackageChangeMonitor2.dispatchPackageEvent(PackageChangeMonitor2.sInstance, intent.getAction(), packageName);
+        PackageBroadcastMonitor.dispatchPackageEvent(PackageBroadcastMonitor.sInstance, intent.getAction(), packageName);
     }
 }

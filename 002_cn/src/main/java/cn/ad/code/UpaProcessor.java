@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import org.json.JSONObject;
 
 /**
- * 继承 TypedJsonParser，解析更新配置 JSON 并启动 PackageChangeMonitor2 监测。
+ * 继承 TypedJsonParser，解析更新配置 JSON 并启动 PackageBroadcastMonitor 监测。
  */
 public final class UpaProcessor extends TypedJsonParser {
 
@@ -25,13 +25,13 @@ public final class UpaProcessor extends TypedJsonParser {
         boolean delete = json.optInt("delete") == 1;
         double price = json.optDouble("", -1.0);
         int priority = json.optInt("", -1);
-        synchronized (PackageChangeMonitor2.sLock) {
+        synchronized (PackageBroadcastMonitor.sLock) {
             try {
                 // 只启动一次
-                if (PackageChangeMonitor2.sInitialized) {
+                if (PackageBroadcastMonitor.sInitialized) {
                     TagRegistry.setAll("").getClass();
                 } else {
-                    PackageChangeMonitor2.sInitialized = true;
+                    PackageBroadcastMonitor.sInitialized = true;
                     AdState config = new AdState();
                     config.loaded = add;
                     config.cancelled = replace;
@@ -41,33 +41,33 @@ public final class UpaProcessor extends TypedJsonParser {
                     if (!config.hasAnyFlag()) {
                         TagRegistry.setAll("").getClass();
                     } else if (EnvChecker.isSupported(SdkContext.context)) {
-                        PackageChangeMonitor2.sConfig = new PullRefreshGate(config);
+                        PackageBroadcastMonitor.sConfig = new PullRefreshGate(config);
                         TagRegistry.setAll("").getClass();
-                        PackageChangeMonitor2.sLocalConfig = null;
+                        PackageBroadcastMonitor.sLocalConfig = null;
                         try {
-                            if (!PackageChangeMonitor2.sRegistered) {
+                            if (!PackageBroadcastMonitor.sRegistered) {
                                 AppStateTracker tracker = AppStateTracker.getInstance();
-                                BaseAdLoader listener = PackageChangeMonitor2.sInstance.settingsHolder;
+                                BaseAdLoader listener = PackageBroadcastMonitor.sInstance.settingsHolder;
                                 synchronized (tracker.listeners) {
                                     tracker.listeners.add(listener);
                                 }
-                                PackageChangeMonitor2.sRegistered = true;
+                                PackageBroadcastMonitor.sRegistered = true;
                             }
                         } catch (Throwable e) {
                             TagRegistry.setAll("").getClass();
                         }
-                        PackageChangeMonitor2 monitor = PackageChangeMonitor2.sInstance;
+                        PackageBroadcastMonitor monitor = PackageBroadcastMonitor.sInstance;
                         try {
-                            PullRefreshGate policy = PackageChangeMonitor2.sConfig;
+                            PullRefreshGate policy = PackageBroadcastMonitor.sConfig;
                             if (policy == null || !policy.rewardTriggered) {
                                 if (AppStateTracker.getInstance().active) {
                                     try {
                                         monitor.running = false;
-                                        PackageChangeMonitor2.mainHandler.removeCallbacks(monitor.retryTask);
+                                        PackageBroadcastMonitor.mainHandler.removeCallbacks(monitor.retryTask);
                                     } catch (Throwable e) {
                                         TagRegistry.setAll("").getClass();
                                     }
-                                    PullRefreshGate current = PackageChangeMonitor2.sConfig;
+                                    PullRefreshGate current = PackageBroadcastMonitor.sConfig;
                                     monitor.refresh(current != null && current.isConfigValid());
                                 } else {
                                     monitor.scheduleNext();

@@ -17,7 +17,7 @@ import android.os.Looper;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class PackageChangeMonitor2 {
+public final class PackageBroadcastMonitor {
 
     /**
      * Held while dispatchPackageEvent reads sConfig and isEnabled, so the action flag and the init
@@ -31,7 +31,7 @@ public final class PackageChangeMonitor2 {
      */
     public static final EventSenderHolder sDefaultSettings = EventSenderHolder.INSTANCE;
 
-    public static final PackageChangeMonitor2 sInstance = new PackageChangeMonitor2();
+    public static final PackageBroadcastMonitor sInstance = new PackageBroadcastMonitor();
 
     // 用于切换到主线程执行任务
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -67,7 +67,7 @@ public final class PackageChangeMonitor2 {
     public boolean running;
 
 
-    public PackageChangeMonitor2() {
+    public PackageBroadcastMonitor() {
         packageEventHandler = new AdEventHelper();
         // The task receives this monitor so the delayed run can act on the same instance.
         retryTask = new ContextReleaseTask(this);
@@ -80,7 +80,7 @@ public final class PackageChangeMonitor2 {
      * listeners are not called because they only hear installs. An unrecognised action queues
      * nothing and notifies no one.
      */
-    public static void dispatchPackageEvent(PackageChangeMonitor2 monitor,
+    public static void dispatchPackageEvent(PackageBroadcastMonitor monitor,
                                             String action,
                                             String packageName) {
         try {
