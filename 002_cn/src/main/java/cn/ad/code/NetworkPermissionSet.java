@@ -3,7 +3,7 @@ package cn.ad.code;
 
 
 public class NetworkPermissionSet {
-    /** The network permissions, granted at install time and never revoked, so a grant may be remembered (PermissionChecker2). */
+    /** The network permissions, granted at install time and never revoked, so a grant may be remembered (CachedPermissionChecker). */
     private final java.util.Set<String> permissions = new java.util.HashSet<>(java.util.Arrays.asList(
             android.Manifest.permission.INTERNET,
             android.Manifest.permission.ACCESS_NETWORK_STATE,

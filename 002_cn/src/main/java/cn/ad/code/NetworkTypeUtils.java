@@ -72,7 +72,7 @@ public final class NetworkTypeUtils {
             // without them the type stays 0.
             if (Build.VERSION.SDK_INT < 30) {
                 i = telephonyManager.getNetworkType();
-            } else if (PermissionChecker2.hasPermission(context, "android.permission.READ_PHONE_STATE") || telephonyManager.hasCarrierPrivileges()) {
+            } else if (CachedPermissionChecker.hasPermission(context, "android.permission.READ_PHONE_STATE") || telephonyManager.hasCarrierPrivileges()) {
                 i = telephonyManager.getDataNetworkType();
             }
         }
@@ -133,7 +133,7 @@ public final class NetworkTypeUtils {
             // recomputed on every call.
             if (TextUtils.isEmpty(cachedNetworkType) || "NULL".equals(cachedNetworkType)) {
                 // Without ACCESS_NETWORK_STATE the answer is "NULL", and nothing else is queried.
-                if (!PermissionChecker2.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")) {
+                if (!CachedPermissionChecker.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")) {
                     cachedNetworkType = "NULL";
                     return "NULL";
                 }

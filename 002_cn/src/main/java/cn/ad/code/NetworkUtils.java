@@ -15,6 +15,6 @@ public class NetworkUtils {
     public static boolean hasActiveNetwork(ConnectivityManager p0) { return NetworkTypeUtils.isNetworkConnected(p0); }
 
     public static boolean hasNetworkStatePermission(Context p0) {
-        return PermissionChecker2.hasPermission(p0, "android.permission.ACCESS_NETWORK_STATE");
+        return CachedPermissionChecker.hasPermission(p0, "android.permission.ACCESS_NETWORK_STATE");
     }
 }

@@ -16,7 +16,7 @@ import java.util.HashSet;
  * 检查应用权限状态，已授予的权限会缓存到内存 Set 中，
  * 避免重复的权限检查调用。
  */
-public final class PermissionChecker2 {
+public final class CachedPermissionChecker {
 
     /** 已授予的权限缓存 */
     public static final HashSet grantedPermissions = new HashSet();
