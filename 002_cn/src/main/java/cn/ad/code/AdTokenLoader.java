@@ -71,7 +71,7 @@ public final class AdTokenLoader extends AdChainHandler {
             commandRouter.enabled = true;
         }
         SharedInstances.sharedInstance.track(state.loadParams.packageName);
-        PermissionChecker3 fallback = new PermissionChecker3();
+        PackageUrlOpenCheck fallback = new PackageUrlOpenCheck();
         AdLoadConfig options = ((AdLoadRequest) this.request).options.exposure;
         // A WakeUpChecker wrapping the plain checker is used only when exposure options exist and
         // are enabled.

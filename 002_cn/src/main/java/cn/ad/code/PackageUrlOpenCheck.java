@@ -2,7 +2,7 @@ package cn.ad.code;
 
 import android.content.Context;
 
-public final class PermissionChecker3 implements UrlHandleCheck {
+public final class PackageUrlOpenCheck implements UrlHandleCheck {
 
     @Override
     public final boolean canHandle(Context context, String url, String retryCount) {
