@@ -119,7 +119,7 @@ public final class AdOverlayLayout {
     // ----- 布局监听器与回调 -----
 
     public ViewTreeObserver observer;
-    public PreDrawListener2 preDrawListener;
+    public AdOverlayPreDrawListener preDrawListener;
     /**
      * Shared per-observer draw listener whose maxDraws field works as a count of the layouts using
      * it.
@@ -1167,7 +1167,7 @@ public final class AdOverlayLayout {
                     // The pre-draw listener must exist before attachObserver, which does nothing
                     // while it is null; the observer is hooked now only if the anchor is already
                     // attached.
-                    preDrawListener = new PreDrawListener2(this);
+                    preDrawListener = new AdOverlayPreDrawListener(this);
 
                     attachStateListener = new AttachStateListener2(this);
 

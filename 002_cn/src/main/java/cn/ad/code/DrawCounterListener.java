@@ -1,5 +1,5 @@
 // The draw listener AdOverlayLayouts share per ViewTreeObserver: maxDraws counts the layouts using
-// it, drawCount the draw passes PreDrawListener2 has cancelled in a row; a frame that is drawn
+// it, drawCount the draw passes AdOverlayPreDrawListener has cancelled in a row; a frame that is drawn
 // ends the run.
 package cn.ad.code;
 

@@ -7,11 +7,11 @@ package cn.ad.code;
 
 import android.view.ViewTreeObserver;
 
-public final class PreDrawListener2 implements ViewTreeObserver.OnPreDrawListener {
+public final class AdOverlayPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
 
     public final AdOverlayLayout overlay;
 
-    public PreDrawListener2(AdOverlayLayout adOverlayLayout) {
+    public AdOverlayPreDrawListener(AdOverlayLayout adOverlayLayout) {
         this.overlay = adOverlayLayout;
     }
 
