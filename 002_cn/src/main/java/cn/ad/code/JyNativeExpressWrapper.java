@@ -59,7 +59,7 @@ public final class JyNativeExpressWrapper implements JyNativeExpress {
     }
 
     public final void setRenderListener(JyNativeExpress.RenderListener renderListener) {
-        this.delegate.setRenderListener(new RenderListenerAdapter2(renderListener));
+        this.delegate.setRenderListener(new JyNativeExpressRenderListenerAdapter(renderListener));
     }
 
     public int getUnionType() {

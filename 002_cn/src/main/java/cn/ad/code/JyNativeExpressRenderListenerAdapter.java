@@ -4,10 +4,10 @@ import android.view.View;
 
 import cn.jy.ad.sdk.jyapi.JyNativeExpress;
 
-public final class RenderListenerAdapter2 implements RenderCallback {
+public final class JyNativeExpressRenderListenerAdapter implements RenderCallback {
     public final JyNativeExpress.RenderListener listener;
 
-    public RenderListenerAdapter2(JyNativeExpress.RenderListener renderListener) {
+    public JyNativeExpressRenderListenerAdapter(JyNativeExpress.RenderListener renderListener) {
         this.listener = renderListener;
     }
 
