@@ -125,7 +125,7 @@ public final class JyDrawAdapter implements JyDraw {
      */
     @Override
     public final void setRenderListener(JyDraw.RenderListener listener) {
-        this.ad.setRenderListener(new RenderListenerAdapter3(listener));
+        this.ad.setRenderListener(new JyDrawRenderListenerAdapter(listener));
     }
 
     /**

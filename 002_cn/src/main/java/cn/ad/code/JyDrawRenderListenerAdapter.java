@@ -8,10 +8,10 @@ import android.view.View;
 
 import cn.jy.ad.sdk.jyapi.JyDraw;
 
-public final class RenderListenerAdapter3 implements AdShowListener {
+public final class JyDrawRenderListenerAdapter implements AdShowListener {
    public final JyDraw.RenderListener listener;
 
-   public RenderListenerAdapter3(JyDraw.RenderListener renderListener) {
+   public JyDrawRenderListenerAdapter(JyDraw.RenderListener renderListener) {
       this.listener = renderListener;
    }
 
