@@ -5,9 +5,9 @@ import android.os.Bundle;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 public final class RewardAdInteractionAdapter implements TTRewardVideoAd.RewardAdInteractionListener {
-    public final RewardVideoAdWrapper2 owner;
+    public final TtRewardVideoAdWrapper owner;
 
-    public RewardAdInteractionAdapter(RewardVideoAdWrapper2 owner) {
+    public RewardAdInteractionAdapter(TtRewardVideoAdWrapper owner) {
         this.owner = owner;
     }
 
@@ -28,7 +28,7 @@ public final class RewardAdInteractionAdapter implements TTRewardVideoAd.RewardA
             int errorCode = extras.getInt("reward_extra_key_error_code");
             String errorMessage = String.valueOf(extras.getString("reward_extra_key_error_msg"));
             synchronized (this) {
-                RewardVideoAdWrapper2 ad = this.owner;
+                TtRewardVideoAdWrapper ad = this.owner;
                 if (!ad.rewarded) {
                     ad.rewarded = true;
                     if (rewardValid) {
@@ -40,7 +40,7 @@ public final class RewardAdInteractionAdapter implements TTRewardVideoAd.RewardA
             }
         } catch (Throwable e) {
             synchronized (this) {
-                RewardVideoAdWrapper2 ad = this.owner;
+                TtRewardVideoAdWrapper ad = this.owner;
                 if (!ad.rewarded) {
                     ad.rewarded = true;
                     if (rewardValid) {
@@ -56,7 +56,7 @@ public final class RewardAdInteractionAdapter implements TTRewardVideoAd.RewardA
 
     public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMessage) {
         synchronized (this) {
-            RewardVideoAdWrapper2 ad = this.owner;
+            TtRewardVideoAdWrapper ad = this.owner;
             if (!ad.rewarded) {
                 ad.rewarded = true;
                 if (rewardVerify) {

@@ -39,7 +39,7 @@ public final class RewardVideoLoader implements TTAdNative.RewardVideoAdListener
                 ArrayList prices = new CpmExtractor(tTRewardVideoAd).collectPrices();
                 if (!prices.isEmpty()) ecpm = (Double) prices.get(0);
             }
-            RewardVideoAdWrapper2 rewardVideoAdWrapper = new RewardVideoAdWrapper2(this.holder.adRequest,
+            TtRewardVideoAdWrapper rewardVideoAdWrapper = new TtRewardVideoAdWrapper(this.holder.adRequest,
                     tTRewardVideoAd);
             if (ecpm > 0.0) rewardVideoAdWrapper.ecpmCache = (int) ecpm;
             arrayList.add(rewardVideoAdWrapper);

@@ -19,7 +19,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
 import java.util.Map;
 
-public final class RewardVideoAdWrapper2 extends AbstractAdBase {
+public final class TtRewardVideoAdWrapper extends AbstractAdBase {
    /**
     * A value of 0 means not yet read, so a parsed result of 0 or less is read again on every call.
     */
@@ -27,7 +27,7 @@ public final class RewardVideoAdWrapper2 extends AbstractAdBase {
    public boolean rewarded = false;
    public final TTRewardVideoAd rewardVideoAd;
 
-   public RewardVideoAdWrapper2(@NonNull AdInfo adInfo, @NonNull TTRewardVideoAd ad) {
+   public TtRewardVideoAdWrapper(@NonNull AdInfo adInfo, @NonNull TTRewardVideoAd ad) {
       super(adInfo);
       this.rewardVideoAd = ad;
       ad.setRewardAdInteractionListener(new RewardAdInteractionAdapter(this));
