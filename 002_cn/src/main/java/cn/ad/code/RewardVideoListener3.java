@@ -41,8 +41,8 @@ public final class RewardVideoListener3 implements IQYNative.RewardVideoAdListen
             } else if (DeepLinkUtils.hasDeepLink(rewardVideoAd)) {
                 AdFailureReporter.reportFailure("请求联盟广告失败","_快应用物料",host.listener,664001);
             } else {
-                // 将广告对象包装为RewardVideoAdWrapper3，并通知广告加载成功
-                host.listener.onADLoaded(Collections.singletonList(new RewardVideoAdWrapper3(host.adRequest, rewardVideoAd)));
+                // 将广告对象包装为QyRewardVideoAdWrapper，并通知广告加载成功
+                host.listener.onADLoaded(Collections.singletonList(new QyRewardVideoAdWrapper(host.adRequest, rewardVideoAd)));
             }
 
         }

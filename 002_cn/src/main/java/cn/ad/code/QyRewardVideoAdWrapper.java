@@ -3,10 +3,10 @@ package cn.ad.code;
 
 import com.mcto.sspsdk.IQyRewardVideoAd;
 
-public class RewardVideoAdWrapper3 {
-    public RewardVideoAdWrapper3() {
+public class QyRewardVideoAdWrapper {
+    public QyRewardVideoAdWrapper() {
     }
 
-    public RewardVideoAdWrapper3(AdInfo p0, IQyRewardVideoAd p1) {
+    public QyRewardVideoAdWrapper(AdInfo p0, IQyRewardVideoAd p1) {
     }
 }
