@@ -19,7 +19,7 @@ public final class QyRewardVideoLoader extends AbstractAdLoader {
             }
 
             QyAdSlot slot = QyAdSlot.newQyAwardAdSlot().codeId(adRequest.getAppId()).isMute(adRequest.getTracker().isMuted()).rewardVideoAdOrientation(orientation).build();
-            client.createAdNative(adRequest.getContext()).loadRewardVideoAd(slot, new RewardVideoListener3(this));
+            client.createAdNative(adRequest.getContext()).loadRewardVideoAd(slot, new QyRewardVideoLoadListener(this));
         }
 
     }

@@ -10,17 +10,17 @@ import com.mcto.sspsdk.IQyRewardVideoAd;
 
 import java.util.Collections;
 
-public final class RewardVideoListener3 implements IQYNative.RewardVideoAdListener {
+public final class QyRewardVideoLoadListener implements IQYNative.RewardVideoAdListener {
         /**
          * 持有的广告加载器实例
          */
         public final QyRewardVideoLoader host;
 
         /**
-         * 构造函数，初始化RewardVideoListener3对象
+         * 构造函数，初始化QyRewardVideoLoadListener对象
          * @param host 广告加载器实例，用于处理广告加载成功和失败的回调
          */
-        public RewardVideoListener3(QyRewardVideoLoader host) {
+        public QyRewardVideoLoadListener(QyRewardVideoLoader host) {
             this.host = host;
         }
 
