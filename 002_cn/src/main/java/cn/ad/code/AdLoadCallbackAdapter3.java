@@ -14,11 +14,11 @@ public final class AdLoadCallbackAdapter3 implements AdLoadCallback {
 
     @Override
     public void onAdLoaded(Object adCollection) {
-        RewardVideoAdapter2 adapterImpl = (RewardVideoAdapter2) adCollection;
+        GdtRewardVideoAdapter adapterImpl = (GdtRewardVideoAdapter) adCollection;
         onAdLoaded(adapterImpl);
     }
 
-    public void onAdLoaded(RewardVideoAdapter2 adCollection) {
+    public void onAdLoaded(GdtRewardVideoAdapter adCollection) {
         if (adCollection != null) {
             ArrayList arrayList = new ArrayList();
             arrayList.add(adCollection);

@@ -4,6 +4,6 @@ public final class ProcessingInitializer extends AbstractAdLoader {
 
     @Override
     public final void loadAd3() {
-        new RewardVideoAdapter2(adRequest, new AdLoadCallbackAdapter3(this));
+        new GdtRewardVideoAdapter(adRequest, new AdLoadCallbackAdapter3(this));
     }
 }

@@ -11,15 +11,15 @@ import com.qq.e.comm.util.AdError;
 import java.util.Map;
 
 public final class RewardVideoListenerAdapter2 implements RewardVideoADListener {
-    public final RewardVideoAdapter2 rewardAd;
+    public final GdtRewardVideoAdapter rewardAd;
     public final AdLoadCallback loadListener;
 
-    public RewardVideoListenerAdapter2(RewardVideoAdapter2 rewardVideo, AdLoadCallback adLoadCallbackAdapter3, int i) {
+    public RewardVideoListenerAdapter2(GdtRewardVideoAdapter rewardVideo, AdLoadCallback adLoadCallbackAdapter3, int i) {
         // The int argument is ignored; this only delegates to the two-argument constructor.
         this(rewardVideo, adLoadCallbackAdapter3);
     }
 
-    public RewardVideoListenerAdapter2(RewardVideoAdapter2 rewardVideo, AdLoadCallback adLoadCallbackAdapter3) {
+    public RewardVideoListenerAdapter2(GdtRewardVideoAdapter rewardVideo, AdLoadCallback adLoadCallbackAdapter3) {
         this.rewardAd = rewardVideo;
         this.loadListener = adLoadCallbackAdapter3;
     }

@@ -19,12 +19,12 @@ import com.qq.e.ads.rewardvideo.ServerSideVerificationOptions;
 
 import java.util.Map;
 
-public final class RewardVideoAdapter2 extends AbstractAdBase {
+public final class GdtRewardVideoAdapter extends AbstractAdBase {
 
     public RewardVideoAD rewardVideoAd;
     public boolean muted = false;
 
-    public RewardVideoAdapter2(@NonNull AdInfo adspace,
+    public GdtRewardVideoAdapter(@NonNull AdInfo adspace,
                                @NonNull AdLoadCallback callback) {
         super(adspace);
 
