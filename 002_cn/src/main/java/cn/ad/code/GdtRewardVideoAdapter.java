@@ -1,7 +1,7 @@
 /*
  * Wraps a reward video ad from the com.qq.e SDK behind the shared adapter base. The constructor
  * builds the RewardVideoAD, attaches server-side verification data and starts loading at once,
- * with load results reaching the callback through RewardVideoListenerAdapter2. The other methods
+ * with load results reaching the callback through GdtRewardVideoListenerAdapter. The other methods
  * show the loaded ad and report validity, price, loss code, request id and bidding results, mostly
  * through GdtUtils. Most of them dereference rewardVideoAd, so they need the constructor to have
  * created it.
@@ -36,7 +36,7 @@ public final class GdtRewardVideoAdapter extends AbstractAdBase {
             AdTokenInfo config = adspace.getSplashInfo();
             if (config != null) {
                 String posId = config.getDisplayId();
-                RewardVideoListenerAdapter2 listenerAdapter = new RewardVideoListenerAdapter2(this, callback, 0);
+                GdtRewardVideoListenerAdapter listenerAdapter = new GdtRewardVideoListenerAdapter(this, callback, 0);
                 rewardVideoAd = new RewardVideoAD(getAppContext(), adspace.getAppId(),
                         listenerAdapter, !autoPlayMuted, posId);
             } else {
@@ -44,7 +44,7 @@ public final class GdtRewardVideoAdapter extends AbstractAdBase {
                 return;
             }
         } else {
-            RewardVideoListenerAdapter2 listenerAdapter = new RewardVideoListenerAdapter2(this, callback, 0);
+            GdtRewardVideoListenerAdapter listenerAdapter = new GdtRewardVideoListenerAdapter(this, callback, 0);
             rewardVideoAd = new RewardVideoAD(getAppContext(), adspace.getAppId(),
                     listenerAdapter, !autoPlayMuted);
         }

@@ -10,16 +10,16 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.Map;
 
-public final class RewardVideoListenerAdapter2 implements RewardVideoADListener {
+public final class GdtRewardVideoListenerAdapter implements RewardVideoADListener {
     public final GdtRewardVideoAdapter rewardAd;
     public final AdLoadCallback loadListener;
 
-    public RewardVideoListenerAdapter2(GdtRewardVideoAdapter rewardVideo, AdLoadCallback adLoadCallbackAdapter3, int i) {
+    public GdtRewardVideoListenerAdapter(GdtRewardVideoAdapter rewardVideo, AdLoadCallback adLoadCallbackAdapter3, int i) {
         // The int argument is ignored; this only delegates to the two-argument constructor.
         this(rewardVideo, adLoadCallbackAdapter3);
     }
 
-    public RewardVideoListenerAdapter2(GdtRewardVideoAdapter rewardVideo, AdLoadCallback adLoadCallbackAdapter3) {
+    public GdtRewardVideoListenerAdapter(GdtRewardVideoAdapter rewardVideo, AdLoadCallback adLoadCallbackAdapter3) {
         this.rewardAd = rewardVideo;
         this.loadListener = adLoadCallbackAdapter3;
     }
