@@ -15,9 +15,9 @@ public final class FeedAdLoadCallback implements AdLoadCallback2 {
 
     @Override
     public void onAdLoaded(Object ad) {
-        // The untyped object is cast to RewardVideoAdapter3; any other type throws
+        // The untyped object is cast to JyIbggRewardVideoAdapter; any other type throws
         // ClassCastException here.
-        onAdLoaded((RewardVideoAdapter3) ad);
+        onAdLoaded((JyIbggRewardVideoAdapter) ad);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class FeedAdLoadCallback implements AdLoadCallback2 {
         adHolder.listener.onAdFailed(code, message);
     }
 
-    public void onAdLoaded(RewardVideoAdapter3 ad) {
+    public void onAdLoaded(JyIbggRewardVideoAdapter ad) {
         adHolder.listener.onADLoaded(Collections.singletonList(ad));
     }
 }

@@ -6,6 +6,6 @@ public class RewardVideoListenerAdapter {
     public RewardVideoListenerAdapter() {
     }
 
-    public RewardVideoListenerAdapter(RewardVideoAdapter3 p0, AdInfo p1) {
+    public RewardVideoListenerAdapter(JyIbggRewardVideoAdapter p0, AdInfo p1) {
     }
 }

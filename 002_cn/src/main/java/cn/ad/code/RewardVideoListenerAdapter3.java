@@ -6,6 +6,6 @@ public class RewardVideoListenerAdapter3 {
     public RewardVideoListenerAdapter3() {
     }
 
-    public RewardVideoListenerAdapter3(RewardVideoAdapter3 p0, DrawAdLoadTask p1) {
+    public RewardVideoListenerAdapter3(JyIbggRewardVideoAdapter p0, DrawAdLoadTask p1) {
     }
 }

@@ -19,11 +19,11 @@ import cn.jy.ad.sdk.ibgg.api.rewardvideo.JYIBGGRewardVideoAdRequest;
 
 import java.util.Map;
 
-public final class RewardVideoAdapter3 extends AbstractAdBase {
+public final class JyIbggRewardVideoAdapter extends AbstractAdBase {
 
     public final JYIBGGRewardVideoAd rewardVideoAd;
 
-    public RewardVideoAdapter3(@NonNull AdInfo context3, @NonNull  Context context, @NonNull DrawAdLoadTask task) {
+    public JyIbggRewardVideoAdapter(@NonNull AdInfo context3, @NonNull  Context context, @NonNull DrawAdLoadTask task) {
         super(context3);
         JYIBGGRewardVideoAdRequest rewardVideoAdRequest =
                 new JYIBGGRewardVideoAdRequest.Builder()
