@@ -32,7 +32,7 @@ public final class JyIbggRewardVideoAdapter extends AbstractAdBase {
                         .build();
         // The load listener gets the task so load results reach it; the interaction listener set
         // next gets the request context instead.
-        rewardVideoAd = new JYIBGGRewardVideoAd(context, rewardVideoAdRequest,new RewardVideoListenerAdapter3(this,task));
+        rewardVideoAd = new JYIBGGRewardVideoAd(context, rewardVideoAdRequest,new JyIbggRewardVideoLoadListener(this,task));
 
         rewardVideoAd.setInteractionListener(new RewardVideoListenerAdapter(this,context3));
         rewardVideoAd.loadAd();
