@@ -18,7 +18,7 @@ public final class SplashAdWrapper4 extends AbstractAdBase {
     public SplashAdWrapper4(@NonNull AdInfo adRequestContext, @NonNull IQySplash iQySplash) {
         super(adRequestContext);
         this.splash = iQySplash;
-        iQySplash.setSplashInteractionListener(new SplashAdListener2(this));
+        iQySplash.setSplashInteractionListener(new QySplashInteractionListener(this));
     }
 
     @Override

@@ -7,10 +7,10 @@ package cn.ad.code;
 
 import com.mcto.sspsdk.IQySplash;
 
-public final class SplashAdListener2 implements IQySplash.IAdInteractionListener {
+public final class QySplashInteractionListener implements IQySplash.IAdInteractionListener {
    public final SplashAdWrapper4 owner;
 
-   public SplashAdListener2(SplashAdWrapper4 owner) {
+   public QySplashInteractionListener(SplashAdWrapper4 owner) {
       this.owner = owner;
    }
 
