@@ -1,5 +1,5 @@
 /*
- * A loaded Kuaishou splash ad: its view carries a SplashAdListener3, which relays the splash
+ * A loaded Kuaishou splash ad: its view carries a KsSplashInteractionListener, which relays the splash
  * events to this ad's listener; shown makes the close reported once.
  */
 package cn.ad.code;
@@ -35,7 +35,7 @@ public class KsSplashAdWrapper extends AbstractAdBase {
 
     @Override
     public final View getAdView() {
-        return splashAd.getView(getAppContext(), new SplashAdListener3(this));
+        return splashAd.getView(getAppContext(), new KsSplashInteractionListener(this));
     }
 
     @Override

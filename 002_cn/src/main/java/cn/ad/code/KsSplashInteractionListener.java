@@ -11,11 +11,11 @@ import com.kwad.sdk.api.KsSplashScreenAd;
  * 广告监听
  *
  */
-public final class SplashAdListener3 implements KsSplashScreenAd.SplashScreenAdInteractionListener {
+public final class KsSplashInteractionListener implements KsSplashScreenAd.SplashScreenAdInteractionListener {
 
     public final KsSplashAdWrapper owner;
 
-    public SplashAdListener3(KsSplashAdWrapper listener) {
+    public KsSplashInteractionListener(KsSplashAdWrapper listener) {
         this.owner = listener;
     }
 
