@@ -64,10 +64,10 @@ public final class SplashAdWrapper3 extends AbstractAdBase {
                 unionAdListener.onError(664002, "");
                 return;
             } else {
-                splashAd = new SplashAD(getAppContext(), dataProvider.getAppId(), new SplashAdListener4(this, unionAdListener, 0), intAdTimeOut, bidToken.getDisplayId());
+                splashAd = new SplashAD(getAppContext(), dataProvider.getAppId(), new GdtSplashAdListener(this, unionAdListener, 0), intAdTimeOut, bidToken.getDisplayId());
             }
         } else {
-            splashAd = new SplashAD(getAppContext(), dataProvider.getAppId(), new SplashAdListener4(this, unionAdListener, 0), intAdTimeOut);
+            splashAd = new SplashAD(getAppContext(), dataProvider.getAppId(), new GdtSplashAdListener(this, unionAdListener, 0), intAdTimeOut);
         }
         if (splashAd != null) {
             splashAd.fetchAdOnly();

@@ -3,12 +3,12 @@ package cn.ad.code;
 import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.util.AdError;
 
-public final class SplashAdListener4 implements SplashADListener {
-    public SplashAdListener4(SplashAdWrapper3 splashAdWrapper3, UnionAdListener unionAdListener, int i) {
+public final class GdtSplashAdListener implements SplashADListener {
+    public GdtSplashAdListener(SplashAdWrapper3 splashAdWrapper3, UnionAdListener unionAdListener, int i) {
         this(splashAdWrapper3, unionAdListener);
     }
 
-    public SplashAdListener4(SplashAdWrapper3 splashAdWrapper3, UnionAdListener unionAdListener) {
+    public GdtSplashAdListener(SplashAdWrapper3 splashAdWrapper3, UnionAdListener unionAdListener) {
         owner = splashAdWrapper3;
         loadCallback = unionAdListener;
     }
