@@ -25,7 +25,7 @@ public final class SplashAdAdapter extends AbstractAdBase {
                 .setSlotId(adInfo.getAppId())
                 .setMute(adInfo.getTracker().isMuted())
                 .build();
-        splashAd = new JYIBGGSplashAd(context, request, new SplashAdListenerAdapter2(this, adRequestData));
+        splashAd = new JYIBGGSplashAd(context, request, new JyIbggSplashAdListener(this, adRequestData));
         splashAd.setInteractionListener(new SplashInteractionAdapter(this));
         // 加载广告
         splashAd.loadAd();
