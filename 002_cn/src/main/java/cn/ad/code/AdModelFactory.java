@@ -38,6 +38,6 @@ public final class AdModelFactory implements AdProviderFactory {
 
     @Override
     public final AdLoader getAppOpenAd() {
-        return new SplashAdLoader2();
+        return new QySplashAdLoader();
     }
 }

@@ -1,4 +1,4 @@
-// Receives the iQIYI splash load for a SplashAdLoader2: a loaded splash goes to the loader's
+// Receives the iQIYI splash load for a QySplashAdLoader: a loaded splash goes to the loader's
 // listener wrapped in a SplashAdWrapper4, an error or a timeout as a failure.
 package cn.ad.code;
 
@@ -8,9 +8,9 @@ import com.mcto.sspsdk.IQySplash;
 import java.util.Collections;
 
 public class SplashLoadListener implements IQYNative.SplashAdListener {
-    public final SplashAdLoader2 loader;
+    public final QySplashAdLoader loader;
 
-    public SplashLoadListener(SplashAdLoader2 loader) {
+    public SplashLoadListener(QySplashAdLoader loader) {
         this.loader = loader;
     }
 

@@ -4,7 +4,7 @@ import com.mcto.sspsdk.QyAdSlot;
 import com.mcto.sspsdk.QyClient;
 import com.mcto.sspsdk.QySdk;
 
-public final class SplashAdLoader2 extends AbstractAdLoader {
+public final class QySplashAdLoader extends AbstractAdLoader {
     public boolean isLoading = false;
     public int requestCount = 0;
 
