@@ -9,11 +9,11 @@ import java.util.Map;
 /**
  * Exposes a wrapped splash ad delegate through the public {@link JySplash} interface.
  */
-public final class SplashAdWrapper2 implements JySplash {
+public final class JySplashAdWrapper implements JySplash {
 
     public AdDelegate2 delegate;
 
-    public SplashAdWrapper2(AdDelegate2 delegate) {
+    public JySplashAdWrapper(AdDelegate2 delegate) {
         this.delegate = delegate;
     }
 
