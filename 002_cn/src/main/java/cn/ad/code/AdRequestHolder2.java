@@ -1,4 +1,4 @@
-// Written from its callers (the class is missing from the sources): the GDT loader BuFactory.getAppOpenAd gives; SplashAdWrapper3 loads and reports to UnionAdListener.
+// Written from its callers (the class is missing from the sources): the GDT loader BuFactory.getAppOpenAd gives; GdtSplashAdWrapper loads and reports to UnionAdListener.
 package cn.ad.code;
 
 
@@ -11,6 +11,6 @@ public class AdRequestHolder2 extends AbstractAdLoader {
     public void loadAd3() {
         this.tag = logTag;
         this.callback = listener;
-        new SplashAdWrapper3(adRequest, new UnionAdListener(this));
+        new GdtSplashAdWrapper(adRequest, new UnionAdListener(this));
     }
 }

@@ -16,7 +16,7 @@ public final class ExpressLayoutListener implements ViewTreeObserver.OnGlobalLay
     /**
      * 广告展示器。
      */
-    public final SplashAdWrapper3 presenter;
+    public final GdtSplashAdWrapper presenter;
 
     /**
      * 构造方法。
@@ -24,7 +24,7 @@ public final class ExpressLayoutListener implements ViewTreeObserver.OnGlobalLay
      * @param presenter 广告展示器
      * @param container  广告展示容器
      */
-    public ExpressLayoutListener(final SplashAdWrapper3 presenter,
+    public ExpressLayoutListener(final GdtSplashAdWrapper presenter,
                             final ViewGroup container) {
         this.presenter = presenter;
         this.container = container;
@@ -33,6 +33,6 @@ public final class ExpressLayoutListener implements ViewTreeObserver.OnGlobalLay
     @Override
     public void onGlobalLayout() {
         container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        SplashAdWrapper3.getSplashAd(presenter).showAd(container);
+        GdtSplashAdWrapper.getSplashAd(presenter).showAd(container);
     }
 }

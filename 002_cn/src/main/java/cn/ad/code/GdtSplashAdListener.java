@@ -4,16 +4,16 @@ import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.util.AdError;
 
 public final class GdtSplashAdListener implements SplashADListener {
-    public GdtSplashAdListener(SplashAdWrapper3 splashAdWrapper3, UnionAdListener unionAdListener, int i) {
+    public GdtSplashAdListener(GdtSplashAdWrapper splashAdWrapper3, UnionAdListener unionAdListener, int i) {
         this(splashAdWrapper3, unionAdListener);
     }
 
-    public GdtSplashAdListener(SplashAdWrapper3 splashAdWrapper3, UnionAdListener unionAdListener) {
+    public GdtSplashAdListener(GdtSplashAdWrapper splashAdWrapper3, UnionAdListener unionAdListener) {
         owner = splashAdWrapper3;
         loadCallback = unionAdListener;
     }
 
-    public final SplashAdWrapper3 owner;
+    public final GdtSplashAdWrapper owner;
     public final AdLoadCallback loadCallback;
 
     @Override

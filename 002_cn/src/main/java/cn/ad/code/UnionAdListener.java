@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * 联盟广告加载监听器
  */
-public final class UnionAdListener implements AdLoadCallback<SplashAdWrapper3> {
+public final class UnionAdListener implements AdLoadCallback<GdtSplashAdWrapper> {
     public final AdRequestHolder2 owner;
 
     public UnionAdListener(AdRequestHolder2 owner) {
@@ -23,11 +23,11 @@ public final class UnionAdListener implements AdLoadCallback<SplashAdWrapper3> {
     }
 
     @Override
-    public void onAdLoaded(SplashAdWrapper3 ad) {
+    public void onAdLoaded(GdtSplashAdWrapper ad) {
         // A null ad is reported as failure 664001 rather than as an empty list, so onADLoaded
         // always gets exactly one ad.
         if (ad != null) {
-            ArrayList<SplashAdWrapper3> adList = new ArrayList<>();
+            ArrayList<GdtSplashAdWrapper> adList = new ArrayList<>();
             adList.add(ad);
             TagRegistry.setAll(this.owner.tag);
             this.owner.callback.onADLoaded(adList);

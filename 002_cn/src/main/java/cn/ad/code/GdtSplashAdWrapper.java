@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * SplashAD 开屏广告包装类，创建后先 fetchAdOnly，展示时再 showAd。
  */
-public final class SplashAdWrapper3 extends AbstractAdBase {
+public final class GdtSplashAdWrapper extends AbstractAdBase {
 
     /** 开屏广告 */
     public SplashAD splashAd;
@@ -51,11 +51,11 @@ public final class SplashAdWrapper3 extends AbstractAdBase {
         }
     }
 
-    public static SplashAD getSplashAd(SplashAdWrapper3 gdtSplashAd) {
+    public static SplashAD getSplashAd(GdtSplashAdWrapper gdtSplashAd) {
         return gdtSplashAd.splashAd;
     }
 
-    public SplashAdWrapper3(@NonNull AdInfo dataProvider, @NonNull UnionAdListener unionAdListener) {
+    public GdtSplashAdWrapper(@NonNull AdInfo dataProvider, @NonNull UnionAdListener unionAdListener) {
         super(dataProvider);
         int intAdTimeOut = dataProvider.getTracker().getTimeout() * 1000;
         if (dataProvider.isEnabled()) {
