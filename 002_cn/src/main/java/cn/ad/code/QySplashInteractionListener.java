@@ -8,9 +8,9 @@ package cn.ad.code;
 import com.mcto.sspsdk.IQySplash;
 
 public final class QySplashInteractionListener implements IQySplash.IAdInteractionListener {
-   public final SplashAdWrapper4 owner;
+   public final QySplashAdWrapper owner;
 
-   public QySplashInteractionListener(SplashAdWrapper4 owner) {
+   public QySplashInteractionListener(QySplashAdWrapper owner) {
       this.owner = owner;
    }
 

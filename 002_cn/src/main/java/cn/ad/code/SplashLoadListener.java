@@ -1,5 +1,5 @@
 // Receives the iQIYI splash load for a QySplashAdLoader: a loaded splash goes to the loader's
-// listener wrapped in a SplashAdWrapper4, an error or a timeout as a failure.
+// listener wrapped in a QySplashAdWrapper, an error or a timeout as a failure.
 package cn.ad.code;
 
 import com.mcto.sspsdk.IQYNative;
@@ -20,7 +20,7 @@ public class SplashLoadListener implements IQYNative.SplashAdListener {
             loader.listener.onAdFailed(664001, "\u8bf7\u6c42\u8054\u76df\u5e7f\u544a\u5931\u8d25");
             return;
         }
-        loader.listener.onADLoaded(Collections.singletonList(new SplashAdWrapper4(loader.adRequest, splash)));
+        loader.listener.onADLoaded(Collections.singletonList(new QySplashAdWrapper(loader.adRequest, splash)));
     }
 
     @Override

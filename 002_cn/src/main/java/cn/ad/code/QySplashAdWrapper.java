@@ -11,11 +11,11 @@ import com.mcto.sspsdk.IQySplash;
 
 import java.util.Map;
 
-public final class SplashAdWrapper4 extends AbstractAdBase {
+public final class QySplashAdWrapper extends AbstractAdBase {
     public boolean closed = false;
     public final IQySplash splash;
 
-    public SplashAdWrapper4(@NonNull AdInfo adRequestContext, @NonNull IQySplash iQySplash) {
+    public QySplashAdWrapper(@NonNull AdInfo adRequestContext, @NonNull IQySplash iQySplash) {
         super(adRequestContext);
         this.splash = iQySplash;
         iQySplash.setSplashInteractionListener(new QySplashInteractionListener(this));
