@@ -7,7 +7,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 /**
  * 超时任务。
  */
-public final class TimeoutTask2 implements Runnable {
+public final class TaskManagerTimeoutTask implements Runnable {
 
     /** 任务标签 */
     public final String key;
@@ -21,7 +21,7 @@ public final class TimeoutTask2 implements Runnable {
      * @param key         任务所属会话id
      * @param action      超时后执行实例
      */
-    public TimeoutTask2(@NonNull String key, @NonNull Runnable action) {
+    public TaskManagerTimeoutTask(@NonNull String key, @NonNull Runnable action) {
         this.key = key;
         this.action = action;
     }
