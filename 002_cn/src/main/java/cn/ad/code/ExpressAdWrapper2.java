@@ -26,7 +26,7 @@ public final class ExpressAdWrapper2 extends AbstractAdBase {
         this.expressAd = expressAd;
         expressAd.setExpressInteractionListener(new ExpressInteractionListener2(this, requestContext, ritScene));
         expressAd.setDownloadListener(new EmptyTtAppDownloadListener());
-        expressAd.setVideoAdListener(new VideoAdListener4(this));
+        expressAd.setVideoAdListener(new TtExpressVideoAdListener(this));
     }
 
     @Override

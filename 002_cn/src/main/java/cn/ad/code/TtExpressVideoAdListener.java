@@ -2,10 +2,10 @@ package cn.ad.code;
 
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-public final class VideoAdListener4 implements TTNativeExpressAd.ExpressVideoAdListener {
+public final class TtExpressVideoAdListener implements TTNativeExpressAd.ExpressVideoAdListener {
     public final ExpressAdWrapper2 owner;
 
-    public VideoAdListener4(ExpressAdWrapper2 wrapper) {
+    public TtExpressVideoAdListener(ExpressAdWrapper2 wrapper) {
         this.owner = wrapper;
     }
 
