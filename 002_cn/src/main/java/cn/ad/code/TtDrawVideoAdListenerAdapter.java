@@ -7,10 +7,10 @@ package cn.ad.code;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 
-public final class VideoAdListenerAdapter2 implements TTFeedAd.VideoAdListener {
+public final class TtDrawVideoAdListenerAdapter implements TTFeedAd.VideoAdListener {
     public final TTDrawNativeAd owner;
 
-    public VideoAdListenerAdapter2(TTDrawNativeAd nativeAd) {
+    public TtDrawVideoAdListenerAdapter(TTDrawNativeAd nativeAd) {
         this.owner = nativeAd;
     }
 
