@@ -346,8 +346,8 @@ public final class GdtNativeAdData extends BaseNativeAd {
             builder.setNeedProgressBar(videoOptionConfig.isShowMute());
             builder.setEnableDetailPage(videoOptionConfig.isShowCountDown());
             builder.setEnableUserControl(videoOptionConfig.isLoop());
-            // VideoListenerAdapter2 receives this ad's video callbacks.
-            nativeUnifiedADData.bindMediaView(view, builder.build(), new VideoListenerAdapter2(this));
+            // GdtNativeAdDataMediaListener receives this ad's video callbacks.
+            nativeUnifiedADData.bindMediaView(view, builder.build(), new GdtNativeAdDataMediaListener(this));
         }
         // Registered unconditionally, even when container binding failed, so
         // NativeAdEventForwarder always gets this object's ad events.

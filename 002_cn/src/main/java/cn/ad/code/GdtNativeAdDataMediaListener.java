@@ -8,14 +8,14 @@ package cn.ad.code;
 import com.qq.e.ads.nativ.NativeADMediaListener;
 import com.qq.e.comm.util.AdError;
 
-public final class VideoListenerAdapter2 implements NativeADMediaListener {
+public final class GdtNativeAdDataMediaListener implements NativeADMediaListener {
   public final GdtNativeAdData adHolder;
 
   public void onVideoStop() {
     this.adHolder.adapter.onVideoStop();
   }
 
-  public VideoListenerAdapter2(GdtNativeAdData nativeAdAdapter) {
+  public GdtNativeAdDataMediaListener(GdtNativeAdData nativeAdAdapter) {
     this.adHolder = nativeAdAdapter;
   }
 
