@@ -112,7 +112,7 @@ public final class JyDrawWrapper implements JyDraw {
     public final void setVideoListener(JyDraw.VideoListener listener) {
         AdRenderer renderer = this.delegate;
         if (renderer != null) {
-            VideoListenerAdapter3 adapter = new VideoListenerAdapter3(listener);
+            JyDrawVideoListenerAdapter adapter = new JyDrawVideoListenerAdapter(listener);
             renderer.setVideoListener(adapter);
         }
     }

@@ -5,10 +5,10 @@ import cn.jy.ad.sdk.jyapi.JyDraw;
 /**
  * 将内部视频回调转发给 JyDraw.VideoListener。
  */
-public final class VideoListenerAdapter3 implements VideoAdListener2 {
+public final class JyDrawVideoListenerAdapter implements VideoAdListener2 {
     public final JyDraw.VideoListener listener;
 
-    public VideoListenerAdapter3(JyDraw.VideoListener l) {
+    public JyDrawVideoListenerAdapter(JyDraw.VideoListener l) {
         this.listener = l;
     }
 
