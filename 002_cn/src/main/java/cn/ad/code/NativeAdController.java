@@ -212,7 +212,7 @@ public final class NativeAdController implements ShowableAd {
                 // attached.
                 Reference activityRef = dialogHelper.activityRef;
                 exposureTracker = new ImpressionTracker(
-                        activityRef != null ? (Activity) activityRef.get() : null, adView, new ViewAttachListener2(this));
+                        activityRef != null ? (Activity) activityRef.get() : null, adView, new NativeAdControllerLifecycle(this));
             } catch (Exception ignore) {
             }
 

@@ -477,7 +477,7 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 			// The controller gets the referenced activity, or null when no reference is held; a
 			// failure here still returns the wrapped view.
 			Reference activityRef = adRequest.dialogHelper.activityRef;
-			adRequest.exposureTracker = new ImpressionTracker(activityRef != null ? (Activity) activityRef.get() : null, componentView, new ViewAttachListener2(adRequest));
+			adRequest.exposureTracker = new ImpressionTracker(activityRef != null ? (Activity) activityRef.get() : null, componentView, new NativeAdControllerLifecycle(adRequest));
 		} catch (Exception e) {
 		}
 		return ViewUtils2.getRootView(adRequest.adView);

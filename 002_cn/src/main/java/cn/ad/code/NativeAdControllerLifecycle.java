@@ -2,11 +2,11 @@ package cn.ad.code;
 
 import android.view.View;
 
-public final class ViewAttachListener2 implements AdViewLifecycle {
+public final class NativeAdControllerLifecycle implements AdViewLifecycle {
 
     public final NativeAdController owner;
 
-    public ViewAttachListener2(NativeAdController controller) {
+    public NativeAdControllerLifecycle(NativeAdController controller) {
         this.owner = controller;
     }
 
