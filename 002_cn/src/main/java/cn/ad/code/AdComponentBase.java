@@ -33,7 +33,7 @@ public abstract class AdComponentBase extends AbstractNativeAd {
     public boolean paused = false;
     public boolean stopped = false;
     public boolean suspended = false;
-    public final ViewAttachListener3 attachListener = new ViewAttachListener3(this);
+    public final AdComponentAttachListener attachListener = new AdComponentAttachListener(this);
     public final CountdownTask hideTask = createTask(new FbRunnable(this));
     public final CountdownTask showTask = createTask(new ReloadTask(this));
     /**

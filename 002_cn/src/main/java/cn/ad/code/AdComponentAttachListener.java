@@ -6,11 +6,11 @@ package cn.ad.code;
 
 import android.view.View;
 
-public final class ViewAttachListener3 implements View.OnAttachStateChangeListener {
+public final class AdComponentAttachListener implements View.OnAttachStateChangeListener {
 
     public final AdComponentBase owner;
 
-    public ViewAttachListener3(AdComponentBase owner) {
+    public AdComponentAttachListener(AdComponentBase owner) {
         this.owner = owner;
     }
 
