@@ -154,7 +154,7 @@ public abstract class AbstractAdBase implements NativeAdContract {
 
             try {
                 View adView = getAdView();
-                if (adView != null && (activity = ViewUtils3.getActivity(adView, null)) != null) {
+                if (adView != null && (activity = ViewActivityUtils.getActivity(adView, null)) != null) {
                     return activity;
                 }
             } finally {

@@ -25,7 +25,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final void onViewAttachedToWindow(View view) {
         // The activity is looked up from the view first, then from the tracker's viewRef, then as
         // the top activity from ActivityManager.
-        Activity activity = ViewUtils3.getActivity(view, null);
+        Activity activity = ViewActivityUtils.getActivity(view, null);
         if (activity == null) {
             activity = (Activity) owner.viewRef.get();
         }

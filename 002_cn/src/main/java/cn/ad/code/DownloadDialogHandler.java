@@ -67,7 +67,7 @@ public final class DownloadDialogHandler extends AdChainHandler {
 
                 // The owning activity is looked up by the session's loadId, falling back to the
                 // top activity; showLearnMoreDialog does nothing if both are null.
-                Activity owner = ViewUtils3.getActivity(
+                Activity owner = ViewActivityUtils.getActivity(
                         request != null ? ((AdLoadTaskImpl) request).session.options.loadId : null, null);
                 if (owner == null) {
                     owner = ActivityManager.getInstance().getTopActivity();
@@ -109,7 +109,7 @@ public final class DownloadDialogHandler extends AdChainHandler {
                     if (!task.isLoadable()) {
                         task.adSlot.prepare();
                     }
-                    Activity owner = ViewUtils3.getActivity(
+                    Activity owner = ViewActivityUtils.getActivity(
                             this.request != null ? ((AdLoadTaskImpl) this.request).session.options.loadId : null, null);
                     if (owner == null) {
                         owner = ActivityManager.getInstance().getTopActivity();
@@ -172,7 +172,7 @@ public final class DownloadDialogHandler extends AdChainHandler {
                         task.adSlot.prepare();
                     }
 
-                    Activity activity = ViewUtils3.getActivity(
+                    Activity activity = ViewActivityUtils.getActivity(
                             this.request != null ? ((AdLoadTaskImpl) this.request).session.options.loadId : null, null);
                     if (activity == null) {
                         activity = ActivityManager.getInstance().getTopActivity();

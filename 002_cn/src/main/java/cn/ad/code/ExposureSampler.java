@@ -147,7 +147,7 @@ public final class ExposureSampler {
             map = this.params;
             // Any exception in this block ends the call without dispatching, and sent stays true.
             str3 = this.request.statusRecord.title;
-            activity = ViewUtils3.getActivity(view, null);
+            activity = ViewActivityUtils.getActivity(view, null);
             SafeExecutor safeExecutor = BidReportUtil.threadPool;
         } catch (Exception e) {
             return;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 
-public class ViewUtils3 {
+public class ViewActivityUtils {
     /** The activity whose context the view stands in, or null where the view or its context chain has none. */
     public static <T> T getActivity(View p0, Object p1) {
         Context context = p0 != null ? p0.getContext() : null;
