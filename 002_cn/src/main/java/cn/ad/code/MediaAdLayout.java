@@ -45,10 +45,9 @@ public final class MediaAdLayout extends BaseAdRenderer {
         LinearContainerHolder viewHolder = new LinearContainerHolder();
         viewHolder.view = new CardContainerView(this.context);
         viewHolder.container = new LinearLayout(this.context);
-        // Orientation 1 is vertical, and -1 / -2 are MATCH_PARENT width and WRAP_CONTENT height,
-        // so the column fills the card's width and grows with its children.
-        viewHolder.container.setOrientation(1);
-        viewHolder.container.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        // The column fills the card's width and grows with its children.
+        viewHolder.container.setOrientation(LinearLayout.VERTICAL);
+        viewHolder.container.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         CardContainerView cardContainerView = (CardContainerView) viewHolder.view;
         cardContainerView.addView(viewHolder.container);
         return viewHolder;
