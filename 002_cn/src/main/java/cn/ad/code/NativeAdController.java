@@ -278,8 +278,8 @@ public final class NativeAdController implements ShowableAd {
             View adrootView = ((NativeAdController) host).createAdView(showActivity.getApplicationContext(), width, height);
 
             if (adrootView != null) {
-                // -1 is MATCH_PARENT, so the root fills the dialog in both directions.
-                adrootView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                // The root fills the dialog in both directions.
+                adrootView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
 
             // 对话框
