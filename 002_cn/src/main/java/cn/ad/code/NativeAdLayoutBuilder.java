@@ -44,7 +44,7 @@ public final class NativeAdLayoutBuilder {
 
     public final void buildLayout(Context context) {
         rootLayout = new FrameLayout(context);
-        FrameLayout.LayoutParams rootParams = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams rootParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         rootParams.gravity = Gravity.CENTER;
         if (!TextUtils.isEmpty(imageUrl)) {
             imageView = new ImageView(context);
@@ -63,7 +63,7 @@ public final class NativeAdLayoutBuilder {
 
         textContainer = new LinearLayout(context);
         textContainer.setOrientation(LinearLayout.VERTICAL);
-        FrameLayout.LayoutParams textParams = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams textParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         textParams.gravity = Gravity.BOTTOM;
         textParams.bottomMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40F, context.getResources().getDisplayMetrics());
         container.addView(textContainer, textParams);
@@ -107,29 +107,29 @@ public final class NativeAdLayoutBuilder {
         titleView.setText(title);
         titleView.setTextSize(15F);
         titleView.setEllipsize(TextUtils.TruncateAt.END);
-        titleView.setTextColor(-1);
+        titleView.setTextColor(Color.WHITE);
         textContainer.addView(titleView);
 
         TextView descView = new TextView(context);
-        LinearLayout.LayoutParams descParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams descParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         descParams.topMargin = DensityUtil.toPx(context, 5F);
         descParams.bottomMargin = DensityUtil.toPx(context, 50F);
         descView.setLayoutParams(descParams);
         descView.setLines(2);
         descView.setTextSize(16F);
         descView.setText(desc);
-        descView.setTextColor(-1);
+        descView.setTextColor(Color.WHITE);
         descView.setLineSpacing(0.0f, 1.2F);
         textContainer.addView(descView);
 
         TextView btnView = new TextView(context);
-        LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(-1, DensityUtil.toPx(context, 40F));
+        LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.toPx(context, 40F));
         btnView.setLayoutParams(btnParams);
         btnView.setGravity(Gravity.CENTER);
         btnView.setText(btnText);
         btnView.setEllipsize(TextUtils.TruncateAt.END);
         btnView.setTextSize(16F);
-        btnView.setTextColor(-1);
+        btnView.setTextColor(Color.WHITE);
 
         // Create rounded rectangle background
         GradientDrawable bgDrawable = null;
