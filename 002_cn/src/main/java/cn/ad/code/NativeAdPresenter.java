@@ -34,7 +34,7 @@ public final class NativeAdPresenter
         animatedHost.body.setOrientation(LinearLayout.VERTICAL);
         ((FrameLayout) animatedHost.view).addView(
                 animatedHost.body,
-                new FrameLayout.LayoutParams(-1, -2)
+                new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
         );
 
         animatedHost.row = new LinearLayout(context);
@@ -42,7 +42,7 @@ public final class NativeAdPresenter
         animatedHost.row.setGravity(Gravity.CENTER_VERTICAL);
         animatedHost.body.addView(
                 animatedHost.row,
-                new LinearLayout.LayoutParams(-1, -2)
+                new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         );
 
         animatedHost.icon = new CircleImageView(context);
@@ -54,7 +54,7 @@ public final class NativeAdPresenter
         animatedHost.textColumn = new LinearLayout(context);
         animatedHost.textColumn.setOrientation(LinearLayout.VERTICAL);
         LinearLayout.LayoutParams columnLp =
-                new LinearLayout.LayoutParams(0, -2);
+                new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
         columnLp.weight = 1;
         animatedHost.row.addView(
                 animatedHost.textColumn,
@@ -67,7 +67,7 @@ public final class NativeAdPresenter
         animatedHost.titleView.setIncludeFontPadding(false);
         animatedHost.textColumn.addView(
                 animatedHost.titleView,
-                new LinearLayout.LayoutParams(-1, -2)
+                new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         );
 
         animatedHost.subtitleView = new TextView(context);
@@ -76,14 +76,14 @@ public final class NativeAdPresenter
         animatedHost.subtitleView.setIncludeFontPadding(false);
         animatedHost.textColumn.addView(
                 animatedHost.subtitleView,
-                new LinearLayout.LayoutParams(-1, -2)
+                new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         );
 
         animatedHost.actionView = new TextView(context);
         animatedHost.actionView.setMaxLines(1);
         animatedHost.actionView.setIncludeFontPadding(false);
         LinearLayout.LayoutParams actionLp =
-                new LinearLayout.LayoutParams(-2, -2);
+                new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         actionLp.gravity = Gravity.TOP;
         animatedHost.row.addView(animatedHost.actionView, actionLp);
 
