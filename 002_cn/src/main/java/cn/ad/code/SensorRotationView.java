@@ -21,7 +21,7 @@ public class SensorRotationView extends FrameLayout {
     public SensorRotationView(Context context) {
         super(context);
         progressView = new RoundProgressView(context);
-        addView(progressView, new FrameLayout.LayoutParams(-1, -1, Gravity.CENTER));
+        addView(progressView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
     }
 
     public void setSensorType(GestureType type) {
