@@ -9,8 +9,10 @@ package cn.ad.code;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
@@ -59,8 +61,8 @@ public final class ShakeRingLayout extends FrameLayout {
       // then skip all animation work.
       try {
          this.loader = new ImageFitView(this.getContext());
-         LayoutParams params = new LayoutParams(-1, -1);
-         params.gravity = 17;
+         LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+         params.gravity = Gravity.CENTER;
          this.loader.setLayoutParams(params);
          this.addView(this.loader);
       } catch (Throwable ignored) {
@@ -172,7 +174,7 @@ public final class ShakeRingLayout extends FrameLayout {
       }
 
       if (transparent) {
-         this.setBackgroundColor(0);
+         this.setBackgroundColor(Color.TRANSPARENT);
       }
 
    }
