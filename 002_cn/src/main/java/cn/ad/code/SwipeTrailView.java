@@ -2,6 +2,7 @@ package cn.ad.code;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.CornerPathEffect;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
@@ -33,7 +34,7 @@ public final class SwipeTrailView extends View {
     public SwipeTrailView(Context context) {
         super(context);
         this.strokePaint = new Paint(1);
-        this.strokePaint.setColor(-1);
+        this.strokePaint.setColor(Color.WHITE);
         this.strokePaint.setStyle(Paint.Style.STROKE);
         this.strokePaint.setStrokeWidth((float) this.dpToPixels(22.0F));
         this.strokePaint.setStrokeCap(Paint.Cap.ROUND);
@@ -76,7 +77,7 @@ public final class SwipeTrailView extends View {
 
                 this.path.lineTo(startPointF.width, startPointF.height);
                 if (this.gradient == null || startPointF.width != lastX || startPointF.height != lastY || endPointF.width != firstX || endPointF.height != firstY) {
-                    this.gradient = new LinearGradient(startPointF.width, startPointF.height, endPointF.width, endPointF.height, -1, 0, Shader.TileMode.CLAMP);
+                    this.gradient = new LinearGradient(startPointF.width, startPointF.height, endPointF.width, endPointF.height, Color.WHITE, Color.TRANSPARENT, Shader.TileMode.CLAMP);
                     this.lastX = startPointF.width;
                     this.lastY = startPointF.height;
                     this.firstX = endPointF.width;
