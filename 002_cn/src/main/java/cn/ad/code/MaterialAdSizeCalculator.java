@@ -1,5 +1,6 @@
 package cn.ad.code;
 
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -45,7 +46,7 @@ public final class MaterialAdSizeCalculator extends BaseAdRenderer {
         if (widgetStyle.location == 2) {
             AdComponentType widgetType = componentFor(AdSlotType.WIDGET);
             ClickStyle widgetParams = new ClickStyle();
-            widgetParams.gravity = 17;
+            widgetParams.gravity = Gravity.CENTER;
             widgetParams.widthMode = 2;
             widgetParams.heightMode = 2;
             bindStyle(widgetType, new AdViewParams(widgetParams));

@@ -1,5 +1,6 @@
 package cn.ad.code;
 
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -20,7 +21,7 @@ public final class MaterialCustomLayout extends BaseAdRenderer {
         contentParams.widthMode = 1;
         ClickStyle paddedParams = contentParams.setPadding(dpToPx(20.0), 0, dpToPx(20.0), dpToPx(60.0));
         paddedParams.heightMode = 2;
-        paddedParams.gravity = 81;
+        paddedParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         AdViewParams viewParams1 = new AdViewParams(paddedParams);
         addComponent(type, viewParams1);
         addLogo();
