@@ -6,6 +6,7 @@
 package cn.ad.code;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import java.util.HashSet;
@@ -39,8 +40,8 @@ public final class CachedPermissionChecker {
         boolean hasPermission = true;
         if (Build.VERSION.SDK_INT >= 23) {
             if (!grantedPermissions.contains(permission)) {
-                // 0 is PackageManager.PERMISSION_GRANTED; any other result counts as denied.
-                if (context.checkSelfPermission(permission) != 0) {
+                // Any result other than PERMISSION_GRANTED counts as denied.
+                if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                     hasPermission = false;
                 }
                 // On API 23 and later, only permissions also contained in dangerousPermissions are
@@ -51,7 +52,7 @@ public final class CachedPermissionChecker {
             }
         } else {
             try {
-                if (context.getPackageManager().checkPermission(permission, context.getPackageName()) != 0) {
+                if (context.getPackageManager().checkPermission(permission, context.getPackageName()) != PackageManager.PERMISSION_GRANTED) {
                     hasPermission = false;
                 }
                 if (hasPermission) {
