@@ -451,14 +451,14 @@ public final class VideoPresenter extends BaseAdRenderer {
         bringOverlaysToFront();
 
         View en1 = ((VideoAdViews) viewHolder).container;
-        // -2 is WRAP_CONTENT. The width max(-2, -2) stays wrap-content, while the height max(-2,
-        // 30 dp) is the pixel value. At density 2 that gives a 60 px tall row.
+        // The width max(WRAP_CONTENT, WRAP_CONTENT) stays wrap-content, while the height
+        // max(WRAP_CONTENT, 30 dp) is the pixel value. At density 2 that gives a 60 px tall row.
         int heightPadding = dpToPx(30.0);
         int size2 = dpToPx(30.0);
-        int width = Math.max(-2, -2);
-        int height = Math.max(-2, heightPadding);
-        Math.min(-2, heightPadding);
-        Math.max(-2, heightPadding);
+        int width = Math.max(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int height = Math.max(ViewGroup.LayoutParams.WRAP_CONTENT, heightPadding);
+        Math.min(ViewGroup.LayoutParams.WRAP_CONTENT, heightPadding);
+        Math.max(ViewGroup.LayoutParams.WRAP_CONTENT, heightPadding);
         ViewGroup.LayoutParams lp = en1.getLayoutParams();
         lp.width = width;
         lp.height = height;
