@@ -125,7 +125,7 @@ public final class ProtectedViewGroup extends LinearLayout {
                 Iterator it = this.protectedViews.iterator();
                 while (it.hasNext()) {
                     View view = (View) it.next();
-                    if (view != null && view.getVisibility() == 0 && view.getWidth() > 0 && view.getHeight() > 0 && view.isShown()) {
+                    if (view != null && view.getVisibility() == View.VISIBLE && view.getWidth() > 0 && view.getHeight() > 0 && view.isShown()) {
                         boolean z5;
                         // Excludes this view, its ancestors and its descendants. Those are already
                         // drawn as part of the normal hierarchy.
@@ -160,7 +160,7 @@ public final class ProtectedViewGroup extends LinearLayout {
                             boolean z7 = false;
                             for (int i5 = 0; i5 < getChildCount(); i5++) {
                                 View childAt = getChildAt(i5);
-                                if (childAt.getVisibility() == 0) {
+                                if (childAt.getVisibility() == View.VISIBLE) {
                                     childAt.getHitRect(this.childHitRect);
                                     this.childRect.set(this.childHitRect);
                                     if (RectF.intersects(this.childRect, this.protectedRect)) {
@@ -250,7 +250,7 @@ public final class ProtectedViewGroup extends LinearLayout {
         Iterator it = this.protectedViews.iterator();
         while (it.hasNext()) {
             View view = (View) it.next();
-            if (view != null && view.getVisibility() == 0 && view.getWidth() > 0 && view.getHeight() > 0 && view.isShown()) {
+            if (view != null && view.getVisibility() == View.VISIBLE && view.getWidth() > 0 && view.getHeight() > 0 && view.isShown()) {
                 z = true;
             } else {
                 z = false;
@@ -310,7 +310,7 @@ public final class ProtectedViewGroup extends LinearLayout {
                         int i2 = 0;
                         while (i2 < getChildCount()) {
                             View childAt = getChildAt(i2);
-                            if (childAt.getVisibility() == 0 && childAt.getWidth() > 0 && childAt.getHeight() > 0) {
+                            if (childAt.getVisibility() == View.VISIBLE && childAt.getWidth() > 0 && childAt.getHeight() > 0) {
                                 childAt.getHitRect(this.childHitRect);
                                 this.childRect.set(this.childHitRect);
                                 // intersect() shrinks childRect to the overlap, so the clip below
@@ -371,7 +371,7 @@ public final class ProtectedViewGroup extends LinearLayout {
         while (it.hasNext()) {
             View view = (View) it.next();
             boolean z = false;
-            if (view != null && view.getVisibility() == 0 && view.getWidth() > 0 && view.getHeight() > 0 && view.isShown()) {
+            if (view != null && view.getVisibility() == View.VISIBLE && view.getWidth() > 0 && view.getHeight() > 0 && view.isShown()) {
                 z = true;
             }
             if (z) {
