@@ -89,8 +89,8 @@ public final class ShakeRingLayout extends FrameLayout {
                  0.5714f
          );
          this.rotateAnimation.setInterpolator(new ShakeInterpolator());
-         // -1 is Animation.INFINITE, so the swing repeats until it is cancelled.
-         this.rotateAnimation.setRepeatCount(-1);
+         // The swing repeats until it is cancelled.
+         this.rotateAnimation.setRepeatCount(Animation.INFINITE);
          // A missing or non-positive duration falls back to 1000 ms.
          long duration = (this.sensorType != null && this.sensorType.durationMillis > 0L) ? this.sensorType.durationMillis : 1000L;
          this.rotateAnimation.setDuration(duration);
