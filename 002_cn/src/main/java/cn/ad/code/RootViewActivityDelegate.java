@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -59,8 +61,8 @@ public final class RootViewActivityDelegate extends BaseActivityDelegate {
     public final void onBeforeCreate(Bundle savedInstanceState, Intent intent) {
         try {
             if (activity != null) {
-                activity.requestWindowFeature(1);
-                activity.getWindow().setFlags(1024, 1024);
+                activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
         } catch (Throwable e) {
         }
