@@ -21,8 +21,7 @@ public final class BidPluginLoadTask implements Runnable {
             // If load throws, the priority is not recorded and the exception is swallowed.
             this.dispatcher.load(this.result);
             if (this.callback != null) {
-                int i = this.result.priority;
-                BidReportUtil.noBidReportAllowList.add(i);
+                BidReportUtil.noBidReportAllowList.add(this.result.priority);
             }
         } catch (Throwable th) {
         }
