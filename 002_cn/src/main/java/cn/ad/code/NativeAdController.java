@@ -274,8 +274,7 @@ public final class NativeAdController implements ShowableAd {
 
             // dialogHelper was built with this controller, so the cast resolves back to it; the
             // view is created with the application context.
-            ShowableAd host = dialogHelper.controller;
-            View adrootView = ((NativeAdController) host).createAdView(showActivity.getApplicationContext(), width, height);
+            View adrootView = ((NativeAdController) dialogHelper.controller).createAdView(showActivity.getApplicationContext(), width, height);
 
             if (adrootView != null) {
                 // The root fills the dialog in both directions.
