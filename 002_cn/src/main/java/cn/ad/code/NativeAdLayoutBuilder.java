@@ -68,8 +68,7 @@ public final class NativeAdLayoutBuilder {
         textParams.bottomMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40F, context.getResources().getDisplayMetrics());
         container.addView(textContainer, textParams);
 
-        Context ctx = context;
-        container.post(new PostRunnable(this, ctx));
+        container.post(new PostRunnable(this, context));
     }
 
     public final FrameLayout getContainer() {
