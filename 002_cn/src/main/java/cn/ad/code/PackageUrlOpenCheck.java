@@ -8,7 +8,7 @@ public final class PackageUrlOpenCheck implements UrlHandleCheck {
     public final boolean canHandle(Context context, String url, String retryCount) {
         boolean success = IntentUtils.openWithPackage(context, url, retryCount);
 
-        ThreadLocalHolder logger = TagRegistry.setAll("");
+        TagRegistry.setAll("");
 
         return success;
     }
