@@ -22,8 +22,7 @@ public final class QuickAppWebViewClient extends WebViewClientAdapter {
         WebViewController webViewController = this.quickAppHandler;
         if (webViewController.enabled || WebViewController.isInterceptUrl(webViewController, url)) {
             this.quickAppHandler.getClass();
-            ThreadLocalHolder analyticsForwarder = TagRegistry.setAll("quickapp");
-            analyticsForwarder.getClass();
+            TagRegistry.setAll("quickapp").getClass();
             this.quickAppHandler.enabled = true;
             return true;
         }
@@ -36,8 +35,7 @@ public final class QuickAppWebViewClient extends WebViewClientAdapter {
         WebViewController webViewController = this.quickAppHandler;
         if (webViewController.enabled || WebViewController.isInterceptUrl(webViewController, url)) {
             this.quickAppHandler.getClass();
-            ThreadLocalHolder analyticsForwarder = TagRegistry.setAll("quickapp");
-            analyticsForwarder.getClass();
+            TagRegistry.setAll("quickapp").getClass();
             this.quickAppHandler.enabled = true;
             return true;
         }
