@@ -15,8 +15,7 @@ public final class QyActivityUtils {
     public static boolean isDetailPageWithData(Activity activity) {
         if (activity == null)
             return false;
-        Class activityClass = QyDetailPageActivityNew.class;
-        if (activity.getClass().equals(activityClass)) {
+        if (activity.getClass().equals(QyDetailPageActivityNew.class)) {
             Intent intent = activity.getIntent();
             if (intent == null) {
                 return false;
