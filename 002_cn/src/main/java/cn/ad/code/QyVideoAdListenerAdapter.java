@@ -38,8 +38,7 @@ public final class QyVideoAdListenerAdapter implements IQyNativeAd.IQyVideoAdLis
     public void onVideoError(IQyNativeAd ad, int what, int extra) {
         VideoAdListener listener = this.delegate.adapter;
         // The extra code becomes its decimal string; for example, -1004 becomes "-1004".
-        String valueOf = String.valueOf(extra);
-        listener.onVideoError(what, valueOf);
+        listener.onVideoError(what, String.valueOf(extra));
     }
 
     public final void onVideoLoad(IQyNativeAd ad) {
