@@ -35,15 +35,13 @@ public final class ReadWriteCache2 {
                     entry.items.clear();
                     entry.items.addAll(new ArrayList<>());
                 }
-                ThreadLocalHolder holder = TagRegistry.setAll("");
-                holder.getClass();
+                TagRegistry.setAll("").getClass();
                 this.entries.put(key, entry);
                 return;
             }
             this.entries.remove(key);
         } catch (Exception e) {
-            ThreadLocalHolder holder = TagRegistry.setAll("");
-            holder.getClass();
+            TagRegistry.setAll("").getClass();
         } finally {
             this.writeLock.unlock();
         }
@@ -55,8 +53,7 @@ public final class ReadWriteCache2 {
         try {
             entry = this.entries.get(str);
         } catch (Exception e) {
-            ThreadLocalHolder holder = TagRegistry.setAll("");
-            holder.getClass();
+            TagRegistry.setAll("").getClass();
         } finally {
             this.readLock.unlock();
         }
