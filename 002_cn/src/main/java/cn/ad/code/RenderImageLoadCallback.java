@@ -32,8 +32,7 @@ public final class RenderImageLoadCallback implements BitmapCallback3 {
     @Override
     public final void onFailed() {
         // 图片加载失败：标记状态，若已有广告视图则直接回调
-        RenderSuccessNotifier notifier = this.notifier;
-        AdDisplayController owner = notifier.ownerAd;
+        AdDisplayController owner = this.notifier.ownerAd;
         owner.isPaused = true;
         View view = owner.adView;
         if (view != null) {
