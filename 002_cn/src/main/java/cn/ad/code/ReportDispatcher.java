@@ -71,8 +71,7 @@ public final class ReportDispatcher implements ReportListener {
         // This check runs before the delivery choice, so it applies whether the event is then
         // queued or delivered inline.
         if (target.retryCount > 0) {
-            long bytes = SystemClock.uptimeMillis();
-            target.downloadedBytes.set(bytes);
+            target.downloadedBytes.set(SystemClock.uptimeMillis());
         }
         if (target.resumable) {
             this.handler.post(new ResumeDispatchTask(target, statusCode, contentLength));
