@@ -13,8 +13,7 @@ public final class ReportTargetOpenTask implements Runnable {
 
     @Override
     public final void run() {
-        ReportTarget task = this.task;
-        task.pendingTask.onOpen(task);
+        this.task.pendingTask.onOpen(this.task);
     }
 
 }
