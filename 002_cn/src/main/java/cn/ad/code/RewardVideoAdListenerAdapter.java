@@ -23,8 +23,7 @@ public final class RewardVideoAdListenerAdapter implements RewardVideoAd.RewardV
 
     public final void onAdFailed(String message) {
         AdLoadCallback loadListener = this.listener;
-        int code = 664002;
-        loadListener.onError(code, message);
+        loadListener.onError(664002, message);
     }
 
     public final void onAdShow() {
