@@ -109,8 +109,7 @@ public final class StatEventFilter {
         } catch (Throwable e) {
             // passed is set to 1 only right before leaving the loop, so an error during matching
             // leaves it at 0 and the event is dropped.
-            String log = "{统计打点}";
-            TagRegistry.setAll(log).getClass();
+            TagRegistry.setAll("{统计打点}").getClass();
         }
 
         boolean start_found = passed == 1;
@@ -143,8 +142,7 @@ public final class StatEventFilter {
 
                 // 找到了前缀，且该前缀有参数要求
                 if (!TextUtils.isEmpty(key)) {
-                    boolean containsKey = paramsByKey.containsKey(key);
-                    if (containsKey) {
+                    if (paramsByKey.containsKey(key)) {
                         // 取出参数要求
                         Map requires = (Map) paramsByKey.get(key);
                         if (requires != null) {
@@ -199,8 +197,7 @@ public final class StatEventFilter {
             }
         } catch (Throwable e) {
             // An error while checking parameters is logged, and the event is still reported.
-            String log = "{统计打点}";
-            TagRegistry.setAll(log).getClass();
+            TagRegistry.setAll("{统计打点}").getClass();
         }
 
         return true;
