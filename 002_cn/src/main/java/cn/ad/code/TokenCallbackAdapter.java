@@ -24,8 +24,7 @@ public final class TokenCallbackAdapter implements LogCallbackBase {
                 profile.deviceToken = oaid;
                 profile.reporter.deviceToken = oaid;
             }
-            DeviceInfoCollector3 current = handler.wrapped.holder;
-            BaseAdHelper.putString(EncodedStrings2.KEY_OAID, current.oaid);
+            BaseAdHelper.putString(EncodedStrings2.KEY_OAID, handler.wrapped.holder.oaid);
         }
     }
 
