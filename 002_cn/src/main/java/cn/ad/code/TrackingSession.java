@@ -45,8 +45,7 @@ public final class TrackingSession {
      */
     public final void recordEvent(String str) {
         try {
-            AdSessionInfo adSessionInfo = this.tracker;
-            adSessionInfo.events.put(str + ":" + System.currentTimeMillis());
+            this.tracker.events.put(str + ":" + System.currentTimeMillis());
         } catch (Exception exc) {
         }
     }
