@@ -22,12 +22,10 @@ public final class UrlCheckRunnable implements Runnable {
       String currentUrl = this.adConfigManager.url;
       String defaultUrl = DefaultConfig.baseUrl;
       if (!TextUtils.equals(currentUrl, defaultUrl)) {
-        AdUrlHolder manager = this.adConfigManager;
-        z = manager.updateUrl(defaultUrl);
+        z = this.adConfigManager.updateUrl(defaultUrl);
       }
       if (!z) {
-        AdUrlHolder manager = this.adConfigManager;
-        RetryScheduler retryScheduler = manager.reporter;
+        RetryScheduler retryScheduler = this.adConfigManager.reporter;
         if (retryScheduler != null) {
           retryScheduler.scheduleRetry();
         }
