@@ -145,8 +145,7 @@ public final class VideoPlayer implements MediaPlayer.OnPreparedListener, MediaP
     public final void startPlayback(){
             try {
                 if(mediaPlayer!=null && prepared && shouldPlay && !completed){
-                    boolean playing = mediaPlayer.isPlaying();
-                    if(!playing){
+                    if(!mediaPlayer.isPlaying()){
                         mediaPlayer.start();
                         started=true;
                         VideoPlayCallback videoPlayCallback = this.callback;
