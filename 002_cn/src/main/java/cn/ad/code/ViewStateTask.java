@@ -12,7 +12,6 @@ public final class ViewStateTask implements Runnable {
     @Override
     public final void run() {
         CallbackRelay relay = this.target;
-        RiskCacheManager riskCacheManager = relay.owner;
-        RiskCacheManager.updateRiskConfig(relay.context, riskCacheManager, this.message);
+        RiskCacheManager.updateRiskConfig(relay.context, relay.owner, this.message);
     }
 }
