@@ -23,8 +23,7 @@ public final class WebViewHelper implements WebViewHandler {
             builder.strictMode = true;
             builder.userAgent = configJson;
         }
-        WebRelayBridge result = builder.build();
-        return new WebViewHelper(result);
+        return new WebViewHelper(builder.build());
     }
 
     @Override
