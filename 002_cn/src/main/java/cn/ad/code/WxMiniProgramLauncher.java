@@ -52,8 +52,7 @@ public final class WxMiniProgramLauncher extends AdChainHandler {
 				if (!TextUtils.isEmpty(path)) {
 					req.path = path;
 				}
-				boolean success = api.sendReq(req);
-				return success;
+				return api.sendReq(req);
 			}
 		} catch (Throwable t) {
 		}
