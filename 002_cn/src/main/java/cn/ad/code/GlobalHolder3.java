@@ -3,5 +3,5 @@ package cn.ad.code;
 
 
 public class GlobalHolder3 {
-    public static final ReadWriteCache2 INSTANCE = new ReadWriteCache2();
+    public static final PlacementAccumulatorCache INSTANCE = new PlacementAccumulatorCache();
 }

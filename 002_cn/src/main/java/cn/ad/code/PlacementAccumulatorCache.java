@@ -5,12 +5,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-public final class ReadWriteCache2 {
+public final class PlacementAccumulatorCache {
     public final ReentrantReadWriteLock.ReadLock readLock;
     public final ReentrantReadWriteLock.WriteLock writeLock;
     public final HashMap<String, Accumulator> entries = new HashMap<>();
 
-    public ReadWriteCache2() {
+    public PlacementAccumulatorCache() {
         ReentrantReadWriteLock reentrantReadWriteLock = new ReentrantReadWriteLock();
         this.readLock = reentrantReadWriteLock.readLock();
         this.writeLock = reentrantReadWriteLock.writeLock();
