@@ -1,7 +1,7 @@
 /*
  * AdUrlHolder for ad type 1. Its URL is the "adx" entry of a JSON config, and it supplies a
  * constant placement id and default URL. It also has factory methods for an HttpValidator, a
- * SharedPrefsStore2 and a RewardVideoAdSlot.
+ * EncryptedConfigStore and a RewardVideoAdSlot.
  */
 package cn.ad.code;
 
@@ -45,7 +45,7 @@ public final class DefaultSdkProvider extends AdUrlHolder {
     }
 
     public final ConfigStore createStore(Context context, String str) {
-        return new SharedPrefsStore2(context, str);
+        return new EncryptedConfigStore(context, str);
     }
 
     public final RewardVideoAdSlot createSession(Context context, int i, HttpValidator validator, ConfigStore configStore) {

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-public final class SharedPrefsStore2 implements ConfigStore {
+public final class EncryptedConfigStore implements ConfigStore {
     public EncryptedPrefs prefs;
 
-    public SharedPrefsStore2(Context context, String str) {
+    public EncryptedConfigStore(Context context, String str) {
         this.prefs = CacheStoreFactory.getCacheStore(context, str);
     }
 
