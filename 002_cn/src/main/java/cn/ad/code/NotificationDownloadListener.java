@@ -62,7 +62,7 @@ public final class NotificationDownloadListener implements DownloadCallback {
         if (TaskRunner.handler == null) {
             TaskRunner.handler = new Handler(Looper.getMainLooper());
         }
-        TaskRunner.handler.postDelayed(new SafeRunnable2(taskCancel), 1500L);
+        TaskRunner.handler.postDelayed(new NullCheckedSafeRunnable(taskCancel), 1500L);
     }
 
     @Override

@@ -4,10 +4,10 @@
  */
 package cn.ad.code;
 
-public final class SafeRunnable2 implements Runnable {
+public final class NullCheckedSafeRunnable implements Runnable {
     public final Runnable task;
 
-    public SafeRunnable2(Runnable task) {
+    public NullCheckedSafeRunnable(Runnable task) {
         this.task = task;
     }
 
