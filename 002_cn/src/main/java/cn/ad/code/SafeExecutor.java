@@ -1,5 +1,5 @@
 /*
- * Executor that wraps each command in a SafeRunnable5 before handing it to the delegate.
+ * Executor that wraps each command in a SafeExecutorRunnable before handing it to the delegate.
  */
 package cn.ad.code;
 
@@ -18,7 +18,7 @@ public final class SafeExecutor implements Executor {
         // If either the delegate or the command is null, the command is dropped without an
         // exception.
         if (this.delegate != null && command != null) {
-            this.delegate.execute(new SafeRunnable5(command));
+            this.delegate.execute(new SafeExecutorRunnable(command));
         }
     }
 }

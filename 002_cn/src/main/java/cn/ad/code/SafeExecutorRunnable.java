@@ -4,10 +4,10 @@
  */
 package cn.ad.code;
 
-public final class SafeRunnable5 implements Runnable {
+public final class SafeExecutorRunnable implements Runnable {
    public final Runnable task;
 
-   public SafeRunnable5(Runnable task) {
+   public SafeExecutorRunnable(Runnable task) {
       this.task = task;
    }
 
