@@ -17,9 +17,9 @@ import java.io.File;
 
 public final class ImageLoadCallback2 extends DownloadListenerAdapter {
 
-    public final ReportRunnable2 holder;
+    public final ImageRequestHolder holder;
 
-    public ImageLoadCallback2(ReportRunnable2 holder) {
+    public ImageLoadCallback2(ImageRequestHolder holder) {
         this.holder = holder;
     }
 

@@ -2,6 +2,6 @@
 package cn.ad.code;
 
 
-public class ReportRunnable2 {
+public class ImageRequestHolder {
     public ImageRequest reportParams;
 }
