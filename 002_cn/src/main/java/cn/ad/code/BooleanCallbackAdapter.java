@@ -4,7 +4,7 @@
  */
 package cn.ad.code;
 
-public final class BooleanCallbackAdapter implements ResultCallback2 {
+public final class BooleanCallbackAdapter implements ImageResultCallback {
 
     public final BitmapCallback3 listener;
 

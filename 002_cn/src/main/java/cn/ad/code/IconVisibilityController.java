@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * 根据结果切换通知中 iv_icon / iv_icon2 的可见性。
  */
-public final class IconVisibilityController implements ResultCallback2 {
+public final class IconVisibilityController implements ImageResultCallback {
     public final DownloadNotification views;
 
     public IconVisibilityController(DownloadNotification views) {

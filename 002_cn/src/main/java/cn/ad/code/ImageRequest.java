@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 
 public class ImageRequest {
     public Bitmap bitmap;
-    public ResultCallback2 callback;
+    public ImageResultCallback callback;
     public WeakReference imageViewRef;
     public BitmapCallback2 listener;
     public Object url;

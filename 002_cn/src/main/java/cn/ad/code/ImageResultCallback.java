@@ -2,6 +2,6 @@
 package cn.ad.code;
 
 
-public interface ResultCallback2 {
+public interface ImageResultCallback {
     void onResult(boolean p0);
 }
