@@ -14,7 +14,7 @@ public final class FeedAdLayout extends BaseAdRenderer {
     @Override
     public final void bindData(AdBindData data) {
         // Set padding on root FrameLayout
-        ((FrameLayout) ((NativeAdContainer2) viewHolder).view).setPadding(
+        ((FrameLayout) ((FeedAdContainerHolder) viewHolder).view).setPadding(
                 dpToPx(((ExpressStyleConfig) renderer).paddingHorizontal.intValue()),
                 dpToPx(((ExpressStyleConfig) renderer).paddingVertical.intValue()),
                 dpToPx(((ExpressStyleConfig) renderer).paddingHorizontal.intValue()),
@@ -22,7 +22,7 @@ public final class FeedAdLayout extends BaseAdRenderer {
         );
 
         // Bind title/learnMore
-        LinearLayout linearContainer = ((NativeAdContainer2) viewHolder).linearContainer;
+        LinearLayout linearContainer = ((FeedAdContainerHolder) viewHolder).linearContainer;
         AdComponentType type = AdComponentType.TitleLearnMoreComp;
         ClickStyle pb = new ClickStyle();
         pb.widthMode = 1;
@@ -30,10 +30,10 @@ public final class FeedAdLayout extends BaseAdRenderer {
         bindStyleToView(linearContainer, type, new AdViewParams(pb));
 
         // Add frameContainer to linearContainer
-        ((NativeAdContainer2) viewHolder).linearContainer.addView(((NativeAdContainer2) viewHolder).frameContainer);
+        ((FeedAdContainerHolder) viewHolder).linearContainer.addView(((FeedAdContainerHolder) viewHolder).frameContainer);
 
         // Bind media (video/image): height scaled to 16:9 ratio based on screen width
-        FrameLayout frameContainer = ((NativeAdContainer2) viewHolder).frameContainer;
+        FrameLayout frameContainer = ((FeedAdContainerHolder) viewHolder).frameContainer;
         AdComponentType mediaType = AdComponentType.MediaComp;
         ClickStyle mediaPb = new ClickStyle();
         mediaPb.widthMode = 1;
@@ -47,7 +47,7 @@ public final class FeedAdLayout extends BaseAdRenderer {
 
         // If has developer info: bind developer component at the bottom of the media container
         if (isDeveloperVisible()) {
-            FrameLayout developerTarget = ((NativeAdContainer2) viewHolder).frameContainer;
+            FrameLayout developerTarget = ((FeedAdContainerHolder) viewHolder).frameContainer;
             AdComponentType devType = AdComponentType.DeveloperComp;
             ClickStyle devPb = new ClickStyle();
             devPb.widthMode = 1;
@@ -61,7 +61,7 @@ public final class FeedAdLayout extends BaseAdRenderer {
     @Override
     @NonNull
     public final ViewHolder createViewHolder() {
-        NativeAdContainer2 nativeAdContainer2 = new NativeAdContainer2();
+        FeedAdContainerHolder nativeAdContainer2 = new FeedAdContainerHolder();
         nativeAdContainer2.view = new FrameLayout(context);
         ((FrameLayout) nativeAdContainer2.view).setBackgroundColor(Color.WHITE);
         nativeAdContainer2.linearContainer = new LinearLayout(context);

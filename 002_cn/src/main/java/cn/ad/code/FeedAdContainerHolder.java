@@ -6,7 +6,7 @@ package cn.ad.code;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-public final class NativeAdContainer2 extends ViewHolder {
+public final class FeedAdContainerHolder extends ViewHolder {
     public LinearLayout linearContainer;
     public FrameLayout frameContainer;
 }
