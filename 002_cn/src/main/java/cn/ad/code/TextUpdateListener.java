@@ -16,13 +16,13 @@ public final class TextUpdateListener implements ProgressListener {
 
    @Override
    public final void onProgress(int progress) {
-      ((NativeAdViewHolder2)this.host.viewHolder).titleView.setText(this.host.formatText(progress));
+      ((ImageTextBannerViewHolder)this.host.viewHolder).titleView.setText(this.host.formatText(progress));
    }
 
    @Override
    public final void onFinished() {
       if (!TextUtils.isEmpty(((SplashConfig)this.host.config).changeText)) {
-         ((NativeAdViewHolder2)this.host.viewHolder).titleView.setText(((SplashConfig)this.host.config).changeText);
+         ((ImageTextBannerViewHolder)this.host.viewHolder).titleView.setText(((SplashConfig)this.host.config).changeText);
       }
 
    }

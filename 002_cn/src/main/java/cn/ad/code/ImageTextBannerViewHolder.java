@@ -3,6 +3,6 @@ package cn.ad.code;
 
 import android.widget.TextView;
 
-public class NativeAdViewHolder2 {
+public class ImageTextBannerViewHolder {
     public TextView titleView;
 }
