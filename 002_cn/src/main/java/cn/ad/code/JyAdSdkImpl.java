@@ -11,13 +11,13 @@ import cn.jy.ad.sdk.jyinter.ValueSet;
  * 广告SDK入口实现，实现IJyAdSdk接口，负责SDK初始化，提供IEventProcessor/ILoader。
  */
 public final class JyAdSdkImpl implements IJyAdSdk {
-    public final SdkConfig2 sdkConfig;
+    public final PluginSdkStarter sdkConfig;
 
-    public JyAdSdkImpl(SdkConfig2 sdkConfig) {
+    public JyAdSdkImpl(PluginSdkStarter sdkConfig) {
         this.sdkConfig = sdkConfig;
     }
 
-    public static SdkConfig2 getSdkConfig(JyAdSdkImpl sdk) {
+    public static PluginSdkStarter getSdkConfig(JyAdSdkImpl sdk) {
         return sdk.sdkConfig;
     }
 
@@ -49,7 +49,7 @@ public final class JyAdSdkImpl implements IJyAdSdk {
             if (sdkConfig != null) {
                 //初始化配置
                 ListenerPair configLoader = AdLoaderFactory2.createConfigLoader(context, valueSet);
-                SdkConfig2.initSdk(context, configLoader);
+                PluginSdkStarter.initSdk(context, configLoader);
             }
             TagRegistry.setAll("").getClass();
         } catch (Throwable e) {

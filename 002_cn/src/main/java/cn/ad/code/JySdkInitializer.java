@@ -7,7 +7,7 @@ import cn.jy.ad.sdk.model.JyConfig;
 
 public final class JySdkInitializer {
 
-    public final SdkConfig2 sdkInitializer = new SdkConfig2();
+    public final PluginSdkStarter sdkInitializer = new PluginSdkStarter();
 
     public boolean initialized = false;
 
@@ -19,7 +19,7 @@ public final class JySdkInitializer {
                 Object config = args[1];
                 PlayableAdHandler sdkConfig = ComponentConfigFactory.buildConfig(application);
                 ListenerPair adLoader = ListenerFactory.createForVideo(config instanceof String ? new JyConfigAdapter((String) args[1]) : new JyConfigAdapter((JyConfig) config), sdkConfig);
-                SdkConfig2.initSdk(application, adLoader);
+                PluginSdkStarter.initSdk(application, adLoader);
                 this.initialized = true;
                 TagRegistry.setAll("");
             }

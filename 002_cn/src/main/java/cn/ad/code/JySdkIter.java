@@ -11,6 +11,6 @@ public class JySdkIter {
     }
 
     public static IJyAdSdk create(Bundle bundle) {
-        return new JyAdSdkImpl(new SdkConfig2());
+        return new JyAdSdkImpl(new PluginSdkStarter());
     }
 }

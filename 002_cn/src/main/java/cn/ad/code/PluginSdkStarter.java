@@ -3,7 +3,7 @@ package cn.ad.code;
 
 import android.content.Context;
 
-public class SdkConfig2 {
+public class PluginSdkStarter {
     /**
      * Starts the plugin: keeps the application context where the loaders and reporters read it
      * and registers the ad networks the host carries (AdServiceRegistry), which AbstractAdLoader
