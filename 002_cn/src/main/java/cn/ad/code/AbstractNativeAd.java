@@ -56,7 +56,7 @@ public abstract class AbstractNativeAd implements AdViewComponent {
                     int componentId = adViewComponent.getViewId();
                     configLoader2.styleMap.remove(Integer.valueOf(componentId));
                     configLoader2.strategyMap.remove(Integer.valueOf(componentId));
-                    ViewUtils2.removeFromParent(adViewComponent.getView());
+                    ViewTreeUtils.removeFromParent(adViewComponent.getView());
                 }
             }
         }
@@ -125,7 +125,7 @@ public abstract class AbstractNativeAd implements AdViewComponent {
             }
             ViewHolder holder = this.viewHolder;
             // Measurement waits until the view is attached.
-            ViewUtils2.postWhenAttached(holder.view, new SizeMeasureRunnable(this, holder));
+            ViewTreeUtils.postWhenAttached(holder.view, new SizeMeasureRunnable(this, holder));
         } catch (Throwable th) {
             // setup failures leave the view as it is
         }

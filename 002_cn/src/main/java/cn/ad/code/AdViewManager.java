@@ -477,7 +477,7 @@ public final class AdViewManager implements AdViewLifecycle {
                     registry.styleMap.remove(Integer.valueOf(viewId));
                     registry.strategyMap.remove(Integer.valueOf(viewId));
                     iterator.remove();
-                    ViewUtils2.removeFromParent(view.getView());
+                    ViewTreeUtils.removeFromParent(view.getView());
                     view.destroy();
                 }
             }

@@ -286,7 +286,7 @@ public final class GdtNativeAdData extends BaseNativeAd {
     public ViewGroup attachToContainer(AdRootLayout adOfferReceiver, ViewGroup viewGroup) {
         // The view is detached from any old parent first, because Android's addView throws for a
         // child that already has a parent.
-        ViewUtils2.removeFromParent(viewGroup);
+        ViewTreeUtils.removeFromParent(viewGroup);
         NativeAdContainer nativeAdContainer = new NativeAdContainer(viewGroup.getContext());
         // -1 is MATCH_PARENT, so the caller's view fills the new container in both directions.
         nativeAdContainer.addView(viewGroup, new FrameLayout.LayoutParams(-1, -1));
@@ -298,7 +298,7 @@ public final class GdtNativeAdData extends BaseNativeAd {
 
     @Override
     public ViewGroup prepareContainer(ViewGroup viewGroup) {
-        return ViewUtils2.wrapWithGroup(viewGroup, NativeAdContainer.class);
+        return ViewTreeUtils.wrapWithGroup(viewGroup, NativeAdContainer.class);
     }
 
     @Override

@@ -220,7 +220,7 @@ public final class NativeAdController implements ShowableAd {
         } catch (Exception ignored) {
             return null;
         }
-        return ViewUtils2.getRootView(adView);
+        return ViewTreeUtils.getRootView(adView);
     }
 
     public final void removeLayoutListener() {

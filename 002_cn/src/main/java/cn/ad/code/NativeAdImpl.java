@@ -480,7 +480,7 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 			adRequest.exposureTracker = new ImpressionTracker(activityRef != null ? (Activity) activityRef.get() : null, componentView, new NativeAdControllerLifecycle(adRequest));
 		} catch (Exception e) {
 		}
-		return ViewUtils2.getRootView(adRequest.adView);
+		return ViewTreeUtils.getRootView(adRequest.adView);
 	}
 
 	public VideoAdListener dataListener;

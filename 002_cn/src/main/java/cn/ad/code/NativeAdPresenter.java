@@ -111,7 +111,7 @@ public final class NativeAdPresenter
         } catch (Throwable ignored) {
         }
 
-        ViewUtils2.postWhenAttached(root, new ViewInvalidator(root));
+        ViewTreeUtils.postWhenAttached(root, new ViewInvalidator(root));
     }
 
     @Override

@@ -138,7 +138,7 @@ public final class PangleFeedAdWrapper extends BaseNativeAd {
     public ViewGroup prepareContainer(ViewGroup container) {
         if (request.platform == AdPlatform.TYPE_GROMORE) {
             if (!(container instanceof FrameLayout)) {
-                container = ViewUtils2.wrapWithGroup(container,
+                container = ViewTreeUtils.wrapWithGroup(container,
                         FrameLayout.class);
             }
         }

@@ -10,6 +10,6 @@ public final class ViewRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ViewUtils2.removeFromParent(this.view);
+        ViewTreeUtils.removeFromParent(this.view);
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-public final class ViewUtils2 {
+public final class ViewTreeUtils {
 
     /**
      * 在视图附加到窗口后执行任务；视图为空时直接执行.
