@@ -80,7 +80,7 @@ public interface AdDelegate2 {
 
     default void registerViewForInteraction(ViewGroup p0, List<View> p1, android.widget.FrameLayout.LayoutParams p2) { }
 
-    default void setDownloadListener(StatusCallback2 p0) { }
+    default void setDownloadListener(AdStatusChangeCallback p0) { }
 
     default void setBidListener(DownloadDialogCallback p0) { }
 

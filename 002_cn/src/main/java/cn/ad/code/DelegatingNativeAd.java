@@ -25,11 +25,11 @@ public final class DelegatingNativeAd extends AdHandle implements AdDelegate2 {
   public AdInteractionCallback nativeListener;
   /**
    * The field names don't match their types: bidListener holds the DownloadDialogCallback and
-   * downloadListener the StatusCallback2, so keep that pairing when wiring.
+   * downloadListener the AdStatusChangeCallback, so keep that pairing when wiring.
    */
   public DownloadDialogCallback bidListener;
   public VideoAdListener3 eventListener;
-  public StatusCallback2 downloadListener;
+  public AdStatusChangeCallback downloadListener;
   /**
    * Inner ad that supplies content, playback and downloads; while it is null, every forwarding
    * method below does nothing or returns its default.
@@ -275,7 +275,7 @@ public final class DelegatingNativeAd extends AdHandle implements AdDelegate2 {
   }
 
   @Override
-  public final void setDownloadListener(StatusCallback2 bidInteractionCallback) {
+  public final void setDownloadListener(AdStatusChangeCallback bidInteractionCallback) {
     // Only stored; nothing in this class reads it back.
     this.downloadListener = bidInteractionCallback;
   }

@@ -2,7 +2,7 @@ package cn.ad.code;
 
 import cn.jy.ad.sdk.ads.nativ.NativeAd;
 
-public final class NativeStatusListenerAdapter implements StatusCallback2 {
+public final class NativeStatusListenerAdapter implements AdStatusChangeCallback {
     public final NativeAd.NativeStatusChangeListener listener;
 
     public NativeStatusListenerAdapter(NativeAd.NativeStatusChangeListener nativeStatusChangeListener) {

@@ -6,7 +6,7 @@ package cn.ad.code;
 
 import cn.jy.ad.sdk.jyapi.JyFeed;
 
-public final class StatusChangeAdapter implements StatusCallback2 {
+public final class StatusChangeAdapter implements AdStatusChangeCallback {
     public final JyFeed.StatusChangeListener listener;
 
     public StatusChangeAdapter(JyFeed.StatusChangeListener listener) {

@@ -1,5 +1,5 @@
 package cn.ad.code;
 
-public interface StatusCallback2 {
+public interface AdStatusChangeCallback {
     void onAdStatusChanged();
 }
