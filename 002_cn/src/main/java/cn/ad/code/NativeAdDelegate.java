@@ -12,9 +12,9 @@ import java.util.List;
 import java.util.Map;
 
 public final class NativeAdDelegate extends BaseNativeAd implements DismissListener {
-    public final NativeAd2 nativeAd;
+    public final SelfRenderNativeAd nativeAd;
 
-    public NativeAdDelegate(@NonNull AdInfo adInfo, @NonNull NativeAd2 nativeAd) {
+    public NativeAdDelegate(@NonNull AdInfo adInfo, @NonNull SelfRenderNativeAd nativeAd) {
         super(adInfo);
         this.nativeAd = nativeAd;
         nativeAd.setEventListener(new AdListenerForwarder(this));

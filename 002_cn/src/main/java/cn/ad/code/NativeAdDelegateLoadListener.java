@@ -15,7 +15,7 @@ public final class NativeAdDelegateLoadListener implements ListLoadListener {
             AdFailureReporter.reportFailure("", "", adSlot.listener, 664001);
         } else {
             ArrayList namedList = new ArrayList<>();
-            for (NativeAd2 newData : (ArrayList<NativeAd2>) list) {
+            for (SelfRenderNativeAd newData : (ArrayList<SelfRenderNativeAd>) list) {
                 if (newData != null) {
                     namedList.add(new NativeAdDelegate(adSlot.adRequest, newData));
                 }

@@ -30,7 +30,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
+public final class NativeAdImpl extends AbstractAdWrapper implements SelfRenderNativeAd {
 	/**
 	 * Watches the registered container's visibility; it is replaced when a different container is
 	 * registered and stopped in destroy.

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public interface NativeAd2 extends AdRenderable {
+public interface SelfRenderNativeAd extends AdRenderable {
     void setEventListener(AdInteractionListener8 adInteractionListener);
 
     void setEventListener(DownloadDialogListener2 downloadDialogListener);
