@@ -134,7 +134,7 @@ public final class NativeAdView extends AbstractAdBase {
 
     @Override
     public final Map createExtras() {
-        return nativeAd != null ? GdtUtils.parseAdInfo((Object) nativeAd) : null;
+        return nativeAd != null ? GdtUtils.parseAdInfo(nativeAd) : null;
     }
 
     @Override
