@@ -8,7 +8,7 @@ public final class StackTraceFormatter {
     public static String formatStackTrace(Throwable throwable) {
         try {
             StringBuffer sb = new StringBuffer();
-            sb.append((Object) throwable);
+            sb.append(throwable);
             StackTraceElement[] elements = throwable.getStackTrace();
             int count = Math.min(elements.length, 200);
             for (int i = 0; i < count; i++) {
