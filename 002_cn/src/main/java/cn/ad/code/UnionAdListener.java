@@ -19,7 +19,7 @@ public final class UnionAdListener implements AdLoadCallback<GdtSplashAdWrapper>
     @Override
     public final void onError(int code, String msg) {
         TagRegistry.setAll(this.owner.tag);
-        this.owner.callback.onAdFailed(code, (String) msg);
+        this.owner.callback.onAdFailed(code, msg);
     }
 
     @Override
