@@ -17,7 +17,7 @@ public final class RunnableBatchTask implements Runnable {
    @Override
    public final void run() {
       try {
-         Iterator iterator = ((List) this.owner.activeItems).iterator();
+         Iterator iterator = this.owner.activeItems.iterator();
 
          while(iterator.hasNext()) {
             Runnable runnable = (Runnable)iterator.next();
