@@ -129,8 +129,8 @@ public final class MotionSensorCollector implements SensorEventListener {
             if (ctx != null) {
                 sensorManager = (SensorManager) ctx.getSystemService("sensor");
                 if (sensorManager != null) {
-                    accelerometer = sensorManager.getDefaultSensor(10);
-                    gyroscope = sensorManager.getDefaultSensor(4);
+                    accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_LINEAR_ACCELERATION);
+                    gyroscope = sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE);
                 }
             }
         }
@@ -182,12 +182,11 @@ public final class MotionSensorCollector implements SensorEventListener {
                 initSensors();
                 if (sensorManager != null) {
                     if (accelerometer != null) {
-                        registered = sensorManager.registerListener(this, accelerometer, 1);
+                        registered = sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_GAME);
                     }
                     if (gyroscope != null) {
                         // The listener counts as registered if at least one sensor accepted it.
-                        // Rate 1 is SENSOR_DELAY_GAME.
-                        registered |= sensorManager.registerListener(this, gyroscope, 1);
+                        registered |= sensorManager.registerListener(this, gyroscope, SensorManager.SENSOR_DELAY_GAME);
                     }
                 }
                 // If neither sensor registered, the flag is cleared so a later call can try again.
@@ -278,7 +277,7 @@ public final class MotionSensorCollector implements SensorEventListener {
                             if (!intervalReached && this.lastCheckTime > 0) {
                                 // Accelerometer rows need at least three values. Gyroscope events
                                 // are passed to integrateGyro, which checks the length itself.
-                                if (event.sensor.getType() == 10 && event.values != null && event.values.length >= 3) {
+                                if (event.sensor.getType() == Sensor.TYPE_LINEAR_ACCELERATION && event.values != null && event.values.length >= 3) {
                                     this.accelValues[this.accelCount][0] = event.values[0];
                                     this.accelValues[this.accelCount][1] = event.values[1];
                                     this.accelValues[this.accelCount][2] = event.values[2];
@@ -287,7 +286,7 @@ public final class MotionSensorCollector implements SensorEventListener {
                                         this.accelCount = 0;
                                         this.accelFull = true;
                                     }
-                                } else if (event.sensor.getType() == 4) {
+                                } else if (event.sensor.getType() == Sensor.TYPE_GYROSCOPE) {
                                     integrateGyro(event.values, event.timestamp);
                                 }
                             }
