@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 public abstract class SensorCollector {
     public static HandlerThread thread;
-    public static final int[] SENSOR_TYPES = {10, 4};
+    public static final int[] SENSOR_TYPES = {Sensor.TYPE_LINEAR_ACCELERATION, Sensor.TYPE_GYROSCOPE};
     public ArrayList listeners = new ArrayList<>();
     public boolean enabled = false;
     public boolean dataReceived = false;
@@ -29,7 +29,7 @@ public abstract class SensorCollector {
 
             SensorManager manager = this.sensorManager = (SensorManager) context.getSystemService("sensor");
             this.initSensor();
-            this.sensor = manager.getDefaultSensor(4);
+            this.sensor = manager.getDefaultSensor(Sensor.TYPE_GYROSCOPE);
             this.sensorListener = new SensorListener(this);
         } catch (Throwable e) {
         }
@@ -51,7 +51,7 @@ public abstract class SensorCollector {
         boolean registered = false;
         if (sensorCollector.sensorManager != null && sensorCollector.sensor != null) {
             try {
-                registered = sensorCollector.sensorManager.registerListener(sensorCollector.sensorListener, sensorCollector.sensor, 1);
+                registered = sensorCollector.sensorManager.registerListener(sensorCollector.sensorListener, sensorCollector.sensor, SensorManager.SENSOR_DELAY_GAME);
             } catch (Throwable e) {
                 registered = false;
             }
