@@ -2,6 +2,7 @@ package cn.ad.code;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -20,9 +21,9 @@ public final class RootViewActivityDelegate extends BaseActivityDelegate {
         try {
             if (activity != null) {
                 if (DeviceUtils.getOrientationType(activity) == 2) {
-                    activity.setRequestedOrientation(6);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 } else {
-                    activity.setRequestedOrientation(1);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
             }
             rootViewKey = intent.getStringExtra("rootViewProvider");
