@@ -53,7 +53,7 @@ public final class ShakeRingLayout extends FrameLayout {
    public final void initViews() {
       this.clipPath = new Path();
       // Flag 1 is Paint.ANTI_ALIAS_FLAG, which gives smooth circle edges.
-      this.circlePaint = new Paint(1);
+      this.circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
       this.circlePaint.setStyle(Paint.Style.FILL);
       this.circlePaint.setColor(Integer.MIN_VALUE);
 

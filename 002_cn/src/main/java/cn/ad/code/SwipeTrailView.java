@@ -33,7 +33,7 @@ public final class SwipeTrailView extends View {
      */
     public SwipeTrailView(Context context) {
         super(context);
-        this.strokePaint = new Paint(1);
+        this.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.strokePaint.setColor(Color.WHITE);
         this.strokePaint.setStyle(Paint.Style.STROKE);
         this.strokePaint.setStrokeWidth((float) this.dpToPixels(22.0F));
