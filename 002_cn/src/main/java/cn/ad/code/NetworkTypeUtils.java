@@ -145,18 +145,18 @@ public final class NetworkTypeUtils {
                     }
                     boolean z = false;
                     // From API 23 on, Wi-Fi is read from the active network's capabilities.
-                    // Earlier versions check whether the type-1 network is connected or
+                    // Earlier versions check whether the Wi-Fi network is connected or
                     // connecting.
                     if (Build.VERSION.SDK_INT >= 23) {
                         Network activeNetwork = connectivityManager.getActiveNetwork();
                         if (activeNetwork != null) {
                             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
                             if (networkCapabilities != null) {
-                                z = networkCapabilities.hasTransport(1);
+                                z = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
                             }
                         }
                     } else {
-                        NetworkInfo networkInfo = connectivityManager.getNetworkInfo(1);
+                        NetworkInfo networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                         if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
                             z = true;
                         }
