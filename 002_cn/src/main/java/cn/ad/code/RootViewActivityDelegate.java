@@ -3,6 +3,7 @@ package cn.ad.code;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -20,7 +21,7 @@ public final class RootViewActivityDelegate extends BaseActivityDelegate {
     public final void onAfterCreate(Bundle savedInstanceState, Intent intent) {
         try {
             if (activity != null) {
-                if (DeviceUtils.getOrientationType(activity) == 2) {
+                if (DeviceUtils.getOrientationType(activity) == Configuration.ORIENTATION_LANDSCAPE) {
                     activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 } else {
                     activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
