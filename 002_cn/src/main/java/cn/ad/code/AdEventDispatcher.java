@@ -13,7 +13,7 @@ public final class AdEventDispatcher implements
         AdLoadListener6,
         SplashConfigListener,
         AdLoadListener5,
-        ResultCallback3,
+        RewardVideoLoadResultListener,
         AdResultListener,
         FeedListListener, NativeExpressLoadListener2, DrawAdLoadListener2, TokenListener {
     /**

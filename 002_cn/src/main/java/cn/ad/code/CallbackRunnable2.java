@@ -13,8 +13,8 @@ public final class CallbackRunnable2 implements Runnable {
     @Override
     public final void run() {
         AdMarker3 handler = this.owner.handler;
-        if (handler instanceof ResultCallback3) {
-            ((ResultCallback3) handler).onResult(this.result);
+        if (handler instanceof RewardVideoLoadResultListener) {
+            ((RewardVideoLoadResultListener) handler).onResult(this.result);
         }
     }
 }

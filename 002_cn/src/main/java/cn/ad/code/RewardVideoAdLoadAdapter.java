@@ -2,7 +2,7 @@ package cn.ad.code;
 
 import cn.jy.ad.sdk.ads.rewardvideo.RewardVideoAdListener;
 
-public final class RewardVideoAdLoadAdapter implements ResultCallback3 {
+public final class RewardVideoAdLoadAdapter implements RewardVideoLoadResultListener {
     public RewardVideoAdListener listener;
 
     public RewardVideoAdLoadAdapter(RewardVideoAdListener listener) {

@@ -1,12 +1,12 @@
 /*
- * Bridges ResultCallback3 to the SDK's reward video load listener. Each result is wrapped in a
+ * Bridges RewardVideoLoadResultListener to the SDK's reward video load listener. Each result is wrapped in a
  * RewardVideoAdapter and errors pass through; with a null listener both callbacks do nothing.
  */
 package cn.ad.code;
 
 import cn.jy.ad.sdk.jyapi.JyAdNative;
 
-public final class RewardVideoLoadAdapter implements ResultCallback3 {
+public final class RewardVideoLoadAdapter implements RewardVideoLoadResultListener {
     public JyAdNative.RewardVideoAdLoadListener listener;
 
     public RewardVideoLoadAdapter(JyAdNative.RewardVideoAdLoadListener listener) {

@@ -2,7 +2,7 @@ package cn.ad.code;
 
 import cn.jy.ad.sdk.jyinter.JyAdNative;
 
-public final class RewardVideoLoadCallbackWrapper implements ResultCallback3 {
+public final class RewardVideoLoadCallbackWrapper implements RewardVideoLoadResultListener {
     public JyAdNative.RewardVideoAdLoadListener listener;
 
     public RewardVideoLoadCallbackWrapper(JyAdNative.RewardVideoAdLoadListener callback) {

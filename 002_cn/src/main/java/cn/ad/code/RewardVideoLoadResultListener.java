@@ -3,7 +3,7 @@
  */
 package cn.ad.code;
 
-public interface ResultCallback3 extends AdErrorListener {
+public interface RewardVideoLoadResultListener extends AdErrorListener {
 
     /**
      * 执行后的结果
