@@ -15,7 +15,7 @@ public final class AdEventDispatcher implements
         AdLoadListener5,
         RewardVideoLoadResultListener,
         AdResultListener,
-        FeedListListener, NativeExpressLoadListener2, DrawAdLoadListener2, TokenListener {
+        FeedListListener, NativeExpressAdListLoadListener, DrawAdLoadListener2, TokenListener {
     /**
      * Both fields are final and are passed on every dispatch, so all callbacks on one instance
      * share the same session and handler.

@@ -9,7 +9,7 @@ import cn.jy.ad.sdk.jyapi.JyAdNative;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NativeExpressAdAdapter implements NativeExpressLoadListener2 {
+public final class NativeExpressAdAdapter implements NativeExpressAdListLoadListener {
 
     public JyAdNative.NativeExpressAdLoadListener listener;
 

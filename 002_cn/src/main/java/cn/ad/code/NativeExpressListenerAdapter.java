@@ -9,7 +9,7 @@ import cn.jy.ad.sdk.ads.nativ.NativeExpressAdListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NativeExpressListenerAdapter implements NativeExpressLoadListener2 {
+public final class NativeExpressListenerAdapter implements NativeExpressAdListLoadListener {
 
     public NativeExpressAdListener listener;
 

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * 信息流广告加载结果回调适配器。
  */
-public final class NativeExpressLoadListenerAdapter implements NativeExpressLoadListener2 {
+public final class NativeExpressLoadListenerAdapter implements NativeExpressAdListLoadListener {
 
     /** 用户自定义的加载监听器。 */
     public JyAdNative.NativeExpressAdLoadListener listener;

@@ -14,8 +14,8 @@ public final class NativeExpressLoadRunnable implements Runnable {
     @Override
     public final void run() {
         AdMarker3 adMarker3 = this.owner.handler;
-        if (adMarker3 instanceof NativeExpressLoadListener2) {
-            ((NativeExpressLoadListener2) adMarker3).onNativeExpressAdLoad(ads);
+        if (adMarker3 instanceof NativeExpressAdListLoadListener) {
+            ((NativeExpressAdListLoadListener) adMarker3).onNativeExpressAdLoad(ads);
         }
     }
 }

@@ -3,7 +3,7 @@ package cn.ad.code;
 
 import java.util.List;
 
-public interface NativeExpressLoadListener2 extends AdErrorListener {
+public interface NativeExpressAdListLoadListener extends AdErrorListener {
     void onError(int p0, String p1);
 
     void onNativeExpressAdLoad(List p0);
