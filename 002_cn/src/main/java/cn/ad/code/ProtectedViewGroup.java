@@ -57,10 +57,10 @@ public final class ProtectedViewGroup extends LinearLayout {
     }
 
     @Override
-    public final void onMeasure(int i, int i2) {
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The height spec is MeasureSpec.UNSPECIFIED, so the children are laid out at their full
         // height whatever the parent allows.
-        super.onMeasure(i, android.view.View.MeasureSpec.makeMeasureSpec(0, 0));
+        super.onMeasure(widthMeasureSpec, android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED));
         // The unconstrained height, exposed through getNaturalHeight.
         this.naturalHeight = getMeasuredHeight();
     }
@@ -88,15 +88,15 @@ public final class ProtectedViewGroup extends LinearLayout {
     }
 
     public void setProtectedViews(List list) {
-        boolean z = false;
+        boolean changed = false;
         if (list == null) {
             // A null list counts as a change only when views were previously stored, and it clears
             // them.
-            z = !this.protectedViews.isEmpty();
+            changed = !this.protectedViews.isEmpty();
         } else if (!this.protectedViews.equals(list)) {
-            z = true;
+            changed = true;
         }
-        if (z) {
+        if (changed) {
             this.protectedViews.clear();
             if (list != null) {
                 this.protectedViews.addAll(list);
@@ -104,7 +104,7 @@ public final class ProtectedViewGroup extends LinearLayout {
         }
         // checkViewsChanged runs on every call, even when the list is unchanged, so its stored
         // state stays current.
-        if (checkViewsChanged() || z) {
+        if (checkViewsChanged() || changed) {
             invalidate();
         }
     }
@@ -113,10 +113,10 @@ public final class ProtectedViewGroup extends LinearLayout {
     public final boolean checkViewsChanged() {
         // The rolling hash starts at 1. Each overlapping child rectangle, protected rectangle and
         // chain alpha is folded in with multiplier 31.
-        int i = 1;
-        boolean z = false;
-        boolean z2;
-        boolean z4 = false;
+        int stateHash = 1;
+        boolean forceRedraw = false;
+        boolean redraw;
+        boolean hasOverlap = false;
         if (!this.protectedViews.isEmpty() && getChildCount() > 0) {
             try {
                 getLocationOnScreen(this.location);
@@ -164,14 +164,14 @@ public final class ProtectedViewGroup extends LinearLayout {
                                     childAt.getHitRect(this.childHitRect);
                                     this.childRect.set(this.childHitRect);
                                     if (RectF.intersects(this.childRect, this.protectedRect)) {
-                                        i = this.childHitRect.hashCode() + i * 31;
+                                        stateHash = this.childHitRect.hashCode() + stateHash * 31;
                                         z7 = true;
                                     }
                                 }
                             }
                             if (z7) {
-                                i = i * 31 + this.protectedRect.hashCode();
-                                int i6 = i * 31;
+                                stateHash = stateHash * 31 + this.protectedRect.hashCode();
+                                int i6 = stateHash * 31;
                                 // alpha of the view chain up to the nearest common ancestor
                                 float f2 = 1.0f;
                                 Object node = view;
@@ -193,38 +193,38 @@ public final class ProtectedViewGroup extends LinearLayout {
                                     f2 = current.getAlpha() * f2;
                                     node = current.getParent();
                                 }
-                                i = i6 + Float.floatToIntBits(f2);
+                                stateHash = i6 + Float.floatToIntBits(f2);
                                 if (Build.VERSION.SDK_INT >= 21) {
                                     // A dirty protected view forces a redraw even when its
                                     // geometry is unchanged. Below API 21 every overlap forces
                                     // one.
-                                    z |= view.isDirty();
+                                    forceRedraw |= view.isDirty();
                                 } else {
-                                    z = true;
+                                    forceRedraw = true;
                                 }
-                                z4 = true;
+                                hasOverlap = true;
                             }
                         }
                     }
                 }
             } catch (Throwable th) {
                 // Any failure forces a redraw and is treated as an overlap.
-                z = true;
-                z4 = true;
+                forceRedraw = true;
+                hasOverlap = true;
             }
         }
-        if (!z4) {
+        if (!hasOverlap) {
             // With no overlap now, a redraw is needed only if there was one last time, so the
             // stale overlay gets erased.
-            z2 = this.hadProtectedViews;
-        } else if (z || !this.hadProtectedViews || i != this.lastStateHash) {
-            z2 = true;
+            redraw = this.hadProtectedViews;
+        } else if (forceRedraw || !this.hadProtectedViews || stateHash != this.lastStateHash) {
+            redraw = true;
         } else {
-            z2 = false;
+            redraw = false;
         }
-        this.hadProtectedViews = z4;
-        this.lastStateHash = i;
-        return z2;
+        this.hadProtectedViews = hasOverlap;
+        this.lastStateHash = stateHash;
+        return redraw;
     }
 
     @Override
@@ -240,7 +240,7 @@ public final class ProtectedViewGroup extends LinearLayout {
     }
 
     public final void drawProtectedViews(Canvas canvas) {
-        boolean z;
+        boolean isShownView;
         float f;
         float f2;
         int i;
@@ -251,11 +251,11 @@ public final class ProtectedViewGroup extends LinearLayout {
         while (it.hasNext()) {
             View view = (View) it.next();
             if (view != null && view.getVisibility() == View.VISIBLE && view.getWidth() > 0 && view.getHeight() > 0 && view.isShown()) {
-                z = true;
+                isShownView = true;
             } else {
-                z = false;
+                isShownView = false;
             }
-            if (z) {
+            if (isShownView) {
                 boolean z3;
                 if (view != this) {
                     z3 = false;
@@ -370,11 +370,11 @@ public final class ProtectedViewGroup extends LinearLayout {
         Iterator it = this.protectedViews.iterator();
         while (it.hasNext()) {
             View view = (View) it.next();
-            boolean z = false;
+            boolean isShownView = false;
             if (view != null && view.getVisibility() == View.VISIBLE && view.getWidth() > 0 && view.getHeight() > 0 && view.isShown()) {
-                z = true;
+                isShownView = true;
             }
-            if (z) {
+            if (isShownView) {
                 view.getLocationOnScreen(this.childLocation);
                 this.hitRect.set(this.childLocation[0], this.childLocation[1], this.childLocation[0] + Math.round(((float) view.getWidth()) * getAccumulatedScaleX(view)), this.childLocation[1] + Math.round(((float) view.getHeight()) * getAccumulatedScaleY(view)));
                 if (this.hitRect.contains(rawX, rawY)) {
