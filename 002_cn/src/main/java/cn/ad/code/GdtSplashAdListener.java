@@ -4,12 +4,12 @@ import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.util.AdError;
 
 public final class GdtSplashAdListener implements SplashADListener {
-    public GdtSplashAdListener(GdtSplashAdWrapper splashAdWrapper3, UnionAdListener unionAdListener, int i) {
-        this(splashAdWrapper3, unionAdListener);
+    public GdtSplashAdListener(GdtSplashAdWrapper splashAd, UnionAdListener unionAdListener, int i) {
+        this(splashAd, unionAdListener);
     }
 
-    public GdtSplashAdListener(GdtSplashAdWrapper splashAdWrapper3, UnionAdListener unionAdListener) {
-        owner = splashAdWrapper3;
+    public GdtSplashAdListener(GdtSplashAdWrapper splashAd, UnionAdListener unionAdListener) {
+        owner = splashAd;
         loadCallback = unionAdListener;
     }
 
@@ -32,7 +32,7 @@ public final class GdtSplashAdListener implements SplashADListener {
     }
 
     @Override
-    public final void onADLoaded(long j) {
+    public final void onADLoaded(long expireTimestamp) {
         loadCallback.onAdLoaded(owner);
     }
 
@@ -42,7 +42,7 @@ public final class GdtSplashAdListener implements SplashADListener {
     }
 
     @Override
-    public final void onADTick(long j) {
+    public final void onADTick(long millisUntilFinished) {
     }
 
     @Override
