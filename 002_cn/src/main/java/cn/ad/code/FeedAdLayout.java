@@ -61,15 +61,15 @@ public final class FeedAdLayout extends BaseAdRenderer {
     @Override
     @NonNull
     public final ViewHolder createViewHolder() {
-        FeedAdContainerHolder nativeAdContainer2 = new FeedAdContainerHolder();
-        nativeAdContainer2.view = new FrameLayout(context);
-        ((FrameLayout) nativeAdContainer2.view).setBackgroundColor(Color.WHITE);
-        nativeAdContainer2.linearContainer = new LinearLayout(context);
-        nativeAdContainer2.linearContainer.setOrientation(LinearLayout.VERTICAL);
-        nativeAdContainer2.linearContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
-        ((FrameLayout) nativeAdContainer2.view).addView(nativeAdContainer2.linearContainer);
-        nativeAdContainer2.frameContainer = new FrameLayout(context);
-        nativeAdContainer2.frameContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
-        return nativeAdContainer2;
+        FeedAdContainerHolder containerHolder = new FeedAdContainerHolder();
+        containerHolder.view = new FrameLayout(context);
+        ((FrameLayout) containerHolder.view).setBackgroundColor(Color.WHITE);
+        containerHolder.linearContainer = new LinearLayout(context);
+        containerHolder.linearContainer.setOrientation(LinearLayout.VERTICAL);
+        containerHolder.linearContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        ((FrameLayout) containerHolder.view).addView(containerHolder.linearContainer);
+        containerHolder.frameContainer = new FrameLayout(context);
+        containerHolder.frameContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        return containerHolder;
     }
 }
