@@ -65,39 +65,39 @@ public final class NetworkTypeUtils {
 
     @SuppressLint({"MissingPermission"})
     public static String getMobileNetworkType(Context context, TelephonyManager telephonyManager, ConnectivityManager connectivityManager) {
-        String str;
-        int i = 0;
+        String generation;
+        int networkType = 0;
         if (telephonyManager != null) {
             // From API 30 on, the data network type needs READ_PHONE_STATE or carrier privileges;
             // without them the type stays 0.
             if (Build.VERSION.SDK_INT < 30) {
-                i = telephonyManager.getNetworkType();
+                networkType = telephonyManager.getNetworkType();
             } else if (CachedPermissionChecker.hasPermission(context, "android.permission.READ_PHONE_STATE") || telephonyManager.hasCarrierPrivileges()) {
-                i = telephonyManager.getDataNetworkType();
+                networkType = telephonyManager.getDataNetworkType();
             }
         }
         // On API 30 and above, type 0 gives "NULL" at once. On older versions the active network's
         // subtype is tried instead.
-        if (i == 0) {
+        if (networkType == 0) {
             if (Build.VERSION.SDK_INT >= 30) {
                 return "NULL";
             }
             if (connectivityManager != null) {
                 NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                 if (activeNetworkInfo != null) {
-                    i = activeNetworkInfo.getSubtype();
+                    networkType = activeNetworkInfo.getSubtype();
                 }
             }
         }
         // For example, type 13 maps to "4G", 20 to "5G" and 3 to "3G". Any value not listed gives
         // "NULL".
-        switch (i) {
+        switch (networkType) {
             case 1:
             case 2:
             case 4:
             case 7:
             case 11:
-                str = "2G";
+                generation = "2G";
                 break;
             case 3:
             case 5:
@@ -108,25 +108,25 @@ public final class NetworkTypeUtils {
             case 12:
             case 14:
             case 15:
-                str = "3G";
+                generation = "3G";
                 break;
             case 13:
             case 18:
             case 19:
-                str = "4G";
+                generation = "4G";
                 break;
             case 20:
-                str = "5G";
+                generation = "5G";
                 break;
             default:
-                str = "NULL";
+                generation = "NULL";
                 break;
         }
-        return str;
+        return generation;
     }
 
     public static String getNetworkType(Context context) {
-        String str;
+        String networkType;
         try {
             // Example: a first call that finds Wi-Fi stores "WIFI". Later calls return it without
             // querying the system again, even if the connection changes. A "NULL" result is
@@ -143,7 +143,7 @@ public final class NetworkTypeUtils {
                         cachedNetworkType = "NULL";
                         return "NULL";
                     }
-                    boolean z = false;
+                    boolean isWifi = false;
                     // From API 23 on, Wi-Fi is read from the active network's capabilities.
                     // Earlier versions check whether the Wi-Fi network is connected or
                     // connecting.
@@ -152,28 +152,28 @@ public final class NetworkTypeUtils {
                         if (activeNetwork != null) {
                             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
                             if (networkCapabilities != null) {
-                                z = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
+                                isWifi = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
                             }
                         }
                     } else {
                         NetworkInfo networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                         if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
-                            z = true;
+                            isWifi = true;
                         }
                     }
-                    if (z) {
+                    if (isWifi) {
                         cachedNetworkType = "WIFI";
                         return "WIFI";
                     }
                 }
                 // With a null ConnectivityManager the Wi-Fi test is skipped, and this telephony
                 // path is used directly.
-                str = getMobileNetworkType(context, (TelephonyManager) context.getSystemService("phone"), connectivityManager);
-                cachedNetworkType = str;
+                networkType = getMobileNetworkType(context, (TelephonyManager) context.getSystemService("phone"), connectivityManager);
+                cachedNetworkType = networkType;
             } else {
-                str = cachedNetworkType;
+                networkType = cachedNetworkType;
             }
-            return str;
+            return networkType;
         } catch (Exception unused) {
             // Any exception resets the cache to "NULL".
             cachedNetworkType = "NULL";
