@@ -7,8 +7,8 @@ import android.text.TextUtils;
 public final class EncryptedConfigStore implements ConfigStore {
     public EncryptedPrefs prefs;
 
-    public EncryptedConfigStore(Context context, String str) {
-        this.prefs = CacheStoreFactory.getCacheStore(context, str);
+    public EncryptedConfigStore(Context context, String storeName) {
+        this.prefs = CacheStoreFactory.getCacheStore(context, storeName);
     }
 
     @Override
@@ -36,13 +36,13 @@ public final class EncryptedConfigStore implements ConfigStore {
     }
 
     @Override
-    public final void setTimeout(long j) {
+    public final void setTimeout(long timeout) {
         CacheEditor editor = this.prefs.openEditor();
         try {
             if (editor.editor != null) {
                 KeyValueStore keyValueStore = editor.keyCoder;
                 String key = keyValueStore != null ? keyValueStore.getDefault("") : "";
-                editor.editor.putLong(key, j);
+                editor.editor.putLong(key, timeout);
             }
         } catch (Throwable th) {
         }
@@ -50,13 +50,13 @@ public final class EncryptedConfigStore implements ConfigStore {
     }
 
     @Override
-    public final void setRetryCount(int i) {
+    public final void setRetryCount(int retryCount) {
         CacheEditor editor = this.prefs.openEditor();
         try {
             if (editor.editor != null) {
                 KeyValueStore keyValueStore = editor.keyCoder;
                 String key = keyValueStore != null ? keyValueStore.getDefault("") : "";
-                editor.editor.putInt(key, i);
+                editor.editor.putInt(key, retryCount);
             }
         } catch (Throwable th) {
         }
@@ -82,16 +82,16 @@ public final class EncryptedConfigStore implements ConfigStore {
     @Override
     public final int getRetryCount() {
         EncryptedPrefs encryptedPrefs = this.prefs;
-        int i = 0;
+        int retryCount = 0;
         try {
             KeyValueStore keyValueStore = encryptedPrefs.cipher;
             String key = keyValueStore != null ? keyValueStore.getDefault("") : "";
             SharedPreferences sharedPreferences = encryptedPrefs.prefs;
             if (sharedPreferences != null ? sharedPreferences.contains(key) : false) {
-                i = encryptedPrefs.prefs.getInt(key, 0);
+                retryCount = encryptedPrefs.prefs.getInt(key, 0);
             }
         } catch (Throwable th) {
         }
-        return i;
+        return retryCount;
     }
 }
