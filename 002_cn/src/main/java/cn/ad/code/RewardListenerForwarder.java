@@ -24,10 +24,10 @@ public final class RewardListenerForwarder implements RewardAdListener {
     }
 
     @Override
-    public void onReward(String str) {
+    public void onReward(String msg) {
         RewardAdCallbackForwarder listener = ad.listener;
         if (listener != null) {
-            listener.onReward(str);
+            listener.onReward(msg);
         }
     }
 
@@ -48,6 +48,6 @@ public final class RewardListenerForwarder implements RewardAdListener {
     }
 
     @Override
-    public final void onError(int i, String str) {
+    public final void onError(int code, String message) {
     }
 }
