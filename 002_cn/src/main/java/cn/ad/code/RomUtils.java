@@ -45,13 +45,13 @@ public final class RomUtils {
      * if no line was read or an IOException occurred. Other throwables propagate after the reader
      * is closed. An empty result is treated as absent by the TextUtils.isEmpty checks in isMiui.
      */
-    public static String getSystemProperty(String str) {
+    public static String getSystemProperty(String key) {
         BufferedReader bufferedReader = null;
-        String str2 = null;
+        String value = null;
         try {
-            Process process = Runtime.getRuntime().exec("getprop " + str);
+            Process process = Runtime.getRuntime().exec("getprop " + key);
             bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024);
-            str2 = bufferedReader.readLine();
+            value = bufferedReader.readLine();
             bufferedReader.close();
         } catch (IOException e) {
             if (bufferedReader != null) {
@@ -60,7 +60,7 @@ public final class RomUtils {
                 } catch (IOException e2) {
                 }
             }
-            return str2;
+            return value;
         } catch (Throwable th) {
             if (bufferedReader != null) {
                 try {
@@ -74,6 +74,6 @@ public final class RomUtils {
             bufferedReader.close();
         } catch (IOException e) {
         }
-        return str2;
+        return value;
     }
 }
