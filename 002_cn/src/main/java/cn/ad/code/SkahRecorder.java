@@ -11,22 +11,22 @@ public final class SkahRecorder {
     public boolean flagged = false;
     public String tag;
 
-    public final void recordInitSkah(String str) {
-        if (str != null) {
+    public final void recordInitSkah(String skah) {
+        if (skah != null) {
             try {
-                str = str.trim();
-                if (!TextUtils.isEmpty(str)) {
+                skah = skah.trim();
+                if (!TextUtils.isEmpty(skah)) {
                     if (this.skahValues == null) {
                         this.skahValues = new HashSet();
                     }
-                    if (!this.skahValues.contains(str)) {
-                        this.skahValues.add(str);
+                    if (!this.skahValues.contains(skah)) {
+                        this.skahValues.add(skah);
                         StringBuilder stringBuilder = new StringBuilder();
                         Iterator it = this.skahValues.iterator();
                         while (it.hasNext()) {
-                            String str2 = (String) it.next();
-                            if (!TextUtils.isEmpty(str2)) {
-                                stringBuilder.append(str2).append(",");
+                            String storedSkah = (String) it.next();
+                            if (!TextUtils.isEmpty(storedSkah)) {
+                                stringBuilder.append(storedSkah).append(",");
                             }
                         }
                         if (stringBuilder.length() > 0) {
