@@ -66,13 +66,13 @@ public final class SwitchConfigProcessor extends BaseProcessor {
     }
 
     // Accepts booleans and "true"/"false" strings; anything else yields null
-    public static Boolean parseBooleanSwitch(String str, JSONObject jSONObject) {
+    public static Boolean parseBooleanSwitch(String key, JSONObject json) {
         // Accepts JSON booleans and the strings "true" or "false", ignoring case and surrounding
         // spaces, so " TRUE " gives TRUE. The number 1 or the string "yes" gives null.
-        if (!jSONObject.has(str) || jSONObject.isNull(str)) {
+        if (!json.has(key) || json.isNull(key)) {
             return null;
         }
-        Object opt = jSONObject.opt(str);
+        Object opt = json.opt(key);
         if (opt instanceof Boolean) {
             return (Boolean) opt;
         }
