@@ -14,14 +14,14 @@ public final class GdtRewardVideoListenerAdapter implements RewardVideoADListene
     public final GdtRewardVideoAdapter rewardAd;
     public final AdLoadCallback loadListener;
 
-    public GdtRewardVideoListenerAdapter(GdtRewardVideoAdapter rewardVideo, AdLoadCallback adLoadCallbackAdapter3, int i) {
+    public GdtRewardVideoListenerAdapter(GdtRewardVideoAdapter rewardVideo, AdLoadCallback loadCallback, int i) {
         // The int argument is ignored; this only delegates to the two-argument constructor.
-        this(rewardVideo, adLoadCallbackAdapter3);
+        this(rewardVideo, loadCallback);
     }
 
-    public GdtRewardVideoListenerAdapter(GdtRewardVideoAdapter rewardVideo, AdLoadCallback adLoadCallbackAdapter3) {
+    public GdtRewardVideoListenerAdapter(GdtRewardVideoAdapter rewardVideo, AdLoadCallback loadCallback) {
         this.rewardAd = rewardVideo;
-        this.loadListener = adLoadCallbackAdapter3;
+        this.loadListener = loadCallback;
     }
 
     public final void onADClick() {
