@@ -23,18 +23,18 @@ public final class JyIbggRewardVideoAdapter extends AbstractAdBase {
 
     public final JYIBGGRewardVideoAd rewardVideoAd;
 
-    public JyIbggRewardVideoAdapter(@NonNull AdInfo context3, @NonNull  Context context, @NonNull DrawAdLoadTask task) {
-        super(context3);
+    public JyIbggRewardVideoAdapter(@NonNull AdInfo adInfo, @NonNull  Context context, @NonNull DrawAdLoadTask task) {
+        super(adInfo);
         JYIBGGRewardVideoAdRequest rewardVideoAdRequest =
                 new JYIBGGRewardVideoAdRequest.Builder()
-                        .setSlotId(context3.getAppId())
-                        .setMute(context3.getTracker().isMuted())
+                        .setSlotId(adInfo.getAppId())
+                        .setMute(adInfo.getTracker().isMuted())
                         .build();
         // The load listener gets the task so load results reach it; the interaction listener set
         // next gets the request context instead.
         rewardVideoAd = new JYIBGGRewardVideoAd(context, rewardVideoAdRequest,new JyIbggRewardVideoLoadListener(this,task));
 
-        rewardVideoAd.setInteractionListener(new RewardVideoListenerAdapter(this,context3));
+        rewardVideoAd.setInteractionListener(new RewardVideoListenerAdapter(this,adInfo));
         rewardVideoAd.loadAd();
     }
 
