@@ -80,7 +80,7 @@ public interface AdDelegate2 {
 
     default void registerViewForInteraction(ViewGroup p0, List<View> p1, android.widget.FrameLayout.LayoutParams p2) { }
 
-    default void setDownloadListener(StatusCallback2 p0) { }
+    default void setDownloadListener(AdStatusChangeCallback p0) { }
 
     default void setBidListener(DownloadDialogCallback p0) { }
 
@@ -100,11 +100,11 @@ public interface AdDelegate2 {
 
     default void setDownloadDialogListener(DownloadDialogAdapter p0) { }
 
-    default void setListener(NativeAdWrapper4 p0) { }
+    default void setListener(JySdkNativeAdWrapper p0) { }
 
     default void setNativeStatusListener(NativeStatusListenerAdapter p0) { }
 
-    default void setNativeVideoListener(NativeVideoListenerAdapter3 p0) { }
+    default void setNativeVideoListener(JyNativeVideoListenerAdapter p0) { }
 
     default void startVideo() { }
 

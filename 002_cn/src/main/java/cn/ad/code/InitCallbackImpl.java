@@ -23,7 +23,7 @@ public final class InitCallbackImpl implements ApiResponseCallback {
     public final void onFailure(int errorCode, String err) {
         // reported lives on one shared instance, so only the first result of either kind in the
         // process schedules this one-off task.
-        AdUrlHolder holder = SharedHolder3.INSTANCE;
+        AdUrlHolder holder = DefaultSdkProviderHolder.INSTANCE;
         if (!holder.reported) {
             holder.reported = true;
             ExecutorHolder2.getExecutor().execute(new UrlCheckRunnable(holder));
@@ -50,7 +50,7 @@ public final class InitCallbackImpl implements ApiResponseCallback {
                 // Every queued listener gets 551002 with the server's message, and polling empties
                 // the queue so none is failed twice.
                 while (!batch.pending.isEmpty()) {
-                    ResultCallback4 listener = (ResultCallback4) batch.pending.poll();
+                    InitResultCallback listener = (InitResultCallback) batch.pending.poll();
                     if (listener != null) {
                         listener.onFail(551002, err);
                     }
@@ -61,7 +61,7 @@ public final class InitCallbackImpl implements ApiResponseCallback {
 
     @Override
     public final void onSuccess(String response) {
-        AdUrlHolder holder = SharedHolder3.INSTANCE;
+        AdUrlHolder holder = DefaultSdkProviderHolder.INSTANCE;
         if (!holder.reported) {
             holder.reported = true;
             ExecutorHolder2.getExecutor().execute(new TimerResetTask(holder));
@@ -97,7 +97,7 @@ public final class InitCallbackImpl implements ApiResponseCallback {
                     batch.adapter = null;
                 }
                 while (!batch.pending.isEmpty()) {
-                    ResultCallback4 listener = (ResultCallback4) batch.pending.poll();
+                    InitResultCallback listener = (InitResultCallback) batch.pending.poll();
                     if (listener != null) {
                         listener.onSuccess();
                     }

@@ -212,7 +212,7 @@ public final class NativeAdController implements ShowableAd {
                 // attached.
                 Reference activityRef = dialogHelper.activityRef;
                 exposureTracker = new ImpressionTracker(
-                        activityRef != null ? (Activity) activityRef.get() : null, adView, new ViewAttachListener2(this));
+                        activityRef != null ? (Activity) activityRef.get() : null, adView, new NativeAdControllerLifecycle(this));
             } catch (Exception ignore) {
             }
 
@@ -220,7 +220,7 @@ public final class NativeAdController implements ShowableAd {
         } catch (Exception ignored) {
             return null;
         }
-        return ViewUtils2.getRootView(adView);
+        return ViewTreeUtils.getRootView(adView);
     }
 
     public final void removeLayoutListener() {
@@ -274,12 +274,11 @@ public final class NativeAdController implements ShowableAd {
 
             // dialogHelper was built with this controller, so the cast resolves back to it; the
             // view is created with the application context.
-            ShowableAd host = dialogHelper.controller;
-            View adrootView = ((NativeAdController) host).createAdView(showActivity.getApplicationContext(), width, height);
+            View adrootView = ((NativeAdController) dialogHelper.controller).createAdView(showActivity.getApplicationContext(), width, height);
 
             if (adrootView != null) {
-                // -1 is MATCH_PARENT, so the root fills the dialog in both directions.
-                adrootView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                // The root fills the dialog in both directions.
+                adrootView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
 
             // 对话框

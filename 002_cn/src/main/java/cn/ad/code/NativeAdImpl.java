@@ -30,7 +30,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
+public final class NativeAdImpl extends AbstractAdWrapper implements SelfRenderNativeAd {
 	/**
 	 * Watches the registered container's visibility; it is replaced when a different container is
 	 * registered and stopped in destroy.
@@ -477,10 +477,10 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 			// The controller gets the referenced activity, or null when no reference is held; a
 			// failure here still returns the wrapped view.
 			Reference activityRef = adRequest.dialogHelper.activityRef;
-			adRequest.exposureTracker = new ImpressionTracker(activityRef != null ? (Activity) activityRef.get() : null, componentView, new ViewAttachListener2(adRequest));
+			adRequest.exposureTracker = new ImpressionTracker(activityRef != null ? (Activity) activityRef.get() : null, componentView, new NativeAdControllerLifecycle(adRequest));
 		} catch (Exception e) {
 		}
-		return ViewUtils2.getRootView(adRequest.adView);
+		return ViewTreeUtils.getRootView(adRequest.adView);
 	}
 
 	public VideoAdListener dataListener;

@@ -83,7 +83,7 @@ public final class NativeAdView extends AbstractAdBase {
             }
 
             VideoOption voptions = videoConfig.build();
-            nativeAd.bindMediaView(mediaView, voptions, new NativeVideoListener2(this));
+            nativeAd.bindMediaView(mediaView, voptions, new GdtNativeAdViewMediaListener(this));
         }
     }
 
@@ -134,7 +134,7 @@ public final class NativeAdView extends AbstractAdBase {
 
     @Override
     public final Map createExtras() {
-        return nativeAd != null ? GdtUtils.parseAdInfo((Object) nativeAd) : null;
+        return nativeAd != null ? GdtUtils.parseAdInfo(nativeAd) : null;
     }
 
     @Override

@@ -71,8 +71,7 @@ public final class ReportDispatcher implements ReportListener {
         // This check runs before the delivery choice, so it applies whether the event is then
         // queued or delivered inline.
         if (target.retryCount > 0) {
-            long bytes = SystemClock.uptimeMillis();
-            target.downloadedBytes.set(bytes);
+            target.downloadedBytes.set(SystemClock.uptimeMillis());
         }
         if (target.resumable) {
             this.handler.post(new ResumeDispatchTask(target, statusCode, contentLength));
@@ -129,7 +128,7 @@ public final class ReportDispatcher implements ReportListener {
     @Override
     public final void onOpen(ReportTarget target) {
         if (target.resumable) {
-            this.handler.post(new TaskRunnable3(target));
+            this.handler.post(new ReportTargetOpenTask(target));
         } else {
             target.pendingTask.onOpen(target);
         }

@@ -2,8 +2,12 @@ package cn.ad.code;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -17,10 +21,10 @@ public final class RootViewActivityDelegate extends BaseActivityDelegate {
     public final void onAfterCreate(Bundle savedInstanceState, Intent intent) {
         try {
             if (activity != null) {
-                if (DeviceUtils.getOrientationType(activity) == 2) {
-                    activity.setRequestedOrientation(6);
+                if (DeviceUtils.getOrientationType(activity) == Configuration.ORIENTATION_LANDSCAPE) {
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 } else {
-                    activity.setRequestedOrientation(1);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
             }
             rootViewKey = intent.getStringExtra("rootViewProvider");
@@ -59,8 +63,8 @@ public final class RootViewActivityDelegate extends BaseActivityDelegate {
     public final void onBeforeCreate(Bundle savedInstanceState, Intent intent) {
         try {
             if (activity != null) {
-                activity.requestWindowFeature(1);
-                activity.getWindow().setFlags(1024, 1024);
+                activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
         } catch (Throwable e) {
         }

@@ -9,8 +9,10 @@ package cn.ad.code;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
@@ -51,7 +53,7 @@ public final class ShakeRingLayout extends FrameLayout {
    public final void initViews() {
       this.clipPath = new Path();
       // Flag 1 is Paint.ANTI_ALIAS_FLAG, which gives smooth circle edges.
-      this.circlePaint = new Paint(1);
+      this.circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
       this.circlePaint.setStyle(Paint.Style.FILL);
       this.circlePaint.setColor(Integer.MIN_VALUE);
 
@@ -59,8 +61,8 @@ public final class ShakeRingLayout extends FrameLayout {
       // then skip all animation work.
       try {
          this.loader = new ImageFitView(this.getContext());
-         LayoutParams params = new LayoutParams(-1, -1);
-         params.gravity = 17;
+         LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+         params.gravity = Gravity.CENTER;
          this.loader.setLayoutParams(params);
          this.addView(this.loader);
       } catch (Throwable ignored) {
@@ -87,8 +89,8 @@ public final class ShakeRingLayout extends FrameLayout {
                  0.5714f
          );
          this.rotateAnimation.setInterpolator(new ShakeInterpolator());
-         // -1 is Animation.INFINITE, so the swing repeats until it is cancelled.
-         this.rotateAnimation.setRepeatCount(-1);
+         // The swing repeats until it is cancelled.
+         this.rotateAnimation.setRepeatCount(Animation.INFINITE);
          // A missing or non-positive duration falls back to 1000 ms.
          long duration = (this.sensorType != null && this.sensorType.durationMillis > 0L) ? this.sensorType.durationMillis : 1000L;
          this.rotateAnimation.setDuration(duration);
@@ -172,7 +174,7 @@ public final class ShakeRingLayout extends FrameLayout {
       }
 
       if (transparent) {
-         this.setBackgroundColor(0);
+         this.setBackgroundColor(Color.TRANSPARENT);
       }
 
    }

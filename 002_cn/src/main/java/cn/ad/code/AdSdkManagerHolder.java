@@ -1,0 +1,9 @@
+package cn.ad.code;
+
+/**
+ * 共享实例持有类。
+ */
+public final class AdSdkManagerHolder {
+
+    public static final AdSdkManager instance = new AdSdkManager();
+}

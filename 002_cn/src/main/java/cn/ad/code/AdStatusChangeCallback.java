@@ -1,0 +1,5 @@
+package cn.ad.code;
+
+public interface AdStatusChangeCallback {
+    void onAdStatusChanged();
+}

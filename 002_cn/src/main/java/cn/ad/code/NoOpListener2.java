@@ -1,6 +1,0 @@
-/*
- * ProcessorHolder implementation with no members of its own.
- */
-package cn.ad.code;
-
-public final class NoOpListener2 implements ProcessorHolder {}

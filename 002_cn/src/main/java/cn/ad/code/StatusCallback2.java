@@ -1,5 +1,0 @@
-package cn.ad.code;
-
-public interface StatusCallback2 {
-    void onAdStatusChanged();
-}
