@@ -320,7 +320,7 @@ public final class PangleFeedAdWrapper extends BaseNativeAd {
 
     @Override
     public AppInfoProvider getAppMiitInfo() {
-        return new AppInfoProvider2(this);
+        return new PangleFeedAppInfoProvider(this);
     }
 
     @Override

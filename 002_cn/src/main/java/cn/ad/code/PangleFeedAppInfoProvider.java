@@ -2,10 +2,10 @@ package cn.ad.code;
 
 import java.util.Map;
 
-public final class AppInfoProvider2 implements AppInfoProvider {
+public final class PangleFeedAppInfoProvider implements AppInfoProvider {
     public final PangleFeedAdWrapper adData;
 
-    public AppInfoProvider2(PangleFeedAdWrapper pangleFeedAdWrapper) {
+    public PangleFeedAppInfoProvider(PangleFeedAdWrapper pangleFeedAdWrapper) {
         this.adData = pangleFeedAdWrapper;
     }
 
