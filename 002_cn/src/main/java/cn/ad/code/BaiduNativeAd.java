@@ -65,7 +65,7 @@ public final class BaiduNativeAd extends BaseNativeAd {
 
     @Override
     public final AppInfoProvider getAppMiitInfo() {
-        return new AppInfoProvider3(this);
+        return new BaiduNativeAppInfoProvider(this);
     }
 
     @Override

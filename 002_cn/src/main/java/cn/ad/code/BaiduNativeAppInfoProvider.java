@@ -12,7 +12,7 @@ import java.util.Map;
  * <p>
  * 实现AppInfoProvider接口，从百度原生广告中提取应用信息（应用名称、版本、权限等）
  */
-public final class AppInfoProvider3 implements AppInfoProvider {
+public final class BaiduNativeAppInfoProvider implements AppInfoProvider {
 
     /**
      * 百度原生广告数据
@@ -23,7 +23,7 @@ public final class AppInfoProvider3 implements AppInfoProvider {
      * 构造函数
      * @param baiduNativeAd 百度原生广告数据
      */
-    public AppInfoProvider3(BaiduNativeAd baiduNativeAd) {
+    public BaiduNativeAppInfoProvider(BaiduNativeAd baiduNativeAd) {
         this.ad = baiduNativeAd;
     }
 
