@@ -57,7 +57,7 @@ public final class KsNativeAdAdapter
 
     @Override
     public final AppInfoProvider getAppMiitInfo() {
-        return new AppInfoProvider4(this);
+        return new KsNativeAppInfoProvider(this);
     }
 
     @Override

@@ -2,9 +2,9 @@ package cn.ad.code;
 
 import java.util.Map;
 
-public final class AppInfoProvider4 implements AppInfoProvider {
+public final class KsNativeAppInfoProvider implements AppInfoProvider {
 	public final KsNativeAdAdapter appInfoSource;
-	public AppInfoProvider4(KsNativeAdAdapter appInfoSource) {
+	public KsNativeAppInfoProvider(KsNativeAdAdapter appInfoSource) {
 		this.appInfoSource = appInfoSource;
 	}
 
