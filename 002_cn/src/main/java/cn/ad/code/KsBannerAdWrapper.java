@@ -24,7 +24,7 @@ public final class KsBannerAdWrapper extends AbstractAdBase {
                 .videoSoundEnable(false)
                 .build();
 
-        this.adView = ksBannerAd.getView(this.getAppContext(), new BannerAdListener2(this), ksVideoConfig);
+        this.adView = ksBannerAd.getView(this.getAppContext(), new KsBannerInteractionListener(this), ksVideoConfig);
     }
 
     @Override

@@ -2,11 +2,11 @@ package cn.ad.code;
 
 import com.kwad.sdk.api.KsBannerAd;
 
-public final class BannerAdListener2 implements KsBannerAd.BannerAdInteractionListener {
+public final class KsBannerInteractionListener implements KsBannerAd.BannerAdInteractionListener {
 
     public final KsBannerAdWrapper owner;
 
-    public BannerAdListener2(KsBannerAdWrapper wrapper) {
+    public KsBannerInteractionListener(KsBannerAdWrapper wrapper) {
         this.owner = wrapper;
     }
 
