@@ -37,7 +37,7 @@ public final class BannerAdListenerImpl implements IQYNative.BannerAdListener {
         if (DeepLinkUtils.hasDeepLink(banner)) {
             AdFailureReporter.reportFailure("\u8bf7\u6c42\u8054\u76df\u5e7f\u544a\u5931\u8d25", "_\u5feb\u5e94\u7528\u7269\u6599", owner.listener, 664001);
         } else {
-            BannerAdWrapper2 wrapper = new BannerAdWrapper2(owner.adRequest, banner);
+            QyBannerAdWrapper wrapper = new QyBannerAdWrapper(owner.adRequest, banner);
             owner.listener.onADLoaded(Collections.singletonList(wrapper));
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Maps IQyBanner interaction events to the BannerAdWrapper2's adListener. Stop becomes a pause,
+ * Maps IQyBanner interaction events to the QyBannerAdWrapper's adListener. Stop becomes a pause,
  * and a play error becomes code 664004 with a fixed message. Render success first updates the
  * wrapper's render state and then forwards the banner view only if the wrapper allows it.
  */
@@ -8,19 +8,19 @@ package cn.ad.code;
 import com.mcto.sspsdk.IQyBanner;
 
 public final class QyBannerListener implements IQyBanner.IAdInteractionListener {
-    public final BannerAdWrapper2 bannerAd;
+    public final QyBannerAdWrapper bannerAd;
 
-    public QyBannerListener(BannerAdWrapper2 bannerAdWrapper2) {
+    public QyBannerListener(QyBannerAdWrapper bannerAdWrapper2) {
         this.bannerAd = bannerAdWrapper2;
     }
 
     @Override // com.mcto.sspsdk.IQyBanner.IAdInteractionListener
     public final void onRenderSuccess() {
         // Runs on every render success, before the check, whether or not the listener is notified.
-        BannerAdWrapper2.markRendered(this.bannerAd);
-        if (BannerAdWrapper2.isRenderPending(this.bannerAd)) {
+        QyBannerAdWrapper.markRendered(this.bannerAd);
+        if (QyBannerAdWrapper.isRenderPending(this.bannerAd)) {
             // Width and height are passed as 0, so the listener gets only the view.
-            BannerAdWrapper2.getAdListener(this.bannerAd).onRenderSuccess(BannerAdWrapper2.getBannerView(this.bannerAd).getBannerView(), 0.0F, 0.0F);
+            QyBannerAdWrapper.getAdListener(this.bannerAd).onRenderSuccess(QyBannerAdWrapper.getBannerView(this.bannerAd).getBannerView(), 0.0F, 0.0F);
         }
     }
 

@@ -11,30 +11,30 @@ import com.mcto.sspsdk.IQyBanner;
 
 import java.util.Map;
 
-public final class BannerAdWrapper2 extends AbstractAdBase {
+public final class QyBannerAdWrapper extends AbstractAdBase {
     public final IQyBanner bannerView;
     public boolean rendered = false;
     public boolean renderPending = false;
 
-    public BannerAdWrapper2(@NonNull AdInfo requestContext, @NonNull IQyBanner bannerView) {
+    public QyBannerAdWrapper(@NonNull AdInfo requestContext, @NonNull IQyBanner bannerView) {
         super(requestContext);
         this.bannerView = bannerView;
         bannerView.setBannerInteractionListener(new QyBannerListener(this));
     }
 
-    public static void markRendered(BannerAdWrapper2 wrapper) {
+    public static void markRendered(QyBannerAdWrapper wrapper) {
         wrapper.rendered = true;
     }
 
-    public static boolean isRenderPending(BannerAdWrapper2 wrapper) {
+    public static boolean isRenderPending(QyBannerAdWrapper wrapper) {
         return wrapper.renderPending;
     }
 
-    public static IQyBanner getBannerView(BannerAdWrapper2 wrapper) {
+    public static IQyBanner getBannerView(QyBannerAdWrapper wrapper) {
         return wrapper.bannerView;
     }
 
-    public static AdListenerProxy2 getAdListener(BannerAdWrapper2 wrapper) {
+    public static AdListenerProxy2 getAdListener(QyBannerAdWrapper wrapper) {
         return wrapper.adapter;
     }
 
