@@ -152,7 +152,7 @@ public final class PangleFeedAdWrapper extends BaseNativeAd {
             feedAd.setExpressRenderListener(new ExpressRenderListener(this));
             feedAd.setDownloadListener(new AppDownloadProgressListener(this));
             feedAd.setDislikeCallback(resolveActivity(),
-                    new DislikeCallback2(this));
+                    new PangleFeedDislikeCallback(this));
             feedAd.render();
         }
     }

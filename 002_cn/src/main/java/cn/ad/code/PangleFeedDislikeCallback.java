@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 
-public final class DislikeCallback2 implements TTAdDislike.DislikeInteractionCallback {
+public final class PangleFeedDislikeCallback implements TTAdDislike.DislikeInteractionCallback {
     public final PangleFeedAdWrapper adWrapper;
 
     public final void onCancel() {
@@ -14,7 +14,7 @@ public final class DislikeCallback2 implements TTAdDislike.DislikeInteractionCal
     public final void onShow() {
     }
 
-    public DislikeCallback2(PangleFeedAdWrapper adWrapper) {
+    public PangleFeedDislikeCallback(PangleFeedAdWrapper adWrapper) {
         this.adWrapper = adWrapper;
     }
 
