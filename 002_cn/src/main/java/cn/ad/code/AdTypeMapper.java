@@ -16,7 +16,7 @@ public class AdTypeMapper {
 
     public static int indexOf(int p0) { return 0; }
 
-    /** The case of ExpressAdWrapper2's show for an ad type code (AdInfo.getWidth, AdTypeUtil names): 1 interstitial, 2 banner, 0 the rest. */
+    /** The case of CsjExpressAdWrapper's show for an ad type code (AdInfo.getWidth, AdTypeUtil names): 1 interstitial, 2 banner, 0 the rest. */
     public static int toClickMode(int type) {
         if (type == 2) {
             return 1;

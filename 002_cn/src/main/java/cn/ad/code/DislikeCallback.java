@@ -11,9 +11,9 @@ import com.bytedance.sdk.openadsdk.TTAdDislike;
 
 public final class DislikeCallback implements TTAdDislike.DislikeInteractionCallback {
 
-    public final ExpressAdWrapper2 adView;
+    public final CsjExpressAdWrapper adView;
 
-    public DislikeCallback(ExpressAdWrapper2 adView) {
+    public DislikeCallback(CsjExpressAdWrapper adView) {
         this.adView = adView;
     }
 

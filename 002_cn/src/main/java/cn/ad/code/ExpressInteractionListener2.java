@@ -11,11 +11,11 @@ import android.view.View;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 public final class ExpressInteractionListener2 implements TTNativeExpressAd.AdInteractionListener {
-    public final ExpressAdWrapper2 adWrapper;
+    public final CsjExpressAdWrapper adWrapper;
     public final AdInfo adData;
     public final BidCandidate loaderCallback;
 
-    public ExpressInteractionListener2(final ExpressAdWrapper2 adWrapper, final AdInfo adData,
+    public ExpressInteractionListener2(final CsjExpressAdWrapper adWrapper, final AdInfo adData,
                                        final BidCandidate loaderCallback) {
         this.adWrapper = adWrapper;
         this.adData = adData;

@@ -1,6 +1,6 @@
 /*
  * Turns a native express ad load result into calls on the request's listener. An error or an empty
- * result becomes onAdFailed; otherwise each non-null ad is wrapped in an ExpressAdWrapper2 and the
+ * result becomes onAdFailed; otherwise each non-null ad is wrapped in an CsjExpressAdWrapper and the
  * whole list goes out in a single onADLoaded call.
  */
 package cn.ad.code;
@@ -45,7 +45,7 @@ public final class NativeExpressLoadListener implements TTAdNative.NativeExpress
         for (int i = 0; i < ads.size(); i++) {
             TTNativeExpressAd ad = ads.get(i);
             if (ad != null) {
-                ExpressAdWrapper2 wrapper = new ExpressAdWrapper2(request.adRequest, ad, null);
+                CsjExpressAdWrapper wrapper = new CsjExpressAdWrapper(request.adRequest, ad, null);
                 if (ecpmList != null && i < ecpmList.size()) {
                     wrapper.cachedEcpm = ecpmList.get(i).intValue();
                 }

@@ -49,10 +49,10 @@ public final class ToutiaoExpressAdListener implements TTAdNative.NativeExpressA
         if (this.owner.adRequest.type == 1) {
             // This branch does not call onADLoaded. The BidCandidate receives the still-empty
             // arrayList and the cpm.
-            new ExpressAdWrapper2(this.owner.adRequest, tTNativeExpressAd, new BidCandidate(this, cpm, arrayList)).showAd(null, null);
+            new CsjExpressAdWrapper(this.owner.adRequest, tTNativeExpressAd, new BidCandidate(this, cpm, arrayList)).showAd(null, null);
             return;
         }
-        ExpressAdWrapper2 expressAdWrapper2 = new ExpressAdWrapper2(this.owner.adRequest, tTNativeExpressAd, null);
+        CsjExpressAdWrapper expressAdWrapper2 = new CsjExpressAdWrapper(this.owner.adRequest, tTNativeExpressAd, null);
         if (cpm > 0.0d) {
             // Set only for a positive cpm and truncated to int, so 12.8 becomes 12.
             expressAdWrapper2.cachedEcpm = (int) cpm;

@@ -3,9 +3,9 @@ package cn.ad.code;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 public final class VideoAdListener4 implements TTNativeExpressAd.ExpressVideoAdListener {
-    public final ExpressAdWrapper2 owner;
+    public final CsjExpressAdWrapper owner;
 
-    public VideoAdListener4(ExpressAdWrapper2 wrapper) {
+    public VideoAdListener4(CsjExpressAdWrapper wrapper) {
         this.owner = wrapper;
     }
 

@@ -14,14 +14,14 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
 import java.util.Map;
 
-public final class ExpressAdWrapper2 extends AbstractAdBase {
+public final class CsjExpressAdWrapper extends AbstractAdBase {
     public final TTNativeExpressAd expressAd;
     public int cachedEcpm;
     public boolean rendering = false;
     public boolean interactionShown = false;
     public boolean downloadBound = false;
 
-    public ExpressAdWrapper2(@NonNull AdInfo requestContext, @NonNull TTNativeExpressAd expressAd, BidCandidate ritScene) {
+    public CsjExpressAdWrapper(@NonNull AdInfo requestContext, @NonNull TTNativeExpressAd expressAd, BidCandidate ritScene) {
         super(requestContext);
         this.expressAd = expressAd;
         expressAd.setExpressInteractionListener(new ExpressInteractionListener2(this, requestContext, ritScene));
