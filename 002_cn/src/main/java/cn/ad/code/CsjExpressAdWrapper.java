@@ -24,7 +24,7 @@ public final class CsjExpressAdWrapper extends AbstractAdBase {
     public CsjExpressAdWrapper(@NonNull AdInfo requestContext, @NonNull TTNativeExpressAd expressAd, BidCandidate ritScene) {
         super(requestContext);
         this.expressAd = expressAd;
-        expressAd.setExpressInteractionListener(new ExpressInteractionListener2(this, requestContext, ritScene));
+        expressAd.setExpressInteractionListener(new CsjExpressInteractionListener(this, requestContext, ritScene));
         expressAd.setDownloadListener(new EmptyTtAppDownloadListener());
         expressAd.setVideoAdListener(new VideoAdListener4(this));
     }

@@ -2,7 +2,7 @@
  * Handles Pangle express-ad load results for a BannerAdLoader. Errors and empty lists call
  * TagRegistry.setAll with the loader's context and then onAdFailed. A successful load
  * uses only the first ad, and for GroMore sources its price is the first value CpmExtractor
- * collects. When adInfo.type is 1 (the type ExpressInteractionListener2 checks) the ad is wrapped
+ * collects. When adInfo.type is 1 (the type CsjExpressInteractionListener checks) the ad is wrapped
  * with a BidCandidate and shown at once; otherwise the wrapper is delivered through onADLoaded.
  */
 package cn.ad.code;

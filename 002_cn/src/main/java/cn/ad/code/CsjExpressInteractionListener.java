@@ -10,12 +10,12 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-public final class ExpressInteractionListener2 implements TTNativeExpressAd.AdInteractionListener {
+public final class CsjExpressInteractionListener implements TTNativeExpressAd.AdInteractionListener {
     public final CsjExpressAdWrapper adWrapper;
     public final AdInfo adData;
     public final BidCandidate loaderCallback;
 
-    public ExpressInteractionListener2(final CsjExpressAdWrapper adWrapper, final AdInfo adData,
+    public CsjExpressInteractionListener(final CsjExpressAdWrapper adWrapper, final AdInfo adData,
                                        final BidCandidate loaderCallback) {
         this.adWrapper = adWrapper;
         this.adData = adData;
