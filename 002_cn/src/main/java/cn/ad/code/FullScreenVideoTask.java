@@ -1,6 +1,6 @@
 /*
  * Builds a scene from the request's position id, orientation and ad count. It then asks the shared
- * load manager for full-screen video ads, with results going to FullScreenAdListener4.
+ * load manager for full-screen video ads, with results going to KsFullScreenVideoLoadListener.
  */
 package cn.ad.code;
 
@@ -19,7 +19,7 @@ public final class FullScreenVideoTask extends AbstractAdLoader {
                 .build();
         KsAdSDK.getLoadManager().loadFullScreenVideoAd(
                 scene,
-                new FullScreenAdListener4(this)
+                new KsFullScreenVideoLoadListener(this)
         );
     }
 }

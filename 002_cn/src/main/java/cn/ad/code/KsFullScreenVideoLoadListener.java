@@ -16,10 +16,10 @@ import java.util.List;
 /**
  * 全屏视频广告加载监听器
  */
-public final class FullScreenAdListener4 implements KsLoadManager.FullScreenVideoAdListener {
+public final class KsFullScreenVideoLoadListener implements KsLoadManager.FullScreenVideoAdListener {
     public final FullScreenVideoTask holder;
 
-    public FullScreenAdListener4(FullScreenVideoTask holder) {
+    public KsFullScreenVideoLoadListener(FullScreenVideoTask holder) {
         this.holder = holder;
     }
 
