@@ -17,7 +17,7 @@ public final class FullScreenVideoWrapper3 extends AbstractAdBase {
     public FullScreenVideoWrapper3(@NonNull AdInfo adRequestContext, @NonNull KsFullScreenVideoAd ksFullScreenVideoAd) {
         super(adRequestContext);
         this.fullScreenAd = ksFullScreenVideoAd;
-        ksFullScreenVideoAd.setFullScreenVideoAdInteractionListener(new FullScreenVideoListener2(this));
+        ksFullScreenVideoAd.setFullScreenVideoAdInteractionListener(new KsFullScreenVideoInteractionListener(this));
     }
 
     @Override

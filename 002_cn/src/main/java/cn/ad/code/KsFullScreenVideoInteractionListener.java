@@ -2,11 +2,11 @@ package cn.ad.code;
 
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 
-public final class FullScreenVideoListener2 implements KsFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+public final class KsFullScreenVideoInteractionListener implements KsFullScreenVideoAd.FullScreenVideoAdInteractionListener {
 
     public final FullScreenVideoWrapper3 owner;
 
-    public FullScreenVideoListener2(FullScreenVideoWrapper3 owner) {
+    public KsFullScreenVideoInteractionListener(FullScreenVideoWrapper3 owner) {
         this.owner = owner;
     }
 
