@@ -4,9 +4,9 @@ import com.kwad.sdk.api.KsFullScreenVideoAd;
 
 public final class KsFullScreenVideoInteractionListener implements KsFullScreenVideoAd.FullScreenVideoAdInteractionListener {
 
-    public final FullScreenVideoWrapper3 owner;
+    public final KsFullScreenVideoWrapper owner;
 
-    public KsFullScreenVideoInteractionListener(FullScreenVideoWrapper3 owner) {
+    public KsFullScreenVideoInteractionListener(KsFullScreenVideoWrapper owner) {
         this.owner = owner;
     }
 

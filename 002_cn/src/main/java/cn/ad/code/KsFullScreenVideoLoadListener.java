@@ -39,9 +39,9 @@ public final class KsFullScreenVideoLoadListener implements KsLoadManager.FullSc
             return;
         }
 
-        ArrayList<FullScreenVideoWrapper3> adList2 = new ArrayList<>();
+        ArrayList<KsFullScreenVideoWrapper> adList2 = new ArrayList<>();
         // Only the first ad is wrapped, and any further ads in the list are dropped.
-        FullScreenVideoWrapper3 customAd = new FullScreenVideoWrapper3(holder.adRequest, adList.get(0));
+        KsFullScreenVideoWrapper customAd = new KsFullScreenVideoWrapper(holder.adRequest, adList.get(0));
         adList2.add(customAd);
         TagRegistry.setAll(holder.logTag);
         holder.listener.onADLoaded(adList2);

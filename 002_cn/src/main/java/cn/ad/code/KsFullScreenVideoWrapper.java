@@ -11,10 +11,10 @@ import com.kwad.sdk.api.KsVideoPlayConfig;
 
 import java.util.Map;
 
-public final class FullScreenVideoWrapper3 extends AbstractAdBase {
+public final class KsFullScreenVideoWrapper extends AbstractAdBase {
     public final KsFullScreenVideoAd fullScreenAd;
 
-    public FullScreenVideoWrapper3(@NonNull AdInfo adRequestContext, @NonNull KsFullScreenVideoAd ksFullScreenVideoAd) {
+    public KsFullScreenVideoWrapper(@NonNull AdInfo adRequestContext, @NonNull KsFullScreenVideoAd ksFullScreenVideoAd) {
         super(adRequestContext);
         this.fullScreenAd = ksFullScreenVideoAd;
         ksFullScreenVideoAd.setFullScreenVideoAdInteractionListener(new KsFullScreenVideoInteractionListener(this));
