@@ -1,7 +1,7 @@
 /*
  * Adapts a Baidu full-screen video to AbstractAdBase. The constructor builds the ad for the
  * request's placement and starts loading it; its events come back through a
- * FullScreenVideoListenerAdapter2, which hands the load result to the given callback.
+ * BaiduFullScreenVideoListener, which hands the load result to the given callback.
  */
 package cn.ad.code;
 
@@ -21,7 +21,7 @@ public final class BaiduFullScreenAd extends AbstractAdBase {
 
     public BaiduFullScreenAd(@NonNull AdInfo adInfo, @NonNull AdLoadedAdapter callback) {
         super(adInfo);
-        fullScreenVideoAd = new FullScreenVideoAd(getAppContext(), adInfo.getAppId(), new FullScreenVideoListenerAdapter2(this, callback));
+        fullScreenVideoAd = new FullScreenVideoAd(getAppContext(), adInfo.getAppId(), new BaiduFullScreenVideoListener(this, callback));
         fullScreenVideoAd.setAppSid(adInfo.getPlacement());
         fullScreenVideoAd.load();
     }

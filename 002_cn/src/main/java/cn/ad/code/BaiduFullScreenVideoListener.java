@@ -7,11 +7,11 @@ package cn.ad.code;
 
 import com.baidu.mobads.sdk.api.FullScreenVideoAd;
 
-public final class FullScreenVideoListenerAdapter2 implements FullScreenVideoAd.FullScreenVideoAdListener {
+public final class BaiduFullScreenVideoListener implements FullScreenVideoAd.FullScreenVideoAdListener {
    public final BaiduFullScreenAd owner;
    public final AdLoadCallback callback;
 
-   public FullScreenVideoListenerAdapter2(BaiduFullScreenAd owner, AdLoadedAdapter callback) {
+   public BaiduFullScreenVideoListener(BaiduFullScreenAd owner, AdLoadedAdapter callback) {
       this.owner = owner;
       this.callback = callback;
    }
