@@ -1,6 +1,6 @@
 // Written from its callers (the class is missing from the sources): the host-facing handle over one
 // loaded NativeAdContract, which AdLoader3.dispatchAds builds per ad form and the host wrappers
-// (JyBannerWrapper, SplashAdWrapper, RewardVideoAdapter, FullScreenVideoWrapper2) forward to.
+// (JyBannerWrapper, SplashAdWrapper, RewardVideoAdapter, JyFullScreenVideoWrapper) forward to.
 package cn.ad.code;
 
 import android.app.Activity;

@@ -11,10 +11,10 @@ import cn.jy.ad.sdk.jyapi.JyFullScreenVideo;
 
 import java.util.Map;
 
-public final class FullScreenVideoWrapper2 implements JyFullScreenVideo {
+public final class JyFullScreenVideoWrapper implements JyFullScreenVideo {
    public LegacyAdListener delegate;
 
-   public FullScreenVideoWrapper2(LegacyAdListener delegate) {
+   public JyFullScreenVideoWrapper(LegacyAdListener delegate) {
       this.delegate = delegate;
    }
 
