@@ -1,6 +1,6 @@
 // Written from its caller (the class is missing from the sources): the CSJ/GroMore full-screen video loader AdTemplateFactory
 // gives. It requests the ad with the request's code id, image and express size and orientation (GroMore slots also carry the
-// mute flag), and hands the loaded ad, wrapped in a FullScreenVideoAdWrapper2, to the loader's listener.
+// mute flag), and hands the loaded ad, wrapped in a CsjFullScreenVideoAdWrapper, to the loader's listener.
 package cn.ad.code;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -38,7 +38,7 @@ public class FullScreenVideoAd2 extends AbstractAdLoader {
                     return;
                 }
                 ArrayList result = new ArrayList();
-                result.add(new FullScreenVideoAdWrapper2(adRequest, ad));
+                result.add(new CsjFullScreenVideoAdWrapper(adRequest, ad));
                 listener.onADLoaded(result);
             }
         });

@@ -9,9 +9,9 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 public final class FullScreenVideoListener implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
 
-    public final FullScreenVideoAdWrapper2 owner;
+    public final CsjFullScreenVideoAdWrapper owner;
 
-    public FullScreenVideoListener(FullScreenVideoAdWrapper2 owner) {
+    public FullScreenVideoListener(CsjFullScreenVideoAdWrapper owner) {
         this.owner = owner;
     }
 

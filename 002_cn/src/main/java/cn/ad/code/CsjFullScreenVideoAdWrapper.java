@@ -25,7 +25,7 @@ import java.util.Map;
  *
  * GroMore 模式下通过 {@link TTFullScreenVideoAd#getMediationManager()} 获取 ECPM 并负责销毁.
  */
-public final class FullScreenVideoAdWrapper2 extends AbstractAdBase {
+public final class CsjFullScreenVideoAdWrapper extends AbstractAdBase {
 
     public final TTFullScreenVideoAd fullScreenAd;
     /**
@@ -34,7 +34,7 @@ public final class FullScreenVideoAdWrapper2 extends AbstractAdBase {
      */
     public int cachedEcpm;
 
-    public FullScreenVideoAdWrapper2(@NonNull final AdInfo adInfo, @NonNull final TTFullScreenVideoAd fullScreenAd) {
+    public CsjFullScreenVideoAdWrapper(@NonNull final AdInfo adInfo, @NonNull final TTFullScreenVideoAd fullScreenAd) {
         super(adInfo);
         this.fullScreenAd = fullScreenAd;
         // The listeners are bound at construction, so callbacks are wired before any show call can
