@@ -17,12 +17,12 @@ public final class AdTemplateFactory implements AdProviderFactory {
 
     @Override
     public final AdLoader getBannerAd() {
-        return new FullScreenVideoAd2();
+        return new CsjFullScreenVideoLoader();
     }
 
     @Override
     public final AdLoader getInterstitialAd() {
-        return adConfig.type == 6 ? new FullScreenVideoAd2() : new CsjNativeAdLoader();
+        return adConfig.type == 6 ? new CsjFullScreenVideoLoader() : new CsjNativeAdLoader();
     }
 
     @Override

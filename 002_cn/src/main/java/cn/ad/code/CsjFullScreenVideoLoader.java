@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 
 import java.util.ArrayList;
 
-public class FullScreenVideoAd2 extends AbstractAdLoader {
+public class CsjFullScreenVideoLoader extends AbstractAdLoader {
     @Override
     public void loadAd3() {
         AdSlot.Builder builder = new AdSlot.Builder()
