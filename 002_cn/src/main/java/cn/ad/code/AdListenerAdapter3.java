@@ -1,5 +1,5 @@
 /*
- * The full-screen video handed to the app by FullScreenVideoListenerAdapter3: the loaded ad's click
+ * The full-screen video handed to the app by JyFullScreenVideoLoadAdapter: the loaded ad's click
  * and cache events go to that adapter's FullScreenVideoAdListener, when one is set.
  */
 package cn.ad.code;
@@ -7,16 +7,16 @@ package cn.ad.code;
 import cn.jy.ad.sdk.ads.video.FullScreenVideoAdListener;
 
 public final class AdListenerAdapter3 extends BaseAdListener {
-    public final FullScreenVideoListenerAdapter3 owner;
+    public final JyFullScreenVideoLoadAdapter owner;
 
-    public AdListenerAdapter3(FullScreenVideoListenerAdapter3 owner, LegacyAdListener ad) {
+    public AdListenerAdapter3(JyFullScreenVideoLoadAdapter owner, LegacyAdListener ad) {
         super(ad);
         this.owner = owner;
     }
 
     @Override
     public final void onAdClicked() {
-        FullScreenVideoAdListener listener = FullScreenVideoListenerAdapter3.unwrapListener(owner);
+        FullScreenVideoAdListener listener = JyFullScreenVideoLoadAdapter.unwrapListener(owner);
         if (listener != null) {
             listener.onAdClicked();
         }
@@ -24,7 +24,7 @@ public final class AdListenerAdapter3 extends BaseAdListener {
 
     @Override
     public final void onFullScreenVideoCached() {
-        FullScreenVideoAdListener listener = FullScreenVideoListenerAdapter3.unwrapListener(owner);
+        FullScreenVideoAdListener listener = JyFullScreenVideoLoadAdapter.unwrapListener(owner);
         if (listener != null) {
             listener.onFullScreenVideoCached();
         }

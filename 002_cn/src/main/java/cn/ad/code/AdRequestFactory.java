@@ -46,7 +46,7 @@ public final class AdRequestFactory {
                 adapter = new RewardVideoAdLoadAdapter((RewardVideoAdListener) listener);
                 break;
             case 256:
-                adapter = new FullScreenVideoListenerAdapter3((FullScreenVideoAdListener) listener);
+                adapter = new JyFullScreenVideoLoadAdapter((FullScreenVideoAdListener) listener);
                 break;
             default:
                 throw new IllegalArgumentException("unsupported ad type " + adType);

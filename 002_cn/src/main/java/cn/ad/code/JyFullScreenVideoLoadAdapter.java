@@ -2,15 +2,15 @@ package cn.ad.code;
 
 import cn.jy.ad.sdk.ads.video.FullScreenVideoAdListener;
 
-public final class FullScreenVideoListenerAdapter3 implements AdResultListener {
+public final class JyFullScreenVideoLoadAdapter implements AdResultListener {
     public FullScreenVideoAdListener listener;
 
-    public FullScreenVideoListenerAdapter3(FullScreenVideoAdListener fullScreenVideoAdListener) {
+    public JyFullScreenVideoLoadAdapter(FullScreenVideoAdListener fullScreenVideoAdListener) {
         this.listener = fullScreenVideoAdListener;
     }
 
     public static FullScreenVideoAdListener unwrapListener(
-            FullScreenVideoListenerAdapter3 fullScreenVideoListenerAdapter3) {
+            JyFullScreenVideoLoadAdapter fullScreenVideoListenerAdapter3) {
         return fullScreenVideoListenerAdapter3.listener;
     }
 
