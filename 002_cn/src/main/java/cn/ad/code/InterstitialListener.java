@@ -7,9 +7,9 @@ package cn.ad.code;
 import com.kwad.sdk.api.KsInterstitialAd;
 
 public final class InterstitialListener implements KsInterstitialAd.AdInteractionListener {
-    public final InterstitialAdWrapper2 owner;
+    public final KsInterstitialAdWrapper owner;
 
-    public InterstitialListener(InterstitialAdWrapper2 owner) {
+    public InterstitialListener(KsInterstitialAdWrapper owner) {
         this.owner = owner;
     }
 
@@ -25,7 +25,7 @@ public final class InterstitialListener implements KsInterstitialAd.AdInteractio
 
     @Override
     public void onAdClosed() {
-        InterstitialAdWrapper2 wrap = owner;
+        KsInterstitialAdWrapper wrap = owner;
         // hasShown guards the close event. Whichever of onAdClosed or onPageDismiss arrives first
         // sends onAdClose, and the other then does nothing.
         if (!wrap.hasShown) {
@@ -36,7 +36,7 @@ public final class InterstitialListener implements KsInterstitialAd.AdInteractio
 
     @Override
     public final void onPageDismiss() {
-        InterstitialAdWrapper2 wrap = owner;
+        KsInterstitialAdWrapper wrap = owner;
         if (!wrap.hasShown) {
             wrap.hasShown = true;
             wrap.adapter.onAdClose();

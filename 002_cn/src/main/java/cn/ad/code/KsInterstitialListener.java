@@ -44,7 +44,7 @@ public final class KsInterstitialListener implements KsLoadManager.InterstitialA
             final List results = new ArrayList<>();
 
             for (int i = 0; i < ksInterstitialAds.size(); i++) {
-                final InterstitialAdWrapper2 wrapper = new InterstitialAdWrapper2(slot.adRequest,
+                final KsInterstitialAdWrapper wrapper = new KsInterstitialAdWrapper(slot.adRequest,
                         ksInterstitialAds.get(i));
                 results.add(wrapper);
                 // The break after the first add means only the first ad is wrapped, even when
@@ -55,7 +55,7 @@ public final class KsInterstitialListener implements KsLoadManager.InterstitialA
             TagRegistry.setAll(
                     slot.logTag).getClass();
 
-            // The list is raw-typed; consumers receive InterstitialAdWrapper2 instances built with
+            // The list is raw-typed; consumers receive KsInterstitialAdWrapper instances built with
             // slot.adRequest.
             slot.listener.onADLoaded(results);
         }

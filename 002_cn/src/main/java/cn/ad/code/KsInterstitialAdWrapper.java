@@ -17,12 +17,12 @@ import com.kwad.sdk.api.KsVideoPlayConfig;
 
 import java.util.Map;
 
-public final class InterstitialAdWrapper2 extends AbstractAdBase {
+public final class KsInterstitialAdWrapper extends AbstractAdBase {
 
     public final KsInterstitialAd ksInterstitialAd;
     public boolean hasShown;
 
-    public InterstitialAdWrapper2(@NonNull AdInfo requestContext, @NonNull KsInterstitialAd interstitialAd) {
+    public KsInterstitialAdWrapper(@NonNull AdInfo requestContext, @NonNull KsInterstitialAd interstitialAd) {
         super(requestContext);
         this.hasShown = false;
         this.ksInterstitialAd = interstitialAd;
