@@ -2,7 +2,7 @@
  * Wraps UnifiedInterstitialAD behind the AbstractAdBase contract. The constructor resolves an
  * Activity, builds the ad (with the splash token when adInfo.isEnabled()), sets auto-play mute
  * from the tracker and starts loading. Load results reach the caller through
- * InterstitialListener2. The other methods delegate to the wrapped ad or to GdtUtils helpers.
+ * UnionInterstitialListener. The other methods delegate to the wrapped ad or to GdtUtils helpers.
  */
 package cn.ad.code;
 
@@ -37,7 +37,7 @@ public final class UnionInterstitialAd extends AbstractAdBase {
             return;
         }
             if (!adInfo.isEnabled()) {
-                interstitialAd = new UnifiedInterstitialAD(activity, adInfo.getAppId(), new InterstitialListener2(this, listener, 0));
+                interstitialAd = new UnifiedInterstitialAD(activity, adInfo.getAppId(), new UnionInterstitialListener(this, listener, 0));
             } else {
                 final AdTokenInfo splashInfo = adInfo.getSplashInfo();
                 if (null == splashInfo) {
@@ -45,7 +45,7 @@ public final class UnionInterstitialAd extends AbstractAdBase {
                     return;
                 } else {
                     // The token from the splash info selects a specific ad for this load.
-                    interstitialAd = new UnifiedInterstitialAD(activity, adInfo.getAppId(), new InterstitialListener2(this, listener, 0), null, splashInfo.getDisplayId());
+                    interstitialAd = new UnifiedInterstitialAD(activity, adInfo.getAppId(), new UnionInterstitialListener(this, listener, 0), null, splashInfo.getDisplayId());
                 }
             }
         boolean autoPlayMuted = adInfo.getTracker().isMuted();

@@ -3,18 +3,18 @@ package cn.ad.code;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.comm.util.AdError;
 
-public final class InterstitialListener2 implements UnifiedInterstitialADListener {
+public final class UnionInterstitialListener implements UnifiedInterstitialADListener {
 
     public final UnionInterstitialAd ad;
     public final AdLoadCallback      callback;
 
-    public InterstitialListener2(UnionInterstitialAd ad,
+    public UnionInterstitialListener(UnionInterstitialAd ad,
                                AdLoadListener4 callback,
                                int ignored) {
         this(ad, callback);
     }
 
-    public InterstitialListener2(UnionInterstitialAd ad,
+    public UnionInterstitialListener(UnionInterstitialAd ad,
                                AdLoadListener4 callback) {
         this.ad       = ad;
         this.callback = callback;
