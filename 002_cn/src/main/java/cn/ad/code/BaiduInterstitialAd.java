@@ -17,7 +17,7 @@ public final class BaiduInterstitialAd extends AbstractAdBase {
     public BaiduInterstitialAd(@NonNull AdInfo context, @NonNull AdLoadCallback adListener) {
         super(context);
         interstitialAd = new ExpressInterstitialAd(getAppContext(), context.getAppId());
-        interstitialAd.setLoadListener(new InterstitialListenerAdapter3(this, adListener));
+        interstitialAd.setLoadListener(new BaiduInterstitialListener(this, adListener));
         interstitialAd.setAppSid(context.getPlacement());
         interstitialAd.load();
     }

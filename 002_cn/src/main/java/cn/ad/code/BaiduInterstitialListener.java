@@ -7,11 +7,11 @@ package cn.ad.code;
 
 import com.baidu.mobads.sdk.api.ExpressInterstitialListener;
 
-public final class InterstitialListenerAdapter3 implements ExpressInterstitialListener {
+public final class BaiduInterstitialListener implements ExpressInterstitialListener {
     public final BaiduInterstitialAd ad;
     public final AdLoadCallback loadListener;
 
-    public InterstitialListenerAdapter3(BaiduInterstitialAd ad, AdLoadCallback loadListener) {
+    public BaiduInterstitialListener(BaiduInterstitialAd ad, AdLoadCallback loadListener) {
         this.ad = ad;
         this.loadListener = loadListener;
     }
