@@ -12,7 +12,7 @@ import cn.jy.ad.sdk.jyapi.JyInterstitial;
  * <p>该类实现了 AdInteractionCallback 接口，作为监听器适配器，将内部回调转换为 AdInteractionListener 的回调。
  * 它负责监听器代理和回调转发。
  */
-public final class InterstitialListenerAdapter2 implements AdInteractionCallback {
+public final class JyInterstitialListenerAdapter implements AdInteractionCallback {
   /**
    * May be null; every callback checks it and then does nothing, so those events are silently
    * dropped.
@@ -20,11 +20,11 @@ public final class InterstitialListenerAdapter2 implements AdInteractionCallback
   public final JyInterstitial.AdInteractionListener listener;
 
   /**
-   * 构造函数，创建 InterstitialListenerAdapter2 实例
+   * 构造函数，创建 JyInterstitialListenerAdapter 实例
    *
    * @param listener 外部提供的插屏广告监听器实现
    */
-    public InterstitialListenerAdapter2(JyInterstitial.AdInteractionListener listener) {
+    public JyInterstitialListenerAdapter(JyInterstitial.AdInteractionListener listener) {
         this.listener = listener;
     }
 
