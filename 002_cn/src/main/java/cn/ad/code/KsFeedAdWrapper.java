@@ -19,7 +19,7 @@ public final class KsFeedAdWrapper extends AbstractAdBase {
     public KsFeedAdWrapper(@NonNull AdInfo tabEnum, @NonNull KsFeedAd feedAdCallback) {
         super(tabEnum);
         this.feedAd = feedAdCallback;
-        feedAdCallback.setAdInteractionListener(new KsFeedAdListenerAdapter2(this));
+        feedAdCallback.setAdInteractionListener(new KsFeedAdInteractionListener(this));
         feedAdCallback.setVideoPlayConfig(new KsAdVideoPlayConfig.Builder().videoSoundEnable(!tabEnum.getTracker().isMuted()).build());
     }
 

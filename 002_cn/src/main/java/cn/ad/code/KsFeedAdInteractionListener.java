@@ -7,7 +7,7 @@ package cn.ad.code;
 
 import com.kwad.sdk.api.KsFeedAd;
 
-public final class KsFeedAdListenerAdapter2 implements KsFeedAd.AdInteractionListener {
+public final class KsFeedAdInteractionListener implements KsFeedAd.AdInteractionListener {
 
     public final KsFeedAdWrapper owner;
 
@@ -21,7 +21,7 @@ public final class KsFeedAdListenerAdapter2 implements KsFeedAd.AdInteractionLis
     public final void onDownloadTipsDialogShow() {
     }
 
-    public KsFeedAdListenerAdapter2(KsFeedAdWrapper ksFeedAdWrapper) {
+    public KsFeedAdInteractionListener(KsFeedAdWrapper ksFeedAdWrapper) {
         this.owner = ksFeedAdWrapper;
     }
 
