@@ -14,9 +14,9 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class BaiduFeedAdLoader implements BaiduNativeManager.FeedAdListener {
-    public final BaiduFeedAdLoader2 owner;
+    public final BaiduNativeFeedAdLoader owner;
 
-    public BaiduFeedAdLoader(BaiduFeedAdLoader2 baiduFeedAdLoader2) {
+    public BaiduFeedAdLoader(BaiduNativeFeedAdLoader baiduFeedAdLoader2) {
         this.owner = baiduFeedAdLoader2;
     }
 
@@ -24,7 +24,7 @@ public final class BaiduFeedAdLoader implements BaiduNativeManager.FeedAdListene
      * Same as the two-argument form; the NativeResponse is ignored.
      */
     public void onNativeFail(int i, String str, NativeResponse nativeResponse) {
-        BaiduFeedAdLoader2 baiduFeedAdLoader2 = this.owner;
+        BaiduNativeFeedAdLoader baiduFeedAdLoader2 = this.owner;
         // loading is set on the first failure and never cleared here, so later failures for this
         // owner are dropped.
         if (!baiduFeedAdLoader2.loading) {
@@ -53,7 +53,7 @@ public final class BaiduFeedAdLoader implements BaiduNativeManager.FeedAdListene
     }
 
     public void onNoAd(int i, String str, NativeResponse nativeResponse) {
-        BaiduFeedAdLoader2 baiduFeedAdLoader2 = this.owner;
+        BaiduNativeFeedAdLoader baiduFeedAdLoader2 = this.owner;
         if (!baiduFeedAdLoader2.loading) {
             baiduFeedAdLoader2.loading = true;
             baiduFeedAdLoader2.listener.onAdFailed(i, str);
@@ -67,7 +67,7 @@ public final class BaiduFeedAdLoader implements BaiduNativeManager.FeedAdListene
     }
 
     public void onNativeFail(int i, String str) {
-        BaiduFeedAdLoader2 baiduFeedAdLoader2 = this.owner;
+        BaiduNativeFeedAdLoader baiduFeedAdLoader2 = this.owner;
         if (!baiduFeedAdLoader2.loading) {
             baiduFeedAdLoader2.loading = true;
             baiduFeedAdLoader2.listener.onAdFailed(i, str);
@@ -75,7 +75,7 @@ public final class BaiduFeedAdLoader implements BaiduNativeManager.FeedAdListene
     }
 
     public void onNoAd(int i, String str) {
-        BaiduFeedAdLoader2 baiduFeedAdLoader2 = this.owner;
+        BaiduNativeFeedAdLoader baiduFeedAdLoader2 = this.owner;
         if (!baiduFeedAdLoader2.loading) {
             baiduFeedAdLoader2.loading = true;
             baiduFeedAdLoader2.listener.onAdFailed(i, str);

@@ -7,7 +7,7 @@ package cn.ad.code;
 import com.baidu.mobads.sdk.api.BaiduNativeManager;
 import com.baidu.mobads.sdk.api.RequestParameters;
 
-public final class BaiduFeedAdLoader2 extends AbstractAdLoader {
+public final class BaiduNativeFeedAdLoader extends AbstractAdLoader {
 
     public boolean loading = false;
 
@@ -24,7 +24,7 @@ public final class BaiduFeedAdLoader2 extends AbstractAdLoader {
         }
         BaiduNativeManager manger = new BaiduNativeManager(getContext(), adRequest.getAppId());
         manger.setAppSid(adRequest.getPlacement());
-        BaiduFeedAdLoader adListener = new BaiduFeedAdLoader(BaiduFeedAdLoader2.this);
+        BaiduFeedAdLoader adListener = new BaiduFeedAdLoader(BaiduNativeFeedAdLoader.this);
         manger.loadFeedAd(builder.build(), adListener);
     }
 }
