@@ -9,7 +9,7 @@ public final class AdTypeFactory implements AdProviderFactory {
 
     @Override
     public final AdLoader getFeedAd() {
-        return new IbggNativeAdLoader2();
+        return new JyIbggFeedAdLoader();
     }
 
     @Override

@@ -10,9 +10,9 @@ import cn.jy.ad.sdk.ibgg.api.natives.JYIBGGNativeAdInteractionListener;
 
 public final class NativeAdInteractionListener implements JYIBGGNativeAdInteractionListener {
 
-  public final IbggNativeAdLoader2 owner;
+  public final JyIbggFeedAdLoader owner;
 
-  public NativeAdInteractionListener(IbggNativeAdLoader2 jyIbggNativeAdLoader2) {
+  public NativeAdInteractionListener(JyIbggFeedAdLoader jyIbggNativeAdLoader2) {
     this.owner = jyIbggNativeAdLoader2;
   }
 

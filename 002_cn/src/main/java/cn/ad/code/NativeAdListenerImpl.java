@@ -17,10 +17,10 @@ import java.util.List;
 
 public final class NativeAdListenerImpl implements JYIBGGNativeAdListener {
 
-    public final IbggNativeAdLoader2 owner;
+    public final JyIbggFeedAdLoader owner;
     public final Context context;
 
-    public NativeAdListenerImpl(IbggNativeAdLoader2 loader, Context ctx) {
+    public NativeAdListenerImpl(JyIbggFeedAdLoader loader, Context ctx) {
         this.owner = loader;
         this.context = ctx;
     }
@@ -51,8 +51,8 @@ public final class NativeAdListenerImpl implements JYIBGGNativeAdListener {
         } else {
             // The wrapper is stored on the loader first and then read back for delivery, so the
             // loader keeps a reference to the ad it handed out.
-            IbggNativeAdLoader2.setListener(owner, new IbggNativeAdWrapper(owner.adRequest, IbggNativeAdLoader2.getNativeAd(owner), adResponse, adView));
-            owner.listener.onADLoaded(Collections.singletonList(IbggNativeAdLoader2.getListener(owner)));
+            JyIbggFeedAdLoader.setListener(owner, new IbggNativeAdWrapper(owner.adRequest, JyIbggFeedAdLoader.getNativeAd(owner), adResponse, adView));
+            owner.listener.onADLoaded(Collections.singletonList(JyIbggFeedAdLoader.getListener(owner)));
         }
     }
 }

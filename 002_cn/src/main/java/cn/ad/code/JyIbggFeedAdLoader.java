@@ -10,7 +10,7 @@ import android.content.Context;
 import cn.jy.ad.sdk.ibgg.api.natives.JYIBGGNativeAd;
 import cn.jy.ad.sdk.ibgg.api.natives.JYIBGGNativeAdRequest;
 
-public final class IbggNativeAdLoader2 extends AbstractAdLoader {
+public final class JyIbggFeedAdLoader extends AbstractAdLoader {
 
     public IbggNativeAdWrapper listener2;
     public JYIBGGNativeAd nativeAd;
@@ -43,15 +43,15 @@ public final class IbggNativeAdLoader2 extends AbstractAdLoader {
         nativeAd.loadAd();
     }
 
-    public static IbggNativeAdWrapper getListener(IbggNativeAdLoader2 ibggNativeAdLoader) {
+    public static IbggNativeAdWrapper getListener(JyIbggFeedAdLoader ibggNativeAdLoader) {
         return ibggNativeAdLoader.listener2;
     }
 
-    public static JYIBGGNativeAd getNativeAd(IbggNativeAdLoader2 ibggNativeAdLoader) {
+    public static JYIBGGNativeAd getNativeAd(JyIbggFeedAdLoader ibggNativeAdLoader) {
         return ibggNativeAdLoader.nativeAd;
     }
 
-    public static void setListener(IbggNativeAdLoader2 ibggNativeAdLoader, IbggNativeAdWrapper ibggNativeAdWrapper) {
+    public static void setListener(JyIbggFeedAdLoader ibggNativeAdLoader, IbggNativeAdWrapper ibggNativeAdWrapper) {
         ibggNativeAdLoader.listener2 = ibggNativeAdWrapper;
     }
 }
