@@ -14,7 +14,7 @@ public class KsSdkAdapter extends BaseAdProvider {
     @Override
     public final synchronized void init(@NonNull Context context, String appId, String appKey, @NonNull SafeInitCallback initListener) {
         super.init(context, appId, appKey, initListener);
-        ForwardingAdListener4 listener = new ForwardingAdListener4(initListener);
+        KsInitCallbackForwarder listener = new KsInitCallbackForwarder(initListener);
         try {
             if (context == null || TextUtils.isEmpty(appId)) {
                 initListener.onAdFailed(664015, "联盟初始化appId为空");

@@ -1,9 +1,9 @@
 package cn.ad.code;
 
-public final class ForwardingAdListener4 implements InitCallback {
+public final class KsInitCallbackForwarder implements InitCallback {
     public final InitCallback listener;
 
-    public ForwardingAdListener4(final SafeInitCallback listener) {
+    public KsInitCallbackForwarder(final SafeInitCallback listener) {
         this.listener = listener;
     }
 
