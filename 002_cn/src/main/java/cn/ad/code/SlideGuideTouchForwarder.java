@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 /**
  * 将回调转发给 SlideGuideView 的触摸监听
  */
-public final class ForwardingAdListener2 extends ClickTouchListener {
+public final class SlideGuideTouchForwarder extends ClickTouchListener {
 
     public final SlideGuideView owner;
 
-    public ForwardingAdListener2(SlideGuideView owner) {
+    public SlideGuideTouchForwarder(SlideGuideView owner) {
         this.owner = owner;
     }
 
