@@ -23,7 +23,7 @@ public final class ActivityTracker {
      * Shared lifecycle callbacks whose activities list is the source for currentActivity, in both
      * the registered and the reflective path.
      */
-    public static final ActivityTracker4 callbacks = new ActivityTracker4();
+    public static final ActivityLifecycleTracker callbacks = new ActivityLifecycleTracker();
     public static AtomicBoolean initialized = new AtomicBoolean(false);
 
     public static void init(Context context) {
@@ -68,7 +68,7 @@ public final class ActivityTracker {
     }
 
     public static Activity currentActivity() {
-        ActivityTracker4 tracker = callbacks;
+        ActivityLifecycleTracker tracker = callbacks;
         LinkedList candidates;
         if (!tracker.activities.isEmpty()) {
             candidates = new LinkedList(tracker.activities);

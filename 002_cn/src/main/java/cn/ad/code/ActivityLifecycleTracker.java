@@ -13,7 +13,7 @@ import android.os.Bundle;
 
 import java.util.LinkedList;
 
-public final class ActivityTracker4 implements Application.ActivityLifecycleCallbacks {
+public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
     public final LinkedList<Activity> activities=new LinkedList<>();
 
     public int startCount=0;
