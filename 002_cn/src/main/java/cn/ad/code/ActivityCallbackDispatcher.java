@@ -1,4 +1,4 @@
-// Written from its caller, ActivityTracker2 (the class is missing from the sources): hands each resumed activity to the tracker's callbacks.
+// Written from its caller, ActivityListenerRegistry (the class is missing from the sources): hands each resumed activity to the tracker's callbacks.
 package cn.ad.code;
 
 import android.app.Activity;
@@ -8,9 +8,9 @@ import android.os.Bundle;
 import java.util.ArrayList;
 
 public final class ActivityCallbackDispatcher implements Application.ActivityLifecycleCallbacks {
-    public final ActivityTracker2 tracker;
+    public final ActivityListenerRegistry tracker;
 
-    public ActivityCallbackDispatcher(ActivityTracker2 tracker) {
+    public ActivityCallbackDispatcher(ActivityListenerRegistry tracker) {
         this.tracker = tracker;
     }
 

@@ -2,7 +2,7 @@
  * Decides whether a URL loaded in an ad WebView is intercepted, based on a JSON string in the
  * remotely supplied AdConfig3.title. It installs a QuickAppWebViewClient around a WebView's
  * existing client so that decision can be applied. register adds the controller's WebViewInjector
- * to ActivityTracker2's listener list once. The config is read afresh on every isInterceptUrl
+ * to ActivityListenerRegistry's listener list once. The config is read afresh on every isInterceptUrl
  * call.
  */
 package cn.ad.code;
@@ -37,7 +37,7 @@ public final class WebViewController {
     public boolean enabled = false;
 
     /**
-     * 注册到 ActivityTracker2 的监听器。
+     * 注册到 ActivityListenerRegistry 的监听器。
      */
     public final WebViewInjector lifecycleListener;
 
@@ -140,21 +140,21 @@ public final class WebViewController {
     }
 
     /**
-     * 将 lifecycleListener 注册到全局 ActivityTracker2，已注册则不重复添加。
+     * 将 lifecycleListener 注册到全局 ActivityListenerRegistry，已注册则不重复添加。
      */
     public final void register() {
-        // 获取全局 ActivityTracker2 单例
-        if (ActivityTracker2.instance == null) {
+        // 获取全局 ActivityListenerRegistry 单例
+        if (ActivityListenerRegistry.instance == null) {
             // The check is repeated inside the lock so two threads cannot both create the shared
             // tracker.
-            synchronized (ActivityTracker2.class) {
-                if (ActivityTracker2.instance == null) {
-                    ActivityTracker2.instance = new ActivityTracker2();
+            synchronized (ActivityListenerRegistry.class) {
+                if (ActivityListenerRegistry.instance == null) {
+                    ActivityListenerRegistry.instance = new ActivityListenerRegistry();
                 }
             }
         }
 
-        ActivityTracker2 instance = ActivityTracker2.instance;
+        ActivityListenerRegistry instance = ActivityListenerRegistry.instance;
 
         WebViewInjector lifecycleListener = this.lifecycleListener;
         ArrayList activities = instance.activities;

@@ -9,8 +9,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ActivityTracker2 {
-    public static volatile ActivityTracker2 instance;
+public final class ActivityListenerRegistry {
+    public static volatile ActivityListenerRegistry instance;
     public static final AtomicBoolean registered = new AtomicBoolean(false);
     public final ArrayList activities = new ArrayList();
 
