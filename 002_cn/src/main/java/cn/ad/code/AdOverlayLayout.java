@@ -125,7 +125,7 @@ public final class AdOverlayLayout {
      * it.
      */
     public DrawCounterListener drawListener;
-    public AttachStateListener2 attachStateListener;
+    public OverlayAttachStateListener attachStateListener;
     /**
      * Downward translation last applied to each bottom-aligned logo, used to recover its
      * untranslated bounds.
@@ -1169,7 +1169,7 @@ public final class AdOverlayLayout {
                     // attached.
                     preDrawListener = new PreDrawListener2(this);
 
-                    attachStateListener = new AttachStateListener2(this);
+                    attachStateListener = new OverlayAttachStateListener(this);
 
                     anchorView.addOnAttachStateChangeListener(attachStateListener);
 

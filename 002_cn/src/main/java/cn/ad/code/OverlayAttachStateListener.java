@@ -4,10 +4,10 @@ package cn.ad.code;
 
 import android.view.View;
 
-public class AttachStateListener2 implements View.OnAttachStateChangeListener {
+public class OverlayAttachStateListener implements View.OnAttachStateChangeListener {
     public final AdOverlayLayout overlay;
 
-    public AttachStateListener2(AdOverlayLayout overlay) {
+    public OverlayAttachStateListener(AdOverlayLayout overlay) {
         this.overlay = overlay;
     }
 
