@@ -28,7 +28,7 @@ public final class CloseButtonView extends BaseAdView {
         NativeAdWrapper holder = new NativeAdWrapper();
         holder.view = new FrameLayout(context);
         // 创建关闭按钮
-        holder.adData = new CloseButtonView2(context, 0);
+        holder.adData = new RoundCloseButtonView(context, 0);
         // With -1 the button fills the frame, so it takes whatever size onLayout gives the root.
         holder.adData.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         ((FrameLayout) holder.view).addView(holder.adData);

@@ -2,6 +2,6 @@ package cn.ad.code;
 
 public final class NativeAdWrapper extends ViewHolder {
 
-    public CloseButtonView2 adData;
+    public RoundCloseButtonView adData;
 
 }

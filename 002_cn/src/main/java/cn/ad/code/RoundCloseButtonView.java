@@ -13,7 +13,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 
-public final class CloseButtonView2 extends View {
+public final class RoundCloseButtonView extends View {
     public int alpha = 255;
     /**
      * Side length in pixels of the square area the button is drawn in; resetDefaults sets it to
@@ -26,7 +26,7 @@ public final class CloseButtonView2 extends View {
     public int strokeColor;
     public int strokeWidth = 1;
 
-    public CloseButtonView2(Context c, int size) {
+    public RoundCloseButtonView(Context c, int size) {
         super(c, null, 0);
         // resetDefaults must run before initPaints because the ring Paint copies strokeColor and
         // alpha when it is created.
