@@ -2,7 +2,7 @@
  * A countdown of totalDuration ms ticking every intervalDuration ms on the main thread. paused is
  * set while ticks are scheduled; remainingTime counts the time run so far up to totalDuration;
  * elapsedTime stamps when a repeat (background) timer was paused. CountdownHolder starts and
- * pauses it, CountdownTask2 is its tick, and stop ends it and tells the listener it finished.
+ * pauses it, CountdownTickTask is its tick, and stop ends it and tells the listener it finished.
  */
 package cn.ad.code;
 
@@ -26,7 +26,7 @@ public class CountdownTimer {
         this.intervalDuration = intervalMillis;
         this.callback = callback;
         this.repeat = repeat;
-        this.tickRunnable = new CountdownTask2(this);
+        this.tickRunnable = new CountdownTickTask(this);
     }
 
     public void stop() {

@@ -1,5 +1,5 @@
 /*
- * Receives a countdown's progress (CountdownTask2 and CountdownHolder pass whole remaining
+ * Receives a countdown's progress (CountdownTickTask and CountdownHolder pass whole remaining
  * seconds) and its end (CountdownTimer.stop).
  */
 package cn.ad.code;

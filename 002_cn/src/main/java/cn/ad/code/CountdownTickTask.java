@@ -4,10 +4,10 @@
  */
 package cn.ad.code;
 
-public final class CountdownTask2 implements Runnable {
+public final class CountdownTickTask implements Runnable {
     public final CountdownTimer timer;
 
-    public CountdownTask2(CountdownTimer countdownTimer) {
+    public CountdownTickTask(CountdownTimer countdownTimer) {
         this.timer = countdownTimer;
     }
 
