@@ -237,7 +237,7 @@ public final class DownloadDialogHandler extends AdChainHandler {
             }
             this.dialog = new AlertDialog.Builder(activity)
                     .setMessage(message)
-                    .setPositiveButton("确定", new DialogConfirmListener2(this))
+                    .setPositiveButton("确定", new DownloadDialogProceedListener(this))
                     .setNegativeButton("取消", new DialogConfirmListener(this))
                     .setOnDismissListener(new DialogDismissListener())
                     .create();

@@ -6,10 +6,10 @@ package cn.ad.code;
 
 import android.content.DialogInterface;
 
-public final class DialogConfirmListener2 implements DialogInterface.OnClickListener {
+public final class DownloadDialogProceedListener implements DialogInterface.OnClickListener {
     public final DownloadDialogHandler callback;
 
-    public DialogConfirmListener2(DownloadDialogHandler callback) {
+    public DownloadDialogProceedListener(DownloadDialogHandler callback) {
         this.callback = callback;
     }
 
