@@ -11,7 +11,7 @@ public final class DoubleTurnAdPresenter extends AbstractNativeAd implements AdS
     public final void onViewReady(@NonNull ViewHolder holder, @NonNull AdContext adData) {
         BindableViewHolder entry = (BindableViewHolder) holder;
         super.onViewReady(entry, adData);
-        InteractionManager.attach((FrameLayout) entry.view, new EventForwarder2(this));
+        InteractionManager.attach((FrameLayout) entry.view, new DoubleTurnTrackerForwarder(this));
         InteractionManager manager = InteractionManager.getInstance();
         GestureType type = GestureType.DOUBLETURN;
         manager.register(type, (ViewGroup) entry.view, entry.data);

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * 将事件转交给所属对象的回调。
  */
-public final class EventForwarder2 extends ClickTouchListener {
+public final class DoubleTurnTrackerForwarder extends ClickTouchListener {
     /**
      * 所属对象。
      */
@@ -16,7 +16,7 @@ public final class EventForwarder2 extends ClickTouchListener {
      *
      * @param owner 所属对象。
      */
-    public EventForwarder2(DoubleTurnAdPresenter owner) {
+    public DoubleTurnTrackerForwarder(DoubleTurnAdPresenter owner) {
         super();
         this.owner = owner;
     }
