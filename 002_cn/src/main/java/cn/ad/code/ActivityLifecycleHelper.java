@@ -20,7 +20,7 @@ public final class ActivityLifecycleHelper {
         ActivityLifecycleBuilder builder = ActivityAdBinder.createHelper(activity);
         builder.onResumeTask = new ProcessStartTask(this);
         builder.onPauseTask = new LifecycleRunnable(this);
-        builder.onStopTask = new LifecycleTask3(this);
+        builder.onStopTask = new ActivityStopNotifyTask(this);
         builder.onDestroyTask = new LifecycleTask2(this);
         builder.onStartTask = new BusinessLogRunnable(this);
         builder.onCreateTask = new BusinessLogRunnable(this);

@@ -1,9 +1,9 @@
 package cn.ad.code;
 
-public final class LifecycleTask3 implements Runnable {
+public final class ActivityStopNotifyTask implements Runnable {
     public final ActivityLifecycleHelper owner;
 
-    public LifecycleTask3(ActivityLifecycleHelper owner) {
+    public ActivityStopNotifyTask(ActivityLifecycleHelper owner) {
         this.owner = owner;
     }
 
