@@ -21,7 +21,7 @@ public final class ActivityLifecycleHelper {
         builder.onResumeTask = new ProcessStartTask(this);
         builder.onPauseTask = new LifecycleRunnable(this);
         builder.onStopTask = new ActivityStopNotifyTask(this);
-        builder.onDestroyTask = new LifecycleTask2(this);
+        builder.onDestroyTask = new ActivityDestroyNotifyTask(this);
         builder.onStartTask = new BusinessLogRunnable(this);
         builder.onCreateTask = new BusinessLogRunnable(this);
         this.lifecycleHandler = builder.build().start();

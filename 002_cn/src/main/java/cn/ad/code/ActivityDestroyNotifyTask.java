@@ -4,10 +4,10 @@
  */
 package cn.ad.code;
 
-public final class LifecycleTask2 implements Runnable {
+public final class ActivityDestroyNotifyTask implements Runnable {
 	public final ActivityLifecycleHelper host;
 
-	public LifecycleTask2(ActivityLifecycleHelper activityHelper) {
+	public ActivityDestroyNotifyTask(ActivityLifecycleHelper activityHelper) {
 		this.host = activityHelper;
 	}
 
