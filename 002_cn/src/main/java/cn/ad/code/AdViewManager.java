@@ -401,7 +401,7 @@ public final class AdViewManager implements AdViewLifecycle {
                                         ActivityLifecycleBuilder listener = new ActivityLifecycleBuilder(activity);
                                         listener.onResumeTask = new DrawStartTask(eventTrackingAd);
                                         listener.onPauseTask = new AdDispatchTask(eventTrackingAd);
-                                        listener.onDestroyTask = new DispatchRunnable2(eventTrackingAd);
+                                        listener.onDestroyTask = new ShakeDetectorDestroyTask(eventTrackingAd);
                                         listener.autoStart = true;
                                         listener.build();
                                     }

@@ -3,10 +3,10 @@ package cn.ad.code;
 
 import android.os.Message;
 
-public class DispatchRunnable2 implements Runnable {
+public class ShakeDetectorDestroyTask implements Runnable {
     public final ShakeDetector target;
 
-    public DispatchRunnable2(ShakeDetector target) {
+    public ShakeDetectorDestroyTask(ShakeDetector target) {
         this.target = target;
     }
 
