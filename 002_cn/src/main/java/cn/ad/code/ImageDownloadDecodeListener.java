@@ -15,11 +15,11 @@ import android.widget.ImageView;
 
 import java.io.File;
 
-public final class ImageLoadCallback2 extends DownloadListenerAdapter {
+public final class ImageDownloadDecodeListener extends DownloadListenerAdapter {
 
     public final ReportRunnable2 holder;
 
-    public ImageLoadCallback2(ReportRunnable2 holder) {
+    public ImageDownloadDecodeListener(ReportRunnable2 holder) {
         this.holder = holder;
     }
 
