@@ -15,14 +15,14 @@ import androidx.annotation.NonNull;
  *
  * 图片加载完成后按目标尺寸计算宽高，设置图片并更新布局参数.
  */
-public final class BitmapLoadCallback2 implements BitmapCallback {
+public final class ImageSizingBitmapCallback implements BitmapCallback {
 
     public final ImageHolder2 holder;
     public final AdBindData size;
     public final FrameLayout.LayoutParams layoutParams;
 
 
-    public BitmapLoadCallback2(final ImageHolder2 holder, final AdBindData size,
+    public ImageSizingBitmapCallback(final ImageHolder2 holder, final AdBindData size,
                         final FrameLayout.LayoutParams layoutParams) {
         this.holder = holder;
         this.size = size;
