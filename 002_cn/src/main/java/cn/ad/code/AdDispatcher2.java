@@ -16,7 +16,7 @@ public final class AdDispatcher2 {
                 set = new HashSet<>(switchConfig.blockedSlots);
             }
             if (!set.contains(AdTypeUtil.getAdTypeName(session.sceneType))) {
-                CallbackRunnable3 callbackRunnable = new CallbackRunnable3(session, runnable);
+                EventRecordingRunnable callbackRunnable = new EventRecordingRunnable(session, runnable);
                 // reads the shared executor; the value itself is not used here
                 ExecutorService executor = ExecutorHolder2.executor;
                 if (Looper.myLooper() == Looper.getMainLooper()) {

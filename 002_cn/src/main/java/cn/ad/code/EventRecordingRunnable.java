@@ -3,7 +3,7 @@ package cn.ad.code;
 /**
  * 记录事件后执行给定任务。
  */
-public final class CallbackRunnable3 implements Runnable {
+public final class EventRecordingRunnable implements Runnable {
 
     /** 事件记录会话。 */
     public final TrackingSession session;
@@ -17,7 +17,7 @@ public final class CallbackRunnable3 implements Runnable {
      * @param session 事件记录会话。
      * @param handler 之后执行的任务。
      */
-    public CallbackRunnable3(TrackingSession session, Runnable handler) {
+    public EventRecordingRunnable(TrackingSession session, Runnable handler) {
         this.session = session;
         this.handler = handler;
     }
