@@ -21,6 +21,6 @@ public class AdLoadCallbackAdapter2 implements AdCallback3 {
 
     @Override
     public void onSuccess(String response) {
-        AdResponseDispatcher.dispatchAdResponse(new AdRequestHolder4(), slot.snapshot, slot.type, new ConfigHolder4(slot));
+        AdResponseDispatcher.dispatchAdResponse(new AdRequestHolder4(), slot.snapshot, slot.type, new AdSlotConfigHolder(slot));
     }
 }

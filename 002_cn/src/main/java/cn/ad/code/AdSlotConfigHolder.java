@@ -6,11 +6,11 @@ package cn.ad.code;
 /**
  * 持有 {@link AdSlotConfig} 的包装类.
  */
-public final class ConfigHolder4 {
+public final class AdSlotConfigHolder {
 
     public final AdSlotConfig config;
 
-    public ConfigHolder4(AdSlotConfig config) {
+    public AdSlotConfigHolder(AdSlotConfig config) {
         this.config = config;
     }
 }
