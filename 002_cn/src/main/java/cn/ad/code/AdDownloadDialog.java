@@ -37,7 +37,7 @@ public final class AdDownloadDialog extends Dialog implements View.OnClickListen
 
     public TextView cancelView;
 
-    public ConfigHolder2 controller;
+    public DownloadDialogHandlerHolder controller;
 
     public AdProviderWrapper listener;
 

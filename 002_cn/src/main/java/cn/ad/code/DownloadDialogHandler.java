@@ -192,7 +192,7 @@ public final class DownloadDialogHandler extends AdChainHandler {
                             ApkInfo apkInfo = AdInfoMapper.convert(this.ad);
                             int style = activity.getResources().getIdentifier("jyad_downloader_translucent_dialog", "style", activity.getPackageName());
                             AdDownloadDialog dialog2 = new AdDownloadDialog(activity, style).bindAppInfo(apkInfo);
-                            dialog2.controller = new ConfigHolder2(this);
+                            dialog2.controller = new DownloadDialogHandlerHolder(this);
                             dialog2.listener = new AdProviderWrapper(this);
                             // The dialog is stored before show, so a second click arriving while
                             // it is open sees it showing and is ignored.

@@ -6,11 +6,11 @@ package cn.ad.code;
 /**
  * 持有 DownloadDialogHandler 实例的容器类
  */
-public final class ConfigHolder2 {
+public final class DownloadDialogHandlerHolder {
 
     public final DownloadDialogHandler wrapped;
 
-    public ConfigHolder2(DownloadDialogHandler wrapped) {
+    public DownloadDialogHandlerHolder(DownloadDialogHandler wrapped) {
         this.wrapped = wrapped;
     }
 }
