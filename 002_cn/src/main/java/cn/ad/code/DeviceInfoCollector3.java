@@ -480,7 +480,7 @@ public final class DeviceInfoCollector3 extends BaseAdHelper {
             reportStarted = true;
             ExecutorHolder2.getExecutor().execute((new StartupReportTask(this)));
         }
-        ExecutorHolder2.getExecutor().execute(new DeviceInfoCollector2(this));
+        ExecutorHolder2.getExecutor().execute(new DeviceStateSnapshotTask(this));
     }
 
     @Override

@@ -16,7 +16,7 @@ import android.os.Debug;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-public final class DeviceInfoCollector2 implements Runnable {
+public final class DeviceStateSnapshotTask implements Runnable {
 
     /**
      * host supplies both the reporter that receives the values and the config whose phone-state
@@ -24,7 +24,7 @@ public final class DeviceInfoCollector2 implements Runnable {
      */
     public final DeviceInfoCollector3 host;
 
-    public DeviceInfoCollector2(DeviceInfoCollector3 host) {
+    public DeviceStateSnapshotTask(DeviceInfoCollector3 host) {
         this.host = host;
     }
 
