@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-public final class DeviceInfoCollector4 implements JsonAppender {
+public final class DeviceCategoryJsonAppender implements JsonAppender {
     @Override
     public void append(DataCategory cat, JSONObject json) {
         if (cat == DataCategory.device) {
