@@ -1,4 +1,4 @@
-// Written from its callers (EventReporter3): fills the error report JSON with the error code, the formatted stack trace and the event's remaining fields.
+// Written from its callers (ExceptionEventReporter): fills the error report JSON with the error code, the formatted stack trace and the event's remaining fields.
 package cn.ad.code;
 
 import java.util.Iterator;

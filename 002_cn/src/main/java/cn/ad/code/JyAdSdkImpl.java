@@ -38,7 +38,7 @@ public final class JyAdSdkImpl implements IJyAdSdk {
     @Override
     public final IEventProcessor getEventProcessor() {
         try {
-            return new EventReporter3(this);
+            return new ExceptionEventReporter(this);
         } catch (Throwable throwable) {
             return null;
         }

@@ -15,11 +15,11 @@ import org.json.JSONObject;
  * 事件处理器.
  * 将 type 为 1 的异常事件格式化后上报.
  */
-public final class EventReporter3 implements IEventProcessor {
+public final class ExceptionEventReporter implements IEventProcessor {
 
     public final StackTraceFormatter reporter;
 
-    public EventReporter3(final JyAdSdkImpl adSdk) {
+    public ExceptionEventReporter(final JyAdSdkImpl adSdk) {
         StackTraceFormatter formatter;
         if (JyAdSdkImpl.getSdkConfig(adSdk) != null) {
             JyAdSdkImpl.getSdkConfig(adSdk).getClass();
