@@ -21,7 +21,7 @@ public final class ConfigCache extends ReadWriteConfig implements JsonStorage {
     public ConfigCache() {
         configMap = new HashMap();
         try {
-            cachedConfig = GlobalHolder2.instance.getString(getConfigKey(), "", "");
+            cachedConfig = PrefsStorageHolder.instance.getString(getConfigKey(), "", "");
             if (TextUtils.isEmpty(cachedConfig)) {
                 AnalyticsLogger.logEvent("cfg_cf_init", new EventParamsBuilder("cfg_cf_init_cache_fail")
                         .put(getConfigKey(), "config_type").put("0", "error_code")
@@ -48,7 +48,7 @@ public final class ConfigCache extends ReadWriteConfig implements JsonStorage {
 
     @Override
     public final void clear() {
-        GlobalHolder2.instance.putString(getConfigKey(), "", "", false);
+        PrefsStorageHolder.instance.putString(getConfigKey(), "", "", false);
     }
 
 
@@ -85,7 +85,7 @@ public final class ConfigCache extends ReadWriteConfig implements JsonStorage {
                 configMap.clear();
                 configMap.putAll(tempparams);
                 cachedConfig = String.valueOf(my_value);
-                GlobalHolder2.instance.putString(getConfigKey(), "", cachedConfig, true);
+                PrefsStorageHolder.instance.putString(getConfigKey(), "", cachedConfig, true);
             }
 
         } catch (Exception e) {

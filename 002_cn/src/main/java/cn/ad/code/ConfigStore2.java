@@ -34,7 +34,7 @@ public final class ConfigStore2 implements JsonStorage, JsonStore {
      */
     public ConfigStore2() {
         try {
-            jsonText = GlobalHolder2.instance.getString("", "", "");
+            jsonText = PrefsStorageHolder.instance.getString("", "", "");
             if (!TextUtils.isEmpty(jsonText)) {
                 json = new JSONObject(jsonText);
                 Iterator<String> iterator = json.keys();
@@ -63,7 +63,7 @@ public final class ConfigStore2 implements JsonStorage, JsonStore {
             jsonText = this.json.toString();
 
             // 持久化存储
-            GlobalHolder2.instance.putString("", "", jsonText, true);
+            PrefsStorageHolder.instance.putString("", "", jsonText, true);
         } catch (Exception ignored) {
         } finally {
             lock.writeLock().unlock();
@@ -75,7 +75,7 @@ public final class ConfigStore2 implements JsonStorage, JsonStore {
      */
     @Override
     public final void clear() {
-        GlobalHolder2.instance.putString("", "", "", false);
+        PrefsStorageHolder.instance.putString("", "", "", false);
     }
 
     /**
@@ -149,7 +149,7 @@ public final class ConfigStore2 implements JsonStorage, JsonStore {
                     jsonText = json.toString();
 
                     // 持久化存储
-                    GlobalHolder2.instance.putString("", "", jsonText, true);
+                    PrefsStorageHolder.instance.putString("", "", jsonText, true);
                 }
             } catch (Throwable ignored) {
             }

@@ -15,7 +15,7 @@ public final class RemoteConfigStore extends ReadWriteConfig implements JsonStor
 
     public RemoteConfigStore() {
         try {
-            String cache = GlobalHolder2.instance.getString("", "", "");
+            String cache = PrefsStorageHolder.instance.getString("", "", "");
             if (!TextUtils.isEmpty(cachedJson = cache)) {
                 write(null, cache);
                 AnalyticsLogger.logEvent("cfg_cf_init", new EventParamsBuilder("cfg_cf_init_cache_success")
@@ -90,7 +90,7 @@ public final class RemoteConfigStore extends ReadWriteConfig implements JsonStor
                 JsonUtils2.putSafely(obj, "cornerType", cornerType);
                 JsonUtils2.putSafely(obj, "", displayMode);
                 cachedJson = obj.toString();
-                GlobalHolder2.instance.putString("", "", cachedJson, true);
+                PrefsStorageHolder.instance.putString("", "", cachedJson, true);
             }
         } catch (Exception e) {
         } finally {
@@ -102,7 +102,7 @@ public final class RemoteConfigStore extends ReadWriteConfig implements JsonStor
     public final void clear() {
         lock.writeLock().lock();
         try {
-            GlobalHolder2.instance.putString("", "", "", false);
+            PrefsStorageHolder.instance.putString("", "", "", false);
             cachedJson = null;
             configArray = null;
             regResetTime = 0;
