@@ -1,5 +1,5 @@
 package cn.ad.code;
 
-public final class InstanceHolder3 {
+public final class ApkInstallerHolder {
     public static ApkInstaller instance = new ApkInstaller();
 }
