@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /** Client side of the vendor's device id service binder (the proxy beside DeviceIdStub). */
-public final class DeviceIdServiceProxy implements IDeviceIdService2 {
+public final class DeviceIdServiceProxy implements ISamsungDeviceIdService {
     public final IBinder remote;
 
     public DeviceIdServiceProxy(IBinder remote) {

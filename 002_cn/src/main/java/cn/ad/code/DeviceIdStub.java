@@ -1,5 +1,5 @@
 /*
- * Abstract Binder that also implements IDeviceIdService2 and exposes a VERSION of 0.
+ * Abstract Binder that also implements ISamsungDeviceIdService and exposes a VERSION of 0.
  */
 package cn.ad.code;
 
@@ -8,6 +8,6 @@ import android.os.Binder;
 /**
  * Binder base of the device id service
  */
-public abstract class DeviceIdStub extends Binder implements IDeviceIdService2 {
+public abstract class DeviceIdStub extends Binder implements ISamsungDeviceIdService {
     public static final int VERSION = 0;
 }

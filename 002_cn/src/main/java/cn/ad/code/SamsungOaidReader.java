@@ -13,13 +13,13 @@ public final class SamsungOaidReader implements IdentifierReader {
 
     @Override
     public final String readIdentifier(IBinder idStub) throws RemoteException {
-        IDeviceIdService2 service;
+        ISamsungDeviceIdService service;
         if (idStub == null) {
             service = null;
         } else {
             IInterface local = idStub.queryLocalInterface("com.samsung.android.deviceidservice.IDeviceIdService");
-            if (local instanceof IDeviceIdService2) {
-                service = (IDeviceIdService2) local;
+            if (local instanceof ISamsungDeviceIdService) {
+                service = (ISamsungDeviceIdService) local;
             } else {
                 service = new DeviceIdServiceProxy(idStub);
             }

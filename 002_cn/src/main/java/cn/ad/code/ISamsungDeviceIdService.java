@@ -6,6 +6,6 @@ package cn.ad.code;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-public interface IDeviceIdService2 extends IInterface {
+public interface ISamsungDeviceIdService extends IInterface {
     String getOaid() throws RemoteException;
 }
