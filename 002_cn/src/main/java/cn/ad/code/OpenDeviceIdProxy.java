@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /** Client side of the open device identifier service binder. */
-public class OpenDeviceIdProxy implements IOaidService2 {
+public class OpenDeviceIdProxy implements IOpenDeviceIdentifierService {
     public final IBinder remote;
 
     public OpenDeviceIdProxy(IBinder p0) {

@@ -11,13 +11,13 @@ public final class OpenDeviceIdReader implements IdentifierReader {
     @Override
     public final String readIdentifier(IBinder binder) throws RemoteException {
         int code = RemoteServiceStub.TRANSACTION_CODE;
-        IOaidService2 service;
+        IOpenDeviceIdentifierService service;
         if (binder == null) {
             service = null;
         } else {
             IInterface localInterface = binder.queryLocalInterface("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
-            if (localInterface != null && localInterface instanceof IOaidService2) {
-                service = (IOaidService2) localInterface;
+            if (localInterface != null && localInterface instanceof IOpenDeviceIdentifierService) {
+                service = (IOpenDeviceIdentifierService) localInterface;
             } else {
                 service = new OpenDeviceIdProxy(binder);
             }

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 /** The open device identifier service: the OAID and whether the user limits ad tracking. */
-public interface IOaidService2 extends IInterface {
+public interface IOpenDeviceIdentifierService extends IInterface {
     String getOaid() throws RemoteException;
 
     boolean isSupported() throws RemoteException;
