@@ -71,7 +71,7 @@ public final class JyConfigProvider extends AdInfoBase {
     }
 
     /**
-     * Builds a new CustomControllerAdapter2 on every call; returns null when there is no custom
+     * Builds a new JyCustomControllerAdapter on every call; returns null when there is no custom
      * controller.
      */
     @Override
@@ -81,7 +81,7 @@ public final class JyConfigProvider extends AdInfoBase {
             if (config != null) {
                 CustomController customController = config.getCustomController();
                 if (customController != null) {
-                    return new CustomControllerAdapter2(customController);
+                    return new JyCustomControllerAdapter(customController);
                 }
             }
 

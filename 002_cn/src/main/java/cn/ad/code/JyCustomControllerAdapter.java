@@ -4,11 +4,11 @@ import cn.jy.ad.sdk.jycfg.ctr.CustomController;
 
 import java.util.List;
 
-public final class CustomControllerAdapter2 extends ControllerBase {
+public final class JyCustomControllerAdapter extends ControllerBase {
 
     public CustomController controller;
 
-    public CustomControllerAdapter2(CustomController ctr_c) {
+    public JyCustomControllerAdapter(CustomController ctr_c) {
         this.controller = ctr_c;
     }
 
