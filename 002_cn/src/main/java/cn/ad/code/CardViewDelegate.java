@@ -19,9 +19,9 @@ import android.graphics.RectF;
  * 封装 RoundRectDrawable，实现圆角背景绘制。
  * 管理圆角半径、背景色、阴影大小等属性。
  *
- * @see CardViewDelegate2 委托接口
+ * @see CardViewImpl 委托接口
  */
-public class CardViewDelegate implements CardViewDelegate2 {
+public class CardViewDelegate implements CardViewImpl {
     public final RectF bounds = new RectF();
 
     @Override

@@ -3,7 +3,7 @@ package cn.ad.code;
 import android.content.Context;
 import android.content.res.ColorStateList;
 
-public interface CardViewDelegate2 {
+public interface CardViewImpl {
     void setBackground(DrawableHolder holder, ColorStateList color);
 
     void setRadius(DrawableHolder holder, float radius);
