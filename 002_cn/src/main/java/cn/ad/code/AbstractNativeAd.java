@@ -52,7 +52,7 @@ public abstract class AbstractNativeAd implements AdViewComponent {
                     viewManager.releaseView(adViewComponent);
                     // The loader's style and strategy entries for the removed id are dropped along
                     // with the view.
-                    ConfigLoader2 configLoader2 = viewManager.host.getAdContext().adManager;
+                    ComponentLayoutState configLoader2 = viewManager.host.getAdContext().adManager;
                     int componentId = adViewComponent.getViewId();
                     configLoader2.styleMap.remove(Integer.valueOf(componentId));
                     configLoader2.strategyMap.remove(Integer.valueOf(componentId));

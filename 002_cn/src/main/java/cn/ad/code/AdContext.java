@@ -1,5 +1,5 @@
 /*
- * Wraps one AdRequestConfig and builds its ConfigLoader2 once, at construction; both getters read
+ * Wraps one AdRequestConfig and builds its ComponentLayoutState once, at construction; both getters read
  * renderState on every call, so they reflect later changes to it.
  */
 package cn.ad.code;
@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 
 public final class AdContext {
     public final AdRequestConfig adContext;
-    public final ConfigLoader2 adManager;
+    public final ComponentLayoutState adManager;
 
     public AdContext(AdRequestConfig adConfig) {
         this.adContext = adConfig;
-        this.adManager = new ConfigLoader2(adConfig);
+        this.adManager = new ComponentLayoutState(adConfig);
     }
 
     @NonNull

@@ -1094,7 +1094,7 @@ public final class AdOverlayLayout {
         // AdComponentType whose typeId lies from 14000 to 14999. Unmatched ids map to NONE, and any
         // exception gives false.
         try {
-            ConfigLoader2 config = settingsSource.getAdContext().adManager;
+            ComponentLayoutState config = settingsSource.getAdContext().adManager;
             if (config.type == 2) {
                 JSONObject object = (JSONObject) config.slotStyles.get(AdSlotType.EXPRESS);
                 int style = (object == null ? new JSONObject() : object).optInt("style", -999);

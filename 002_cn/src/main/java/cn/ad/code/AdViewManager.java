@@ -149,7 +149,7 @@ public final class AdViewManager implements AdViewLifecycle {
         }
         for (AdViewComponent view : views) {
             releaseView(view);
-            ConfigLoader2 registry = host.getAdContext().adManager;
+            ComponentLayoutState registry = host.getAdContext().adManager;
             int viewId = view.getViewId();
             registry.styleMap.remove(Integer.valueOf(viewId));
             registry.strategyMap.remove(Integer.valueOf(viewId));
@@ -199,7 +199,7 @@ public final class AdViewManager implements AdViewLifecycle {
 
             AdViewComponent base = createView(container.getContext(), viewId, adType);
             if (base == null) {
-                ConfigLoader2 registry = host.getAdContext().adManager;
+                ComponentLayoutState registry = host.getAdContext().adManager;
                 registry.styleMap.remove(Integer.valueOf(viewId));
                 registry.strategyMap.remove(Integer.valueOf(viewId));
             } else {
@@ -472,7 +472,7 @@ public final class AdViewManager implements AdViewLifecycle {
                 AdViewComponent view = (AdViewComponent) entry.getValue();
                 if (view != null && view.getType() == adType) {
                     releaseView(view);
-                    ConfigLoader2 registry = host.getAdContext().adManager;
+                    ComponentLayoutState registry = host.getAdContext().adManager;
                     int viewId = view.getViewId();
                     registry.styleMap.remove(Integer.valueOf(viewId));
                     registry.strategyMap.remove(Integer.valueOf(viewId));

@@ -32,7 +32,7 @@ public abstract class BaseExpressAdLoader extends AbstractNativeAd {
         AdBindData computed = computeSize(getScale(cfg), reqW, reqH);
         // The config is written before applySize, so the subclass sees the new template type and
         // size when it runs.
-        ConfigLoader2 size = this.adConfig.adManager;
+        ComponentLayoutState size = this.adConfig.adManager;
         size.layoutStyle = getTemplateType();
         size.widgetSize = computed;
         applySize(computed);

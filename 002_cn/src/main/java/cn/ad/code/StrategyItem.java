@@ -1,4 +1,4 @@
-// One strategy component of an ad (ConfigLoader2.strategies): its component type and the config
+// One strategy component of an ad (ComponentLayoutState.strategies): its component type and the config
 // entries AdOverlayLayout copies into its click style.
 package cn.ad.code;
 

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ConfigLoader2 {
+public class ComponentLayoutState {
     public final java.util.HashMap positionConfigs = new java.util.HashMap();
     public final java.util.HashMap kindConfigs = new java.util.HashMap();
     public int layoutStyle;
@@ -20,9 +20,9 @@ public class ConfigLoader2 {
     public AdBindData widgetSize;
     public final java.util.List<StrategyItem> strategies = new java.util.ArrayList<>();
 
-    public ConfigLoader2() {
+    public ComponentLayoutState() {
     }
 
-    public ConfigLoader2(AdRequestConfig p0) {
+    public ComponentLayoutState(AdRequestConfig p0) {
     }
 }
