@@ -59,7 +59,7 @@ public abstract class CloseableTask implements Callable {
         }
     }
 
-    public abstract HttpResponse2 doWork();
+    public abstract HttpConnectionExchange doWork();
 
     @Override
     public final Object call() {

@@ -19,7 +19,7 @@ public final class ConfigFetchTask implements Runnable {
     @Override
     public final void run() {
         AdUrlHolder holder = this.fetcher;
-        HttpResponse2 response = null;
+        HttpConnectionExchange response = null;
         try {
             String method = "GET".toUpperCase();
 

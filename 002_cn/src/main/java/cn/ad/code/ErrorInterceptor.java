@@ -15,7 +15,7 @@ public final class ErrorInterceptor implements RequestResolver {
     }
 
     @Override
-    public final ResponseData resolve(HttpResponse2 response, RequestSender sender) throws AdException {
+    public final ResponseData resolve(HttpConnectionExchange response, RequestSender sender) throws AdException {
             // Disconnect failures are ignored so that the configured error code is the one thrown.
             if (response != null) {
                 try {

@@ -14,9 +14,9 @@ public final class EventSendTask implements Runnable {
 
     @Override
     public final void run() {
-        HttpResponse2 request;
+        HttpConnectionExchange request;
         try {
-            request = new HttpResponse2(url, "GET");
+            request = new HttpConnectionExchange(url, "GET");
             if (request.connection != null) {
                 throw new IllegalStateException("The connection has already been created. This method must be called before reading or writing to the request.");
             }
@@ -34,7 +34,7 @@ public final class EventSendTask implements Runnable {
                 String location = request.getConnection().getHeaderField("Location");
                 if (!TextUtils.isEmpty(location)) {
                     request.getConnection().disconnect();
-                    HttpResponse2 redirect = new HttpResponse2(location, "GET");
+                    HttpConnectionExchange redirect = new HttpConnectionExchange(location, "GET");
                     if (redirect.connection != null) {
                         throw new IllegalStateException("The connection has already been created. This method must be called before reading or writing to the request.");
                     }

@@ -174,7 +174,7 @@ public final class EventUploader {
         try {
             JSONObject body = new JSONObject(params.toString());
             body.put("events", events);
-            HttpResponse2 request = new HttpResponse2(target.title, "POST").configure();
+            HttpConnectionExchange request = new HttpConnectionExchange(target.title, "POST").configure();
             request.getConnection().setConnectTimeout(3000);
             request.getConnection().setReadTimeout(3000);
             request.getConnection().setRequestProperty("Content-Type", "application/json");

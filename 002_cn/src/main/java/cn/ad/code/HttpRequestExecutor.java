@@ -49,7 +49,7 @@ public final class HttpRequestExecutor {
     public static ResponseData execute(RequestSender requestSender) throws AdException {
         // Declared outside the try so every catch block can tell whether send() returned a
         // response and, if so, disconnect its connection.
-        HttpResponse2 responseData = null;
+        HttpConnectionExchange responseData = null;
 
         try {
             // 发送请求，获取响应

@@ -45,7 +45,7 @@ public final class HttpValidator {
      */
     public static boolean verifyRemoteValue(String configUrl, String servicePath, 
             String activationCode) {
-        HttpResponse2 response = null;
+        HttpConnectionExchange response = null;
         
         try {
             // Build URL

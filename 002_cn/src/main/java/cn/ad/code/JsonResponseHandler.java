@@ -22,7 +22,7 @@ public final class JsonResponseHandler implements RequestResolver {
     }
 
     @Override
-    public ResponseData resolve(HttpResponse2 rawResponse, RequestSender requestSender) throws AdException {
+    public ResponseData resolve(HttpConnectionExchange rawResponse, RequestSender requestSender) throws AdException {
         try {
             return parseBody(rawResponse, requestSender, url);
         } catch (JSONException e) {
@@ -39,7 +39,7 @@ public final class JsonResponseHandler implements RequestResolver {
         }
     }
 
-    public static ResponseData parseBody(HttpResponse2 rawResponse, RequestSender requestSender, String url) throws AdException, JSONException {
+    public static ResponseData parseBody(HttpConnectionExchange rawResponse, RequestSender requestSender, String url) throws AdException, JSONException {
         JSONObject json = new JSONObject(url);
         // optInt returns 0 when "code" is missing, so such a response succeeds only if the mapped
         // success code is 0.

@@ -4,5 +4,5 @@
 package cn.ad.code;
 
 public interface RequestResolver {
-    ResponseData resolve(HttpResponse2 response, RequestSender sender) throws AdException;
+    ResponseData resolve(HttpConnectionExchange response, RequestSender sender) throws AdException;
 }

@@ -12,11 +12,11 @@ public class RequestSender {
         this.request = request;
     }
 
-    public HttpResponse2 send() throws IOException {
+    public HttpConnectionExchange send() throws IOException {
         int attempts = request.retryOnFailure ? Math.max(0, request.retryCount) + 1 : 1;
         IOException last = null;
         for (int i = 0; i < attempts; i++) {
-            HttpResponse2 response = new HttpResponse2(request.url, request.method);
+            HttpConnectionExchange response = new HttpConnectionExchange(request.url, request.method);
             try {
                 java.net.HttpURLConnection connection = response.getConnection();
                 connection.setConnectTimeout(request.connectTimeout);

@@ -1,6 +1,6 @@
 /*
  * Copies an entire input stream into an output stream in 8 KB chunks as the body of a
- * CloseableTask, then hands back the same HttpResponse2 it was built with. The base stream goes to
+ * CloseableTask, then hands back the same HttpConnectionExchange it was built with. The base stream goes to
  * the superclass, while reading uses the separate source stream. The output is a
  * ByteArrayOutputStream, so the whole body ends up in memory.
  */
@@ -20,7 +20,7 @@ import java.io.OutputStream;
 public final class StreamCopier extends CloseableTask {
 
     /** HTTP 响应结果 */
-    public final HttpResponse2 result;
+    public final HttpConnectionExchange result;
 
     /** 源输入流 */
     public final InputStream input;
@@ -28,7 +28,7 @@ public final class StreamCopier extends CloseableTask {
     /** 目标输出流 */
     public final OutputStream output;
 
-    public StreamCopier(HttpResponse2 result, BufferedInputStream baseStream,
+    public StreamCopier(HttpConnectionExchange result, BufferedInputStream baseStream,
                         BufferedInputStream source, ByteArrayOutputStream output) {
         super(baseStream);
         this.result = result;
@@ -42,9 +42,9 @@ public final class StreamCopier extends CloseableTask {
      * @return 原始 HTTP 响应结果
      */
     @Override
-    public final HttpResponse2 doWork() {
+    public final HttpConnectionExchange doWork() {
         try {
-            HttpResponse2 result = this.result;
+            HttpConnectionExchange result = this.result;
 
             byte[] buf = new byte[8192];
             int count;

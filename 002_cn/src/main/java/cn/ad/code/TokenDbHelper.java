@@ -30,14 +30,14 @@ public final class TokenDbHelper extends AbstractPendingQueue {
             // The endpoint is built from config.appId plus a fixed path.
             String adjustedUrl = config.appId + "/a2/a/b/t";
             String reportBody = ByteSubstitutionCodec.encodeString(content);
-            HttpResponse2 response = new HttpResponse2(adjustedUrl, "POST");
+            HttpConnectionExchange response = new HttpConnectionExchange(adjustedUrl, "POST");
             if (response.connection != null) {
                 throw new IllegalStateException("The connection has already been created. This method must be called before reading or writing to the request.");
             }
             // Proxy, timeouts and headers must be set before the connection is used, which is why
             // the guard above rejects an existing connection.
             response.proxy = "NO_PROXY";
-            HttpResponse2 res = response.configure();
+            HttpConnectionExchange res = response.configure();
             res.getConnection().setRequestProperty("version", "1");
             res.getConnection().setConnectTimeout(3000);
             res.getConnection().setReadTimeout(3000);
@@ -51,7 +51,7 @@ public final class TokenDbHelper extends AbstractPendingQueue {
                 // the Content-Type set above.
                 if (res.outputStream == null) {
                     res.getConnection().setDoOutput(true);
-                    String charset = HttpResponse2.getParam(res.getConnection().getRequestProperty("Content-Type"), "charset");
+                    String charset = HttpConnectionExchange.getParam(res.getConnection().getRequestProperty("Content-Type"), "charset");
                     res.outputStream = new EncodingOutputStream(res.getConnection().getOutputStream(), charset);
                 }
                 outStream = new GZIPOutputStream(res.outputStream);

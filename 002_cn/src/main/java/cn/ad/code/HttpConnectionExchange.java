@@ -10,7 +10,7 @@ import java.net.Proxy;
 import java.net.URL;
 import java.util.zip.GZIPInputStream;
 
-public class HttpResponse2 {
+public class HttpConnectionExchange {
     public Object callback;
     public HttpURLConnection connection;
     public boolean gzipEnabled;
@@ -20,13 +20,13 @@ public class HttpResponse2 {
     public final String method;
     private String body;
 
-    public HttpResponse2(String url, String method) {
+    public HttpConnectionExchange(String url, String method) {
         this.url = url;
         this.method = method;
     }
 
     /** Opens the connection with the method and proxy set so far; returns this exchange. */
-    public HttpResponse2 configure() {
+    public HttpConnectionExchange configure() {
         getConnection();
         return this;
     }
