@@ -12,6 +12,8 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -34,20 +36,19 @@ public final class DetailPageView extends BaseAdRenderer {
     public final ViewHolder createViewHolder() {
         NativeAdViewHolder item = new NativeAdViewHolder();
         item.view = new FrameLayout(this.context);
-        ((FrameLayout) item.view).setBackgroundColor(-1);
+        ((FrameLayout) item.view).setBackgroundColor(Color.WHITE);
         item.contentLayout = new LinearLayout(this.context);
         item.contentLayout.setOrientation(LinearLayout.VERTICAL);
-        // The values -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        item.contentLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        item.contentLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         ((FrameLayout) item.view).addView(item.contentLayout);
         item.mediaContainer = new FrameLayout(this.context);
-        item.mediaContainer.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        item.mediaContainer.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         item.contentLayout.addView(item.mediaContainer);
         item.titleView = new TextView(this.context);
         // The label and the title are left unattached here, and onLayout gives them their parents.
-        item.titleView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        item.titleView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         item.descView = new TextView(this.context);
-        item.descView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        item.descView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return item;
     }
 
@@ -77,8 +78,8 @@ public final class DetailPageView extends BaseAdRenderer {
         ((NativeAdViewHolder) this.viewHolder).titleView.setTypeface(Typeface.DEFAULT);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ((NativeAdViewHolder) this.viewHolder).titleView.getLayoutParams();
         params.setMargins(0, this.dp(10.0), 0, this.dp(10.0));
-        // Gravity 5 is RIGHT, which pushes the label to the column's right edge.
-        params.gravity = 5;
+        // RIGHT pushes the label to the column's right edge.
+        params.gravity = Gravity.RIGHT;
         ((NativeAdViewHolder) this.viewHolder).titleView.setLayoutParams(params);
         LinearLayout content = ((NativeAdViewHolder) this.viewHolder).contentLayout;
         // It is added after the media area, so the label sits below the media.
@@ -106,9 +107,8 @@ public final class DetailPageView extends BaseAdRenderer {
             builder = new ClickStyle();
             builder.widthMode = 1;
             builder.heightMode = 2;
-            // The value 81 matches Android's BOTTOM | CENTER_HORIZONTAL, which is applied to the
-            // developer row inside the media area.
-            builder.gravity = 81;
+            // BOTTOM | CENTER_HORIZONTAL is applied to the developer row inside the media area.
+            builder.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
             ClickStyle developerParams = builder.setPadding(this.dp(15.0), 0, this.dp(15.0), 0);
             this.addComponent(container, componentType, new AdViewParams(developerParams));
         }
