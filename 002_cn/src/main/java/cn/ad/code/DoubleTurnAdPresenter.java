@@ -1,5 +1,6 @@
 package cn.ad.code;
 
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -38,8 +39,8 @@ public final class DoubleTurnAdPresenter extends AbstractNativeAd implements AdS
         BindableViewHolder entry = new BindableViewHolder();
         entry.view = new FrameLayout(context);
         entry.data = new SensorRotationView(context);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
-        params.gravity = 17;
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.gravity = Gravity.CENTER;
         entry.data.setLayoutParams(params);
         ((FrameLayout) entry.view).addView(entry.data);
         return entry;
