@@ -6,6 +6,7 @@
  */
 package cn.ad.code;
 
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -55,11 +56,10 @@ public final class ExpressRootComponentFactory extends BaseAdRenderer {
         }
 
         if (componentType != null) {
-            // Gravity 17 equals Android's Gravity.CENTER.
             ClickStyle params = new ClickStyle();
             params.widthMode = 1;
             params.heightMode = 1;
-            params.gravity = 17;
+            params.gravity = Gravity.CENTER;
             bindStyle(componentType, new AdViewParams(params));
         }
     }
