@@ -1,6 +1,8 @@
 package cn.ad.code;
 
 import android.graphics.Color;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -52,7 +54,7 @@ public final class FeedAdLayout extends BaseAdRenderer {
             ClickStyle devPb = new ClickStyle();
             devPb.widthMode = 1;
             devPb.heightMode = 2;
-            devPb.gravity = 81;
+            devPb.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
             ClickStyle devParams = devPb.setPadding(dpToPx(15.0), 0, dpToPx(15.0), 0);
             bindStyleToView(developerTarget, devType, new AdViewParams(devParams));
         }
@@ -66,10 +68,10 @@ public final class FeedAdLayout extends BaseAdRenderer {
         ((FrameLayout) nativeAdContainer2.view).setBackgroundColor(Color.WHITE);
         nativeAdContainer2.linearContainer = new LinearLayout(context);
         nativeAdContainer2.linearContainer.setOrientation(LinearLayout.VERTICAL);
-        nativeAdContainer2.linearContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        nativeAdContainer2.linearContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         ((FrameLayout) nativeAdContainer2.view).addView(nativeAdContainer2.linearContainer);
         nativeAdContainer2.frameContainer = new FrameLayout(context);
-        nativeAdContainer2.frameContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        nativeAdContainer2.frameContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return nativeAdContainer2;
     }
 }
