@@ -288,8 +288,7 @@ public final class GdtNativeAdData extends BaseNativeAd {
         // child that already has a parent.
         ViewUtils2.removeFromParent(viewGroup);
         NativeAdContainer nativeAdContainer = new NativeAdContainer(viewGroup.getContext());
-        // -1 is MATCH_PARENT, so the caller's view fills the new container in both directions.
-        nativeAdContainer.addView(viewGroup, new FrameLayout.LayoutParams(-1, -1));
+        nativeAdContainer.addView(viewGroup, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         adOfferReceiver.addView(nativeAdContainer);
         // The returned container is the kind of group bindAdViews requires as its viewGroup
         // argument.
