@@ -7,6 +7,7 @@
 package cn.ad.code;
 
 import android.graphics.Bitmap;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -53,18 +54,18 @@ public final class LogoComponent extends AbstractNativeAd {
         }
         // Position codes map to Gravity flags: 0 top-right, 1 top-left, 3 bottom-left, 5 center, others bottom-right
         if (intValue == 0) {
-            gravity = 53;
+            gravity = Gravity.TOP | Gravity.RIGHT;
         } else if (intValue == 1) {
-            gravity = 51;
+            gravity = Gravity.TOP | Gravity.LEFT;
         } else if (intValue == 2) {
             // Code 2 gives the same value as the fallback branch.
-            gravity = 85;
+            gravity = Gravity.BOTTOM | Gravity.RIGHT;
         } else if (intValue == 3) {
-            gravity = 83;
+            gravity = Gravity.BOTTOM | Gravity.LEFT;
         } else if (intValue == 5) {
-            gravity = 17;
+            gravity = Gravity.CENTER;
         } else {
-            gravity = 85;
+            gravity = Gravity.BOTTOM | Gravity.RIGHT;
         }
         LayoutGravityUtils.setGravity(layoutParams, gravity);
         this.viewHolder.view.requestLayout();
