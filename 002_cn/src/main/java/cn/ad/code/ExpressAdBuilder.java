@@ -6,7 +6,9 @@
  */
 package cn.ad.code;
 
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -61,13 +63,11 @@ public final class ExpressAdBuilder extends BaseExpressAdLoader {
          background = null;
       } else {
          background = new GradientDrawable();
-         // -1 is opaque white as an ARGB int.
-         background.setColor(-1);
+         background.setColor(Color.WHITE);
       }
 
       style.background = background;
-      // 17 is Gravity.CENTER. The 81 used below is bottom with horizontal centering.
-      style.gravity = 17;
+      style.gravity = Gravity.CENTER;
       super.bindStyle(clickType, new AdViewParams(style));
       boolean showDeveloper;
       if (((ExpressStyleConfig)super.renderer).showDevelop) {
@@ -84,7 +84,7 @@ public final class ExpressAdBuilder extends BaseExpressAdLoader {
          style = new ClickStyle();
          style.widthMode = 1;
          style.heightMode = 2;
-         style.gravity = 81;
+         style.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
          style = style.setPadding(this.dpToPx(15.0D), 0, this.dpToPx(15.0D), 0);
          super.bindStyle(clickType, new AdViewParams(style));
       }
@@ -99,14 +99,14 @@ public final class ExpressAdBuilder extends BaseExpressAdLoader {
          style = new ClickStyle();
          style.widthMode = 1;
          style.heightMode = 2;
-         style.gravity = 81;
+         style.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
          super.bindStyle(clickType, new AdViewParams(style));
       } else if (location == 3) {
          clickType = super.getStyleFor(AdSlotType.WIDGET);
          style = new ClickStyle();
          style.widthMode = 1;
          style.heightMode = 2;
-         style.gravity = 81;
+         style.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
          style = style.setPadding(0, 0, 0, this.dpToPx(90.0D));
          super.bindStyle(clickType, new AdViewParams(style));
       }
