@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -73,7 +74,7 @@ public final class DetailPageView extends BaseAdRenderer {
         ClickStyle mediaParams = builder.setHeight(((float) this.getScreenWidth() - (float) this.dp(((ExpressStyleConfig) this.renderer).paddingHorizontal * 2)) / 16.0F * 9.0F);
         this.addComponent(container, componentType, new AdViewParams(mediaParams));
         ((NativeAdViewHolder) this.viewHolder).titleView.setText("了解详情");
-        ((NativeAdViewHolder) this.viewHolder).titleView.setTextSize(0, (float) this.dp(10.0));
+        ((NativeAdViewHolder) this.viewHolder).titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.dp(10.0));
         ((NativeAdViewHolder) this.viewHolder).titleView.setTextColor(Color.parseColor("#0084f7"));
         ((NativeAdViewHolder) this.viewHolder).titleView.setTypeface(Typeface.DEFAULT);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ((NativeAdViewHolder) this.viewHolder).titleView.getLayoutParams();
@@ -85,7 +86,7 @@ public final class DetailPageView extends BaseAdRenderer {
         // It is added after the media area, so the label sits below the media.
         content.addView(((NativeAdViewHolder) this.viewHolder).titleView);
         ((NativeAdViewHolder) this.viewHolder).descView.setText(this.adConfig.adContext.loadParams.title);
-        ((NativeAdViewHolder) this.viewHolder).descView.setTextSize(0, (float) this.dp(16.0));
+        ((NativeAdViewHolder) this.viewHolder).descView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.dp(16.0));
         ((NativeAdViewHolder) this.viewHolder).descView.setTextColor(Color.parseColor("#FFFFFF"));
         ((NativeAdViewHolder) this.viewHolder).descView.setTypeface(Typeface.DEFAULT);
         ((NativeAdViewHolder) this.viewHolder).descView.setMaxLines(1);
