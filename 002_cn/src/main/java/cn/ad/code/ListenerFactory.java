@@ -12,15 +12,13 @@ public final class ListenerFactory {
         SparseArray array = new SparseArray();
         array.put(1, adInfo);
         array.put(4, trackingInfo);
-        ListenerPair wrapper = new ListenerPair(array);
-        return wrapper;
+        return new ListenerPair(array);
     }
 
     public static ListenerPair createForFeed(TextStyleConfig styleConfig, AdErrorListener errorListener) {
         SparseArray array = new SparseArray();
         array.put(2, styleConfig);
         array.put(3, errorListener);
-        ListenerPair wrapper = new ListenerPair(array);
-        return wrapper;
+        return new ListenerPair(array);
     }
 }
