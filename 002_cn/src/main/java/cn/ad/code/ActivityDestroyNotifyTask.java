@@ -15,7 +15,6 @@ public final class ActivityDestroyNotifyTask implements Runnable {
 	public final void run() {
 		ThreadLocalHolder ht = TagRegistry.setAll("{生命周期}[业务处理]");
 		String activityName = host.activityName;
-		ActivityLifecycleHelper acrivityHelper = host;
-		ActivityLifecycleHelper.notifyListeners(acrivityHelper, 4);
+		ActivityLifecycleHelper.notifyListeners(host, 4);
 	}
 }
