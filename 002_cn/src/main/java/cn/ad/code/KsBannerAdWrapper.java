@@ -34,9 +34,7 @@ public final class KsBannerAdWrapper extends AbstractAdBase {
 
     @Override
     public final void handleBidResult(AdBidInfo bidResult) {
-        AdBidInfo result = bidResult;
-        KsBannerAd ksBannerAd = this.ksBannerAd;
-        KsAdUtils.reportBidResult(ksBannerAd, result);
+        KsAdUtils.reportBidResult(this.ksBannerAd, bidResult);
     }
 
     @Override
@@ -51,8 +49,7 @@ public final class KsBannerAdWrapper extends AbstractAdBase {
 
     @Override
     public final int getInteractionType() {
-        KsBannerAd ksBannerAd = this.ksBannerAd;
-        return KsAdUtils.getBiddingType(ksBannerAd);
+        return KsAdUtils.getBiddingType(this.ksBannerAd);
     }
 
     @Override
