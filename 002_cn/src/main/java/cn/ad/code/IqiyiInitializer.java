@@ -24,8 +24,7 @@ public class IqiyiInitializer extends BaseAdProvider {
     public final synchronized void init(@NonNull Context context, String appId, String appSecret, @NonNull SafeInitCallback callback) {
         super.init(context, appId, appSecret, callback);
         if (!QySdkInitializer.initialized && context != null && !TextUtils.isEmpty(appId)) {
-            ServiceProvider serviceProvider = ServiceProvider.instance;
-            int i = serviceProvider.signResponseInBackground(13);
+            int i = ServiceProvider.instance.signResponseInBackground(13);
             // Values outside 0 to 2 skip SDK initialization, but success is still reported below.
             if (i == 0 || i == 1 || i == 2) {
                 InitTask task = new InitTask(context, appId, appSecret);
