@@ -78,8 +78,7 @@ public final class DownloadDispatcher {
         // already marked started; a task without a file never conflicts.
         File targetFile = task.getFile();
         if (targetFile != null) {
-            List pendingList = pendingTasks;
-            for (Object o : pendingList) {
+            for (Object o : pendingTasks) {
                 DownloadCall call = (DownloadCall) o;
                 if (!call.started && call.task != task) {
                     File file = call.task.getFile();
@@ -88,8 +87,7 @@ public final class DownloadDispatcher {
                     }
                 }
             }
-            List runningList = runningTasks;
-            for (Object o : runningList) {
+            for (Object o : runningTasks) {
                 DownloadCall call = (DownloadCall) o;
                 if (!call.started && call.task != task) {
                     File file = call.task.getFile();
@@ -366,10 +364,8 @@ public final class DownloadDispatcher {
                     ReportTarget task = call.task;
                     // A call whose file another live call uses is dropped from ready with only a
                     // FILE_BUSY event; it is not requeued.
-                    boolean busy = isFileInUse(task);
-                    if (busy) {
-                        DownloadStatus status = DownloadStatus.FILE_BUSY;
-                        AdComponents2.getInstance().handlers.dispatcher.onFailure(task, status, null);
+                    if (isFileInUse(task)) {
+                        AdComponents2.getInstance().handlers.dispatcher.onFailure(task, DownloadStatus.FILE_BUSY, null);
                     } else {
                         runningTasks.add(call);
                         synchronized (this) {
