@@ -22,22 +22,19 @@ public final class KsRewardLoadListener implements KsLoadManager.RewardVideoAdLi
     }
 
     public final void onError(int code, String message) {
-        ThreadLocalHolder holder = TagRegistry.setAll(this.owner.logTag);
-        holder.getClass();
+        TagRegistry.setAll(this.owner.logTag).getClass();
         this.owner.listener.onAdFailed(code, message);
     }
 
     public final void onRewardVideoAdLoad(@Nullable List list) {
         if (list == null || list.isEmpty()) {
-            ThreadLocalHolder holder = TagRegistry.setAll(this.owner.logTag);
-            holder.getClass();
+            TagRegistry.setAll(this.owner.logTag).getClass();
             this.owner.listener.onAdFailed(664001, "");
         } else {
             KsRewardVideoAd ksRewardVideoAd = (KsRewardVideoAd) list.get(0);
             ArrayList arrayList = new ArrayList();
             arrayList.add(new KsRewardVideoWrapper(this.owner.adRequest, ksRewardVideoAd));
-            ThreadLocalHolder holder = TagRegistry.setAll(this.owner.logTag);
-            holder.getClass();
+            TagRegistry.setAll(this.owner.logTag).getClass();
             this.owner.listener.onADLoaded(arrayList);
         }
     }
