@@ -51,8 +51,7 @@ public final class KsSdkInitializer {
                 if (isSdkSupported()) {
                     if (AdSdkHolder.isSdkReady()) {
                         callback.onInitSuccess();
-                        ThreadLocalHolder result = TagRegistry.setAll("{快手初始化}");
-                        result.getClass();
+                        TagRegistry.setAll("{快手初始化}").getClass();
                         return;
                     }
                 } else {
@@ -65,8 +64,7 @@ public final class KsSdkInitializer {
                     } catch (Throwable ignored) {}
                     if (sameAppId) {
                         callback.onInitSuccess();
-                        ThreadLocalHolder result = TagRegistry.setAll("{快手初始化}");
-                        result.getClass();
+                        TagRegistry.setAll("{快手初始化}").getClass();
                         return;
                     }
                 }
@@ -82,8 +80,7 @@ public final class KsSdkInitializer {
             } catch (Throwable ignored) {}
             Context appContext = context.getApplicationContext();
             initWithBuilder(appContext, appId, appName, builder, callback);
-            ThreadLocalHolder result = TagRegistry.setAll("{快手初始化}");
-            result.getClass();
+            TagRegistry.setAll("{快手初始化}").getClass();
         } catch (Throwable ignored) {}
     }
 
