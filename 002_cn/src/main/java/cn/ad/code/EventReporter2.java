@@ -25,8 +25,7 @@ public final class EventReporter2 {
             long currentTime = System.currentTimeMillis();
             JSONObject params = JsonUtils3.copyJson(ext);
 
-            JsonFactory factory = JsonFactory.getInstance();
-            factory.getClass();
+            JsonFactory.getInstance().getClass();
             JSONObject chain = JsonFactory.get(2).build(new CommonParamsBuilder());
             String type2 = event.type;
 
