@@ -26,8 +26,7 @@ public final class JyAdSdkImpl implements IJyAdSdk {
         try {
             if (sdkConfig != null) {
                 TagRegistry.setAll("").getClass();
-                AdController adController = new AdController(context);
-                return new LoaderImpl(adController);
+                return new LoaderImpl(new AdController(context));
             }
 
         } catch (Throwable throwable) {
