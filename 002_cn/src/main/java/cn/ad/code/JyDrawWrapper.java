@@ -96,24 +96,21 @@ public final class JyDrawWrapper implements JyDraw {
     public final void setAdInteractionListener(JyDraw.AdInteractionListener listener) {
         AdRenderer renderer = this.delegate;
         if (renderer != null) {
-            AdInteractionForwarder forwarder = new AdInteractionForwarder(listener);
-            renderer.setInteractionListener(forwarder);
+            renderer.setInteractionListener(new AdInteractionForwarder(listener));
         }
     }
 
     public final void setRenderListener(JyDraw.RenderListener listener) {
         AdRenderer renderer = this.delegate;
         if (renderer != null) {
-            DrawRenderAdapter adapter = new DrawRenderAdapter(listener);
-            renderer.setRenderListener(adapter);
+            renderer.setRenderListener(new DrawRenderAdapter(listener));
         }
     }
 
     public final void setVideoListener(JyDraw.VideoListener listener) {
         AdRenderer renderer = this.delegate;
         if (renderer != null) {
-            VideoListenerAdapter3 adapter = new VideoListenerAdapter3(listener);
-            renderer.setVideoListener(adapter);
+            renderer.setVideoListener(new VideoListenerAdapter3(listener));
         }
     }
 }
