@@ -25,8 +25,7 @@ public final class LifecycleView extends View {
     public LifecycleView(Context context) {
         super(context);
         // Layout params of 0 by 0 keep the view from taking any space.
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(0, 0);
-        setLayoutParams(layoutParams);
+        setLayoutParams(new ViewGroup.LayoutParams(0, 0));
         attachState = 0;
     }
 
