@@ -56,14 +56,12 @@ public final class FullScreenAd extends AbstractAdBase {
 
     @Override
     public final String getSourceName() {
-        Map adExtra = ad.getAdExtra();
-        return QyActivityUtils.getImpressionId(adExtra);
+        return QyActivityUtils.getImpressionId(ad.getAdExtra());
     }
 
     @Override
     public final int getEcpm() {
-        Map adExtra = ad.getAdExtra();
-        return QyActivityUtils.parsePrice(adExtra);
+        return QyActivityUtils.parsePrice(ad.getAdExtra());
     }
 
     @Override
