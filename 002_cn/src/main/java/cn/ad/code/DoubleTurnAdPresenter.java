@@ -14,8 +14,7 @@ public final class DoubleTurnAdPresenter extends AbstractNativeAd implements AdS
         super.onViewReady(entry, adData);
         InteractionManager.attach((FrameLayout) entry.view, new DoubleTurnTrackerForwarder(this));
         InteractionManager manager = InteractionManager.getInstance();
-        GestureType type = GestureType.DOUBLETURN;
-        manager.register(type, (ViewGroup) entry.view, entry.data);
+        manager.register(GestureType.DOUBLETURN, (ViewGroup) entry.view, entry.data);
     }
 
     @Override
