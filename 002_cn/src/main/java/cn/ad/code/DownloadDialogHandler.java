@@ -11,7 +11,6 @@ package cn.ad.code;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.text.TextUtils;
 
 import java.io.File;
@@ -127,8 +126,7 @@ public final class DownloadDialogHandler extends AdChainHandler {
                         apk.appName = this.ad.networkInfo.appName;
 
                         AbstractDownloadManager manager = DownloadManagerHolder.instance;
-                        Context context2 = AppContextHolder.appContext;
-                        File dir = DownloadDirUtils.getDownloadDir(context2);
+                        File dir = DownloadDirUtils.getDownloadDir(AppContextHolder.appContext);
                         FileCacheEntry entry = new FileCacheEntry(dir, apk.downloadUrl);
                         entry.name = apk.packageName;
                         entry.path = apk.appId;
