@@ -18,7 +18,6 @@ public final class DelayedManagerTask implements Runnable {
     @Override
     public final void run() {
         ReportTarget bannerManager = this.manager;
-        int i = this.index;
-        bannerManager.pendingTask.onTimeout(bannerManager, i, this.delayMs);
+        bannerManager.pendingTask.onTimeout(bannerManager, this.index, this.delayMs);
     }
 }
