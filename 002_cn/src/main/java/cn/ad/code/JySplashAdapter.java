@@ -25,70 +25,70 @@ public final class JySplashAdapter implements JySplash {
     public final void setAdInteractionListener(JySplash.AdInteractionListener listener) {
         // The stored listener replaces any earlier one, and a null listener is still wrapped and
         // stored.
-        if ((AdDelegate2) this.delegate != null) {
+        if (this.delegate != null) {
             SplashListenerAdapter adapter = new SplashListenerAdapter(listener);
-            ((ExtendedAdContainer) (AdDelegate2) this.delegate).listener = adapter;
+            ((ExtendedAdContainer) this.delegate).listener = adapter;
         }
     }
 
     public final void showAd(ViewGroup container) {
         // Only the target view group is passed on; the container's showAd always gets null as its
         // first argument here.
-        if ((AdDelegate2) this.delegate != null) {
-            ((ExtendedAdContainer) (AdDelegate2) this.delegate).showAd(null, container);
+        if (this.delegate != null) {
+            ((ExtendedAdContainer) this.delegate).showAd(null, container);
         }
     }
 
     public final boolean isValid() {
-        if ((AdDelegate2) this.delegate != null) {
-            return ((DelegatingAd) (AdDelegate2) this.delegate).wrapped.isValid();
+        if (this.delegate != null) {
+            return ((DelegatingAd) this.delegate).wrapped.isValid();
         }
         return false;
     }
 
     public final int getInteractionType() {
-        if ((AdDelegate2) this.delegate != null) {
-            return ((DelegatingAd) (AdDelegate2) this.delegate).wrapped.getInteractionType();
+        if (this.delegate != null) {
+            return ((DelegatingAd) this.delegate).wrapped.getInteractionType();
         }
         return 0;
     }
 
     public final int getUnionType() {
-        if ((AdDelegate2) this.delegate != null) {
-            return ((DelegatingAd) (AdDelegate2) this.delegate).wrapped.getUnionType();
+        if (this.delegate != null) {
+            return ((DelegatingAd) this.delegate).wrapped.getUnionType();
         }
         return 0;
     }
 
     public final void destroy() {
-        if ((AdDelegate2) this.delegate != null) {
-            ((AdHandle) (AdDelegate2) this.delegate).destroy();
+        if (this.delegate != null) {
+            ((AdHandle) this.delegate).destroy();
         }
     }
 
     public final void reportBiddingFail(Map map) {
         // A null map is dropped here, so the handle never receives one.
-        if ((AdDelegate2) this.delegate != null && map != null) {
-            ((AdHandle) (AdDelegate2) this.delegate).reportBiddingFail(map);
+        if (this.delegate != null && map != null) {
+            ((AdHandle) this.delegate).reportBiddingFail(map);
         }
     }
 
     public final void reportBiddingSuccess(Map map) {
-        if ((AdDelegate2) this.delegate != null && map != null) {
-            ((AdHandle) (AdDelegate2) this.delegate).reportBiddingSuccess(map);
+        if (this.delegate != null && map != null) {
+            ((AdHandle) this.delegate).reportBiddingSuccess(map);
         }
     }
 
     public final int getEcpm() {
-        if ((AdDelegate2) this.delegate != null) {
-            return ((AdHandle) (AdDelegate2) this.delegate).getEcpm();
+        if (this.delegate != null) {
+            return ((AdHandle) this.delegate).getEcpm();
         }
         return 0;
     }
 
     public final Map getExtraInfo() {
-        if ((AdDelegate2) this.delegate != null) {
-            return ((AdHandle) (AdDelegate2) this.delegate).getExtraInfo();
+        if (this.delegate != null) {
+            return ((AdHandle) this.delegate).getExtraInfo();
         }
         return null;
     }
