@@ -32,12 +32,10 @@ public final class JyIbggFeedAdLoader extends AbstractAdLoader {
         // Width is always converted from dp; a positive dp height is converted to pixels and
         // anything else is sent as 0.
         float expressHeight = getExpressHeight(false);
-        JYIBGGNativeAdRequest.Builder builder = new JYIBGGNativeAdRequest.Builder();
-        JYIBGGNativeAdRequest jYIBGGNativeAdRequest =
-            ((JYIBGGNativeAdRequest.Builder) (Object) ((JYIBGGNativeAdRequest.Builder) (Object) builder
+        JYIBGGNativeAdRequest jYIBGGNativeAdRequest = new JYIBGGNativeAdRequest.Builder()
             .setWidthInPx(DensityUtil.dpToPx(context, getExpressWidth())).setHeightInPx(expressHeight > 0.0f ? DensityUtil.dpToPx(context, expressHeight) : 0)
-                .setSlotId(adRequest.getAppId()))
-                .setMute(adRequest.getTracker().isMuted())).build();
+                .setSlotId(adRequest.getAppId())
+                .setMute(adRequest.getTracker().isMuted()).build();
         nativeAd = new JYIBGGNativeAd(context, jYIBGGNativeAdRequest, new NativeAdListenerImpl(this, context));
         nativeAd.setInteractionListener(new NativeAdInteractionListener(this));
         nativeAd.loadAd();
