@@ -351,7 +351,7 @@ public final class AdEventRouter implements
         if (AdTypeMapper.toIndex(config.adForm) != 5) {
             return;
         }
-        DownloadDialogListener2 down4 = downloadListener;
+        DownloadDialogCloseListener down4 = downloadListener;
         if (down4 != null) {
             down4.onDownloadDialogClose();
         }

@@ -9,7 +9,7 @@ public interface AdVideoListener extends
         AdInteractionListener8,
         VideoAdListener,
         VideoProgressListener,
-        DownloadDialogListener2,
+        DownloadDialogCloseListener,
         ErrorCallback,
         IntCallback {
 

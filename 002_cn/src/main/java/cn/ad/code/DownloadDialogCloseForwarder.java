@@ -3,7 +3,7 @@
  */
 package cn.ad.code;
 
-public final class DownloadDialogCloseForwarder implements DownloadDialogListener2 {
+public final class DownloadDialogCloseForwarder implements DownloadDialogCloseListener {
     public final NativeAdDelegate renderer;
 
     public DownloadDialogCloseForwarder(NativeAdDelegate renderer){

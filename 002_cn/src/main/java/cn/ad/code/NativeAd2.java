@@ -17,7 +17,7 @@ import java.util.List;
 public interface NativeAd2 extends AdRenderable {
     void setEventListener(AdInteractionListener8 adInteractionListener);
 
-    void setEventListener(DownloadDialogListener2 downloadDialogListener);
+    void setEventListener(DownloadDialogCloseListener downloadDialogListener);
 
     void setVideoListener(VideoListenerAdapter videoListener);
 

@@ -406,7 +406,7 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 	}
 
 	@Override
-	public final void setEventListener(DownloadDialogListener2 downloadDialogListener) {
+	public final void setEventListener(DownloadDialogCloseListener downloadDialogListener) {
 		this.appDownloadListener = downloadDialogListener;
 	}
 
@@ -486,7 +486,7 @@ public final class NativeAdImpl extends AbstractAdWrapper implements NativeAd2 {
 	public VideoAdListener dataListener;
 	public IntCallback adListener;
 	public AdInteractionListener8 videoListener;
-	public DownloadDialogListener2 appDownloadListener;
+	public DownloadDialogCloseListener appDownloadListener;
 
 	public NativeAdImpl(final @NonNull AdRequestConfig adData) {
 		super(adData);

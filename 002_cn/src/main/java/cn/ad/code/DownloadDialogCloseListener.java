@@ -2,6 +2,6 @@
 package cn.ad.code;
 
 
-public interface DownloadDialogListener2 {
+public interface DownloadDialogCloseListener {
     void onDownloadDialogClose();
 }
