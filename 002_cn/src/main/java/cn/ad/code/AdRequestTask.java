@@ -20,11 +20,11 @@ public final class AdRequestTask implements Runnable {
         try {
             String slotId = this.slotId;
             FileCacheCallback callback = new FileCacheCallback(this);
-            Dispatcher2.instance.getClass();
+            CacheSourceFactoryHolder.instance.getClass();
             // The request is built with type 1 for this slot id. The context and extra fields are
             // not read here and remain available to the callback through this task.
             CachedFileDownloadTask task = CacheSourceFactory.createCache(1, slotId);
-            Dispatcher2.instance.startTask(callback, task);
+            CacheSourceFactoryHolder.instance.startTask(callback, task);
         } catch (Throwable ignored) {
         }
     }

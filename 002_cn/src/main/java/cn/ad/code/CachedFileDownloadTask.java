@@ -31,7 +31,7 @@ public final class CachedFileDownloadTask extends DownloadTask2 {
         if (!TextUtils.isEmpty(config.label)) {
             name = config.label;
         } else {
-            CacheSourceFactory sourceFactory = Dispatcher2.instance;
+            CacheSourceFactory sourceFactory = CacheSourceFactoryHolder.instance;
             name = Md5Utils.md5(this.sourceId + "_" + this.key) + ".temp2";
         }
         return name;

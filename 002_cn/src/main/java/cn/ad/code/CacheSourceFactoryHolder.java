@@ -2,6 +2,6 @@
 package cn.ad.code;
 
 
-public class Dispatcher2 {
+public class CacheSourceFactoryHolder {
     public static final CacheSourceFactory instance = new CacheSourceFactory();
 }
