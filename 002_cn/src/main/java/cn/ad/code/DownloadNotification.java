@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Build;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
@@ -164,7 +165,7 @@ public final class DownloadNotification {
                 NotificationManager.IMPORTANCE_LOW
             );
             channel.enableLights(true);
-            channel.setLightColor(-65536);
+            channel.setLightColor(Color.RED);
             channel.enableVibration(true);
             manager.createNotificationChannel(channel);
         }
