@@ -117,10 +117,10 @@ public final class ExposureSampler {
         if (this.disabled) {
             return;
         }
-        String str2;
-        double d;
+        String content;
+        double rate;
         Map map;
-        String str3;
+        String statusTitle;
         Activity activity;
         try {
             if (this.sent || !(this.rateA > 0.0d) || context == null || view == null) {
@@ -135,18 +135,18 @@ public final class ExposureSampler {
             String codeId = adConfigSnapshot.codeId;
             // content becomes "title,codeId" when both are present and just the title when codeId
             // is null. It stays empty when title is null, even if codeId is set.
-            str2 = "";
+            content = "";
             if (title != null) {
-                str2 = "" + title;
+                content = "" + title;
                 if (codeId != null) {
-                    str2 = str2 + ",";
-                    str2 = str2 + codeId;
+                    content = content + ",";
+                    content = content + codeId;
                 }
             }
-            d = this.rateA;
+            rate = this.rateA;
             map = this.params;
             // Any exception in this block ends the call without dispatching, and sent stays true.
-            str3 = this.request.statusRecord.title;
+            statusTitle = this.request.statusRecord.title;
             activity = ViewUtils3.getActivity(view, null);
             SafeExecutor safeExecutor = BidReportUtil.threadPool;
         } catch (Exception e) {
@@ -154,7 +154,7 @@ public final class ExposureSampler {
         }
         try {
             AdConfigData event = new AdConfigData();
-            event.description = str2;
+            event.description = content;
             event.priority = 2;
             ObjectStack payload = event.timing;
             payload.size = 3;
@@ -165,9 +165,9 @@ public final class ExposureSampler {
             try {
                 JSONObject jSONObject = new JSONObject();
                 jSONObject.put("KJST", 1);
-                jSONObject.put("KJSR", d);
+                jSONObject.put("KJSR", rate);
                 jSONObject.put("KJNS", str);
-                jSONObject.put("KJSSI", str3);
+                jSONObject.put("KJSSI", statusTitle);
                 jSONObject.put("KJSPV", 310097);
                 jSONObject.put("KJSP", JsonFactory.getInstance().getEntry(1).getName());
                 hashMap = new HashMap();
