@@ -19,7 +19,7 @@ public final class DrawAdLoadWrapper implements DrawAdLoadListener2 {
 
     @Override
     public final void onDrawAdLoad(List list) {
-        ArrayList list2 = new ArrayList();
+        ArrayList wrappers = new ArrayList();
         // A null or empty input still yields a call with an empty list, so the listener always
         // hears about a completed load.
         if (list != null && list.size() > 0) {
@@ -28,13 +28,13 @@ public final class DrawAdLoadWrapper implements DrawAdLoadListener2 {
                 AdRenderer renderer = (AdRenderer) it.next();
                 // Null renderers are dropped, so the output can be shorter than the input.
                 if (renderer != null) {
-                    list2.add(new JyDrawWrapper(renderer));
+                    wrappers.add(new JyDrawWrapper(renderer));
                 }
             }
         }
         JyAdNative.DrawAdLoadListener listener2 = this.listener;
         if (listener2 != null) {
-            listener2.onDrawAdLoad(list2);
+            listener2.onDrawAdLoad(wrappers);
         }
     }
 
