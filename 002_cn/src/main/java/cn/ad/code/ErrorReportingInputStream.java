@@ -37,9 +37,9 @@ public final class ErrorReportingInputStream extends FilterInputStream {
     }
 
     @Override
-    public final int read(byte[] buffer, int i, int i2) throws IOException {
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
         try {
-            return super.read(buffer, i, i2);
+            return super.read(buffer, offset, length);
         } catch (IOException iOException) {
 
             try {
