@@ -10,8 +10,8 @@ public final class JyFullScreenVideoLoadAdapter implements AdResultListener {
     }
 
     public static FullScreenVideoAdListener unwrapListener(
-            JyFullScreenVideoLoadAdapter fullScreenVideoListenerAdapter3) {
-        return fullScreenVideoListenerAdapter3.listener;
+            JyFullScreenVideoLoadAdapter adapter) {
+        return adapter.listener;
     }
 
     @Override
