@@ -57,7 +57,7 @@ public final class DetailPageView extends BaseAdRenderer {
     public final void addCloseButton() {
         AdComponentType type = componentFor(AdSlotType.CLOSE);
         // The close area is 20 dp square with 10 dp padding on every side.
-        ClickStyle builder = new ClickStyle().setWidth((float) this.dp(20.0)).setHeight((float) dp(20.0)).setPadding(dp(10.0), dp(10.0), dp(10.0), dp(10.0));
+        ClickStyle builder = new ClickStyle().setWidth(this.dp(20.0)).setHeight(dp(20.0)).setPadding(dp(10.0), dp(10.0), dp(10.0), dp(10.0));
         addComponent(type, new AdViewParams(builder));
     }
 
