@@ -24,7 +24,7 @@ public final class DeferredInitTask implements Runnable {
             try {
                 RiskCacheManager remoteCache = loader.remoteCache;
                 String source = loader.loadedSource;
-                ExecutorHolder2.getExecutor().execute(new ConfigFetchTask3(context, remoteCache, source));
+                ExecutorHolder2.getExecutor().execute(new RiskConfigFetchTask(context, remoteCache, source));
             } catch (Throwable ignored) {
             }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-public final class ConfigFetchTask3 implements Runnable {
+public final class RiskConfigFetchTask implements Runnable {
     public final Context context;
 
     public final RiskCacheManager loader;
@@ -13,7 +13,7 @@ public final class ConfigFetchTask3 implements Runnable {
 
     public final String token;
 
-    public ConfigFetchTask3(Context context,
+    public RiskConfigFetchTask(Context context,
                             RiskCacheManager loader,
                             String token) {
         this.loader = loader;
