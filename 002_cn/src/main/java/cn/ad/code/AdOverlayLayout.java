@@ -125,7 +125,7 @@ public final class AdOverlayLayout {
      * it.
      */
     public DrawCounterListener drawListener;
-    public AttachStateListener2 attachStateListener;
+    public OverlayAttachStateListener attachStateListener;
     /**
      * Downward translation last applied to each bottom-aligned logo, used to recover its
      * untranslated bounds.
@@ -1094,7 +1094,7 @@ public final class AdOverlayLayout {
         // AdComponentType whose typeId lies from 14000 to 14999. Unmatched ids map to NONE, and any
         // exception gives false.
         try {
-            ConfigLoader2 config = settingsSource.getAdContext().adManager;
+            ComponentLayoutState config = settingsSource.getAdContext().adManager;
             if (config.type == 2) {
                 JSONObject object = config.slotStyles.get(AdSlotType.EXPRESS);
                 int style = (object == null ? new JSONObject() : object).optInt("style", -999);
@@ -1169,7 +1169,7 @@ public final class AdOverlayLayout {
                     // attached.
                     preDrawListener = new AdOverlayPreDrawListener(this);
 
-                    attachStateListener = new AttachStateListener2(this);
+                    attachStateListener = new OverlayAttachStateListener(this);
 
                     anchorView.addOnAttachStateChangeListener(attachStateListener);
 

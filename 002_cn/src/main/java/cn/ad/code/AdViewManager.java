@@ -149,7 +149,7 @@ public final class AdViewManager implements AdViewLifecycle {
         }
         for (AdViewComponent view : views) {
             releaseView(view);
-            ConfigLoader2 registry = host.getAdContext().adManager;
+            ComponentLayoutState registry = host.getAdContext().adManager;
             int viewId = view.getViewId();
             registry.styleMap.remove(Integer.valueOf(viewId));
             registry.strategyMap.remove(Integer.valueOf(viewId));
@@ -199,7 +199,7 @@ public final class AdViewManager implements AdViewLifecycle {
 
             AdViewComponent base = createView(container.getContext(), viewId, adType);
             if (base == null) {
-                ConfigLoader2 registry = host.getAdContext().adManager;
+                ComponentLayoutState registry = host.getAdContext().adManager;
                 registry.styleMap.remove(Integer.valueOf(viewId));
                 registry.strategyMap.remove(Integer.valueOf(viewId));
             } else {
@@ -401,7 +401,7 @@ public final class AdViewManager implements AdViewLifecycle {
                                         ActivityLifecycleBuilder listener = new ActivityLifecycleBuilder(activity);
                                         listener.onResumeTask = new DrawStartTask(eventTrackingAd);
                                         listener.onPauseTask = new AdDispatchTask(eventTrackingAd);
-                                        listener.onDestroyTask = new DispatchRunnable2(eventTrackingAd);
+                                        listener.onDestroyTask = new ShakeDetectorDestroyTask(eventTrackingAd);
                                         listener.autoStart = true;
                                         listener.build();
                                     }
@@ -472,7 +472,7 @@ public final class AdViewManager implements AdViewLifecycle {
                 AdViewComponent view = (AdViewComponent) entry.getValue();
                 if (view != null && view.getType() == adType) {
                     releaseView(view);
-                    ConfigLoader2 registry = host.getAdContext().adManager;
+                    ComponentLayoutState registry = host.getAdContext().adManager;
                     int viewId = view.getViewId();
                     registry.styleMap.remove(Integer.valueOf(viewId));
                     registry.strategyMap.remove(Integer.valueOf(viewId));

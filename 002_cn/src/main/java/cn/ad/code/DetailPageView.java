@@ -12,6 +12,9 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -34,20 +37,19 @@ public final class DetailPageView extends BaseAdRenderer {
     public final ViewHolder createViewHolder() {
         NativeAdViewHolder item = new NativeAdViewHolder();
         item.view = new FrameLayout(this.context);
-        ((FrameLayout) item.view).setBackgroundColor(-1);
+        ((FrameLayout) item.view).setBackgroundColor(Color.WHITE);
         item.contentLayout = new LinearLayout(this.context);
         item.contentLayout.setOrientation(LinearLayout.VERTICAL);
-        // The values -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        item.contentLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        item.contentLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         ((FrameLayout) item.view).addView(item.contentLayout);
         item.mediaContainer = new FrameLayout(this.context);
-        item.mediaContainer.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        item.mediaContainer.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         item.contentLayout.addView(item.mediaContainer);
         item.titleView = new TextView(this.context);
         // The label and the title are left unattached here, and onLayout gives them their parents.
-        item.titleView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        item.titleView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         item.descView = new TextView(this.context);
-        item.descView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        item.descView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return item;
     }
 
@@ -55,7 +57,7 @@ public final class DetailPageView extends BaseAdRenderer {
     public final void addCloseButton() {
         AdComponentType type = componentFor(AdSlotType.CLOSE);
         // The close area is 20 dp square with 10 dp padding on every side.
-        ClickStyle builder = new ClickStyle().setWidth((float) this.dp(20.0)).setHeight((float) dp(20.0)).setPadding(dp(10.0), dp(10.0), dp(10.0), dp(10.0));
+        ClickStyle builder = new ClickStyle().setWidth(this.dp(20.0)).setHeight(dp(20.0)).setPadding(dp(10.0), dp(10.0), dp(10.0), dp(10.0));
         addComponent(type, new AdViewParams(builder));
     }
 
@@ -72,19 +74,19 @@ public final class DetailPageView extends BaseAdRenderer {
         ClickStyle mediaParams = builder.setHeight(((float) this.getScreenWidth() - (float) this.dp(((ExpressStyleConfig) this.renderer).paddingHorizontal * 2)) / 16.0F * 9.0F);
         this.addComponent(container, componentType, new AdViewParams(mediaParams));
         ((NativeAdViewHolder) this.viewHolder).titleView.setText("了解详情");
-        ((NativeAdViewHolder) this.viewHolder).titleView.setTextSize(0, (float) this.dp(10.0));
+        ((NativeAdViewHolder) this.viewHolder).titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.dp(10.0));
         ((NativeAdViewHolder) this.viewHolder).titleView.setTextColor(Color.parseColor("#0084f7"));
         ((NativeAdViewHolder) this.viewHolder).titleView.setTypeface(Typeface.DEFAULT);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ((NativeAdViewHolder) this.viewHolder).titleView.getLayoutParams();
         params.setMargins(0, this.dp(10.0), 0, this.dp(10.0));
-        // Gravity 5 is RIGHT, which pushes the label to the column's right edge.
-        params.gravity = 5;
+        // RIGHT pushes the label to the column's right edge.
+        params.gravity = Gravity.RIGHT;
         ((NativeAdViewHolder) this.viewHolder).titleView.setLayoutParams(params);
         LinearLayout content = ((NativeAdViewHolder) this.viewHolder).contentLayout;
         // It is added after the media area, so the label sits below the media.
         content.addView(((NativeAdViewHolder) this.viewHolder).titleView);
         ((NativeAdViewHolder) this.viewHolder).descView.setText(this.adConfig.adContext.loadParams.title);
-        ((NativeAdViewHolder) this.viewHolder).descView.setTextSize(0, (float) this.dp(16.0));
+        ((NativeAdViewHolder) this.viewHolder).descView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.dp(16.0));
         ((NativeAdViewHolder) this.viewHolder).descView.setTextColor(Color.parseColor("#FFFFFF"));
         ((NativeAdViewHolder) this.viewHolder).descView.setTypeface(Typeface.DEFAULT);
         ((NativeAdViewHolder) this.viewHolder).descView.setMaxLines(1);
@@ -106,9 +108,8 @@ public final class DetailPageView extends BaseAdRenderer {
             builder = new ClickStyle();
             builder.widthMode = 1;
             builder.heightMode = 2;
-            // The value 81 matches Android's BOTTOM | CENTER_HORIZONTAL, which is applied to the
-            // developer row inside the media area.
-            builder.gravity = 81;
+            // BOTTOM | CENTER_HORIZONTAL is applied to the developer row inside the media area.
+            builder.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
             ClickStyle developerParams = builder.setPadding(this.dp(15.0), 0, this.dp(15.0), 0);
             this.addComponent(container, componentType, new AdViewParams(developerParams));
         }

@@ -1,5 +1,6 @@
 package cn.ad.code;
 
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -11,10 +12,9 @@ public final class DoubleTurnAdPresenter extends AbstractNativeAd implements AdS
     public final void onViewReady(@NonNull ViewHolder holder, @NonNull AdContext adData) {
         BindableViewHolder entry = (BindableViewHolder) holder;
         super.onViewReady(entry, adData);
-        InteractionManager.attach((FrameLayout) entry.view, new EventForwarder2(this));
+        InteractionManager.attach((FrameLayout) entry.view, new DoubleTurnTrackerForwarder(this));
         InteractionManager manager = InteractionManager.getInstance();
-        GestureType type = GestureType.DOUBLETURN;
-        manager.register(type, (ViewGroup) entry.view, entry.data);
+        manager.register(GestureType.DOUBLETURN, (ViewGroup) entry.view, entry.data);
     }
 
     @Override
@@ -38,8 +38,8 @@ public final class DoubleTurnAdPresenter extends AbstractNativeAd implements AdS
         BindableViewHolder entry = new BindableViewHolder();
         entry.view = new FrameLayout(context);
         entry.data = new SensorRotationView(context);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
-        params.gravity = 17;
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.gravity = Gravity.CENTER;
         entry.data.setLayoutParams(params);
         ((FrameLayout) entry.view).addView(entry.data);
         return entry;

@@ -11,7 +11,6 @@ package cn.ad.code;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.text.TextUtils;
 
 import java.io.File;
@@ -127,8 +126,7 @@ public final class DownloadDialogHandler extends AdChainHandler {
                         apk.appName = this.ad.networkInfo.appName;
 
                         AbstractDownloadManager manager = DownloadManagerHolder.instance;
-                        Context context2 = AppContextHolder.appContext;
-                        File dir = DownloadDirUtils.getDownloadDir(context2);
+                        File dir = DownloadDirUtils.getDownloadDir(AppContextHolder.appContext);
                         FileCacheEntry entry = new FileCacheEntry(dir, apk.downloadUrl);
                         entry.name = apk.packageName;
                         entry.path = apk.appId;
@@ -192,7 +190,7 @@ public final class DownloadDialogHandler extends AdChainHandler {
                             ApkInfo apkInfo = AdInfoMapper.convert(this.ad);
                             int style = activity.getResources().getIdentifier("jyad_downloader_translucent_dialog", "style", activity.getPackageName());
                             AdDownloadDialog dialog2 = new AdDownloadDialog(activity, style).bindAppInfo(apkInfo);
-                            dialog2.controller = new ConfigHolder2(this);
+                            dialog2.controller = new DownloadDialogHandlerHolder(this);
                             dialog2.listener = new AdProviderWrapper(this);
                             // The dialog is stored before show, so a second click arriving while
                             // it is open sees it showing and is ignored.
@@ -237,7 +235,7 @@ public final class DownloadDialogHandler extends AdChainHandler {
             }
             this.dialog = new AlertDialog.Builder(activity)
                     .setMessage(message)
-                    .setPositiveButton("确定", new DialogConfirmListener2(this))
+                    .setPositiveButton("确定", new DownloadDialogProceedListener(this))
                     .setNegativeButton("取消", new DialogConfirmListener(this))
                     .setOnDismissListener(new DialogDismissListener())
                     .create();

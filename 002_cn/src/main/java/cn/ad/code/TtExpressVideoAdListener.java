@@ -3,9 +3,9 @@ package cn.ad.code;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 public final class TtExpressVideoAdListener implements TTNativeExpressAd.ExpressVideoAdListener {
-    public final ExpressAdWrapper2 owner;
+    public final CsjExpressAdWrapper owner;
 
-    public TtExpressVideoAdListener(ExpressAdWrapper2 wrapper) {
+    public TtExpressVideoAdListener(CsjExpressAdWrapper wrapper) {
         this.owner = wrapper;
     }
 
