@@ -52,10 +52,10 @@ public abstract class AbstractNativeAd implements AdViewComponent {
                     viewManager.releaseView(adViewComponent);
                     // The loader's style and strategy entries for the removed id are dropped along
                     // with the view.
-                    ComponentLayoutState configLoader2 = viewManager.host.getAdContext().adManager;
+                    ComponentLayoutState layoutState = viewManager.host.getAdContext().adManager;
                     int componentId = adViewComponent.getViewId();
-                    configLoader2.styleMap.remove(Integer.valueOf(componentId));
-                    configLoader2.strategyMap.remove(Integer.valueOf(componentId));
+                    layoutState.styleMap.remove(Integer.valueOf(componentId));
+                    layoutState.strategyMap.remove(Integer.valueOf(componentId));
                     ViewTreeUtils.removeFromParent(adViewComponent.getView());
                 }
             }

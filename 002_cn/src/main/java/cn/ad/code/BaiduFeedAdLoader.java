@@ -16,20 +16,20 @@ import java.util.List;
 public final class BaiduFeedAdLoader implements BaiduNativeManager.FeedAdListener {
     public final BaiduNativeFeedAdLoader owner;
 
-    public BaiduFeedAdLoader(BaiduNativeFeedAdLoader baiduFeedAdLoader2) {
-        this.owner = baiduFeedAdLoader2;
+    public BaiduFeedAdLoader(BaiduNativeFeedAdLoader loader) {
+        this.owner = loader;
     }
 
     /**
      * Same as the two-argument form; the NativeResponse is ignored.
      */
     public void onNativeFail(int i, String str, NativeResponse nativeResponse) {
-        BaiduNativeFeedAdLoader baiduFeedAdLoader2 = this.owner;
+        BaiduNativeFeedAdLoader loader = this.owner;
         // loading is set on the first failure and never cleared here, so later failures for this
         // owner are dropped.
-        if (!baiduFeedAdLoader2.loading) {
-            baiduFeedAdLoader2.loading = true;
-            baiduFeedAdLoader2.listener.onAdFailed(i, str);
+        if (!loader.loading) {
+            loader.loading = true;
+            loader.listener.onAdFailed(i, str);
         }
     }
 
@@ -53,10 +53,10 @@ public final class BaiduFeedAdLoader implements BaiduNativeManager.FeedAdListene
     }
 
     public void onNoAd(int i, String str, NativeResponse nativeResponse) {
-        BaiduNativeFeedAdLoader baiduFeedAdLoader2 = this.owner;
-        if (!baiduFeedAdLoader2.loading) {
-            baiduFeedAdLoader2.loading = true;
-            baiduFeedAdLoader2.listener.onAdFailed(i, str);
+        BaiduNativeFeedAdLoader loader = this.owner;
+        if (!loader.loading) {
+            loader.loading = true;
+            loader.listener.onAdFailed(i, str);
         }
     }
 
@@ -67,18 +67,18 @@ public final class BaiduFeedAdLoader implements BaiduNativeManager.FeedAdListene
     }
 
     public void onNativeFail(int i, String str) {
-        BaiduNativeFeedAdLoader baiduFeedAdLoader2 = this.owner;
-        if (!baiduFeedAdLoader2.loading) {
-            baiduFeedAdLoader2.loading = true;
-            baiduFeedAdLoader2.listener.onAdFailed(i, str);
+        BaiduNativeFeedAdLoader loader = this.owner;
+        if (!loader.loading) {
+            loader.loading = true;
+            loader.listener.onAdFailed(i, str);
         }
     }
 
     public void onNoAd(int i, String str) {
-        BaiduNativeFeedAdLoader baiduFeedAdLoader2 = this.owner;
-        if (!baiduFeedAdLoader2.loading) {
-            baiduFeedAdLoader2.loading = true;
-            baiduFeedAdLoader2.listener.onAdFailed(i, str);
+        BaiduNativeFeedAdLoader loader = this.owner;
+        if (!loader.loading) {
+            loader.loading = true;
+            loader.listener.onAdFailed(i, str);
         }
     }
 

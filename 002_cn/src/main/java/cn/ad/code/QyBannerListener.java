@@ -10,8 +10,8 @@ import com.mcto.sspsdk.IQyBanner;
 public final class QyBannerListener implements IQyBanner.IAdInteractionListener {
     public final QyBannerAdWrapper bannerAd;
 
-    public QyBannerListener(QyBannerAdWrapper bannerAdWrapper2) {
-        this.bannerAd = bannerAdWrapper2;
+    public QyBannerListener(QyBannerAdWrapper bannerAd) {
+        this.bannerAd = bannerAd;
     }
 
     @Override // com.mcto.sspsdk.IQyBanner.IAdInteractionListener

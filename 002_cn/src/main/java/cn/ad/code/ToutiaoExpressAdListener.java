@@ -52,12 +52,12 @@ public final class ToutiaoExpressAdListener implements TTAdNative.NativeExpressA
             new CsjExpressAdWrapper(this.owner.adRequest, tTNativeExpressAd, new BidCandidate(this, cpm, arrayList)).showAd(null, null);
             return;
         }
-        CsjExpressAdWrapper expressAdWrapper2 = new CsjExpressAdWrapper(this.owner.adRequest, tTNativeExpressAd, null);
+        CsjExpressAdWrapper wrapper = new CsjExpressAdWrapper(this.owner.adRequest, tTNativeExpressAd, null);
         if (cpm > 0.0d) {
             // Set only for a positive cpm and truncated to int, so 12.8 becomes 12.
-            expressAdWrapper2.cachedEcpm = (int) cpm;
+            wrapper.cachedEcpm = (int) cpm;
         }
-        arrayList.add(expressAdWrapper2);
+        arrayList.add(wrapper);
         this.owner.listener.onADLoaded(arrayList);
     }
 }
