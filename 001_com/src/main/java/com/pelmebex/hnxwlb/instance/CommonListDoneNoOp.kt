@@ -3,7 +3,7 @@ package com.pelmebex.hnxwlb.instance
 /**
  * Empty callback. Invoking it has no effect at all.
  */
-internal object CommonListNoOp2 : () -> Unit {
+internal object CommonListDoneNoOp : () -> Unit {
     override fun invoke() {
     }
 }
