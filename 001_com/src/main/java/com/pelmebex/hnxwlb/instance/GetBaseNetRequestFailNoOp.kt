@@ -3,7 +3,7 @@ package com.pelmebex.hnxwlb.instance
 /**
  * Empty callback. Invoking it has no effect at all.
  */
-object GetBaseNetRequestNoOp1 : () -> Unit {
+object GetBaseNetRequestFailNoOp : () -> Unit {
     override fun invoke() {
     }
 }
