@@ -3,7 +3,7 @@ package com.pelmebex.hnxwlb.instance
 /**
  * Empty callback. Invoking it has no effect at all.
  */
-object GetBaseNetRequestNoOp2 : () -> Unit {
+object GetBaseNetRequestDoneNoOp : () -> Unit {
     override fun invoke() {
     }
 }
