@@ -3,7 +3,7 @@ package com.pelmebex.hnxwlb.instance
 /**
  * Empty callback. Invoking it has no effect at all.
  */
-internal object DeleteCommentNoOp1 : () -> Unit {
+internal object DeleteCommentSuccessNoOp : () -> Unit {
     override fun invoke() {
     }
 }
