@@ -3,7 +3,7 @@ package com.pelmebex.hnxwlb.instance
 /**
  * Empty callback. Invoking it has no effect at all.
  */
-internal object DeleteCommentNoOp2 : () -> Unit {
+internal object DeleteCommentFailNoOp : () -> Unit {
     override fun invoke() {
     }
 }
