@@ -5,7 +5,7 @@ import com.pelmebex.hnxwlb.bean.res.ResAdEntity
 /**
  * Empty advert callback. It ignores the entity, including a null one.
  */
-internal object FindAdvertisementNoOp1 : (ResAdEntity?) -> Unit {
+internal object FindAdvertisementSuccessNoOp : (ResAdEntity?) -> Unit {
     override fun invoke(entity: ResAdEntity?) {
     }
 }
