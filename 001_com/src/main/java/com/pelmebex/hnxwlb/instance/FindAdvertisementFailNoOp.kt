@@ -3,7 +3,7 @@ package com.pelmebex.hnxwlb.instance
 /**
  * Empty callback. Invoking it has no effect at all.
  */
-internal object FindAdvertisementNoOp2 : () -> Unit {
+internal object FindAdvertisementFailNoOp : () -> Unit {
     override fun invoke() {
     }
 }
