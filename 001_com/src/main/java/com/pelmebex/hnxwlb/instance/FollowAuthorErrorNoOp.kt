@@ -3,7 +3,7 @@ package com.pelmebex.hnxwlb.instance
 /**
  * Empty message callback. It ignores the string, including a null one.
  */
-internal object FollowAuthorNoOp1 : (String?) -> Unit {
+internal object FollowAuthorErrorNoOp : (String?) -> Unit {
     override fun invoke(message: String?) {
     }
 }
