@@ -979,7 +979,7 @@ class AppXPopupManager {
         context: Activity,
         @LayoutRes layoutId: Int,
         onShow: () -> Unit = FullScreenEmptyAction,
-        onDismiss: () -> Unit = FullScreenEmptyAction2,
+        onDismiss: () -> Unit = FullScreenDismissEmptyAction,
         shadowBgColor: Int = 0,
         hasBlurBg: Boolean = false,
         dismissDuration: Long = 340,
