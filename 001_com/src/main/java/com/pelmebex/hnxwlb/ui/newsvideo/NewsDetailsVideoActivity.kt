@@ -80,7 +80,7 @@ class NewsDetailsVideoActivity : AppActivity() {
     var pinglunDialog: android.app.Dialog? = null
     var inputDialog: InputDialogForFeedBack? = null
 
-    private val netSpeedMonitor by lazy { NetSpeedMonitor(NewsDetailsVideoActivityInitView1(this)) }
+    private val netSpeedMonitor by lazy { NetSpeedMonitor(VideoNetSpeedReporter(this)) }
 
     fun getTAG() = TAG
 

@@ -2,7 +2,7 @@ package com.pelmebex.hnxwlb.ui.newsvideo
 
 import com.mg.ec.report.ReportEventBuilder
 
-class NewsDetailsVideoActivityInitView1 (private val activity: NewsDetailsVideoActivity) : (String, String) -> Unit {
+class VideoNetSpeedReporter (private val activity: NewsDetailsVideoActivity) : (String, String) -> Unit {
     override fun invoke(ulspeed: String, dlspeed: String) {
         // Posts upload and download speeds. video_id is the text "null" when entity is null.
         ReportEventBuilder().add("\$page_name", activity.curreyPageName)
