@@ -97,7 +97,7 @@ class NewsDetailsVideoActivity : AppActivity() {
     }
 
     private fun initView() {
-        registerEvent(Events.focusEvent, NewsDetailsVideoActivityInitView2(this))
+        registerEvent(Events.focusEvent, VideoFocusEventHandler(this))
         mBinding.idBarLayout.bind.idRightImg.setOnClickListener {
             // One's own work (opened from the creator centre) gets the work menu, others the share panel.
             if (paramsEntity?.resMeWorkBean != null) {

@@ -3,7 +3,7 @@ package com.pelmebex.hnxwlb.ui.newsvideo
 import com.pelmebex.hnxwlb.utils.event.EventData
 import com.pelmebex.hnxwlb.utils.event.model.FocusEventInfo
 
-class NewsDetailsVideoActivityInitView2(private val activity: NewsDetailsVideoActivity) : (EventData<FocusEventInfo?>) -> Unit {
+class VideoFocusEventHandler(private val activity: NewsDetailsVideoActivity) : (EventData<FocusEventInfo?>) -> Unit {
     override fun invoke(event: EventData<FocusEventInfo?>) {
         //更新内容数据
         val data = event.data
