@@ -114,7 +114,7 @@ class NewsDetailsVideoActivity : AppActivity() {
         mLayoutManager.setOnViewPagerListener(onViewPagerListener)
         mBinding.idRecyclerView.layoutManager = mLayoutManager
         mBinding.idRecyclerView.adapter = mAdapter
-        mBinding.idRecyclerView.addOnScrollListener(NewsDetailsVideoActivityInitView3(this))
+        mBinding.idRecyclerView.addOnScrollListener(VideoFeedLoadMoreListener(this))
         mBinding.idStatusView.setStatus(Status.initLoading)
     }
 

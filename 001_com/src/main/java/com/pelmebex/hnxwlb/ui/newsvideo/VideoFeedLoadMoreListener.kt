@@ -2,7 +2,7 @@ package com.pelmebex.hnxwlb.ui.newsvideo
 
 import com.pelmebex.hnxwlb.weight.recycler.SimpleRecyclerOnScrollerListener
 
-class NewsDetailsVideoActivityInitView3(private val activity: NewsDetailsVideoActivity) : SimpleRecyclerOnScrollerListener() {
+class VideoFeedLoadMoreListener(private val activity: NewsDetailsVideoActivity) : SimpleRecyclerOnScrollerListener() {
     override fun onLoadMore() {
         super.onLoadMore()
         // Reaching the end loads another page only while this flag is set.
