@@ -102,7 +102,7 @@ class NewsDetailsVideoActivity : AppActivity() {
             // One's own work (opened from the creator centre) gets the work menu, others the share panel.
             if (paramsEntity?.resMeWorkBean != null) {
                 AppXPopupManager.getInstance().showOnlyWork(
-                    LabelEntity.getWorkManage(paramsEntity!!.resMeWorkBean!!), NewsDetailsVideoActivityInitView41(),
+                    LabelEntity.getWorkManage(paramsEntity!!.resMeWorkBean!!), WorkManageLabelNoOp(),
                     null, NewsDetailsVideoActivityInitView42(this), NewsDetailsVideoActivityInitView43(this)
                 )
             } else entity?.let { show(it) }

@@ -2,7 +2,7 @@ package com.pelmebex.hnxwlb.ui.newsvideo
 
 import com.pelmebex.hnxwlb.bean.LabelEntity
 
-class NewsDetailsVideoActivityInitView41 : (LabelEntity?) -> Unit {
+class WorkManageLabelNoOp : (LabelEntity?) -> Unit {
     /**
      * Label selection has no effect on this screen.
      */
