@@ -3,7 +3,7 @@ package com.pelmebex.hnxwlb.ui.newsvideo
 import com.pelmebex.hnxwlb.instance.EventBusManager
 import com.pelmebex.hnxwlb.libs.eventbus.EventRefreshPageWorks
 
-class NewsDetailsVideoActivityInitView42(private val activity: NewsDetailsVideoActivity) : () -> Unit {
+class VideoWorkDeleteAction(private val activity: NewsDetailsVideoActivity) : () -> Unit {
     override fun invoke() {
         // Tells work pages to reload before this screen closes.
         EventBusManager.getInstance().post(EventRefreshPageWorks())
