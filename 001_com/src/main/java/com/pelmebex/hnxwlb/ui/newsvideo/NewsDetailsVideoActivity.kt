@@ -103,7 +103,7 @@ class NewsDetailsVideoActivity : AppActivity() {
             if (paramsEntity?.resMeWorkBean != null) {
                 AppXPopupManager.getInstance().showOnlyWork(
                     LabelEntity.getWorkManage(paramsEntity!!.resMeWorkBean!!), WorkManageLabelNoOp(),
-                    null, VideoWorkDeleteAction(this), NewsDetailsVideoActivityInitView43(this)
+                    null, VideoWorkDeleteAction(this), VideoWorkUpdateAction(this)
                 )
             } else entity?.let { show(it) }
         }

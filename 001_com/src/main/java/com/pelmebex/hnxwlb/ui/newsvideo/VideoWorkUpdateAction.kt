@@ -2,7 +2,7 @@ package com.pelmebex.hnxwlb.ui.newsvideo
 
 import com.pelmebex.hnxwlb.instance.ARouterUtils
 
-class NewsDetailsVideoActivityInitView43(private val activity: NewsDetailsVideoActivity) : () -> Unit {
+class VideoWorkUpdateAction(private val activity: NewsDetailsVideoActivity) : () -> Unit {
     override fun invoke() {
         activity.finish()
         // Throws if paramsEntity or resMeWorkBean is null. The activity has already finished.
