@@ -110,7 +110,7 @@ class NewsDetailsVideoActivity : AppActivity() {
         mBinding.idStatusView.addStatusListener(R.id.idReset) { loadData() }
         mAdapter = FeedAdapter(this, mutableListOf(), NewsDetailsToolbarCallBack(this))
         mLayoutManager = PagerLayoutManager(this, OrientationHelper.VERTICAL, false)
-        onViewPagerListener = NewsDetailsVideoActivityInitView8(this)
+        onViewPagerListener = VideoFeedPagerListener(this)
         mLayoutManager.setOnViewPagerListener(onViewPagerListener)
         mBinding.idRecyclerView.layoutManager = mLayoutManager
         mBinding.idRecyclerView.adapter = mAdapter

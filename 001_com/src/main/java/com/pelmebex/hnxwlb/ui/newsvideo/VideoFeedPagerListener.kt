@@ -14,7 +14,7 @@ import com.pelmebex.hnxwlb.libs.video.pager.RecyclerViewPagerListener
  * Pager callbacks for the video feed. Pages are dimmed while moving and restored to full opacity
  * once one is selected.
  */
-internal class NewsDetailsVideoActivityInitView8(
+internal class VideoFeedPagerListener(
     private val activity: NewsDetailsVideoActivity,
 ) : RecyclerViewPagerListener {
 
