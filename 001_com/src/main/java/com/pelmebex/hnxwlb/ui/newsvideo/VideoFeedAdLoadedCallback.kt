@@ -5,7 +5,7 @@ import com.pelmebex.hnxwlb.bean.res.ResAdNewEntity
 /**
  * Passes the loaded ad entity on, so the video request carries it.
  */
-internal class NewsDetailsVideoActivityLoadData1(
+internal class VideoFeedAdLoadedCallback(
     private val activity: NewsDetailsVideoActivity,
 ) : Function1<ResAdNewEntity, Unit> {
 
