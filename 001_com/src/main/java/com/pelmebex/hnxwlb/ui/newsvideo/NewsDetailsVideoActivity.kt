@@ -120,7 +120,7 @@ class NewsDetailsVideoActivity : AppActivity() {
 
     /** The next page; the feed ad (slot 7) is asked for first. */
     fun loadData() {
-        AdInfoUtils.requestAd("7", VideoFeedAdLoadedCallback(this), NewsDetailsVideoActivityLoadData2(this))
+        AdInfoUtils.requestAd("7", VideoFeedAdLoadedCallback(this), VideoFeedAdFailCallback(this))
     }
 
     fun requestVideoData(adData: ResAdNewEntity?) {
