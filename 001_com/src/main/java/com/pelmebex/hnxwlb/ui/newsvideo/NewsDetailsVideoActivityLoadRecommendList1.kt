@@ -19,7 +19,7 @@ internal class NewsDetailsVideoActivityLoadRecommendList1(
     private val entity: FocusPeopleProduct,
 ) : IRes<BaseRes<CommonData<RecommendEntity>>> {
 
-    override fun getType(): Type = NewsDetailsVideoActivityLoadRecommendList1GetType1().type
+    override fun getType(): Type = RecommendListTypeToken().type
 
     override fun onSuccess(res: BaseRes<CommonData<RecommendEntity>>?) {
         super.onSuccess(res)

@@ -8,4 +8,4 @@ import com.pelmebex.hnxwlb.bean.res.RecommendEntity
 /**
  * This subclass keeps the generic type so Gson can parse the nested recommend response.
  */
-internal class NewsDetailsVideoActivityLoadRecommendList1GetType1: TypeToken<BaseRes<CommonData<RecommendEntity>>>()
+internal class RecommendListTypeToken: TypeToken<BaseRes<CommonData<RecommendEntity>>>()
