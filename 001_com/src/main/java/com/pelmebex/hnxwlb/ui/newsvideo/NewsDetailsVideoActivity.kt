@@ -158,7 +158,7 @@ class NewsDetailsVideoActivity : AppActivity() {
     fun loadRecommendList(entity: FocusPeopleProduct) {
         AppMutOkBuild().setUrl(ConstantAPI.recommendList, "GET").setAuthHeader()
             .setQuery(mutableMapOf("relationId" to entity.recommend?.ri, "pageNum" to 1, "pageSize" to 10))
-            .onCallBack(NewsDetailsVideoActivityLoadRecommendList1(this, entity)).callAsync()
+            .onCallBack(RecommendListCallback(this, entity)).callAsync()
     }
 
     /** The follow and collection state of the listed items, asked again when the user changes. */

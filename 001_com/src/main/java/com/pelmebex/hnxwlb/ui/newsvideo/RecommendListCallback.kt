@@ -14,7 +14,7 @@ import java.lang.reflect.Type
  * Builds the recommend dialog from the fetched list. A missing or empty list shows a toast
  * instead.
  */
-internal class NewsDetailsVideoActivityLoadRecommendList1(
+internal class RecommendListCallback(
     private val activity: NewsDetailsVideoActivity,
     private val entity: FocusPeopleProduct,
 ) : IRes<BaseRes<CommonData<RecommendEntity>>> {
