@@ -21,7 +21,7 @@ internal class NewsDetailsVideoActivityProcessVideoData1(
     private val adData: ResAdNewEntity?
 ) : IRes<BaseRes<CommonData<FocusPeopleProduct>>> {
 
-    override fun getType(): Type = NewsDetailsVideoActivityProcessVideoData1GetType1().type
+    override fun getType(): Type = VideoFeedPageTypeToken().type
 
     override fun onSuccess(res: BaseRes<CommonData<FocusPeopleProduct>>?) {
         super.onSuccess(res)

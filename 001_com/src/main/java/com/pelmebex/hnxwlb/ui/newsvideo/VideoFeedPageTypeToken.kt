@@ -8,4 +8,4 @@ import com.pelmebex.hnxwlb.ui930.focus.module.FocusPeopleProduct
 /**
  * Keeps the generic response type so Gson can parse a feed page.
  */
-internal class NewsDetailsVideoActivityProcessVideoData1GetType1: TypeToken<BaseRes<CommonData<FocusPeopleProduct>>>()
+internal class VideoFeedPageTypeToken: TypeToken<BaseRes<CommonData<FocusPeopleProduct>>>()
