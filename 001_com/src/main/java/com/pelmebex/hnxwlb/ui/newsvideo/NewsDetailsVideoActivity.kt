@@ -151,7 +151,7 @@ class NewsDetailsVideoActivity : AppActivity() {
             map?.let { query.putAll(it) }
         }
         AppMutOkBuild().setUrl("news/feed", "GET").setAuthHeader().setQuery(query)
-            .onCallBack(NewsDetailsVideoActivityProcessVideoData1(this, hasAd, adData)).callAsync()
+            .onCallBack(VideoFeedPageCallback(this, hasAd, adData)).callAsync()
     }
 
     /** The related list of a recommend tag, shown in the recommend dialog. */

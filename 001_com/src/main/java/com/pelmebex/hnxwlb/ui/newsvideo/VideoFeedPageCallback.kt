@@ -15,7 +15,7 @@ import java.util.ArrayList
 /**
  * Appends a fetched feed page to the adapter. hasAd and adData supply an optional ad item.
  */
-internal class NewsDetailsVideoActivityProcessVideoData1(
+internal class VideoFeedPageCallback(
     private val activity: NewsDetailsVideoActivity,
     private val hasAd: Boolean,
     private val adData: ResAdNewEntity?
@@ -31,7 +31,7 @@ internal class NewsDetailsVideoActivityProcessVideoData1(
         if (res != null && data != null && (data.has_more) && (data.list?.size ?: 0) >= 2) {
             if (hasAd && !AppConfigure.env.isReleaseAD && adData != null) {
                 data.list?.add(FocusPeopleProduct().apply {
-                    this.adData = this@NewsDetailsVideoActivityProcessVideoData1.adData
+                    this.adData = this@VideoFeedPageCallback.adData
                     isAd = true
                 })
             }
