@@ -147,7 +147,7 @@ class NewsDetailsVideoActivity : AppActivity() {
         )
         if (!params.paramsWebMap.isNullOrEmpty()) {
             val map: HashMap<String, String>? =
-                Gson().fromJson(params.paramsWebMap, NewsDetailsVideoActivityProcessVideoDataTemp1().type)
+                Gson().fromJson(params.paramsWebMap, VideoFeedParamsTypeToken().type)
             map?.let { query.putAll(it) }
         }
         AppMutOkBuild().setUrl("news/feed", "GET").setAuthHeader().setQuery(query)

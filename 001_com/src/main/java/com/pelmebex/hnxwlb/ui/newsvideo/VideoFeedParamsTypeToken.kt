@@ -4,4 +4,4 @@ import com.google.gson.reflect.TypeToken
 
 import java.util.HashMap
 
-internal class NewsDetailsVideoActivityProcessVideoDataTemp1: TypeToken<HashMap<String, String>>()
+internal class VideoFeedParamsTypeToken: TypeToken<HashMap<String, String>>()
