@@ -335,7 +335,7 @@ class NewsDetailsVideoActivity : AppActivity() {
         if (params != null) {
             val query = mutableMapOf<String, Any?>("newsId" to params.newsId, "ri" to entity?.ri)
             if (!params.paramsWebMap.isNullOrEmpty()) {
-                Gson().fromJson<HashMap<String, String>>(params.paramsWebMap, NewsDetailsVideoActivityOnDestroyTemp1().type)
+                Gson().fromJson<HashMap<String, String>>(params.paramsWebMap, VideoFeedQuitParamsTypeToken().type)
                     ?.let { query.putAll(it) }
             }
             AppMutOkBuild().setUrl(ConstantAPI.newsFeedQuit, "POST").setAuthHeader().setParams(query).callAsync()

@@ -7,4 +7,4 @@ import java.util.HashMap
 /**
  * Type token so Gson can read a string-to-string HashMap.
  */
-internal class NewsDetailsVideoActivityOnDestroyTemp1: TypeToken<HashMap<String, String>>()
+internal class VideoFeedQuitParamsTypeToken: TypeToken<HashMap<String, String>>()
