@@ -193,7 +193,7 @@ class NewsDetailsVideoActivity : AppActivity() {
         qtAgentClickReport(entity, "点赞")
         AppEasyOk.like(
             entity.isLikeStatus, mutableMapOf("relationId" to entity.ri, "relationType" to entity.rt),
-            NewsDetailsVideoActivityActionDianZan1(entity, this, onOptCallBack ?: object : AbsOnOptCallBack() {}),
+            VideoLikeSuccessAction(entity, this, onOptCallBack ?: object : AbsOnOptCallBack() {}),
             { onOptCallBack?.onFail() }
         )
     }

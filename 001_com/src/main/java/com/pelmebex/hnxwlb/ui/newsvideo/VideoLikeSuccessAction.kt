@@ -3,7 +3,7 @@ package com.pelmebex.hnxwlb.ui.newsvideo
 import com.pelmebex.hnxwlb.ui930.adapter.OnOptCallBack
 import com.pelmebex.hnxwlb.ui930.focus.module.FocusPeopleProduct
 
-class NewsDetailsVideoActivityActionDianZan1(
+class VideoLikeSuccessAction(
     private val entity: FocusPeopleProduct,
     private val activity: NewsDetailsVideoActivity,
     private val onOptCallBack: OnOptCallBack
