@@ -202,7 +202,7 @@ class NewsDetailsVideoActivity : AppActivity() {
         CollectUtil.LogVideoFragment.logVideoFragmentOnGuanzhu(entity)
         val callBack = onOptCallBack ?: object : AbsOnOptCallBack() {}
         AppEasyOk.followAuthor(
-            entity.author.id, NewsDetailsVideoActivityActionGuanZhu1(mAdapter?.items, entity, callBack, this),
+            entity.author.id, VideoFollowSuccessAction(mAdapter?.items, entity, callBack, this),
             NewsDetailsVideoActivityActionGuanZhu2(callBack)
         )
     }

@@ -7,7 +7,7 @@ import com.pelmebex.hnxwlb.ui930.focus.module.FocusPeopleProduct
 import com.pelmebex.hnxwlb.utils.Tips
 
 //点击详情的关注事件回调
-class NewsDetailsVideoActivityActionGuanZhu1(
+class VideoFollowSuccessAction(
     private val list: List<FocusPeopleProduct>?,
     private val entity: FocusPeopleProduct,
     private val onOptCallBack: OnOptCallBack,
