@@ -203,7 +203,7 @@ class NewsDetailsVideoActivity : AppActivity() {
         val callBack = onOptCallBack ?: object : AbsOnOptCallBack() {}
         AppEasyOk.followAuthor(
             entity.author.id, VideoFollowSuccessAction(mAdapter?.items, entity, callBack, this),
-            NewsDetailsVideoActivityActionGuanZhu2(callBack)
+            VideoFollowFailAction(callBack)
         )
     }
 

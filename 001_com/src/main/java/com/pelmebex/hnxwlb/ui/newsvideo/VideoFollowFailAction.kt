@@ -3,7 +3,7 @@ package com.pelmebex.hnxwlb.ui.newsvideo
 import com.pelmebex.hnxwlb.ui930.adapter.OnOptCallBack
 
 //点击详情的关注事件回调
-class NewsDetailsVideoActivityActionGuanZhu2(private val onOptCallBack: OnOptCallBack) :
+class VideoFollowFailAction(private val onOptCallBack: OnOptCallBack) :
     (String?) -> Unit {
     /**
      * The message is ignored. Callers only learn of the failure through onFail.
