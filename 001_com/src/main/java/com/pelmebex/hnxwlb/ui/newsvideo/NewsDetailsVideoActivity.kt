@@ -225,7 +225,7 @@ class NewsDetailsVideoActivity : AppActivity() {
     ) {
         AppEasyOk.addComment(
             mutableMapOf("relationId" to entity.ri, "relationType" to entity.rt, "content" to content)
-        ) { NewsDetailsVideoActivityAddPinglun1(entity, commentAdapter, idRecyclerView, onOptCallBack).invoke(it) }
+        ) { VideoAddCommentSuccessAction(entity, commentAdapter, idRecyclerView, onOptCallBack).invoke(it) }
     }
 
     fun replyPingLun(

@@ -9,7 +9,7 @@ import com.pelmebex.hnxwlb.ui930.adapter.OnOptCallBack
 import com.pelmebex.hnxwlb.ui930.focus.module.FocusPeopleProduct
 import com.pelmebex.hnxwlb.utils.Tips
 
-class NewsDetailsVideoActivityAddPinglun1(
+class VideoAddCommentSuccessAction(
     private val product: FocusPeopleProduct,
     private val commentAdapter: RvMultiAdapter<PingLunEntity>?,
     private val idRecyclerView: RecyclerView?,
