@@ -244,7 +244,7 @@ class NewsDetailsVideoActivity : AppActivity() {
     ) {
         commentAdapter ?: return
         AppEasyOk.deleteComment(
-            mutableListOf(id), NewsDetailsVideoActivityDeletePinglun1(position, commentAdapter, entity, onOptCallBack)
+            mutableListOf(id), VideoDeleteCommentSuccessAction(position, commentAdapter, entity, onOptCallBack)
         )
     }
 

@@ -6,7 +6,7 @@ import com.pelmebex.hnxwlb.libs.rvlv.rv.RvMultiAdapter
 import com.pelmebex.hnxwlb.ui930.adapter.OnOptCallBack
 import com.pelmebex.hnxwlb.ui930.focus.module.FocusPeopleProduct
 
-class NewsDetailsVideoActivityDeletePinglun1(
+class VideoDeleteCommentSuccessAction(
     private val position: Int,
     private val commentAdapter: RvMultiAdapter<PingLunEntity>,
     private val newsFeedEntity: FocusPeopleProduct,
