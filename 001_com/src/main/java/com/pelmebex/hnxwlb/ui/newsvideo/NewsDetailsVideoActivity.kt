@@ -251,7 +251,7 @@ class NewsDetailsVideoActivity : AppActivity() {
     fun dianZanPinLun(pingLunEntity: PingLunEntity, onUpCallBack: AbsOnOptCallBack) {
         AppEasyOk.like(
             pingLunEntity.likeStatus, mutableMapOf("relationId" to pingLunEntity.id, "relationType" to "15"),
-            NewsDetailsVideoActivityDianZanPinLun1(pingLunEntity, onUpCallBack),
+            CommentLikeSuccessAction(pingLunEntity, onUpCallBack),
             NewsDetailsVideoActivityDianZanPinLun2(onUpCallBack)
         )
     }

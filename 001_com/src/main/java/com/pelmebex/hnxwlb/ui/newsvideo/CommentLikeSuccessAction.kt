@@ -3,7 +3,7 @@ package com.pelmebex.hnxwlb.ui.newsvideo
 import com.pelmebex.hnxwlb.bean.PingLunEntity
 import com.pelmebex.hnxwlb.ui930.adapter.AbsOnOptCallBack
 
-class NewsDetailsVideoActivityDianZanPinLun1(private val pingLunEntity: PingLunEntity, private val onUpCallBack: AbsOnOptCallBack) : (Int) -> Unit{
+class CommentLikeSuccessAction(private val pingLunEntity: PingLunEntity, private val onUpCallBack: AbsOnOptCallBack) : (Int) -> Unit{
     override fun invoke(isUp: Int) {
         //点赞成功
         pingLunEntity.setUp(isUp)
