@@ -252,7 +252,7 @@ class NewsDetailsVideoActivity : AppActivity() {
         AppEasyOk.like(
             pingLunEntity.likeStatus, mutableMapOf("relationId" to pingLunEntity.id, "relationType" to "15"),
             CommentLikeSuccessAction(pingLunEntity, onUpCallBack),
-            NewsDetailsVideoActivityDianZanPinLun2(onUpCallBack)
+            CommentLikeFailAction(onUpCallBack)
         )
     }
 

@@ -2,7 +2,7 @@ package com.pelmebex.hnxwlb.ui.newsvideo
 
 import com.pelmebex.hnxwlb.ui930.adapter.AbsOnOptCallBack
 
-class NewsDetailsVideoActivityDianZanPinLun2(private val onUpCallBack: AbsOnOptCallBack) :
+class CommentLikeFailAction(private val onUpCallBack: AbsOnOptCallBack) :
     () -> Unit {
     /**
      * Only notifies the callback, and the comment's like state stays as it was.
