@@ -8,7 +8,7 @@ import com.pelmebex.hnxwlb.ui930.focus.module.FocusPeopleProduct
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.util.concurrent.atomic.AtomicInteger
 
-class NewsDetailsVideoActivityGetCommentList1(
+class VideoCommentPageAction(
     private val commentPage: AtomicInteger,
     private val adapter: RvMultiAdapter<PingLunEntity>,
     private val newsFeedEntity: FocusPeopleProduct,
