@@ -45,7 +45,7 @@ class ChannelActivity : AppActivity() {
         mBinding = ActivityChannelBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         setLightStatusBar()
-        formatList = AppGson.instance.toFromBean(paramsEntityList, ChannelActivityInitView1().type) ?: ArrayList()
+        formatList = AppGson.instance.toFromBean(paramsEntityList, ChannelListTypeToken().type) ?: ArrayList()
         val channels = formatList!!
         val fragments = channels.map { createPage(it) }
         mBinding.idViewPager.adapter = VPAdapter(supportFragmentManager, fragments, channels)

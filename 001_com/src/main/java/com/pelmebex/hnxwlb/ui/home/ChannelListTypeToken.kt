@@ -6,4 +6,4 @@ import com.pelmebex.hnxwlb.bean.ChannelItemBean
 /**
  * Subclassing keeps the ChannelItemBean element type visible at runtime for Gson.
  */
-class ChannelActivityInitView1 : TypeToken<MutableList<ChannelItemBean>>()
+class ChannelListTypeToken : TypeToken<MutableList<ChannelItemBean>>()
