@@ -51,7 +51,7 @@ class ChannelActivity : AppActivity() {
         mBinding.idViewPager.adapter = VPAdapter(supportFragmentManager, fragments, channels)
         navigator = TabManager.initTabTopViewPagerOther(
             mBinding.idTabLayout, mBinding.idViewPager,
-            TabManager.getTabTopTabAdapterOther(channels, ChannelActivityInitView3(this)),
+            TabManager.getTabTopTabAdapterOther(channels, ChannelTabClickAction(this)),
             ChannelActivityInitView4(this)
         )
         mBinding.ivBack.addClick(ChannelActivityInitView6(this))

@@ -1,6 +1,6 @@
 package com.pelmebex.hnxwlb.ui.home
 
-class ChannelActivityInitView3(private val activity: ChannelActivity) : (Int) -> Unit {
+class ChannelTabClickAction(private val activity: ChannelActivity) : (Int) -> Unit {
     override fun invoke(int: Int) {
         // Passing false switches the page without the scroll animation.
         activity.mBinding.idViewPager.setCurrentItem(int, false)
