@@ -52,7 +52,7 @@ class ChannelActivity : AppActivity() {
         navigator = TabManager.initTabTopViewPagerOther(
             mBinding.idTabLayout, mBinding.idViewPager,
             TabManager.getTabTopTabAdapterOther(channels, ChannelTabClickAction(this)),
-            ChannelActivityInitView4(this)
+            ChannelPageSelectedAction(this)
         )
         mBinding.ivBack.addClick(ChannelActivityInitView6(this))
         mBinding.ivMenu.addClick {

@@ -2,7 +2,7 @@ package com.pelmebex.hnxwlb.ui.home
 
 import com.quick.qt.analytics.QtTrackAgent
 
-class ChannelActivityInitView4(private val activity: ChannelActivity) : (Int) -> Unit {
+class ChannelPageSelectedAction(private val activity: ChannelActivity) : (Int) -> Unit {
     override fun invoke(int: Int) {
         // Closes any page timing still open, so only one sub_pg span runs at a time.
         if (activity.hasReport) {
