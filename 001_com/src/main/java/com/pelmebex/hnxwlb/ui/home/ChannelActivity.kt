@@ -54,7 +54,7 @@ class ChannelActivity : AppActivity() {
             TabManager.getTabTopTabAdapterOther(channels, ChannelTabClickAction(this)),
             ChannelPageSelectedAction(this)
         )
-        mBinding.ivBack.addClick(ChannelActivityInitView6(this))
+        mBinding.ivBack.addClick(ChannelBackAction(this))
         mBinding.ivMenu.addClick {
             XPopup.Builder(this).asCustom(ChannelActivityShowSelectChannel1(this, selectAdapter, currentPosition)).show()
         }
