@@ -56,7 +56,7 @@ class ChannelActivity : AppActivity() {
         )
         mBinding.ivBack.addClick(ChannelBackAction(this))
         mBinding.ivMenu.addClick {
-            XPopup.Builder(this).asCustom(ChannelActivityShowSelectChannel1(this, selectAdapter, currentPosition)).show()
+            XPopup.Builder(this).asCustom(SelectChannelPopup(this, selectAdapter, currentPosition)).show()
         }
         val first = (selectPosition?.toIntOrNull() ?: 0).coerceIn(0, (channels.size - 1).coerceAtLeast(0))
         if (channels.isNotEmpty()) changeTitleViewSelect(first)

@@ -15,7 +15,7 @@ import com.pelmebex.hnxwlb.weight.bar.AppBar
 import kotlin.jvm.internal.Ref
 
 //全屏popupWindow
-class ChannelActivityShowSelectChannel1(
+class SelectChannelPopup(
     private val activity: ChannelActivity,
     private val rvAdapter: Ref.ObjectRef<RvAdapter<*>?>,
     private val currentPosition: Ref.IntRef
