@@ -54,7 +54,7 @@ class HomeSearchActivity : AppActivity() {
         homeSearchDefaultFragment = HomeSearchDefaultFragment().apply { title = hot }
         homeSearchIngFragment = HomeSearchIngFragment()
         homeSearchResultFragment = HomeSearchResultFragment()
-        viewModel.inputSetTextLiveData.observe(this, HomeSearchActivityInitView3(this))
+        viewModel.inputSetTextLiveData.observe(this, SearchKeywordObserver(this))
         viewModel.hotKeyWord.observe(this, HomeSearchActivityInitView4(this))
         mBinding.idInput.addTextChangedListener(HomeSearchActivityInitView6(this))
         mBinding.idInput.setOnEditorActionListener { _, actionId, _ ->
@@ -68,7 +68,7 @@ class HomeSearchActivity : AppActivity() {
         mBinding.idCancel.setOnClickListener { finish() }
         switchStatusFragment(homeSearchDefaultFragment)
         if (intent.getStringExtra("nextAction") == "showResult" && !hot.isNullOrEmpty()) {
-            HomeSearchActivityInitView3(this).invoke(hot)
+            SearchKeywordObserver(this).invoke(hot)
         }
     }
 
@@ -83,7 +83,7 @@ class HomeSearchActivity : AppActivity() {
             if (hint.isNullOrEmpty()) {
                 Tips.show("请输入搜索内容")
             } else {
-                HomeSearchActivityInitView3(this).invoke(hint)
+                SearchKeywordObserver(this).invoke(hint)
             }
             return
         }

@@ -3,7 +3,7 @@ package com.pelmebex.hnxwlb.ui.search
 import android.view.View
 import com.elvishew.xlog.XLog
 
-class HomeSearchActivityInitView3(
+class SearchKeywordObserver(
     private val activity: HomeSearchActivity
 ) : Function1<String, Unit> {
     override fun invoke(key: String) {
