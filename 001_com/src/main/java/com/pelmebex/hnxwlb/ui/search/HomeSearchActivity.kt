@@ -55,7 +55,7 @@ class HomeSearchActivity : AppActivity() {
         homeSearchIngFragment = HomeSearchIngFragment()
         homeSearchResultFragment = HomeSearchResultFragment()
         viewModel.inputSetTextLiveData.observe(this, SearchKeywordObserver(this))
-        viewModel.hotKeyWord.observe(this, HomeSearchActivityInitView4(this))
+        viewModel.hotKeyWord.observe(this, SearchHintObserver(this))
         mBinding.idInput.addTextChangedListener(HomeSearchActivityInitView6(this))
         mBinding.idInput.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {

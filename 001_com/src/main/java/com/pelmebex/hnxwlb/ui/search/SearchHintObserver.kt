@@ -1,6 +1,6 @@
 package com.pelmebex.hnxwlb.ui.search
 
-class HomeSearchActivityInitView4(
+class SearchHintObserver(
     private val activity: HomeSearchActivity
 ) : Function1<String, Unit> {
     override fun invoke(hint: String) {
