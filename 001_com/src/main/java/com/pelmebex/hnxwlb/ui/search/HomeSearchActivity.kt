@@ -56,7 +56,7 @@ class HomeSearchActivity : AppActivity() {
         homeSearchResultFragment = HomeSearchResultFragment()
         viewModel.inputSetTextLiveData.observe(this, SearchKeywordObserver(this))
         viewModel.hotKeyWord.observe(this, SearchHintObserver(this))
-        mBinding.idInput.addTextChangedListener(HomeSearchActivityInitView6(this))
+        mBinding.idInput.addTextChangedListener(SearchInputWatcher(this))
         mBinding.idInput.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 clickSearchButtom()

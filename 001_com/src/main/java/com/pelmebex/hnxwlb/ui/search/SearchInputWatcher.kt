@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.elvishew.xlog.XLog
 
-class HomeSearchActivityInitView6(
+class SearchInputWatcher(
     private val activity: HomeSearchActivity,
 ) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
