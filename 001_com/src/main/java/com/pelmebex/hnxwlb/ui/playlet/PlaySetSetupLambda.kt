@@ -23,7 +23,7 @@ class PlaySetSetupLambda(
     if (Modifier.isInterface(PlaySetBean::class.java.modifiers)) {
       adapter.addInterfaceType(
         PlaySetBean::class.java,
-        PlaySetTypeFactory1(R.layout.adapter_video_set_select)
+        PlaySetInterfaceTypeFactory(R.layout.adapter_video_set_select)
       )
     } else {
       adapter.typePool[PlaySetBean::class.java] = PlaySetTypeFactory2(
