@@ -26,7 +26,7 @@ class PlaySetSetupLambda(
         PlaySetInterfaceTypeFactory(R.layout.adapter_video_set_select)
       )
     } else {
-      adapter.typePool[PlaySetBean::class.java] = PlaySetTypeFactory2(
+      adapter.typePool[PlaySetBean::class.java] = PlaySetClassTypeFactory(
         R.layout.adapter_video_set_select
       )
     }

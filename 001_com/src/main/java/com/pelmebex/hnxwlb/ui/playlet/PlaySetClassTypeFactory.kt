@@ -1,7 +1,7 @@
 package com.pelmebex.hnxwlb.ui.playlet
 
 //type映射
-class PlaySetTypeFactory2(private val layout: Int) :
+class PlaySetClassTypeFactory(private val layout: Int) :
   Function2<Any, Int, Int> {
   /**
    * Every model maps to the same layout, and both arguments are ignored.
