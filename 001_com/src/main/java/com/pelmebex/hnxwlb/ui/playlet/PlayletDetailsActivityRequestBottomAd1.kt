@@ -13,7 +13,7 @@ internal class PlayletDetailsActivityRequestBottomAd1(
      */
     override fun invoke(adData: ResAdNewEntity) {
         if (adData.useZj()) {
-            ZJAdManagerHolder.instance.loadBannerAd(activity, AppConfigure.env.zjPlayPageADBanner, activity.mBinding.adCsjLayout.width, activity.mBinding.adCsjLayout.height, PlayletDetailsActivityRequestBottomAd11(activity))
+            ZJAdManagerHolder.instance.loadBannerAd(activity, AppConfigure.env.zjPlayPageADBanner, activity.mBinding.adCsjLayout.width, activity.mBinding.adCsjLayout.height, BottomZjBannerListener(activity))
         } else {
             activity.showMgBannerAd(adData)
         }

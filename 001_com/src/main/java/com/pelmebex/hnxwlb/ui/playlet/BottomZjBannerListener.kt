@@ -4,7 +4,7 @@ import com.pelmebex.hnxwlb.ui.splash.NativeAdRender
 import com.pelmebex.hnxwlb.ui.splash.ZJAdListener
 import com.zj.zjsdk.api.v2.nativead.ZJNativeAd
 
-internal class PlayletDetailsActivityRequestBottomAd11(
+internal class BottomZjBannerListener(
     private val activity: PlayletDetailsActivity
 ) : ZJAdListener {
 
