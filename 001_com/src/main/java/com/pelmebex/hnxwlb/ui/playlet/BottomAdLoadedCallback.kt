@@ -4,7 +4,7 @@ import com.pelmebex.hnxwlb.bean.res.ResAdNewEntity
 import com.pelmebex.hnxwlb.instance.AppConfigure
 import com.pelmebex.hnxwlb.ui.splash.ZJAdManagerHolder
 
-internal class PlayletDetailsActivityRequestBottomAd1(
+internal class BottomAdLoadedCallback(
     private val activity: PlayletDetailsActivity
 ) : (ResAdNewEntity) -> Unit {
     /**
