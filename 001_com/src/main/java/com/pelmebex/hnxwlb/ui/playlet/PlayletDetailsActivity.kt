@@ -597,7 +597,7 @@ class PlayletDetailsActivity : AppActivity() {
     /** The bottom banner of the page (slot 8); the ZJ SDK's banner when the slot says so. */
     fun requestBottomAd() {
         AdInfoUtils.requestAd("8", BottomAdLoadedCallback(this),
-            { PlayletDetailsActivityRequestBottomAd2(this).invoke(it ?: "") })
+            { BottomAdFailCallback(this).invoke(it ?: "") })
     }
 
     fun showMgBannerAd(adData: ResAdNewEntity) {

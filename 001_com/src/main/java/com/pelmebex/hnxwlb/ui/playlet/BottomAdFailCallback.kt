@@ -1,6 +1,6 @@
 package com.pelmebex.hnxwlb.ui.playlet
 
-internal class PlayletDetailsActivityRequestBottomAd2(
+internal class BottomAdFailCallback(
     private val activity: PlayletDetailsActivity
 ) : (String) -> Unit {
     /**
