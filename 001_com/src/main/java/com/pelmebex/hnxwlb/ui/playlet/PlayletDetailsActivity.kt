@@ -192,7 +192,7 @@ class PlayletDetailsActivity : AppActivity() {
                 AppConfigure.env.zjPlayPageADInfoFlow,
                 UIUtils.getViewSize(mBinding.idRecyclerView, mBinding.idRecyclerView.width),
                 UIUtils.getViewSize(mBinding.idRecyclerView, mBinding.idRecyclerView.height),
-                PlayletDetailsActivityRequestPlayletData1(this, adData, isDown, isSelect, intercept)
+                PlayletDrawFeedAdListener(this, adData, isDown, isSelect, intercept)
             )
             return
         }

@@ -7,7 +7,7 @@ import com.pelmebex.hnxwlb.ui.splash.ZJAdListener
  * Calls getPlayletData with the same arguments either way. Only the last flag tells success from
  * failure.
  */
-internal class PlayletDetailsActivityRequestPlayletData1(
+internal class PlayletDrawFeedAdListener(
     private val activity: PlayletDetailsActivity,
     private val adData: ResAdNewEntity,
     private val isDown: Boolean,
