@@ -1,6 +1,6 @@
 package com.pelmebex.hnxwlb.ui.playlet
 
-internal class PlayletDetailsActivityShow2(
+internal class PlayletShareLikeAction(
     private val activity: PlayletDetailsActivity
 ) : (Int) -> Unit {
     /**
