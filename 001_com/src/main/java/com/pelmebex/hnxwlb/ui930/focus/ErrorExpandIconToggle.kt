@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.pelmebex.hnxwlb.R
 import com.pelmebex.hnxwlb.libs.rvlv.BaseVH
 
-internal class ErrorExpandToggle1(val helper: BaseVH, val activity: CreateCenterActivity) :
+internal class ErrorExpandIconToggle(val helper: BaseVH, val activity: CreateCenterActivity) :
     Function0<Void?> {
     /**
      * Flips selection first, since the line limit and icon then read the new state: selected means
