@@ -84,7 +84,7 @@ class CreateCenterActivity : AppActivity() {
                 helper.setVisible(R.id.errorLayout, refused)
                 helper.getView<TextView>(R.id.errorMsg).text = item.checkReason
                 RxClickBinding.get().clickDouble(helper.getView(R.id.errorExpand)) { ErrorExpandIconToggle(helper, this).invoke() }
-                RxClickBinding.get().clickDouble(helper.getView(R.id.errorMsg)) { ErrorExpandToggle2(helper, this).invoke() }
+                RxClickBinding.get().clickDouble(helper.getView(R.id.errorMsg)) { ErrorMsgExpandToggle(helper, this).invoke() }
                 RxClickBinding.get().clickDouble(helper.getView(R.id.iv_more)) { VideoItemMenuAction(this, item).invoke() }
                 RxClickBinding.get().clickDouble(helper.getView(R.id.iv_comment)) { OpenCommentAction(item).invoke() }
                 RxClickBinding.get().clickDouble(helper.getView(R.id.idPositionLayout)) { OpenCommentAction(item).invoke() }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.pelmebex.hnxwlb.R
 import com.pelmebex.hnxwlb.libs.rvlv.BaseVH
 
-internal class ErrorExpandToggle2(val helper: BaseVH, val activity: CreateCenterActivity) :
+internal class ErrorMsgExpandToggle(val helper: BaseVH, val activity: CreateCenterActivity) :
     Function0<Void?> {
     /**
      * Selection flips first and then decides the rest: selected gives 10 lines and the fold icon,
