@@ -46,7 +46,7 @@ class Live930Activity : AppActivity() {
         setLightStatusBar()
         mBinding.ivBack.setOnClickListener { finish() }
         videoViewManager = VideoViewCommonManager(this)
-        videoViewManager.initVideoView(Live930ActivityInitVideo2(this), CommonVideoViewVH(), mBinding.idPlayerContainer, "Live930Activity")
+        videoViewManager.initVideoView(Live930PlayerBackHandler(this), CommonVideoViewVH(), mBinding.idPlayerContainer, "Live930Activity")
         adapterLiving.apply {
             addItemViewDelegate(LivingTipVH())
             addItemViewDelegate(Living2VH())
