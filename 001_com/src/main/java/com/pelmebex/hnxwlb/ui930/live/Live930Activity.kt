@@ -53,7 +53,7 @@ class Live930Activity : AppActivity() {
             addItemViewDelegate(LivingVH())
         }
         mBinding.idRecyclerViewLiving.layoutManager = GridLayoutManager(this, 2).apply {
-            spanSizeLookup = Live930ActivityInitView2(this@Live930Activity)
+            spanSizeLookup = Live930SpanSizeLookup(this@Live930Activity)
         }
         mBinding.idRecyclerViewLiving.adapter = adapterLiving
         mBinding.idSmoothRefreshLayout.setOnRefreshListener { refresh() }

@@ -2,7 +2,7 @@ package com.pelmebex.hnxwlb.ui930.live
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-class Live930ActivityInitView2(private val activity: Live930Activity) :
+class Live930SpanSizeLookup(private val activity: Live930Activity) :
     GridLayoutManager.SpanSizeLookup() {
 
     /**
