@@ -13,7 +13,7 @@ import com.pelmebex.hnxwlb.AppConfigureEntity;
 import com.pelmebex.hnxwlb.BuildConfig;
 
 import com.mg.news.api.create.ApiFactory;
-import com.mg.news.api.interceptor.TokenRefreshInterceptor2;
+import com.mg.news.api.interceptor.TokenRefreshInterceptor;
 import com.pelmebex.hnxwlb.weight.refresh.MyRefreshLottieHeader2;
 import com.mg.news.ui930.news.web.PoolWebView;
 import com.mg.news.utils.AppLog;
@@ -138,7 +138,7 @@ public class AppLauncherHelper {
     // The same setting as the current app's debug env: the base URL property, else the v5 server.
     String baseUrl = System.getProperty(AppConfigureEntity.BASE_URL_PROPERTY, "https://api.newsapp.example/");
     ApiFactory.getFactory()
-        .add(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/", new TokenRefreshInterceptor2());
+        .add(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/", new TokenRefreshInterceptor());
     AppLog.e(String.format("初始化完成： 》》》》》》》》》》》》Retrofit接口工厂- %s", baseUrl));
   }
 

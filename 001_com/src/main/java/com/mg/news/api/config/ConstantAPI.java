@@ -1,7 +1,7 @@
 package com.mg.news.api.config;
 
 /**
- * Endpoint paths relative to the API base URL, plus preference key names. TokenRefreshInterceptor2
+ * Endpoint paths relative to the API base URL, plus preference key names. TokenRefreshInterceptor
  * appends registerVisitor and refreshToken straight onto a base ending in "/". dictData carries a
  * {typeCode} placeholder that must be filled in before the call. Editing a path changes the
  * endpoint hit. Editing a key name such as CAN_COMMENT, KEY_APP_START_UP or the two timestamp keys

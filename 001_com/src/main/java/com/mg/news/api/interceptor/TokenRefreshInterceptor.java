@@ -32,7 +32,7 @@ import okio.BufferedSource;
  * Adds "Authorization: Bearer <token>" to each request, registering as a visitor when no token
  * exists. On a 401 it refreshes the token and retries once.
  */
-public class TokenRefreshInterceptor2 implements Interceptor {
+public class TokenRefreshInterceptor implements Interceptor {
     private final static Charset UTF8 = Charset.forName("UTF-8");
     AtomicBoolean atomicBoolean = new AtomicBoolean(false);
     private final ReentrantLock lock = new ReentrantLock();
