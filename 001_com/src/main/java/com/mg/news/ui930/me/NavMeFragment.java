@@ -31,7 +31,7 @@ import com.pelmebex.hnxwlb.libs.share.LoginBuild;
 import com.mg.news.rvlv.rvlvmulti.rv.RvMultiAdapter;
 import com.mg.news.ui930.UserModel;
 import com.mg.news.ui930.adapter.TypeUserCollectionVH;
-import com.mg.news.ui930.adapter.TypeUserCollectionVH2;
+import com.mg.news.ui930.adapter.TypeUserCollectionHeaderVH;
 import com.mg.news.ui930.auth.LoginActivity;
 import com.mg.news.utils.Tips;
 
@@ -62,7 +62,7 @@ public class NavMeFragment extends BaseFragment<FragmentNavMeBinding, UserModel>
         binding.idSmoothRefreshLayout.setEnableOverScrollBounce(true);//是否启用越界回弹
         binding.idSmoothRefreshLayout.setEnableOverScrollDrag(true);
         adapter = new RvMultiAdapter(getContext());
-        adapter.addItemViewDelegate(new TypeUserCollectionVH2());
+        adapter.addItemViewDelegate(new TypeUserCollectionHeaderVH());
         adapter.addItemViewDelegate(new TypeUserCollectionVH());
         // Collections scroll horizontally in a single row.
         binding.idRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));

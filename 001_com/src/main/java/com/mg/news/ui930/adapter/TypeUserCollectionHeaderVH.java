@@ -5,7 +5,7 @@ import com.pelmebex.hnxwlb.bean.NewsEntity;
 import com.mg.news.rvlv.BaseVH;
 import com.mg.news.rvlv.rvlvmulti.base.ItemViewDelegate;
 
-public class TypeUserCollectionVH2 implements ItemViewDelegate<NewsEntity> {
+public class TypeUserCollectionHeaderVH implements ItemViewDelegate<NewsEntity> {
 
     @Override
     public int getItemViewLayoutId() {
