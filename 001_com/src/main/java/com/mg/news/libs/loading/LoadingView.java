@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * 自定义加载动画
  */
-public class LoadingView2 extends FrameLayout {
+public class LoadingView extends FrameLayout {
 
     private ImageView imageView1;
 
@@ -33,15 +33,15 @@ public class LoadingView2 extends FrameLayout {
 
     private View mView;
 
-    public LoadingView2(Context context, AttributeSet attrs) {
+    public LoadingView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public LoadingView2(Context context) {
+    public LoadingView(Context context) {
         this(context, null);
     }
 
-    public LoadingView2(Context context, AttributeSet attrs, int defStyleAttr) {
+    public LoadingView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context, attrs, defStyleAttr);
     }
