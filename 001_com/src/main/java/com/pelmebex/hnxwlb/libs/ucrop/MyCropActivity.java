@@ -55,15 +55,15 @@ public class MyCropActivity extends AppCompatActivity {
         mCropView = new FrameLayout(this);
         mCropView.setAlpha(0);
         mGestureCropImageView = new GestureCropImageView(this);
-        mCropView.addView(mGestureCropImageView, new FrameLayout.LayoutParams(-1, -1));
+        mCropView.addView(mGestureCropImageView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mBlockingView = new View(this);
         mBlockingView.setClickable(true);
-        mCropView.addView(mBlockingView, new FrameLayout.LayoutParams(-1, -1));
-        root.addView(mCropView, new LinearLayout.LayoutParams(-1, 0, 1));
+        mCropView.addView(mBlockingView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        root.addView(mCropView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         mLoader = new ProgressBar(this);
         FrameLayout loaderFrame = new FrameLayout(this);
-        loaderFrame.addView(mLoader, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
-        root.addView(loaderFrame, new LinearLayout.LayoutParams(-1, -2));
+        loaderFrame.addView(mLoader, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        root.addView(loaderFrame, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         LinearLayout aspectRatioTool = row();
         String[] titles = {"原图", "1:1", "3:4", "16:9"};
@@ -73,11 +73,11 @@ public class MyCropActivity extends AppCompatActivity {
             AspectRatioTextView ratio = new AspectRatioTextView(this);
             ratio.setAspectRatio(titles[i], ratios[i][0], ratios[i][1]);
             ratio.setGravity(Gravity.CENTER);
-            option.addView(ratio, new FrameLayout.LayoutParams(-1, -2));
+            option.addView(ratio, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             option.setOnClickListener(new AspectRatioClickListener(this));
             option.setSelected(i == 0);
             mCropAspectRatioViews.add(option);
-            aspectRatioTool.addView(option, new LinearLayout.LayoutParams(0, -2, 1));
+            aspectRatioTool.addView(option, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         }
 
         LinearLayout rotateTool = row();
@@ -85,7 +85,7 @@ public class MyCropActivity extends AppCompatActivity {
         rotateTool.addView(mTextViewRotateAngle);
         HorizontalProgressWheelView rotateWheel = new HorizontalProgressWheelView(this);
         rotateWheel.setScrollingListener(new RotationScrollListener(this));
-        rotateTool.addView(rotateWheel, new LinearLayout.LayoutParams(0, -1, 1));
+        rotateTool.addView(rotateWheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
         rotateTool.addView(button("重置", new ResetClickListener(this)));
         rotateTool.addView(button("旋转90°", new RotateClickListener(this)));
 
@@ -94,7 +94,7 @@ public class MyCropActivity extends AppCompatActivity {
         scaleTool.addView(mTextViewScalePercent);
         HorizontalProgressWheelView scaleWheel = new HorizontalProgressWheelView(this);
         scaleWheel.setScrollingListener(new ZoomScrollListener(this));
-        scaleTool.addView(scaleWheel, new LinearLayout.LayoutParams(0, -1, 1));
+        scaleTool.addView(scaleWheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
 
         LinearLayout states = row();
         String[] stateTitles = {"比例", "旋转", "缩放"};
@@ -105,7 +105,7 @@ public class MyCropActivity extends AppCompatActivity {
             tools[i].setId(state.getId());
             mStateViews.add(state);
             mToolViews.add(tools[i]);
-            states.addView(state, new LinearLayout.LayoutParams(0, -2, 1));
+            states.addView(state, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         }
         root.addView(aspectRatioTool);
         root.addView(rotateTool);
@@ -113,8 +113,8 @@ public class MyCropActivity extends AppCompatActivity {
         root.addView(states);
 
         LinearLayout actions = row();
-        actions.addView(button("取消", v -> finish()), new LinearLayout.LayoutParams(0, -2, 1));
-        actions.addView(button("完成", v -> cropAndSaveImage()), new LinearLayout.LayoutParams(0, -2, 1));
+        actions.addView(button("取消", v -> finish()), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        actions.addView(button("完成", v -> cropAndSaveImage()), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         root.addView(actions);
         setContentView(root);
 
