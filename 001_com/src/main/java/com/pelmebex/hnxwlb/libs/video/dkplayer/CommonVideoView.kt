@@ -55,7 +55,7 @@ class CommonVideoView : BaseVideoView<AbstractPlayer> {
         renderedVideoLayoutListeners.forEach { mRenderView!!.view.addOnLayoutChangeListener(it) }
         mRenderView!!.attachToPlayer(mMediaPlayer)
         val params =
-            FrameLayout.LayoutParams(-1, -1, Gravity.CENTER)
+            FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER)
         // Index 0 keeps the render view beneath the container's other children.
         mPlayerContainer.addView(mRenderView!!.view, 0, params)
         adjustRealVideoSize()
