@@ -63,7 +63,7 @@ public class Type1GuoJia implements ItemViewDelegate<NewsEntity> {
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
         if (show) {
             params.height = ScreenUtils.dp2px(64);
-            params.width = -1;
+            params.width = RecyclerView.LayoutParams.MATCH_PARENT;
             child.setVisibility(View.VISIBLE);
         } else {
             child.setVisibility(View.GONE);
