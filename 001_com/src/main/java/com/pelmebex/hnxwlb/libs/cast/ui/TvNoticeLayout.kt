@@ -26,7 +26,7 @@ class TvNoticeLayout @JvmOverloads constructor(
     lateinit var mBinding: TvNoticeStatusLayoutBinding
 
     init {
-        val layoutInflater = context.getSystemService("layout_inflater") as LayoutInflater
+        val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // attachToRoot is true, so the inflated layout becomes a child of this view and
         // mBinding.root is that child.
         mBinding = DataBindingUtil.inflate<TvNoticeStatusLayoutBinding>(layoutInflater,R.layout.tv_notice_status_layout,this,true)
