@@ -349,8 +349,7 @@ public class ReportWebViewProxy implements ReportWebView {
             end = endtmp < start ? scheme.length() : endtmp;
         }
         if (scheme != null && start > -1) {
-            String value = scheme.substring(start, end);
-            return value;
+            return scheme.substring(start, end);
         }
 
         return "";
