@@ -55,8 +55,7 @@ public class UserCollectionActivity extends BaseActivity<ActivityUserCollectionB
         // position's TypeBean.
         adapter = new FSAdapter(this, list, i -> {
             Class<? extends Fragment> fragmentClass = classes.get(i);
-            BaseFragment baseFragment = BaseFragment.genFragment(fragmentClass, list.get(i));
-            return baseFragment;
+            return BaseFragment.genFragment(fragmentClass, list.get(i));
         });
         binding.idViewPager2.setAdapter(adapter);
         // Tab titles come from the same list by position, so titles and pages stay aligned.
