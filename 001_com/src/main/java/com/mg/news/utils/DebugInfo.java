@@ -136,8 +136,7 @@ public class DebugInfo {
         // 1920/400=4.8 give sqrt(7.29+23.04)≈5.51.
         double x = Math.pow(dm.widthPixels / dm.xdpi, 2);
         double y = Math.pow(dm.heightPixels / dm.ydpi, 2);
-        float screenInches = (float) Math.sqrt(x + y);// 屏幕尺寸
-        return screenInches;
+        return (float) Math.sqrt(x + y);// 屏幕尺寸
     }
 
     public static void debugColorInfo() {
