@@ -416,8 +416,7 @@ class AppMutOkBuild {
         if (!mSaveFile.mkdirs()) {
             mSaveFile.createNewFile()
         }
-        val savePath = mSaveFile.absolutePath
-        return savePath
+        return mSaveFile.absolutePath
     }
 
     /**
@@ -433,7 +432,6 @@ class AppMutOkBuild {
         if (!mSaveFile.mkdirs()) {
             mSaveFile.createNewFile()
         }
-        val savePath = mSaveFile.absolutePath
-        return savePath
+        return mSaveFile.absolutePath
     }
 }
