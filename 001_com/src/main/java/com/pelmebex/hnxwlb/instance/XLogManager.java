@@ -89,8 +89,7 @@ public class XLogManager {
         String getCurrDDate() {
             // A new formatter on each call, because SimpleDateFormat is not thread-safe to share.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
-            String date = simpleDateFormat.format(new Date());
-            return date;
+            return simpleDateFormat.format(new Date());
         }
     }
 
