@@ -20,8 +20,7 @@ import kotlin.math.abs
 
 class FullGesturePlayletLayer(val videoView: VOLCVideoView) : BaseVideoLayer() {
     override fun getLayerView(context: Context, inflater: LayoutInflater): View {
-        val view = View(context);
-        return view
+        return View(context)
     }
 
     override fun getZIndex(): Int {
