@@ -70,8 +70,7 @@ class VH1LunboConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH1Lunbo>
         val rect = Rect()
         view.getGlobalVisibleRect(rect)
         val parent = Rect(0, 0, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
-        val intersect: Boolean = rect.intersect(parent)
-        return intersect
+        return rect.intersect(parent)
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
