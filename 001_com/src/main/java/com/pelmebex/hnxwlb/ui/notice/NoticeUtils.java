@@ -76,8 +76,7 @@ public class NoticeUtils {
      * Raw total of all three counts, ignoring the status flags.
      */
     public static int getUnReadCount(NoticeStatus stata){
-        int sum = stata.getFanCount()+stata.getRemarksCount()+stata.getSysCount();
-        return sum;
+        return stata.getFanCount()+stata.getRemarksCount()+stata.getSysCount();
     }
 
     /**
@@ -128,20 +127,17 @@ public class NoticeUtils {
 
     // 系统通知
     public static int getShowSys(NoticeStatus stata){
-        int mShowNumber = calculation(stata.getSysStatus(),stata.getSysCount());
-        return mShowNumber;
+        return calculation(stata.getSysStatus(),stata.getSysCount());
     }
 
     // 粉丝
     public static int getShowFan(NoticeStatus stata){
-        int mShowNumber = calculation(stata.getFanStatus(),stata.getFanCount());
-        return mShowNumber;
+        return calculation(stata.getFanStatus(),stata.getFanCount());
     }
 
     // 我的消息
     public static int getShowRemarks(NoticeStatus stata){
-        int mShowNumber = calculation(stata.getRemarksStatus(),stata.getRemarksCount());
-        return mShowNumber;
+        return calculation(stata.getRemarksStatus(),stata.getRemarksCount());
     }
 
     /**
