@@ -79,8 +79,7 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
      * There is no "type" extra here, so type stays 99 and a successful login opens MainActivity.
      */
     public static Intent getLaunchIntent(Context context) {
-        Intent intent = new Intent(context, LoginActivity.class);
-        return intent;
+        return new Intent(context, LoginActivity.class);
     }
 
     /**
