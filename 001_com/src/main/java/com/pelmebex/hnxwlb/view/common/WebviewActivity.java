@@ -47,8 +47,7 @@ public class WebviewActivity extends BaseActivity {
      * The title both labels the nav bar and selects which content is loaded.
      */
     public static Intent getLuanchIntent(Context context, String title) {
-        Intent intent = new Intent(context, WebviewActivity.class).putExtra("title", title);
-        return intent;
+        return new Intent(context, WebviewActivity.class).putExtra("title", title);
     }
 
     @Override
