@@ -22,8 +22,8 @@ import com.pelmebex.hnxwlb.utils.NumberUtils
  */
 class Live930ActivityDataTask(val activity: Live930Activity) : ThreadUtils.SimpleTask<VideoZipEntity>() {
     override fun doInBackground(): VideoZipEntity {
-        val str: String? = AppMutOkBuild().setAuthHeader().setUrl("live/getLivingList").setMethod("GET").call()
-        var resLivingEntity = AppGson.getInstance().fromJsonCatch<BaseRes<ResLivingEntity?>?>(str, object : TypeToken<BaseRes<ResLivingEntity?>?>() {}.type)
+        val livingJson: String? = AppMutOkBuild().setAuthHeader().setUrl("live/getLivingList").setMethod("GET").call()
+        var resLivingEntity = AppGson.getInstance().fromJsonCatch<BaseRes<ResLivingEntity?>?>(livingJson, object : TypeToken<BaseRes<ResLivingEntity?>?>() {}.type)
 
         val data = resLivingEntity?.data
         if (data?.lives != null) {
@@ -43,7 +43,7 @@ class Live930ActivityDataTask(val activity: Live930Activity) : ThreadUtils.Simpl
 
         // addAndGet bumps the shared counter before the request, so a counter at 0 asks for page
         // 1. onSuccess then reads 1 for the first page.
-        val str1: String? = AppMutOkBuild().setAuthHeader().setUrl("live/getPlaybackList")
+        val playbackJson: String? = AppMutOkBuild().setAuthHeader().setUrl("live/getPlaybackList")
             .setQuery(
                 mutableMapOf(
                     Pair("tvId", ""),
@@ -56,7 +56,7 @@ class Live930ActivityDataTask(val activity: Live930Activity) : ThreadUtils.Simpl
         return VideoZipEntity(
             resLivingEntity, AppGson.getInstance()
                 .fromJsonCatch<BaseRes<CommonData<VideoEntity?>?>?>(
-                    str1,
+                    playbackJson,
                     object : TypeToken<BaseRes<CommonData<VideoEntity?>?>?>() {}.type
                 )
         );
