@@ -219,11 +219,11 @@ public class ShowEventConsumerProxy implements ReportConsumer {
             }
         }
         // 组合
-        builder.add(ReportEventKey.PAGE_NAME, (String) list.get(0).providerInfo().get(ReportEventKey.PAGE_NAME))
-                .add(ReportEventKey.REF_PAGE_NAME, (String) list.get(0).providerInfo().get(ReportEventKey.REF_PAGE_NAME))
-                .add(ReportEventKey.REF_MOD_ID, (String) list.get(0).providerInfo().get(ReportEventKey.REF_MOD_ID))
-                .add(ReportEventKey.PAGE_TYPE, (String) list.get(list.size() - 1).providerInfo().get(ReportEventKey.PAGE_TYPE))
-                .add(ReportEventKey.REFERRER, (String) list.get(0).providerInfo().get(ReportEventKey.REFERRER))
+        builder.add(ReportEventKey.PAGE_NAME, list.get(0).providerInfo().get(ReportEventKey.PAGE_NAME))
+                .add(ReportEventKey.REF_PAGE_NAME, list.get(0).providerInfo().get(ReportEventKey.REF_PAGE_NAME))
+                .add(ReportEventKey.REF_MOD_ID, list.get(0).providerInfo().get(ReportEventKey.REF_MOD_ID))
+                .add(ReportEventKey.PAGE_TYPE, list.get(list.size() - 1).providerInfo().get(ReportEventKey.PAGE_TYPE))
+                .add(ReportEventKey.REFERRER, list.get(0).providerInfo().get(ReportEventKey.REFERRER))
                 .add(ReportEventKey.SHOW_CONTENT, wrapArray(showContentList))
                 .add(ReportEventKey.SHOW_HANDLER,"1")
                 .build(ReportEventType.SHOW).post();
@@ -284,10 +284,10 @@ public class ShowEventConsumerProxy implements ReportConsumer {
             String key = itr.next();
             List<ReportEvent> eventList = eventCached.get(key);
             if (eventList != null && !eventList.isEmpty()) {
-                String pageName = (String) eventList.get(0).providerInfo().get(ReportEventKey.PAGE_NAME);
-                String refPageName = (String) eventList.get(0).providerInfo().get(ReportEventKey.REF_PAGE_NAME);
-                String refModId = (String) eventList.get(0).providerInfo().get(ReportEventKey.REF_MOD_ID);
-                String pagePid = (String) eventList.get(0).providerInfo().get(ReportEventKey.PAGE_PID);
+                String pageName = eventList.get(0).providerInfo().get(ReportEventKey.PAGE_NAME);
+                String refPageName = eventList.get(0).providerInfo().get(ReportEventKey.REF_PAGE_NAME);
+                String refModId = eventList.get(0).providerInfo().get(ReportEventKey.REF_MOD_ID);
+                String pagePid = eventList.get(0).providerInfo().get(ReportEventKey.PAGE_PID);
                 if (TextUtils.equals(report.getPageInfo().getPageName(), pageName)) { // 页面名相同
                     // When the cached first event has no pid, the pid comparison is skipped and
                     // only the referrer fields are compared.
