@@ -26,11 +26,11 @@ public class Type2ShengWei implements ItemViewDelegate<NewsEntity> {
         helper.withRcy(R.id.idRecyclerView2, R.layout.adapter_930_shengwei_child_layout,
                 item.getTop(), new LinearLayoutManager(helper.getContext(), LinearLayoutManager.VERTICAL, false),
                 (vh, entity, position1) -> {
-                    ((BaseVH)vh).setText(R.id.idTitle,entity.getTitle())
+                    vh.setText(R.id.idTitle,entity.getTitle())
                     .nav(NewsDetailsActivity.class,entity.relationId)
                             .setVisible(R.id.ll_video,entity.getType().equals("0104"))
                             .setVideoLen(R.id.ll_video,entity.getVideos())
-                    .glideImage((ImageView) ((BaseVH)vh).getView(R.id.idImageView),entity.getCoverUrl())
+                    .glideImage((ImageView) vh.getView(R.id.idImageView),entity.getCoverUrl())
                     .setText(R.id.idTime,String.format("%s阅读",entity.read));
                 });
     }
