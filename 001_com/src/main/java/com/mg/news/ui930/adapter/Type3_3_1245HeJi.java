@@ -29,7 +29,7 @@ public class Type3_3_1245HeJi implements ItemViewDelegate<NewsEntity> {
                 .withRcy(R.id.idRecyclerView, R.layout.type_3_3_1_child_layout,
                         item.news,new LinearLayoutManager(helper.getContext(), LinearLayoutManager.HORIZONTAL,false),
                         (vh, entity1, pos) -> {
-                            ((BaseVH)vh).
+                            vh.
                                     nav(NewsDetailsActivity.class,entity1.id)
                                     .glideImage(R.id.idImageView,entity1.coverUrl)
                                     .setText(R.id.idTitle,entity1.title)
