@@ -30,7 +30,7 @@ public class Type3_3_3HeJi implements ItemViewDelegate<NewsEntity> {
                 .withRcy(R.id.idRecyclerView, R.layout.type_3_3_3_child_layout,
                         item.news,new GridLayoutManager(helper.getContext(), 2),
                         (vh, entity, pos) -> {
-                            ((BaseVH)vh).setText(R.id.idTitle,entity.title).setVisible(R.id.ll_video,entity.getType().equals("0104")).glideImage(R.id.idImageView,entity.coverUrl, ScreenUtils.dp2px(156), ScreenUtils.dp2px(96))
+                            vh.setText(R.id.idTitle,entity.title).setVisible(R.id.ll_video,entity.getType().equals("0104")).glideImage(R.id.idImageView,entity.coverUrl, ScreenUtils.dp2px(156), ScreenUtils.dp2px(96))
                                     .nav(NewsDetailsActivity.class,entity.id);
                         });
     }
