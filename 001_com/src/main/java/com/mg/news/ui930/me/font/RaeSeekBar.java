@@ -101,7 +101,7 @@ public class RaeSeekBar extends AppCompatSeekBar {
         // This adds room for the titles: 18dp of text plus the 40dp offset.
         height += getSize(mTextSize[mTextSize.length - 1]) + mOffsetY;
         int widthMeasureSpecNewC = MeasureSpec.makeMeasureSpec(width, widthMode);
-        int heightMeasureSpecNewC = MeasureSpec.makeMeasureSpec((int) height, heightMode);
+        int heightMeasureSpecNewC = MeasureSpec.makeMeasureSpec(height, heightMode);
         setMeasuredDimension(widthMeasureSpecNewC, heightMeasureSpecNewC);
 
     }
