@@ -120,7 +120,7 @@ public class RaeSeekBar2 extends AppCompatSeekBar {
         // This adds room for the titles: 18dp of text plus the 40dp offset.
         height += getSize(mTextSize[mTextSize.length - 1]) + mOffsetY;
         int widthMeasureSpecNewC = MeasureSpec.makeMeasureSpec(width, widthMode);
-        int heightMeasureSpecNewC = MeasureSpec.makeMeasureSpec((int) height, heightMode);
+        int heightMeasureSpecNewC = MeasureSpec.makeMeasureSpec(height, heightMode);
         setMeasuredDimension(widthMeasureSpecNewC, heightMeasureSpecNewC);
 
     }
