@@ -679,7 +679,7 @@ public class RecommendToolbarLayer extends BaseVideoLayer implements ByteSeekBar
                 return true;
             // 缓冲进度
             case 108:
-                int percent = (int) event.getParam(Integer.class).intValue();
+                int percent = event.getParam(Integer.class).intValue();
                 updateBufferProcess(percent);
                 return true;
             // 播放进度
