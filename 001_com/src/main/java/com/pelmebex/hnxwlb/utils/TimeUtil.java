@@ -77,7 +77,7 @@ public class TimeUtil {
 
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         // data is in seconds; 0 returns "", and 1,000 seconds becomes Date(1,000,000 ms).
-        return sdf.format(new Date((long) (data * 1000)));
+        return sdf.format(new Date(data * 1000));
     }
 
     public static String formatData(String format, String data) {
@@ -87,7 +87,7 @@ public class TimeUtil {
             return "";
         }
 
-        long longData = (long) (Long.parseLong(data) * 1000);
+        long longData = Long.parseLong(data) * 1000;
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         return sdf.format(new Date(longData));
     }
@@ -109,7 +109,7 @@ public class TimeUtil {
             return "";
         }
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormatYMDofChinese);
-        return sdf.format(new Date((long) (data * 1000)));
+        return sdf.format(new Date(data * 1000));
     }
 
     public static String formatDataDefaultYMDHM(long data) {
@@ -117,7 +117,7 @@ public class TimeUtil {
             return "";
         }
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
-        return sdf.format(new Date((long) (data * 1000)));
+        return sdf.format(new Date(data * 1000));
     }
 
     public static String formatDataDefault2(long data) {
@@ -125,7 +125,7 @@ public class TimeUtil {
             return "";
         }
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormatYMDHMS);
-        return sdf.format(new Date((long) (data * 1000)));
+        return sdf.format(new Date(data * 1000));
     }
 
     /**
