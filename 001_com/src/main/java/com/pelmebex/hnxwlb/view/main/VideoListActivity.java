@@ -94,7 +94,7 @@ public class VideoListActivity extends BaseActivity<VideoListView,VideoListPrese
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The click position is used directly as the data index. This holds only while the list
         // has no header views.
-        String video_id = ((VideoBean) videoListAdapter.getData().get(position)).video_id;
+        String video_id = videoListAdapter.getData().get(position).video_id;
         startActivity(VideoDetailsActivity.getLuanchIntent(getViewContext(),video_id));
     }
 
