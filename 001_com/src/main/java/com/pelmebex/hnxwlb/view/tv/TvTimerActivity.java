@@ -226,7 +226,7 @@ public class TvTimerActivity extends BaseActivity<TvTimerView, TvTimerPresenter>
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				TVBean bean = (TVBean) adapter.getItem(position);
+				TVBean bean = adapter.getItem(position);
 				// Choosing the channel already shown only closes the popup. Any other channel
 				// opens its own screen and finishes this one, so channel screens do not stack.
 				if (bean.tv_id.equals(getTv().tv_id)) {
