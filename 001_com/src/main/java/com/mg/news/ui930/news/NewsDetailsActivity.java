@@ -149,31 +149,31 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
     @Override
     public void initView() {
 
-        ((ActivityNewsDetailsBinding) binding).idFullErr.idReset.setOnClickListener(new OnClickListener2() {
+        binding.idFullErr.idReset.setOnClickListener(new OnClickListener2() {
             @Override
             public void onClick2(View view) {
                 initObserver();
             }
         });
 
-        ((ActivityNewsDetailsBinding) binding).idFullErr.idNetTips.setOnClickListener(view -> {
+        binding.idFullErr.idNetTips.setOnClickListener(view -> {
             BaseActivity.launcher(getActivity(), NetWorkTipsActivity.class);
         });
 
-        StatusBarUtil.setPaddingSmart(getActivity(), ((ActivityNewsDetailsBinding) binding).idBarLayout.idBarLayout);
+        StatusBarUtil.setPaddingSmart(getActivity(), binding.idBarLayout.idBarLayout);
 
-        configureWebView(((ActivityNewsDetailsBinding) binding).idWebView);
+        configureWebView(binding.idWebView);
 
-        ((ActivityNewsDetailsBinding) binding).idFullErr.idReset.setOnClickListener(new OnClickListener2() {
+        binding.idFullErr.idReset.setOnClickListener(new OnClickListener2() {
             @Override
             public void onClick2(View view) {
                 initObserver();
             }
         });
-        ((ActivityNewsDetailsBinding) binding).idBarLayout.idBack.setOnClickListener(view -> finish());
-        ((ActivityNewsDetailsBinding) binding).idBarLayout.idBarTitle.setVisibility(View.GONE);
+        binding.idBarLayout.idBack.setOnClickListener(view -> finish());
+        binding.idBarLayout.idBarTitle.setVisibility(View.GONE);
 
-        linkAdapter = GenRvLv.BuildRv.with(((ActivityNewsDetailsBinding) binding).idRecyclerView)
+        linkAdapter = GenRvLv.BuildRv.with(binding.idRecyclerView)
                 .layout(R.layout.adapter_930_type3_6_3n4xinwen2_layout)
                 .onConvert((BaseVH vh, NewsEntity entity, int i) -> vh.setVisible(R.id.ll_video, entity.type.equals("0104"))
                         .setVideoLen(R.id.ll_video, entity.getVideos())
@@ -185,7 +185,7 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
                         .nav(NewsDetailsActivity.class, entity.getId())
                 ).build();
 
-        ((ActivityNewsDetailsBinding) binding).idRecyclerView.setAdapter(linkAdapter);
+        binding.idRecyclerView.setAdapter(linkAdapter);
 
         //评论 data
         commentAdapter = new RvMultiAdapter<>(getActivity(), Arrays.asList(PingLunEntity.genEmpty()));
@@ -196,12 +196,12 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
                 deletePinglun(entity.getId(), position);
             }
         });
-        ((ActivityNewsDetailsBinding) binding).idPingLunRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityNewsDetailsBinding) binding).idPingLunRecyclerView.setAdapter(commentAdapter);
+        binding.idPingLunRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.idPingLunRecyclerView.setAdapter(commentAdapter);
 
-        ((ActivityNewsDetailsBinding) binding).idPingLunLayout.setEnableRefresh(false);
-        ((ActivityNewsDetailsBinding) binding).idPingLunLayout.setEnableLoadMore(true);
-        ((ActivityNewsDetailsBinding) binding).idPingLunLayout.setOnLoadMoreListener(layout -> {
+        binding.idPingLunLayout.setEnableRefresh(false);
+        binding.idPingLunLayout.setEnableLoadMore(true);
+        binding.idPingLunLayout.setOnLoadMoreListener(layout -> {
             getCommentList(newsId);
         });
 
@@ -238,8 +238,8 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
             public void onStart() {
                 boolean canPlay = entity.getType() != null && entity.getType().equals("0104");
 
-                if (canPlay && ((ActivityNewsDetailsBinding) binding).idPlayerVideo.mediaInterface.isPlaying()) {
-                    ((ActivityNewsDetailsBinding) binding).idPlayerVideo.startButton.performClick();
+                if (canPlay && binding.idPlayerVideo.mediaInterface.isPlaying()) {
+                    binding.idPlayerVideo.startButton.performClick();
                 }
             }
 
@@ -265,11 +265,11 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
     }
 
     private void setScrollStatus(int colorId) {
-        ((ActivityNewsDetailsBinding) binding).idBarLayout.idBarTitle.setTextColor(ContextCompat.getColor(getActivity(), colorId) & 0xffffff);
-        ((ActivityNewsDetailsBinding) binding).idBarLayout.idShare.setColorFilter(ContextCompat.getColor(getActivity(), colorId) & 0xffffff);
-        ((ActivityNewsDetailsBinding) binding).idBarLayout.idHeadImage.setAlpha(mScrollY * 1.0f / SmartUtil.dp2px(170));
+        binding.idBarLayout.idBarTitle.setTextColor(ContextCompat.getColor(getActivity(), colorId) & 0xffffff);
+        binding.idBarLayout.idShare.setColorFilter(ContextCompat.getColor(getActivity(), colorId) & 0xffffff);
+        binding.idBarLayout.idHeadImage.setAlpha(mScrollY * 1.0f / SmartUtil.dp2px(170));
 
-        ((ActivityNewsDetailsBinding) binding).idNestedScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+        binding.idNestedScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             private int lastScrollY = 0;
             private int h = SmartUtil.dp2px(170);
             private int color = ContextCompat.getColor(getActivity(), colorId) & 0xffffff;
@@ -279,9 +279,9 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
                 if (lastScrollY < h) {
                     scrollY = Math.min(h, scrollY);
                     mScrollY = Math.min(scrollY, h);
-                    ((ActivityNewsDetailsBinding) binding).idBarLayout.idBarTitle.setTextColor(((mScrollY * 255 / h) << 24) | color);
-                    ((ActivityNewsDetailsBinding) binding).idBarLayout.idShare.setColorFilter(((mScrollY * 255 / h) << 24) | color);
-                    ((ActivityNewsDetailsBinding) binding).idBarLayout.idHeadImage.setAlpha(mScrollY * 1.0f / h);
+                    binding.idBarLayout.idBarTitle.setTextColor(((mScrollY * 255 / h) << 24) | color);
+                    binding.idBarLayout.idShare.setColorFilter(((mScrollY * 255 / h) << 24) | color);
+                    binding.idBarLayout.idHeadImage.setAlpha(mScrollY * 1.0f / h);
                 }
                 lastScrollY = scrollY;
             }
@@ -312,7 +312,7 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
 
         if (TextUtils.isEmpty(newsId)) {
             Tips.show("数据异常 ");
-            ((ActivityNewsDetailsBinding) binding).idFullErr.idFullErr.setVisibility(View.VISIBLE);
+            binding.idFullErr.idFullErr.setVisibility(View.VISIBLE);
             return;
         }
         getNews(newsId);
@@ -326,11 +326,11 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
             public void onSuccess(BaseRes<ResAdEntity> res) {
                 ResAdEntity entity = res.getData();
                 if (entity == null || TextUtils.isEmpty(entity.getCover())) {
-                    ((ActivityNewsDetailsBinding) binding).idAdLayout.idRootLayout.setVisibility(View.GONE);
+                    binding.idAdLayout.idRootLayout.setVisibility(View.GONE);
                 } else {
-                    ((ActivityNewsDetailsBinding) binding).idAdLayout.idRootLayout.setVisibility(View.VISIBLE);
+                    binding.idAdLayout.idRootLayout.setVisibility(View.VISIBLE);
 
-                    ((ActivityNewsDetailsBinding) binding).idAdLayout.idAdImageView.setOnClickListener(new OnClickListener2() {
+                    binding.idAdLayout.idAdImageView.setOnClickListener(new OnClickListener2() {
                         @Override
                         public void onClick2(View view) {
                             super.onClick2(view);
@@ -338,16 +338,16 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
                         }
                     });
                     AppLog.e("" + entity.toString());
-                    ((ActivityNewsDetailsBinding) binding).idAdLayout.idAdText.setText(entity.getTitle());
+                    binding.idAdLayout.idAdText.setText(entity.getTitle());
 
-                    Glide.with(((ActivityNewsDetailsBinding) binding).idAdLayout.idAdImageView)
+                    Glide.with(binding.idAdLayout.idAdImageView)
                             .load(entity.getCover()).thumbnail(0.1f)
-                            .into(((ActivityNewsDetailsBinding) binding).idAdLayout.idAdImageView);
-                    ((ActivityNewsDetailsBinding) binding).idAdLayout.idClose.setOnClickListener(new OnClickListener2() {
+                            .into(binding.idAdLayout.idAdImageView);
+                    binding.idAdLayout.idClose.setOnClickListener(new OnClickListener2() {
                         @Override
                         public void onClick2(View view) {
                             super.onClick2(view);
-                            ((ActivityNewsDetailsBinding) binding).idAdLayout.idRootLayout.setVisibility(View.GONE);
+                            binding.idAdLayout.idRootLayout.setVisibility(View.GONE);
                         }
                     });
                 }
@@ -356,7 +356,7 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
             @Override
             public void onFail(int code, String err) {
                 super.onFail(code, err);
-                ((ActivityNewsDetailsBinding) binding).idAdLayout.idRootLayout.setVisibility(View.GONE);
+                binding.idAdLayout.idRootLayout.setVisibility(View.GONE);
             }
         });
     }
@@ -370,7 +370,7 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
         viewModel.getNewsDetail(newsId).observe(this, new AbsObserver<BaseRes<NewsEntity>>() {
             @Override
             public void onSuccess(BaseRes<NewsEntity> res) {
-                ((ActivityNewsDetailsBinding) binding).idFullErr.idFullErr.setVisibility(View.GONE);
+                binding.idFullErr.idFullErr.setVisibility(View.GONE);
                 setData(res.getData());
 
             }
@@ -378,7 +378,7 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
             @Override
             public void onFail(int code, String err) {
                 super.onFail(code, err);
-                ((ActivityNewsDetailsBinding) binding).idFullErr.idFullErr.setVisibility(View.VISIBLE);
+                binding.idFullErr.idFullErr.setVisibility(View.VISIBLE);
             }
         });
 
@@ -388,11 +388,11 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
      * 显示外部链接
      */
     private void showOutLink(String rul) {
-        ((ActivityNewsDetailsBinding) binding).idBarLayout.idBarLayout.setVisibility(View.GONE);
-        ((ActivityNewsDetailsBinding) binding).idBottomAction.idRoot.setVisibility(View.GONE);
-        ((ActivityNewsDetailsBinding) binding).idAppLikeWebView.setVisibility(View.VISIBLE);
-        ((ActivityNewsDetailsBinding) binding).idInLike.setVisibility(View.GONE);
-        ((ActivityNewsDetailsBinding) binding).idAppLikeWebView.loadUrl(rul);
+        binding.idBarLayout.idBarLayout.setVisibility(View.GONE);
+        binding.idBottomAction.idRoot.setVisibility(View.GONE);
+        binding.idAppLikeWebView.setVisibility(View.VISIBLE);
+        binding.idInLike.setVisibility(View.GONE);
+        binding.idAppLikeWebView.loadUrl(rul);
     }
 
 
@@ -413,7 +413,7 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
         if (UserHelper.isLogin()) {
             ResUserInfoEntity resUserInfoEntity = UserHelper.getSavedUserInfo();
             if (resUserInfoEntity != null && resUserInfoEntity.getAvatar() != null) {
-                GlideUtils.get().loadHead(resUserInfoEntity.getAvatar(), ((ActivityNewsDetailsBinding) binding).idBottomAction.idHeadImage);
+                GlideUtils.get().loadHead(resUserInfoEntity.getAvatar(), binding.idBottomAction.idHeadImage);
             }
         }
         if (commentAdapter != null) {
@@ -436,8 +436,8 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
         viewModel.dbInsertHistory(entity1.getId(), entity1.getTitle());
         //外部 链接
         if (entity1.getLinkType() == 1) {
-            StatusBarUtil.setPaddingSmart(this, ((ActivityNewsDetailsBinding) binding).idBarLayoutLink);
-            ((ActivityNewsDetailsBinding) binding).idClose.setOnClickListener(new OnClickListener2() {
+            StatusBarUtil.setPaddingSmart(this, binding.idBarLayoutLink);
+            binding.idClose.setOnClickListener(new OnClickListener2() {
                 @Override
                 public void onClick2(View view) {
                     finish();
@@ -445,31 +445,31 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
             });
 
             setLightStatusBar();
-            ((ActivityNewsDetailsBinding) binding).idLinkWebLayout.setVisibility(View.VISIBLE);
-            ((ActivityNewsDetailsBinding) binding).idInLike.setVisibility(View.GONE);
-            ((ActivityNewsDetailsBinding) binding).idAppLikeWebView.loadUrl(entity1.getLink());
+            binding.idLinkWebLayout.setVisibility(View.VISIBLE);
+            binding.idInLike.setVisibility(View.GONE);
+            binding.idAppLikeWebView.loadUrl(entity1.getLink());
             return;
         } else {
             AppLog.e("xxxxx 内部新闻");
 
             initInLink(entity1);
 
-            ((ActivityNewsDetailsBinding) binding).idBottomAction.idPinglun.postDelayed(() -> {
+            binding.idBottomAction.idPinglun.postDelayed(() -> {
                 int position = getIntent().getIntExtra("position", 0);
                 AppLog.e("跳转到评论");
                 if (position > 0) {
-                    ((ActivityNewsDetailsBinding) binding).idBottomAction.idPinglunImg.performClick();
+                    binding.idBottomAction.idPinglunImg.performClick();
                 }
             }, 500);
         }
 
 
         if (entity1.getCommentNum() == 0) {
-            ((ActivityNewsDetailsBinding) binding).idBottomAction.idPinglun.setVisibility(View.GONE);
+            binding.idBottomAction.idPinglun.setVisibility(View.GONE);
         }
-        ((ActivityNewsDetailsBinding) binding).idBottomAction.idPinglun.setText(String.format("%s", entity1.getCommentNum()));
+        binding.idBottomAction.idPinglun.setText(String.format("%s", entity1.getCommentNum()));
 
-        ((ActivityNewsDetailsBinding) binding).idBottomAction.idPinglunImg.setOnClickListener(new OnClickListener2() {
+        binding.idBottomAction.idPinglunImg.setOnClickListener(new OnClickListener2() {
             @Override
             public void onClick2(View view) {
                 //跳转到评论位置
@@ -479,26 +479,26 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
 
 
         if (entity.getIsComment().equals("0")) {
-            ((ActivityNewsDetailsBinding) binding).idBottomAction.idTip.setText(String.format("评论区已关闭"));
+            binding.idBottomAction.idTip.setText(String.format("评论区已关闭"));
         }
 
 
-        GlideUtils.get().loadImageViewYuan(entity1.author.avatar, ((ActivityNewsDetailsBinding) binding).idBarLayout.idHeadImage);
+        GlideUtils.get().loadImageViewYuan(entity1.author.avatar, binding.idBarLayout.idHeadImage);
         notifyStatus();
         //相关推荐
         List<NewsEntity> data = entity1.getRecommendList();
 
         if (data != null && data.size() > 0) {
             AppLog.e("相关推荐 。。" + data.size());
-            ((ActivityNewsDetailsBinding) binding).idLine12.setVisibility(View.VISIBLE);
-            ((ActivityNewsDetailsBinding) binding).idTuijian.setVisibility(View.VISIBLE);
-            ((ActivityNewsDetailsBinding) binding).idRecyclerView.setVisibility(View.VISIBLE);
+            binding.idLine12.setVisibility(View.VISIBLE);
+            binding.idTuijian.setVisibility(View.VISIBLE);
+            binding.idRecyclerView.setVisibility(View.VISIBLE);
             linkAdapter.addAll(data);
 
         } else {
-            ((ActivityNewsDetailsBinding) binding).idLine12.setVisibility(View.GONE);
-            ((ActivityNewsDetailsBinding) binding).idRecyclerView.setVisibility(View.GONE);
-            ((ActivityNewsDetailsBinding) binding).idTuijian.setVisibility(View.GONE);
+            binding.idLine12.setVisibility(View.GONE);
+            binding.idRecyclerView.setVisibility(View.GONE);
+            binding.idTuijian.setVisibility(View.GONE);
         }
 
 
@@ -513,7 +513,7 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
      */
     private void position() {
 
-        ((ActivityNewsDetailsBinding) binding).idNestedScrollView.scrollTo(0, ((ActivityNewsDetailsBinding) binding).idPingLun.getTop());
+        binding.idNestedScrollView.scrollTo(0, binding.idPingLun.getTop());
 
         if (commentAdapter != null && commentAdapter.getData().size() > 0) {
             PingLunEntity f = commentAdapter.getData().get(0);
@@ -536,8 +536,8 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
         if (entity == null) {
             return;
         }
-        ((ActivityNewsDetailsBinding) binding).idBottomAction.idCollection.setSelected(entity.getCollectionStatus() == 1);
-        ((ActivityNewsDetailsBinding) binding).idBottomAction.idDianZan.setSelected(entity.getLikeStatus() == 1);
+        binding.idBottomAction.idCollection.setSelected(entity.getCollectionStatus() == 1);
+        binding.idBottomAction.idDianZan.setSelected(entity.getLikeStatus() == 1);
 
     }
 
@@ -545,55 +545,55 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
      * 初始化一些页面逻辑
      */
     private void initInLink(NewsEntity entityTemp) {
-        ((ActivityNewsDetailsBinding) binding).idTitle.setText(entity.getTitleDesc());
+        binding.idTitle.setText(entity.getTitleDesc());
 
-        ((ActivityNewsDetailsBinding) binding).idBarLayout.idBarTitle.setVisibility(View.VISIBLE);
-        ((ActivityNewsDetailsBinding) binding).idBarLayout.idBarTitle.setText(entity.getTitle());
-        ((ActivityNewsDetailsBinding) binding).idBarLayout.idShare.setVisibility(View.VISIBLE);
-        ((ActivityNewsDetailsBinding) binding).idBarLayout.idHeadImage.setVisibility(View.VISIBLE);
+        binding.idBarLayout.idBarTitle.setVisibility(View.VISIBLE);
+        binding.idBarLayout.idBarTitle.setText(entity.getTitle());
+        binding.idBarLayout.idShare.setVisibility(View.VISIBLE);
+        binding.idBarLayout.idHeadImage.setVisibility(View.VISIBLE);
 
         boolean canPlay = entityTemp.getType() != null && entityTemp.getType().equals("0104");
 
         if (canPlay) {
-            ((ActivityNewsDetailsBinding) binding).idPlayLayout.setVisibility(View.VISIBLE);
-            GlideUtils.get().loadDefault(entity.getSubjectImg(), ((ActivityNewsDetailsBinding) binding).idPlayerVideo.posterImageView);
+            binding.idPlayLayout.setVisibility(View.VISIBLE);
+            GlideUtils.get().loadDefault(entity.getSubjectImg(), binding.idPlayerVideo.posterImageView);
             if (entity.videos != null && entity.videos.size() > 0) {
 
                 NewsEntity.VideoBean videoBean = entity.videos.get(0);
 
                 String playUrl = App.get().getProxy().getProxyUrl(videoBean.url);
 
-                ((ActivityNewsDetailsBinding) binding).idPlayerVideo.setUp(playUrl, "", Jzvd.SCREEN_NORMAL, JZMediaExo.class);
-                ((ActivityNewsDetailsBinding) binding).idPlayerVideo.startButton.performClick();
+                binding.idPlayerVideo.setUp(playUrl, "", Jzvd.SCREEN_NORMAL, JZMediaExo.class);
+                binding.idPlayerVideo.startButton.performClick();
             }
-            ((ActivityNewsDetailsBinding) binding).idBarLayout.idBack.setImageResource(R.drawable.ic_nav_back_white);
-            ((ActivityNewsDetailsBinding) binding).idBarLayout.idShare.setImageResource(R.drawable.ic_nav_setting);
-            ((ActivityNewsDetailsBinding) binding).idBarLayout.idBarLayout.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.black));
+            binding.idBarLayout.idBack.setImageResource(R.drawable.ic_nav_back_white);
+            binding.idBarLayout.idShare.setImageResource(R.drawable.ic_nav_setting);
+            binding.idBarLayout.idBarLayout.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.black));
             setDarkStatusBar();
             setScrollStatus(R.color.white);
         } else {
 
             if (!TextUtils.isEmpty(entity.getTopImg())) {
-                ((ActivityNewsDetailsBinding) binding).idNesImageView.setVisibility(View.VISIBLE);
-                GlideUtils.get().loadImageViewSize(entity.getTopImg(), ((ActivityNewsDetailsBinding) binding).idNesImageView,
+                binding.idNesImageView.setVisibility(View.VISIBLE);
+                GlideUtils.get().loadImageViewSize(entity.getTopImg(), binding.idNesImageView,
                         ScreenUtils.getScreenWidth(), ScreenUtils.dp2px(200));
             }
-            ((ActivityNewsDetailsBinding) binding).idTitle.setPadding(0, 0, 0, 0);
-            ((ActivityNewsDetailsBinding) binding).idBarLayout.idBarLayout.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.white));
-            ((ActivityNewsDetailsBinding) binding).idBarLayout.idBack.setImageResource(R.drawable.ic_nav_back);
-            ((ActivityNewsDetailsBinding) binding).idBarLayout.idShare.setImageResource(R.drawable.ic_nav_setting2);
+            binding.idTitle.setPadding(0, 0, 0, 0);
+            binding.idBarLayout.idBarLayout.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.white));
+            binding.idBarLayout.idBack.setImageResource(R.drawable.ic_nav_back);
+            binding.idBarLayout.idShare.setImageResource(R.drawable.ic_nav_setting2);
             setLightStatusBar();
             setScrollStatus(R.color.black);
         }
 
-        GlideUtils.get().loadImageViewYuan(entity.author.avatar, ((ActivityNewsDetailsBinding) binding).idHeader);
+        GlideUtils.get().loadImageViewYuan(entity.author.avatar, binding.idHeader);
 
-        ((ActivityNewsDetailsBinding) binding).idResource.setText(entity.author.name);
-        ((ActivityNewsDetailsBinding) binding).idTime.setText(String.format("%s    %s人浏览", TimeUtil.getShowTime(entity.getReleaseTime()), entity.getRead()));
+        binding.idResource.setText(entity.author.name);
+        binding.idTime.setText(String.format("%s    %s人浏览", TimeUtil.getShowTime(entity.getReleaseTime()), entity.getRead()));
 
         String content = entity.content.replace("<img", "<img style='max-width:100%;height:auto;'");
 
-        ((ActivityNewsDetailsBinding) binding).idWebView.loadDataWithBaseURL("", content, "text/html", "utf-8", "");
+        binding.idWebView.loadDataWithBaseURL("", content, "text/html", "utf-8", "");
     }
 
 
@@ -603,7 +603,7 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
     private void setOther() {
 
 
-        ((ActivityNewsDetailsBinding) binding).idBarLayout.idShare.setOnClickListener(new OnClickListener2() {
+        binding.idBarLayout.idShare.setOnClickListener(new OnClickListener2() {
 
                                                                                           @Override
                                                                                           public void onClickBeforeNet(View view) {
@@ -612,21 +612,21 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
                                                                                       }
         );
 
-        ((ActivityNewsDetailsBinding) binding).idShareQQ.setOnClickListener(new OnClickListener2() {
+        binding.idShareQQ.setOnClickListener(new OnClickListener2() {
                                                                                 @Override
                                                                                 public void onClickBeforeNet(View view) {
                                                                                     share(QQ.NAME, "3");
                                                                                 }
                                                                             }
         );
-        ((ActivityNewsDetailsBinding) binding).idShareWxF.setOnClickListener(new OnClickListener2() {
+        binding.idShareWxF.setOnClickListener(new OnClickListener2() {
                                                                                  @Override
                                                                                  public void onClickBeforeNet(View view) {
                                                                                      share(WechatMoments.NAME, "2");
                                                                                  }
                                                                              }
         );
-        ((ActivityNewsDetailsBinding) binding).idShareWx.setOnClickListener(new OnClickListener2() {
+        binding.idShareWx.setOnClickListener(new OnClickListener2() {
                                                                                 @Override
                                                                                 public void onClickBeforeNet(View view) {
                                                                                     share(Wechat.NAME, "2");
@@ -635,7 +635,7 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
         );
 
 
-        ((ActivityNewsDetailsBinding) binding).idBottomAction.idShare.setOnClickListener(new OnClickListener2() {
+        binding.idBottomAction.idShare.setOnClickListener(new OnClickListener2() {
                                                                                               @Override
                                                                                               public void onClickBeforeNet(View view) {
                                                                                                   show(false);
@@ -644,7 +644,7 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
 
         );
         //底部点赞
-        ((ActivityNewsDetailsBinding) binding).idBottomAction.idDianZan.setOnClickListener(new OnClickListener2() {
+        binding.idBottomAction.idDianZan.setOnClickListener(new OnClickListener2() {
                                                                                                @Override
                                                                                                public void onClickBeforeNet(View view) {
                                                                                                    actiondianZan();
@@ -652,7 +652,7 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
                                                                                            }
 
         );
-        ((ActivityNewsDetailsBinding) binding).idBottomAction.idCollection.setOnClickListener(new OnClickListener2() {
+        binding.idBottomAction.idCollection.setOnClickListener(new OnClickListener2() {
                                                                                                   @Override
                                                                                                   public void onClickBeforeNet(View view) {
                                                                                                       actionCollection();
@@ -662,7 +662,7 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
         );
 
         //评论
-        ((ActivityNewsDetailsBinding) binding).idBottomAction.idPingLunLineBg.setOnClickListener(new OnClickListener2() {
+        binding.idBottomAction.idPingLunLineBg.setOnClickListener(new OnClickListener2() {
             @Override
             public void onClick2(View v) {
                 if (!UserHelper.isLogin()) {
@@ -723,10 +723,10 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
                     }
                 }
                 if (data != null && data.size() > 0) {
-                    ((ActivityNewsDetailsBinding) binding).idPingLunLayout.finishLoadMore();
+                    binding.idPingLunLayout.finishLoadMore();
                 } else {
-                    ((ActivityNewsDetailsBinding) binding).idPingLunLayout.setEnableLoadMore(false);
-                    ((ActivityNewsDetailsBinding) binding).idPingLunLayout.setNoMoreData(true);
+                    binding.idPingLunLayout.setEnableLoadMore(false);
+                    binding.idPingLunLayout.setNoMoreData(true);
                 }
             }
 
@@ -734,7 +734,7 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
             public void onFail(int code, String err) {
                 super.onFail(code, err);
                 commentPage.compareAndSet(page, page - 1);
-                ((ActivityNewsDetailsBinding) binding).idPingLunLayout.finishLoadMore(false);
+                binding.idPingLunLayout.finishLoadMore(false);
             }
         });
     }
@@ -756,12 +756,12 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
 
     @Override
     public void libShowNetError() {
-        ((ActivityNewsDetailsBinding) binding).idNetErr.idRoot.setVisibility(View.VISIBLE);
+        binding.idNetErr.idRoot.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void libHideNetError() {
-        ((ActivityNewsDetailsBinding) binding).idNetErr.idRoot.setVisibility(View.GONE);
+        binding.idNetErr.idRoot.setVisibility(View.GONE);
         if (!isInit) {
             initObserver();
         }
@@ -888,7 +888,7 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
                             SystemSp.setSettingNewsFontSize(value);
                             int px24 = (int) (value * 100);
                             if (binding != null) {
-                                ((ActivityNewsDetailsBinding) binding).idWebView.getSettings().setTextZoom(px24);
+                                binding.idWebView.getSettings().setTextZoom(px24);
                             }
                         }
 
