@@ -17,7 +17,7 @@ object ExceptionHandle {
         val ex: ResponseThrowable
         // Checked first so an already mapped error is returned as is, not wrapped again.
         if (e is ResponseThrowable) {
-            ex = e as ResponseThrowable
+            ex = e
         } else if (e is HttpException) {
             val errorBody: String =
                 e.response()?.errorBody()?.string() ?: ""
