@@ -256,7 +256,7 @@ object ARouterUtils {
                 is Char -> router.withChar(key, vaule)
                 is Boolean -> router.withBoolean(key, vaule)
                 is Parcelable -> router.withParcelable(key, vaule)
-                is Serializable -> router.withSerializable(key, vaule as Serializable)
+                is Serializable -> router.withSerializable(key, vaule)
             }
         }
         // With no context passed, ARouter falls back to its own context to start the target.
