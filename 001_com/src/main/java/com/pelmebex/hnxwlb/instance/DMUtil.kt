@@ -122,7 +122,7 @@ class DMUtil {
     fun getProgress(id: Long) {
         disposable.add(Observable.interval(2, TimeUnit.SECONDS)
                 .map {
-                    return@map getDownloadPercent(downloadId) as Int
+                    return@map getDownloadPercent(downloadId)
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
