@@ -151,7 +151,7 @@ class CompleteProgramView : FrameLayout, IControlComponent {
 
                 override fun onSuccess(res: com.pelmebex.hnxwlb.bean.BaseRes<PlayletRecommendBean>?) {
                     super.onSuccess(res)
-                    val shelvesPalyletResponses = res?.data as PlayletRecommendBean?
+                    val shelvesPalyletResponses = res?.data
                     if (shelvesPalyletResponses != null && shelvesPalyletResponses.list != null && shelvesPalyletResponses.list.size != 0) {
                         val itemCount = shelvesPalyletResponses.list.size
                         // Caps the list at four, so seven results add the first four. addModels
