@@ -28,7 +28,6 @@ import com.pelmebex.hnxwlb.libs.jzvideo.JZUtils
 import com.pelmebex.hnxwlb.libs.rxjava.RxClickBinding
 import com.pelmebex.hnxwlb.libs.share.AbsOnShare
 import com.pelmebex.hnxwlb.libs.share.ShareManager
-import com.pelmebex.hnxwlb.libs.video.VideoDialogEntity
 import com.pelmebex.hnxwlb.libs.video.VideoQualityDialog
 import com.pelmebex.hnxwlb.libs.video.VideoSpeedDialog
 import com.pelmebex.hnxwlb.libs.video.dkplayer.CommonVideoController
@@ -328,15 +327,15 @@ class FullControlView : FrameLayout, IControlComponent, SeekBar.OnSeekBarChangeL
                 override fun onSelectTab(position: Int, view: View) {
                     // Entries with empty content are ignored; the content string is parsed as the
                     // playback rate.
-                    if (!((data[position] as VideoDialogEntity).content).isNullOrEmpty()) {
-                        mBinding.speedBtn.text = (data[position] as VideoDialogEntity).title
+                    if (!(data[position].content).isNullOrEmpty()) {
+                        mBinding.speedBtn.text = data[position].title
                         // The rate is kept in speed as well as applied to the player.
-                        speed = ((data[position] as VideoDialogEntity).content)?.toFloat() ?: 1F
+                        speed = (data[position].content)?.toFloat() ?: 1F
                         mControlWrapper.speed = speed
                         VideoTipsUtil().showTipDiaLog(
                             VideoTipsUtil.setDynamicTextWithColor(
                                 "已为您切换到 ",
-                                (data[position] as VideoDialogEntity).title,
+                                data[position].title,
                                 " 播放", Color.parseColor("#FF5B16")
                             )
                         )
