@@ -7,7 +7,6 @@ import android.view.View
 import com.pelmebex.hnxwlb.libs.CollectUtil
 import com.pelmebex.hnxwlb.libs.video.VOLCVideoController
 import com.pelmebex.hnxwlb.libs.video.VOLCVideoView
-import com.pelmebex.hnxwlb.libs.video.VideoDialogEntity
 import com.pelmebex.hnxwlb.libs.video.VideoSpeedDialog
 import com.pelmebex.hnxwlb.libs.video.layer.BaseVideoLayer
 import com.pelmebex.hnxwlb.libs.video.layer.IVideoLayerEvent
@@ -42,15 +41,15 @@ class VideoSpeedPlayletLayer(val videoView: VOLCVideoView) : BaseVideoLayer() {
                 view: View,
             ) {
                 // Entries with empty content are ignored and leave the dialog open.
-                if (!(speedBuild.data.get(position) as VideoDialogEntity).content.isNullOrEmpty()) {
-                    fullLayer.mBinding.speedBtn.text=(speedBuild.data.get(position) as VideoDialogEntity).title
+                if (!speedBuild.data.get(position).content.isNullOrEmpty()) {
+                    fullLayer.mBinding.speedBtn.text=speedBuild.data.get(position).title
                     // Content is non-null here, so the 1.0f fallback is not reached; non-numeric
                     // content throws.
-                    speed = (speedBuild.data.get(position) as VideoDialogEntity).content?.toFloat() ?: 1.0f
+                    speed = speedBuild.data.get(position).content?.toFloat() ?: 1.0f
                     resetSpeed()
                     tipsLayer.showTipDiaLog(
                         tipsLayer.setDynamicTextWithColor(
-                            "已为您切换到 ", (speedBuild.data.get(position) as VideoDialogEntity).title,
+                            "已为您切换到 ", speedBuild.data.get(position).title,
                             " 播放", Color.parseColor("#FF5B16")
                         )
                     )
