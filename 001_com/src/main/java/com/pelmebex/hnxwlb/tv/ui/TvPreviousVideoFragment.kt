@@ -15,7 +15,6 @@ import com.pelmebex.hnxwlb.tv.adapter.OnTvVideoSelectListener
 import com.pelmebex.hnxwlb.tv.adapter.TypeTvVerticalVideo
 import com.pelmebex.hnxwlb.tv.entity.ProgramVideoBean
 import com.pelmebex.hnxwlb.tv.entity.TvDateEntity
-import com.pelmebex.hnxwlb.tv.entity.TvProgramVideoEntity
 import com.pelmebex.hnxwlb.tv.viewmodel.TvDetailVideoVM
 import com.pelmebex.hnxwlb.utils.Java7Utils
 
@@ -103,7 +102,7 @@ class TvPreviousVideoFragment : BaseFragment<TvDetailVideoVM, FragmentTvPrevious
                 result.list?.let {
                     for (i in 0 until it.size) {
                         //默认选中当前播放 item
-                        if (((viewModel.tvInfo.value as TvProgramVideoEntity?)?.id ?: 0L) == it[i].id) {
+                        if ((viewModel.tvInfo.value?.id ?: 0L) == it[i].id) {
                             it[i].isSelect = true
                             viewModel.switchPreviousVideo(videoAdapter, i)
                         }
