@@ -450,7 +450,7 @@ class TvProgramDetailActivity : DKBaseVideoDetailActivity() {
                             } ?: 0 else 0).takeIf { it < videoFragments.size } ?: 0
                         programVideoDateTab.getTabAt(position)?.select()
                         programVideoPager.currentItem = position
-                        (videoFragments[position] as TvPreviousVideoFragment).findVideoIsPlaying(viewModel.tvInfo.value?.id ?: 0)
+                        videoFragments[position].findVideoIsPlaying(viewModel.tvInfo.value?.id ?: 0)
                     }, 50)
                 }
             }
