@@ -13,7 +13,7 @@ internal class FeedInfoFragmentAsyncTvPreTimeStatusFunc(
      */
     override fun invoke(integer: Int, childBean: FeedNewsBeanChild): Boolean {
         val nextFunc: (position: Int) -> Unit = { position ->
-            (fragment.fmAdapter.items[position] as FeedNewsBean).assemblyId = 190000
+            fragment.fmAdapter.items[position].assemblyId = 190000
             fragment.fmAdapter.notifyItemChanged(position)
         }
         var isTimerTag = true
