@@ -90,12 +90,12 @@ internal class FeedInfoFragmentAsyncTvPreTimerFunc(
                                     // its currentStatus as tvPreStatue before setTvPre reads it.
                                     val atomicStatus = child.currentStatus
                                     XLog.i("video:电视预告：5-开始播放预告中的视频。。==>  " + resultPosition)
-                                    (fragment.fmAdapter.items[resultPosition] as FeedNewsBean).child?.set(
+                                    fragment.fmAdapter.items[resultPosition].child?.set(
                                         0, child
                                     )
 
                                     child.tvPreStatue = atomicStatus
-                                    (fragment.fmAdapter.items[resultPosition] as FeedNewsBean).setTvPre()
+                                    fragment.fmAdapter.items[resultPosition].setTvPre()
                                     fragment.fmAdapter.notifyItemChanged(resultPosition)
                                     // Playback starts only if the auto-play pick is this same row.
                                     AppPageUtils.autoPlayVideo(fragment.mBinding.recyclerView) { position: Int? ->
