@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.kingja.loadsir.core.LoadSir
 import com.pelmebex.hnxwlb.base.IStateObserver
-import com.pelmebex.hnxwlb.databinding.FragmentFeedInfoBinding
 import com.pelmebex.hnxwlb.ui.splash.TTAdManagerHolder
 import com.pelmebex.hnxwlb.utils.AppPageUtils
 import com.pelmebex.hnxwlb.utils.Java7Utils
@@ -29,20 +28,20 @@ class FeedInfoStateObserver(sir: LoadSir, private val fragment: FeedInfoFragment
      * no-more-data follows the api has-more flag.
      */
     override fun onFinish() {
-        (fragment.mBinding as FragmentFeedInfoBinding).idSmoothRefreshLayout.setNoMoreData(!fragment.paramsEntity!!.isApiHasMore)
+        fragment.mBinding.idSmoothRefreshLayout.setNoMoreData(!fragment.paramsEntity!!.isApiHasMore)
         if (fragment.paramsEntity != null && fragment.paramsEntity!!.isApiIsRefresh) {
-            (fragment.mBinding as FragmentFeedInfoBinding).idSmoothRefreshLayout.finishRefresh()
+            fragment.mBinding.idSmoothRefreshLayout.finishRefresh()
             fragment.initTabBgColor()
             fragment.fmAdapter.getItemPositionWhenStop(
-                (fragment.mBinding as FragmentFeedInfoBinding).recyclerView,
+                fragment.mBinding.recyclerView,
                 FeedInfoFragmentOnFinishRefresh(fragment)
             )
         } else {
-            (fragment.mBinding as FragmentFeedInfoBinding).idSmoothRefreshLayout.finishLoadMore()
+            fragment.mBinding.idSmoothRefreshLayout.finishLoadMore()
         }
         // Runs after either branch, so autoplay is rechecked after both refresh and load-more.
         AppPageUtils.autoPlayVideo(
-            (fragment.mBinding as FragmentFeedInfoBinding).recyclerView,
+            fragment.mBinding.recyclerView,
             FeedInfoFragmentOnFinishPlay(fragment)
         )
     }
