@@ -10,7 +10,6 @@ import com.pelmebex.hnxwlb.base.StateLiveData
 import com.pelmebex.hnxwlb.bean.BaseRes
 import com.pelmebex.hnxwlb.bean.ChannelBean
 import com.pelmebex.hnxwlb.bean.ChannelItemBean
-import com.pelmebex.hnxwlb.bean.CommonData
 import com.pelmebex.hnxwlb.http.NetApi
 import com.pelmebex.hnxwlb.http.ResponseThrowable
 import com.pelmebex.hnxwlb.ui.home.newshort.SubTitleInfo
@@ -66,7 +65,7 @@ class HomeVM : BaseStatusViewModel() {
                 val response =
                     services.getHomeAssemblyList(channelId, paramsEntity?.apiPageIndex ?: 1)
                 if (response.isSuccess) {
-                    val apiResult = response.data as CommonData?
+                    val apiResult = response.data
                     val apiList = apiResult?.list
                     // A missing has_more is treated as more pages.
                     paramsEntity?.isApiHasMore = apiResult?.has_more ?: true
