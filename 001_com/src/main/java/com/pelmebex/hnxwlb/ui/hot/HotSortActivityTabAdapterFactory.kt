@@ -15,6 +15,6 @@ class HotSortActivityTabAdapterFactory(private val activity: HotSortActivity) :
         return AppRouteManager.createFragment(
             "/app/hot/sort",
             Bundle().apply { putString("id", (activity.list[position] as TypeBean).id) }
-        ) as Fragment
+        )
     }
 }
