@@ -69,7 +69,7 @@ internal class VideoFeedPagerListener(
             if (activity.entity!!.reserveStatus > 0) {
                 if (activity.playletReserveMap.containsKey(activity.entity!!.reservePlayletID)) {
                     val subscribeReady =
-                        activity.playletReserveMap[activity.entity!!.reservePlayletID] as Boolean?
+                        activity.playletReserveMap[activity.entity!!.reservePlayletID]
                     activity.mCurrentVideoView?.layerRoot?.notifyEvent(
                         CommonLayerEvent(
                             116,
