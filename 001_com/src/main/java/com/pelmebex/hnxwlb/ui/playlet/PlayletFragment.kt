@@ -74,7 +74,7 @@ class PlayletFragment : AppFragment<BaseViewModel, FragmentPlayletPageBinding>()
             mDataFragment.add(PickedFragment())
             mDataFragment.add(FindPlayletFragment())
         }else{
-            for(mList: PlayletTab in list as List<PlayletTab>){
+            for(mList: PlayletTab in list){
                 mTitleList.add(
                     ChannelItemBean().apply {
                         this.name = mList.name
