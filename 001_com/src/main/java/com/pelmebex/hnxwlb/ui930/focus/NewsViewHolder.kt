@@ -75,11 +75,11 @@ class NewsViewHolder : BaseItemViewDelegate<FocusPeopleProduct, BaseVH> {
                 .build()
 
             if (item.type=="0104" || item.type=="0101"){
-                ARouterUtils.openNewsDetailsActivity(item.ri as String?)
+                ARouterUtils.openNewsDetailsActivity(item.ri)
             }else if(item.type=="0106"){
                 ARouterUtils.openNewsDetailsVideoActivity(NewsDetailsBundleEntity(NewsDetailsSceneType.NEWS_FEED_VIDEO).apply {
                     entrance="homepage"
-                    newsId=item.ri as String?
+                    newsId=item.ri
                     from ="创作者中心"
                 })
             }
