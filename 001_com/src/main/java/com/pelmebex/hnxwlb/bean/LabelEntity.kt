@@ -395,10 +395,10 @@ class LabelEntity(
 
         fun getPlayShareBeanVideoMock(entity: PlayShareBean,reportType:String = "",reportId:String? = null):MutableList<MutableList<LabelEntity>>{
             val shareParams = ShareParams(entity.shareTitle, entity.shareSummary, entity.shareImage, entity.shareUrl, "video")
-            val shareRecordParams = ShareRecordParams(entity.id.toString(), "1", "")
+            val shareRecordParams = ShareRecordParams(entity.id, "1", "")
             // A non-null reportId replaces the entity id as the reported target. reportType
             // defaults to "", which is then passed as the report type.
-            val shareReportParams = if (reportId==null) ShareReportParams(reportBy = entity.id.toString(), reportType = reportType) else ShareReportParams(reportBy = reportId, reportType = reportType)
+            val shareReportParams = if (reportId==null) ShareReportParams(reportBy = entity.id, reportType = reportType) else ShareReportParams(reportBy = reportId, reportType = reportType)
             val list = mutableListOf<LabelEntity>()
             getWX().apply {
                 this.shareParams = shareParams
