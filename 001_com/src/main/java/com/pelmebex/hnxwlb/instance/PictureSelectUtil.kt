@@ -89,7 +89,7 @@ object PictureSelectUtil {
                 .setMaxVideoSelectNum(1) // 视频最大选择数量，如果没有单独设置最大选择数量，就取该值
                 .setMinVideoSelectNum(1) // 视频最小选择数量，
                 .setFilterVideoMaxSecond(configSet?.ugc_video_time ?: 10 * 60) // 过滤视频最大秒数
-                .setFilterMaxFileSize(configSet?.ugc_video_size?.times(1024)?.toLong() ?: 100 * 1024L)
+                .setFilterMaxFileSize(configSet?.ugc_video_size?.times(1024) ?: 100 * 1024L)
                 .isDisplayCamera(false)
                 .isPreviewVideo(false)
                 .setImageSpanCount(4)
@@ -137,7 +137,7 @@ object PictureSelectUtil {
                 .setMaxVideoSelectNum(1) // 视频最大选择数量，如果没有单独设置最大选择数量，就取该值
                 .setMinVideoSelectNum(1) // 视频最小选择数量，
                 .setFilterVideoMaxSecond(configSet?.ugc_video_time ?: 10 * 60) // 过滤视频最大秒数
-                .setFilterMaxFileSize(configSet?.ugc_video_size?.times(1024)?.toLong() ?: 100 * 1024L)
+                .setFilterMaxFileSize(configSet?.ugc_video_size?.times(1024) ?: 100 * 1024L)
                 .isDisplayCamera(false)
                 .isPreviewVideo(false)
                 .setImageSpanCount(4)
