@@ -257,7 +257,7 @@ class FullControlView : FrameLayout, IControlComponent, SeekBar.OnSeekBarChangeL
         // Inverse of the mapping in setProgress; e.g. progress 500 of max 1000 on a 120000 ms
         // video seeks to 60000 ms.
         val position = seekBar.progress * mControlWrapper.duration / mBinding.bottomSeekProgressFull.max
-        mControlWrapper.seekTo(position.toLong())
+        mControlWrapper.seekTo(position)
         // Cleared before progress restarts so the next setProgress tick moves the bar again.
         mIsDragging = false
         mControlWrapper.startProgress()
