@@ -58,7 +58,7 @@ class FullScreenLayer(val videoView: VOLCVideoView) : BaseVideoLayer() {
 
     override fun setupViews() {
         mBinding.totalFull.text = TimeUtils.secondsToTimer(
-            mHost.getVideoController().duration.toLong()
+            mHost.getVideoController().duration
         )
         // Controls start hidden. Only enterFullScreen or changeUIState make them visible.
         UIUtils.setViewVisibility(mLayerView, View.GONE)
