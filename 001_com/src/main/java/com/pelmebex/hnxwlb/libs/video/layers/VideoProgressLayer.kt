@@ -37,7 +37,7 @@ class VideoProgressLayer(val videoView: VOLCVideoView) : BaseVideoLayer() {
         mBinding = DataBindingUtil.bind(LayoutInflater.from(mContext).inflate(R.layout.jz_dialog_progress_tv, null))!!
         UIUtils.setViewVisibility(mLayerView, View.GONE)
         // The duration is read once at setup, so a later change in duration is not reflected here.
-        totalTimeDuration = (videoView.videoController.duration * 1000).toLong()
+        totalTimeDuration = videoView.videoController.duration * 1000
         // The cast throws unless the host's layer 601 is a FullScreenLayer.
         fullLayer = mHost.getLayer(601) as FullScreenLayer
     }
