@@ -199,7 +199,7 @@ class TvDetailVideoVM : BaseViewModel() {
             },
             error = {
                 this@TvDetailVideoVM.id = -1
-                defUI.toastEvent.postValue(it.errMsg.toString())
+                defUI.toastEvent.postValue(it.errMsg)
                 //视频没加载出来，需要重新加载
             },
             isShowDialog = false
