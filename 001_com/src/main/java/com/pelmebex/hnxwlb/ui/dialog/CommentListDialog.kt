@@ -59,7 +59,7 @@ class CommentListDialog(val listener:CommentListener? = null,val adItem:AdItem?=
                 relationId = dataObj.setId.toString().let {
                     if (dataObj.setId
                             .toString() == "0" && !TextUtils.isEmpty(dataObj.shortID)
-                    ) dataObj.shortID.toString() else it
+                    ) dataObj.shortID else it
                 },
                 relationType = type,
                 authorId = dataObj.author?.id
