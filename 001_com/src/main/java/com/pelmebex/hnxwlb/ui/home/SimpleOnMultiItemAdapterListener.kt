@@ -117,7 +117,7 @@ interface SimpleOnMultiItemAdapterListener<T, V : RecyclerView.ViewHolder> :
                     .params("position", position + 1)
                     .params("module", "频道信息流")
                     .params("item_name", child?.title)
-                    .params("item_type", if (TextUtils.isEmpty((child?.videoUrl?.toString()))) "图文" else "视频")
+                    .params("item_type", if (TextUtils.isEmpty(child?.videoUrl)) "图文" else "视频")
                     .params("item_author_name", child?.author?.name)
                     .params("item_author_id", child?.author?.id)
                     .params("item_create_time", child?.releaseTime)
