@@ -11,7 +11,7 @@ internal class LikeCallback(
     private val onOptCallBack: OnOptCallBack,
 ) : (NewsBean) -> Unit {
     override fun invoke(newsBean: NewsBean) {
-        entity.likeCount = newsBean.count.toInt()
+        entity.likeCount = newsBean.count
         // The like state is flipped locally, not read from the response, so one call must match
         // one toggle.
         entity.isLike = !entity.isLike
@@ -19,7 +19,7 @@ internal class LikeCallback(
 
         // Posted after the local update so listeners get the new count and state.
         EventBusManager.getInstance().post(
-            EventDianZan("${entity.setId}", newsBean.count.toInt(), entity.isLike)
+            EventDianZan("${entity.setId}", newsBean.count, entity.isLike)
         )
     }
 
