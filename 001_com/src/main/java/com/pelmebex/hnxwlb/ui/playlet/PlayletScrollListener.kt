@@ -19,7 +19,7 @@ class PlayletScrollListener(private val activity: PlayletDetailsActivity) :
 				}
 			}
 			activity.paramsEntity?.subjectId = activity.entity?.setId.toString()
-			activity.paramsEntity?.newsId = activity.entity?.id?.toLong().toString()
+			activity.paramsEntity?.newsId = activity.entity?.id.toString()
 			activity.loadData()
 		}
 	}
