@@ -117,7 +117,7 @@ class HomeSearchResultChild2Fragment(var tabBean: TabBean)
                         CollectUtil.FeedCollect.videoEnd(viewHolder?.videoCollectBean)
                     }
                     VideoView.STATE_PAUSED -> {
-                        viewHolder?.videoCollectBean?.playDuration = mVideoView?.currentPosition?.toLong()
+                        viewHolder?.videoCollectBean?.playDuration = mVideoView?.currentPosition
                         CollectUtil.FeedCollect.videoEnd(viewHolder?.videoCollectBean)
                     }
                     // IDLE comes after a release. The view is detached and the position is kept in
