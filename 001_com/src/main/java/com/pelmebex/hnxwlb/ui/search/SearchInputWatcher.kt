@@ -15,7 +15,7 @@ class SearchInputWatcher(
     }
 
     override fun afterTextChanged(editable: Editable?) {
-        XLog.i("afterTextChanged ", editable.toString().trim().toString())
+        XLog.i("afterTextChanged ", editable.toString().trim())
         //程序设置关键字时不响应
         if (activity.isSetText().get()!!){
             return
