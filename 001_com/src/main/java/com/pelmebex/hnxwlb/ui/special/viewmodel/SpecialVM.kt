@@ -59,7 +59,7 @@ class SpecialVM : BaseStatusViewModel() {
             }
             data.postValue(result)
         },{
-            defUI.toastEvent.postValue(it.errMsg.toString())
+            defUI.toastEvent.postValue(it.errMsg)
             // On failure observers still receive a response, with null data plus errMsg and code.
             data.postValue(BaseRes(t = null, msg = it.errMsg, status = it.code))
         })
