@@ -193,7 +193,7 @@ object AdInfoUtils {
             }
 
             // 页面跳转
-            ARouterUtils.openADMg(adItem?.linkType?.toLong().toString(), adItem?.innerType?.toLong().toString(), adItem?.link)
+            ARouterUtils.openADMg(adItem?.linkType.toString(), adItem?.innerType.toString(), adItem?.link)
         }
 
         val build = ReportEventBuilder().add("\$event_name", "click").add("\$event_type", "track")
