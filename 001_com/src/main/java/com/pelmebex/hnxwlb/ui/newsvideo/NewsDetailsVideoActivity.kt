@@ -163,7 +163,7 @@ class NewsDetailsVideoActivity : AppActivity() {
 
     /** The follow and collection state of the listed items, asked again when the user changes. */
     fun syncUserChange() {
-        val list = mAdapter?.items?.filter { !it.isAd }?.map(SyncUserChangeTempList) ?: return
+        val list = mAdapter?.items?.filter { !it.isAd }?.map(SyncUserChangeParamsMapper) ?: return
         AppMutOkBuild().setUrl(ConstantAPI.syncStatus, "POST").setAuthHeader()
             .setParams(Gson().toJson(list)).onCallBack(SyncUserChangeCallback(this)).callAsync()
     }
