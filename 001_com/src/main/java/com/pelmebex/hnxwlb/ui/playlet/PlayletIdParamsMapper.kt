@@ -5,7 +5,7 @@ import com.pelmebex.hnxwlb.ui.playlet.bean.PlayDetailBean
 /**
  * Reduces a bean to a one-entry map holding only its id.
  */
-object TempListMapper : Function1<PlayDetailBean, Map<String, Long>> {
+object PlayletIdParamsMapper : Function1<PlayDetailBean, Map<String, Long>> {
     override fun invoke(bean: PlayDetailBean): Map<String, Long> {
         return mutableMapOf("id" to bean.id)
     }
