@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Gson type for a String-to-String HashMap, with the generic arguments kept.
  */
-class TempTypeToken : TypeToken<HashMap<String, String>>()
+class PlayletStringMapTypeToken : TypeToken<HashMap<String, String>>()
