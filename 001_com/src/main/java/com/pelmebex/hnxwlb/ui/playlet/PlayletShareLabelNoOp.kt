@@ -2,7 +2,7 @@ package com.pelmebex.hnxwlb.ui.playlet
 
 import com.pelmebex.hnxwlb.bean.LabelEntity
 
-internal object PlayletDetailsActivityShow1 : (LabelEntity) -> Unit {
+internal object PlayletShareLabelNoOp : (LabelEntity) -> Unit {
     /**
      * Label clicks are ignored, so this callback does nothing.
      */
