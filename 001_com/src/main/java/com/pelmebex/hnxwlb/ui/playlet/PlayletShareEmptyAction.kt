@@ -1,6 +1,6 @@
 package com.pelmebex.hnxwlb.ui.playlet
 
-internal object PlayletDetailsActivityShow3 : () -> Unit {
+internal object PlayletShareEmptyAction : () -> Unit {
     /**
      * Invoking this callback has no effect.
      */
