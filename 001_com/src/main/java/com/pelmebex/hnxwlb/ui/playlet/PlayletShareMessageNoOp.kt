@@ -1,6 +1,6 @@
 package com.pelmebex.hnxwlb.ui.playlet
 
-internal object PlayletDetailsActivityShow4 : (String) -> Unit {
+internal object PlayletShareMessageNoOp : (String) -> Unit {
     /**
      * The string argument is dropped and no action is taken.
      */
