@@ -45,18 +45,18 @@ class ChannelActivity : AppActivity() {
         mBinding = ActivityChannelBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         setLightStatusBar()
-        formatList = AppGson.instance.toFromBean(paramsEntityList, ChannelActivityInitView1().type) ?: ArrayList()
+        formatList = AppGson.instance.toFromBean(paramsEntityList, ChannelListTypeToken().type) ?: ArrayList()
         val channels = formatList!!
         val fragments = channels.map { createPage(it) }
         mBinding.idViewPager.adapter = VPAdapter(supportFragmentManager, fragments, channels)
         navigator = TabManager.initTabTopViewPagerOther(
             mBinding.idTabLayout, mBinding.idViewPager,
-            TabManager.getTabTopTabAdapterOther(channels, ChannelActivityInitView3(this)),
-            ChannelActivityInitView4(this)
+            TabManager.getTabTopTabAdapterOther(channels, ChannelTabClickAction(this)),
+            ChannelPageSelectedAction(this)
         )
-        mBinding.ivBack.addClick(ChannelActivityInitView6(this))
+        mBinding.ivBack.addClick(ChannelBackAction(this))
         mBinding.ivMenu.addClick {
-            XPopup.Builder(this).asCustom(ChannelActivityShowSelectChannel1(this, selectAdapter, currentPosition)).show()
+            XPopup.Builder(this).asCustom(SelectChannelPopup(this, selectAdapter, currentPosition)).show()
         }
         val first = (selectPosition?.toIntOrNull() ?: 0).coerceIn(0, (channels.size - 1).coerceAtLeast(0))
         if (channels.isNotEmpty()) changeTitleViewSelect(first)

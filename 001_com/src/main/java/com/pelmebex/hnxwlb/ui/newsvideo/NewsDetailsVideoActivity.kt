@@ -80,7 +80,7 @@ class NewsDetailsVideoActivity : AppActivity() {
     var pinglunDialog: android.app.Dialog? = null
     var inputDialog: InputDialogForFeedBack? = null
 
-    private val netSpeedMonitor by lazy { NetSpeedMonitor(NewsDetailsVideoActivityInitView1(this)) }
+    private val netSpeedMonitor by lazy { NetSpeedMonitor(VideoNetSpeedReporter(this)) }
 
     fun getTAG() = TAG
 
@@ -97,30 +97,30 @@ class NewsDetailsVideoActivity : AppActivity() {
     }
 
     private fun initView() {
-        registerEvent(Events.focusEvent, NewsDetailsVideoActivityInitView2(this))
+        registerEvent(Events.focusEvent, VideoFocusEventHandler(this))
         mBinding.idBarLayout.bind.idRightImg.setOnClickListener {
             // One's own work (opened from the creator centre) gets the work menu, others the share panel.
             if (paramsEntity?.resMeWorkBean != null) {
                 AppXPopupManager.getInstance().showOnlyWork(
-                    LabelEntity.getWorkManage(paramsEntity!!.resMeWorkBean!!), NewsDetailsVideoActivityInitView41(),
-                    null, NewsDetailsVideoActivityInitView42(this), NewsDetailsVideoActivityInitView43(this)
+                    LabelEntity.getWorkManage(paramsEntity!!.resMeWorkBean!!), WorkManageLabelNoOp(),
+                    null, VideoWorkDeleteAction(this), VideoWorkUpdateAction(this)
                 )
             } else entity?.let { show(it) }
         }
         mBinding.idStatusView.addStatusListener(R.id.idReset) { loadData() }
         mAdapter = FeedAdapter(this, mutableListOf(), NewsDetailsToolbarCallBack(this))
         mLayoutManager = PagerLayoutManager(this, OrientationHelper.VERTICAL, false)
-        onViewPagerListener = NewsDetailsVideoActivityInitView8(this)
+        onViewPagerListener = VideoFeedPagerListener(this)
         mLayoutManager.setOnViewPagerListener(onViewPagerListener)
         mBinding.idRecyclerView.layoutManager = mLayoutManager
         mBinding.idRecyclerView.adapter = mAdapter
-        mBinding.idRecyclerView.addOnScrollListener(NewsDetailsVideoActivityInitView3(this))
+        mBinding.idRecyclerView.addOnScrollListener(VideoFeedLoadMoreListener(this))
         mBinding.idStatusView.setStatus(Status.initLoading)
     }
 
     /** The next page; the feed ad (slot 7) is asked for first. */
     fun loadData() {
-        AdInfoUtils.requestAd("7", NewsDetailsVideoActivityLoadData1(this), NewsDetailsVideoActivityLoadData2(this))
+        AdInfoUtils.requestAd("7", VideoFeedAdLoadedCallback(this), VideoFeedAdFailCallback(this))
     }
 
     fun requestVideoData(adData: ResAdNewEntity?) {
@@ -147,23 +147,23 @@ class NewsDetailsVideoActivity : AppActivity() {
         )
         if (!params.paramsWebMap.isNullOrEmpty()) {
             val map: HashMap<String, String>? =
-                Gson().fromJson(params.paramsWebMap, NewsDetailsVideoActivityProcessVideoDataTemp1().type)
+                Gson().fromJson(params.paramsWebMap, VideoFeedParamsTypeToken().type)
             map?.let { query.putAll(it) }
         }
         AppMutOkBuild().setUrl("news/feed", "GET").setAuthHeader().setQuery(query)
-            .onCallBack(NewsDetailsVideoActivityProcessVideoData1(this, hasAd, adData)).callAsync()
+            .onCallBack(VideoFeedPageCallback(this, hasAd, adData)).callAsync()
     }
 
     /** The related list of a recommend tag, shown in the recommend dialog. */
     fun loadRecommendList(entity: FocusPeopleProduct) {
         AppMutOkBuild().setUrl(ConstantAPI.recommendList, "GET").setAuthHeader()
             .setQuery(mutableMapOf("relationId" to entity.recommend?.ri, "pageNum" to 1, "pageSize" to 10))
-            .onCallBack(NewsDetailsVideoActivityLoadRecommendList1(this, entity)).callAsync()
+            .onCallBack(RecommendListCallback(this, entity)).callAsync()
     }
 
     /** The follow and collection state of the listed items, asked again when the user changes. */
     fun syncUserChange() {
-        val list = mAdapter?.items?.filter { !it.isAd }?.map(SyncUserChangeTempList) ?: return
+        val list = mAdapter?.items?.filter { !it.isAd }?.map(SyncUserChangeParamsMapper) ?: return
         AppMutOkBuild().setUrl(ConstantAPI.syncStatus, "POST").setAuthHeader()
             .setParams(Gson().toJson(list)).onCallBack(SyncUserChangeCallback(this)).callAsync()
     }
@@ -193,7 +193,7 @@ class NewsDetailsVideoActivity : AppActivity() {
         qtAgentClickReport(entity, "点赞")
         AppEasyOk.like(
             entity.isLikeStatus, mutableMapOf("relationId" to entity.ri, "relationType" to entity.rt),
-            NewsDetailsVideoActivityActionDianZan1(entity, this, onOptCallBack ?: object : AbsOnOptCallBack() {}),
+            VideoLikeSuccessAction(entity, this, onOptCallBack ?: object : AbsOnOptCallBack() {}),
             { onOptCallBack?.onFail() }
         )
     }
@@ -202,8 +202,8 @@ class NewsDetailsVideoActivity : AppActivity() {
         CollectUtil.LogVideoFragment.logVideoFragmentOnGuanzhu(entity)
         val callBack = onOptCallBack ?: object : AbsOnOptCallBack() {}
         AppEasyOk.followAuthor(
-            entity.author.id, NewsDetailsVideoActivityActionGuanZhu1(mAdapter?.items, entity, callBack, this),
-            NewsDetailsVideoActivityActionGuanZhu2(callBack)
+            entity.author.id, VideoFollowSuccessAction(mAdapter?.items, entity, callBack, this),
+            VideoFollowFailAction(callBack)
         )
     }
 
@@ -225,7 +225,7 @@ class NewsDetailsVideoActivity : AppActivity() {
     ) {
         AppEasyOk.addComment(
             mutableMapOf("relationId" to entity.ri, "relationType" to entity.rt, "content" to content)
-        ) { NewsDetailsVideoActivityAddPinglun1(entity, commentAdapter, idRecyclerView, onOptCallBack).invoke(it) }
+        ) { VideoAddCommentSuccessAction(entity, commentAdapter, idRecyclerView, onOptCallBack).invoke(it) }
     }
 
     fun replyPingLun(
@@ -244,15 +244,15 @@ class NewsDetailsVideoActivity : AppActivity() {
     ) {
         commentAdapter ?: return
         AppEasyOk.deleteComment(
-            mutableListOf(id), NewsDetailsVideoActivityDeletePinglun1(position, commentAdapter, entity, onOptCallBack)
+            mutableListOf(id), VideoDeleteCommentSuccessAction(position, commentAdapter, entity, onOptCallBack)
         )
     }
 
     fun dianZanPinLun(pingLunEntity: PingLunEntity, onUpCallBack: AbsOnOptCallBack) {
         AppEasyOk.like(
             pingLunEntity.likeStatus, mutableMapOf("relationId" to pingLunEntity.id, "relationType" to "15"),
-            NewsDetailsVideoActivityDianZanPinLun1(pingLunEntity, onUpCallBack),
-            NewsDetailsVideoActivityDianZanPinLun2(onUpCallBack)
+            CommentLikeSuccessAction(pingLunEntity, onUpCallBack),
+            CommentLikeFailAction(onUpCallBack)
         )
     }
 
@@ -335,7 +335,7 @@ class NewsDetailsVideoActivity : AppActivity() {
         if (params != null) {
             val query = mutableMapOf<String, Any?>("newsId" to params.newsId, "ri" to entity?.ri)
             if (!params.paramsWebMap.isNullOrEmpty()) {
-                Gson().fromJson<HashMap<String, String>>(params.paramsWebMap, NewsDetailsVideoActivityOnDestroyTemp1().type)
+                Gson().fromJson<HashMap<String, String>>(params.paramsWebMap, VideoFeedQuitParamsTypeToken().type)
                     ?.let { query.putAll(it) }
             }
             AppMutOkBuild().setUrl(ConstantAPI.newsFeedQuit, "POST").setAuthHeader().setParams(query).callAsync()

@@ -192,7 +192,7 @@ class PlayletDetailsActivity : AppActivity() {
                 AppConfigure.env.zjPlayPageADInfoFlow,
                 UIUtils.getViewSize(mBinding.idRecyclerView, mBinding.idRecyclerView.width),
                 UIUtils.getViewSize(mBinding.idRecyclerView, mBinding.idRecyclerView.height),
-                PlayletDetailsActivityRequestPlayletData1(this, adData, isDown, isSelect, intercept)
+                PlayletDrawFeedAdListener(this, adData, isDown, isSelect, intercept)
             )
             return
         }
@@ -596,8 +596,8 @@ class PlayletDetailsActivity : AppActivity() {
 
     /** The bottom banner of the page (slot 8); the ZJ SDK's banner when the slot says so. */
     fun requestBottomAd() {
-        AdInfoUtils.requestAd("8", PlayletDetailsActivityRequestBottomAd1(this),
-            { PlayletDetailsActivityRequestBottomAd2(this).invoke(it ?: "") })
+        AdInfoUtils.requestAd("8", BottomAdLoadedCallback(this),
+            { BottomAdFailCallback(this).invoke(it ?: "") })
     }
 
     fun showMgBannerAd(adData: ResAdNewEntity) {

@@ -46,14 +46,14 @@ class Live930Activity : AppActivity() {
         setLightStatusBar()
         mBinding.ivBack.setOnClickListener { finish() }
         videoViewManager = VideoViewCommonManager(this)
-        videoViewManager.initVideoView(Live930ActivityInitVideo2(this), CommonVideoViewVH(), mBinding.idPlayerContainer, "Live930Activity")
+        videoViewManager.initVideoView(Live930PlayerBackHandler(this), CommonVideoViewVH(), mBinding.idPlayerContainer, "Live930Activity")
         adapterLiving.apply {
             addItemViewDelegate(LivingTipVH())
             addItemViewDelegate(Living2VH())
             addItemViewDelegate(LivingVH())
         }
         mBinding.idRecyclerViewLiving.layoutManager = GridLayoutManager(this, 2).apply {
-            spanSizeLookup = Live930ActivityInitView2(this@Live930Activity)
+            spanSizeLookup = Live930SpanSizeLookup(this@Live930Activity)
         }
         mBinding.idRecyclerViewLiving.adapter = adapterLiving
         mBinding.idSmoothRefreshLayout.setOnRefreshListener { refresh() }

@@ -1,9 +1,0 @@
-package com.pelmebex.hnxwlb.instance
-
-/**
- * Empty callback. Invoking it has no effect at all.
- */
-internal object DeleteCommentNoOp2 : () -> Unit {
-    override fun invoke() {
-    }
-}

@@ -1,9 +1,0 @@
-package com.pelmebex.hnxwlb.instance
-
-/**
- * Empty message callback. It ignores the string, including a null one.
- */
-internal object FollowAuthorNoOp1 : (String?) -> Unit {
-    override fun invoke(message: String?) {
-    }
-}

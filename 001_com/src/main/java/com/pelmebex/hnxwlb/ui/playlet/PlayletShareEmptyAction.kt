@@ -1,0 +1,9 @@
+package com.pelmebex.hnxwlb.ui.playlet
+
+internal object PlayletShareEmptyAction : () -> Unit {
+    /**
+     * Invoking this callback has no effect.
+     */
+    override fun invoke() {
+    }
+}

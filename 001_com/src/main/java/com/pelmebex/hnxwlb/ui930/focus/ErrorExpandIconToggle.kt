@@ -1,0 +1,28 @@
+package com.pelmebex.hnxwlb.ui930.focus
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.pelmebex.hnxwlb.R
+import com.pelmebex.hnxwlb.libs.rvlv.BaseVH
+
+internal class ErrorExpandIconToggle(val helper: BaseVH, val activity: CreateCenterActivity) :
+    Function0<Void?> {
+    /**
+     * Flips selection first, since the line limit and icon then read the new state: selected means
+     * 10 lines and fold icon, unselected 2 lines.
+     */
+    override fun invoke(): Void? {
+                    helper.getView<View>(R.id.errorExpand).isSelected =
+                        !helper.getView<View>(R.id.errorExpand).isSelected
+                    (helper.getView<View>(R.id.errorMsg) as TextView).maxLines = if (helper.getView<View>(R.id.errorExpand).isSelected) 10 else 2
+                    (helper.getView<View>(R.id.errorExpand) as ImageView).setImageDrawable(
+                        activity.resources.getDrawable(
+                            if (helper.getView<View>(R.id.errorExpand).isSelected) R.drawable.ic_icon_text_fold
+                            else R.drawable.ic_icon_text_expand
+                        )
+                    )
+                    // Function0 needs a Void? result, so null is returned.
+                    return null
+    }
+}
