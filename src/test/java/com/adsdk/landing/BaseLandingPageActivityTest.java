@@ -44,7 +44,7 @@ public class BaseLandingPageActivityTest {
     @Test
     public void theButtonFollowsTheDownload() {
         BaseLandingPageActivity activity = open();
-        BaseLandingPageActivity$4 listener = new BaseLandingPageActivity$4(activity);
+        LandingButtonDownloadListener listener = new LandingButtonDownloadListener(activity);
         listener.onDownloadActive(100, 10, "game.apk", "Game");
         ShadowLooper.idleMainLooper();
         assertEquals("\u4e0b\u8f7d\u4e2d...", activity.downloadButton.getText().toString());
@@ -67,7 +67,7 @@ public class BaseLandingPageActivityTest {
     @Test
     public void thePagesScriptCanCloseTheScreen() {
         BaseLandingPageActivity activity = open();
-        new BaseLandingPageActivity$1(activity).onCallback();
+        new LandingBridgeCallback(activity).onCallback();
         assertTrue(activity.isFinishing());
     }
 

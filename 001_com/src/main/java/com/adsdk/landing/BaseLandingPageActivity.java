@@ -98,15 +98,15 @@ public class BaseLandingPageActivity extends Activity {
         tracker = new WebEventTracker("landing");
         pageController = new LandingPageController(this);
         setContentView(buildContent(title == null ? "" : title));
-        titleBar.getViewTreeObserver().addOnGlobalLayoutListener(new BaseLandingPageActivity$8(this));
+        titleBar.getViewTreeObserver().addOnGlobalLayoutListener(new TitleBarPaddingLayoutListener(this));
 
-        WebBridge bridge = new WebBridge(new BaseLandingPageActivity$1(this), tracker);
+        WebBridge bridge = new WebBridge(new LandingBridgeCallback(this), tracker);
         WebConfig config = new WebConfig();
         config.apply(webView);
         webView.addJavascriptInterface(bridge, WebBridge.NAME);
-        webView.setStateListener(new BaseLandingPageActivity$2(this));
-        webView.setWebViewClient(new BaseLandingPageActivity$9(this, this, bridge, "landing", tracker, config));
-        webView.setWebChromeClient(new BaseLandingPageActivity$10(this, bridge, tracker));
+        webView.setStateListener(new LandingWebStateListener(this));
+        webView.setWebViewClient(new LandingWebViewClient(this, this, bridge, "landing", tracker, config));
+        webView.setWebChromeClient(new LandingWebChromeClient(this, bridge, tracker));
         downloadListener = new BaseLandingPageActivity$LandingDownloadListener(adapters, downloadStatusTarget, this, url,
                 intent.getBooleanExtra(EXTRA_SHOW_DL_FACTORS, false));
         webView.setDownloadListener((downloadUrl, userAgent, disposition, mimeType, length) -> {
@@ -120,7 +120,7 @@ public class BaseLandingPageActivity extends Activity {
         }
         String infoUrl = intent.getStringExtra(EXTRA_INFO_URL);
         if (!TextUtils.isEmpty(infoUrl) && loading.compareAndSet(false, true)) {
-            RequestManager.getInstance().get(infoUrl, new BaseLandingPageActivity$3(this));
+            RequestManager.getInstance().get(infoUrl, new LandingInfoCallback(this));
         }
     }
 
@@ -134,7 +134,7 @@ public class BaseLandingPageActivity extends Activity {
         titleBar = new LinearLayout(this);
         titleBar.setGravity(Gravity.CENTER_VERTICAL);
         TextView back = barButton("\u2039", pad);
-        back.setOnClickListener(new BaseLandingPageActivity$5(this));
+        back.setOnClickListener(new LandingBackClickListener(this));
         titleView = new TextView(this);
         titleView.setText(title);
         titleView.setTextSize(16);
@@ -142,7 +142,7 @@ public class BaseLandingPageActivity extends Activity {
         TextView more = barButton("\u22ef", pad);
         more.setOnClickListener(v -> optionsRow.setVisibility(optionsRow.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
         TextView close = barButton("\u00d7", pad);
-        close.setOnClickListener(new BaseLandingPageActivity$6(this));
+        close.setOnClickListener(new LandingCloseClickListener(this));
         int barHeight = (int) (48 * density);
         titleBar.addView(back, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, barHeight));
         titleBar.addView(titleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
@@ -154,7 +154,7 @@ public class BaseLandingPageActivity extends Activity {
         optionsRow.setVisibility(View.GONE);
         for (OptionList.Option option : OptionList.defaults().getOptions()) {
             TextView item = barButton(option.label, pad);
-            item.setOnClickListener(new BaseLandingPageActivity$7(this, option));
+            item.setOnClickListener(new LandingOptionClickListener(this, option));
             optionsRow.addView(item, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, barHeight));
         }
         root.addView(optionsRow);
@@ -215,7 +215,7 @@ public class BaseLandingPageActivity extends Activity {
     private void listenTo(String downloadUrl) {
         ITTInnerDownloadAdapter adapter = adapters.get(downloadUrl);
         if (adapter != null) {
-            adapter.setDownloadListener(new BaseLandingPageActivity$4(this));
+            adapter.setDownloadListener(new LandingButtonDownloadListener(this));
         }
     }
 
@@ -224,7 +224,7 @@ public class BaseLandingPageActivity extends Activity {
     }
 
     public void setButtonText(String text) {
-        runOnUiThread(new BaseLandingPageActivity$11(this, text));
+        runOnUiThread(new LandingButtonTextSetter(this, text));
     }
 
     /** 0 failed (a retry shows), 1 loading, 2 loaded. */

@@ -12,10 +12,10 @@ import com.adsdk.model.ResponseData;
 import org.json.JSONObject;
 
 @SourceLines(lines = {0, 1, 283, 286})
-public class BaseLandingPageActivity$3 implements com.adsdk.network.RequestManager.Callback {
+public class LandingInfoCallback implements com.adsdk.network.RequestManager.Callback {
     public final BaseLandingPageActivity this$0;
 
-    public BaseLandingPageActivity$3(BaseLandingPageActivity activity) {
+    public LandingInfoCallback(BaseLandingPageActivity activity) {
         this.this$0 = activity;
     }
 

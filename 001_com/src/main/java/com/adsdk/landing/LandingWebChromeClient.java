@@ -11,10 +11,10 @@ import com.adsdk.webbridge.WebBridge;
 import com.adsdk.webclient.BaseWebChromeClient;
 
 @SourceLines(lines = {0, 1, 283, 1468})
-public class BaseLandingPageActivity$10 extends BaseWebChromeClient {
+public class LandingWebChromeClient extends BaseWebChromeClient {
     public final BaseLandingPageActivity this$0;
 
-    public BaseLandingPageActivity$10(BaseLandingPageActivity activity, WebBridge bridge, com.adsdk.webevent.WebEventTracker tracker) {
+    public LandingWebChromeClient(BaseLandingPageActivity activity, WebBridge bridge, com.adsdk.webevent.WebEventTracker tracker) {
         super(bridge, tracker);
         this.this$0 = activity;
     }

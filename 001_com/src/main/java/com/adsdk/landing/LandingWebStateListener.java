@@ -8,10 +8,10 @@ import com.adsdk.annotation.SourceLines;
 import com.adsdk.webview.SSWebView;
 
 @SourceLines(lines = {0, 1, 283, 285})
-public class BaseLandingPageActivity$2 implements SSWebView.StateListener {
+public class LandingWebStateListener implements SSWebView.StateListener {
     public final BaseLandingPageActivity this$0;
 
-    public BaseLandingPageActivity$2(BaseLandingPageActivity activity) {
+    public LandingWebStateListener(BaseLandingPageActivity activity) {
         this.this$0 = activity;
     }
 

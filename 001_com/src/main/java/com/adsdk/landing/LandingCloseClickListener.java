@@ -9,10 +9,10 @@ import android.view.View;
 import com.adsdk.annotation.SourceLines;
 
 @SourceLines(lines = {0, 1, 283, 292})
-public class BaseLandingPageActivity$6 implements View.OnClickListener {
+public class LandingCloseClickListener implements View.OnClickListener {
     public final BaseLandingPageActivity this$0;
 
-    public BaseLandingPageActivity$6(BaseLandingPageActivity activity) {
+    public LandingCloseClickListener(BaseLandingPageActivity activity) {
         this.this$0 = activity;
     }
 

@@ -13,13 +13,13 @@ import com.adsdk.webclient.BaseWebViewClient;
 import com.adsdk.webconfig.WebConfig;
 
 @SourceLines(lines = {0, 1, 283, 289})
-public class BaseLandingPageActivity$9 extends BaseWebViewClient {
+public class LandingWebViewClient extends BaseWebViewClient {
     // Creation time in milliseconds, taken once in the constructor. Every page finish handled by
     // this client measures from that same instant, not from when each page started.
     public final long startTime;
     public final BaseLandingPageActivity this$0;
 
-    public BaseLandingPageActivity$9(BaseLandingPageActivity activity, Context context, WebBridge bridge, String tag, com.adsdk.webevent.WebEventTracker tracker, WebConfig config) {
+    public LandingWebViewClient(BaseLandingPageActivity activity, Context context, WebBridge bridge, String tag, com.adsdk.webevent.WebEventTracker tracker, WebConfig config) {
         super(context, bridge, tag, tracker, config);
         this.startTime = System.currentTimeMillis();
         this.this$0 = activity;

@@ -9,10 +9,10 @@ import com.adsdk.downloadapi.AppDownloadListener;
 import com.adsdk.downloadstatus.DownloadStatusReporter;
 
 @SourceLines(lines = {0, 1, 283, 287})
-public class BaseLandingPageActivity$4 implements AppDownloadListener {
+public class LandingButtonDownloadListener implements AppDownloadListener {
     public final BaseLandingPageActivity this$0;
 
-    public BaseLandingPageActivity$4(BaseLandingPageActivity activity) {
+    public LandingButtonDownloadListener(BaseLandingPageActivity activity) {
         this.this$0 = activity;
     }
 

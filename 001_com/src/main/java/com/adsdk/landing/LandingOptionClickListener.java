@@ -10,11 +10,11 @@ import com.adsdk.annotation.SourceLines;
 import com.adsdk.option.OptionList;
 
 @SourceLines(lines = {0, 1, 283, 294})
-public class BaseLandingPageActivity$7 implements View.OnClickListener {
+public class LandingOptionClickListener implements View.OnClickListener {
     public final OptionList.Option item;
     public final BaseLandingPageActivity this$0;
 
-    public BaseLandingPageActivity$7(BaseLandingPageActivity activity, OptionList.Option item) {
+    public LandingOptionClickListener(BaseLandingPageActivity activity, OptionList.Option item) {
         this.this$0 = activity;
         this.item = item;
     }

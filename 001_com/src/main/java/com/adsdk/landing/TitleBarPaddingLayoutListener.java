@@ -10,10 +10,10 @@ import com.adsdk.annotation.SourceLines;
 import com.adsdk.screen.ScreenUtils;
 
 @SourceLines(lines = {0, 1, 283, 296})
-public class BaseLandingPageActivity$8 implements ViewTreeObserver.OnGlobalLayoutListener {
+public class TitleBarPaddingLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final BaseLandingPageActivity this$0;
 
-    public BaseLandingPageActivity$8(BaseLandingPageActivity activity) {
+    public TitleBarPaddingLayoutListener(BaseLandingPageActivity activity) {
         this.this$0 = activity;
     }
 

@@ -7,11 +7,11 @@ package com.adsdk.landing;
 import com.adsdk.annotation.SourceLines;
 
 @SourceLines(lines = {0, 1, 283, 1469})
-public class BaseLandingPageActivity$11 implements Runnable {
+public class LandingButtonTextSetter implements Runnable {
     public final String text;
     public final BaseLandingPageActivity this$0;
 
-    public BaseLandingPageActivity$11(BaseLandingPageActivity activity, String text) {
+    public LandingButtonTextSetter(BaseLandingPageActivity activity, String text) {
         this.this$0 = activity;
         this.text = text;
     }

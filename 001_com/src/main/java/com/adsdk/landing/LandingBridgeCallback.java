@@ -8,10 +8,10 @@ import com.adsdk.annotation.SourceLines;
 import com.adsdk.callback.SimpleCallback;
 
 @SourceLines(lines = {0, 1, 283, 284})
-public class BaseLandingPageActivity$1 implements SimpleCallback {
+public class LandingBridgeCallback implements SimpleCallback {
     public final BaseLandingPageActivity this$0;
 
-    public BaseLandingPageActivity$1(BaseLandingPageActivity activity) {
+    public LandingBridgeCallback(BaseLandingPageActivity activity) {
         this.this$0 = activity;
     }
 

@@ -9,10 +9,10 @@ import android.view.View;
 import com.adsdk.annotation.SourceLines;
 
 @SourceLines(lines = {0, 1, 283, 291})
-public class BaseLandingPageActivity$5 implements View.OnClickListener {
+public class LandingBackClickListener implements View.OnClickListener {
     public final BaseLandingPageActivity this$0;
 
-    public BaseLandingPageActivity$5(BaseLandingPageActivity activity) {
+    public LandingBackClickListener(BaseLandingPageActivity activity) {
         this.this$0 = activity;
     }
 
