@@ -96,7 +96,7 @@ public class MsDetailActivity extends AppCompatActivity {
         FrameLayout root = new FrameLayout(this);
         root.setBackgroundColor(Color.BLACK);
         textureView = new TextureView(this);
-        textureView.setSurfaceTextureListener(new MsDetailActivity$2(this, textureView));
+        textureView.setSurfaceTextureListener(new MsDetailSurfaceTextureListener(this, textureView));
         root.addView(textureView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         loadingView = new ProgressBar(this);
         loadingView.setVisibility(View.GONE);
@@ -106,7 +106,7 @@ public class MsDetailActivity extends AppCompatActivity {
         close.setTextSize(24);
         close.setTextColor(Color.WHITE);
         close.setPadding(pad, pad, pad, pad);
-        close.setOnClickListener(new MsDetailActivity$1(this));
+        close.setOnClickListener(new MsDetailCloseClickListener(this));
         root.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         LinearLayout bottom = new LinearLayout(this);
         bottom.setOrientation(LinearLayout.VERTICAL);
@@ -125,7 +125,7 @@ public class MsDetailActivity extends AppCompatActivity {
         action.setGravity(Gravity.CENTER);
         action.setTextColor(Color.WHITE);
         action.setBackgroundColor(0xFFFF5A00);
-        action.setOnClickListener(new MsDetailActivity$5(this));
+        action.setOnClickListener(new MsDetailActionClickListener(this));
         bottom.addView(action, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (44 * density)));
         root.addView(bottom, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         setContentView(root);
@@ -134,8 +134,8 @@ public class MsDetailActivity extends AppCompatActivity {
             ownSurface = sMediaView.getOwnVideoView().surface;
             MediaPlayer player = sMediaView.getOwnVideoView().mediaPlayer;
             if (player != null) {
-                player.setOnInfoListener(new MsDetailActivity$4(this));
-                player.setOnVideoSizeChangedListener(new MsDetailActivity$3(this, textureView));
+                player.setOnInfoListener(new MsDetailBufferingInfoListener(this));
+                player.setOnVideoSizeChangedListener(new MsDetailVideoSizeListener(this, textureView));
             }
         }
     }

@@ -12,12 +12,12 @@ import com.meishu.sdk.core.safe.SafeSurfaceTextureListener;
  * Rebinds the video player to this TextureView and keeps its scaling transform in step with the
  * surface size.
  */
-class MsDetailActivity$2 extends SafeSurfaceTextureListener {
+class MsDetailSurfaceTextureListener extends SafeSurfaceTextureListener {
     public final MsDetailActivity this$0;
     public final TextureView val$textureView;
     private Surface madeSurface;
 
-    public MsDetailActivity$2(MsDetailActivity msdetailactivity, TextureView textureview)
+    public MsDetailSurfaceTextureListener(MsDetailActivity msdetailactivity, TextureView textureview)
     {
         this$0 = msdetailactivity;
         val$textureView = textureview;

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.meishu.sdk.core.safe.SafeClickListener;
 
-class MsDetailActivity$1 extends SafeClickListener {
+class MsDetailCloseClickListener extends SafeClickListener {
     public final MsDetailActivity this$0;
 
-    public MsDetailActivity$1(MsDetailActivity msdetailactivity)
+    public MsDetailCloseClickListener(MsDetailActivity msdetailactivity)
     {
         this$0 = msdetailactivity;
     }

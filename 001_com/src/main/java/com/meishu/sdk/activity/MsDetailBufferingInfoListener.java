@@ -4,10 +4,10 @@ import android.media.MediaPlayer;
 
 import com.meishu.sdk.core.safe.SafeInfoListener;
 
-class MsDetailActivity$4 extends SafeInfoListener {
+class MsDetailBufferingInfoListener extends SafeInfoListener {
     public final MsDetailActivity this$0;
 
-    public MsDetailActivity$4(MsDetailActivity msdetailactivity)
+    public MsDetailBufferingInfoListener(MsDetailActivity msdetailactivity)
     {
         this$0 = msdetailactivity;
     }

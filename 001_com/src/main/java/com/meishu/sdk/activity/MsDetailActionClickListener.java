@@ -5,10 +5,10 @@ import android.view.View;
 import com.meishu.sdk.core.safe.SafeClickListener;
 import com.meishu.sdk.core.utils.AdClickHelper;
 
-class MsDetailActivity$5 extends SafeClickListener {
+class MsDetailActionClickListener extends SafeClickListener {
     public final MsDetailActivity this$0;
 
-    public MsDetailActivity$5(MsDetailActivity msdetailactivity)
+    public MsDetailActionClickListener(MsDetailActivity msdetailactivity)
     {
         this$0 = msdetailactivity;
     }

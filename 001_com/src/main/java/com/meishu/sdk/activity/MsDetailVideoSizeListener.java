@@ -8,11 +8,11 @@ import com.meishu.sdk.core.safe.SafeVideoSizeChangedListener;
 /**
  * Recomputes the transform from the last stored surface size when the video dimensions change.
  */
-class MsDetailActivity$3 extends SafeVideoSizeChangedListener {
+class MsDetailVideoSizeListener extends SafeVideoSizeChangedListener {
     public final MsDetailActivity this$0;
     public final TextureView val$textureView;
 
-    public MsDetailActivity$3(MsDetailActivity msdetailactivity, TextureView textureview)
+    public MsDetailVideoSizeListener(MsDetailActivity msdetailactivity, TextureView textureview)
     {
         this$0 = msdetailactivity;
         val$textureView = textureview;
