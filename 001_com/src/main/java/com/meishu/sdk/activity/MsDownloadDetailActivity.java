@@ -57,7 +57,7 @@ public class MsDownloadDetailActivity extends AppCompatActivity {
         root.setBackgroundColor(Color.WHITE);
         root.setPadding(pad, pad, pad, pad);
         TextView back = text("\u2039", 24);
-        back.setOnClickListener(new MsDownloadDetailActivity$1(this));
+        back.setOnClickListener(new MsDownloadDetailBackClickListener(this));
         root.addView(back);
         root.addView(text(info.appName != null ? info.appName : info.title, 18));
         if (!TextUtils.isEmpty(info.appVersion)) {
@@ -68,13 +68,13 @@ public class MsDownloadDetailActivity extends AppCompatActivity {
         }
         LinearLayout links = new LinearLayout(this);
         if (!TextUtils.isEmpty(info.privacyUrl)) {
-            links.addView(link("\u9690\u79c1\u653f\u7b56", new MsDownloadDetailActivity$2(this)));
+            links.addView(link("\u9690\u79c1\u653f\u7b56", new MsPrivacyPolicyLinkClickListener(this)));
         }
         if (!TextUtils.isEmpty(info.permissionUrl)) {
-            links.addView(link("\u6743\u9650\u8be6\u60c5", new MsDownloadDetailActivity$3(this)));
+            links.addView(link("\u6743\u9650\u8be6\u60c5", new MsPermissionLinkClickListener(this)));
         }
         if (!TextUtils.isEmpty(info.privateAgreement)) {
-            links.addView(link("\u9690\u79c1\u534f\u8bae", new MsDownloadDetailActivity$4(this, info.privateAgreement)));
+            links.addView(link("\u9690\u79c1\u534f\u8bae", new MsPrivacyAgreementLinkClickListener(this, info.privateAgreement)));
         }
         root.addView(links);
         permissionList = new ListView(this);

@@ -8,10 +8,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.meishu.sdk.core.safe.SafeClickListener;
 
-class MsDownloadDetailActivity$2 extends SafeClickListener {
+class MsPermissionLinkClickListener extends SafeClickListener {
     public final MsDownloadDetailActivity this$0;
 
-    public MsDownloadDetailActivity$2(MsDownloadDetailActivity msdownloaddetailactivity)
+    public MsPermissionLinkClickListener(MsDownloadDetailActivity msdownloaddetailactivity)
     {
         this$0 = msdownloaddetailactivity;
     }
@@ -19,9 +19,8 @@ class MsDownloadDetailActivity$2 extends SafeClickListener {
     @Override
     public void safeOnClick(View view)
     {
-        // Uri.parse does not check the string, so the URL from _access$000 is handed to the VIEW
-        // intent as is.
-        Uri uri = Uri.parse(MsDownloadDetailActivity._access$000(this.this$0));
+        // Same as the other link handler, but the URL comes from _access$100.
+        Uri uri = Uri.parse(MsDownloadDetailActivity._access$100(this.this$0));
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         ((AppCompatActivity) this.this$0).startActivity(intent);
     }

@@ -9,10 +9,10 @@ import com.meishu.sdk.core.safe.SafeClickListener;
 /**
  * Closes the download detail screen on click, with no confirmation step.
  */
-class MsDownloadDetailActivity$1 extends SafeClickListener {
+class MsDownloadDetailBackClickListener extends SafeClickListener {
     public final MsDownloadDetailActivity this$0;
 
-    public MsDownloadDetailActivity$1(MsDownloadDetailActivity msdownloaddetailactivity)
+    public MsDownloadDetailBackClickListener(MsDownloadDetailActivity msdownloaddetailactivity)
     {
         this$0 = msdownloaddetailactivity;
     }

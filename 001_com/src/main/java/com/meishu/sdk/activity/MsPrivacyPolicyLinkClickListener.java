@@ -8,10 +8,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.meishu.sdk.core.safe.SafeClickListener;
 
-class MsDownloadDetailActivity$3 extends SafeClickListener {
+class MsPrivacyPolicyLinkClickListener extends SafeClickListener {
     public final MsDownloadDetailActivity this$0;
 
-    public MsDownloadDetailActivity$3(MsDownloadDetailActivity msdownloaddetailactivity)
+    public MsPrivacyPolicyLinkClickListener(MsDownloadDetailActivity msdownloaddetailactivity)
     {
         this$0 = msdownloaddetailactivity;
     }
@@ -19,8 +19,9 @@ class MsDownloadDetailActivity$3 extends SafeClickListener {
     @Override
     public void safeOnClick(View view)
     {
-        // Same as the other link handler, but the URL comes from _access$100.
-        Uri uri = Uri.parse(MsDownloadDetailActivity._access$100(this.this$0));
+        // Uri.parse does not check the string, so the URL from _access$000 is handed to the VIEW
+        // intent as is.
+        Uri uri = Uri.parse(MsDownloadDetailActivity._access$000(this.this$0));
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         ((AppCompatActivity) this.this$0).startActivity(intent);
     }

@@ -10,11 +10,11 @@ import com.meishu.sdk.core.safe.SafeClickListener;
 /**
  * Opens the captured agreement URL inside MsWebviewActivity.
  */
-class MsDownloadDetailActivity$4 extends SafeClickListener {
+class MsPrivacyAgreementLinkClickListener extends SafeClickListener {
     public final MsDownloadDetailActivity this$0;
     public final String val$app_private_agreement;
 
-    public MsDownloadDetailActivity$4(MsDownloadDetailActivity msdownloaddetailactivity, String s)
+    public MsPrivacyAgreementLinkClickListener(MsDownloadDetailActivity msdownloaddetailactivity, String s)
     {
         this$0 = msdownloaddetailactivity;
         val$app_private_agreement = s;
