@@ -24,7 +24,7 @@ public class MsOpenDeepLinkActivity extends AppCompatActivity {
     public static final long CHECK_DELAY_MS = 1500L;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private MsOpenDeepLinkActivity$2 appStateListener;
+    private MsDeepLinkAppStateListener appStateListener;
     private boolean wentBackground;
     private boolean launched;
     private Boolean result;
@@ -65,7 +65,7 @@ public class MsOpenDeepLinkActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ContextHolder.set(this);
-        appStateListener = new MsOpenDeepLinkActivity$2(this);
+        appStateListener = new MsDeepLinkAppStateListener(this);
         AppStateMonitor.get(getApplication()).add(appStateListener);
         String link = getIntent().getStringExtra(EXTRA_DEEP_LINK);
         try {
@@ -77,7 +77,7 @@ public class MsOpenDeepLinkActivity extends AppCompatActivity {
         } catch (Exception e) {
             launched = false;
         }
-        handler.postDelayed(new MsOpenDeepLinkActivity$1(this), launched ? CHECK_DELAY_MS : 0L);
+        handler.postDelayed(new MsDeepLinkLaunchCheck(this), launched ? CHECK_DELAY_MS : 0L);
     }
 
     private void finishWithResult() {

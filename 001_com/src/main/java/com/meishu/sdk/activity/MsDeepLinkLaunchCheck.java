@@ -2,10 +2,10 @@ package com.meishu.sdk.activity;
 
 import com.meishu.sdk.core.safe.SafeRunnable;
 
-class MsOpenDeepLinkActivity$1 extends SafeRunnable {
+class MsDeepLinkLaunchCheck extends SafeRunnable {
     public final MsOpenDeepLinkActivity this$0;
 
-    public MsOpenDeepLinkActivity$1(MsOpenDeepLinkActivity msopendeeplinkactivity)
+    public MsDeepLinkLaunchCheck(MsOpenDeepLinkActivity msopendeeplinkactivity)
     {
         this$0 = msopendeeplinkactivity;
     }

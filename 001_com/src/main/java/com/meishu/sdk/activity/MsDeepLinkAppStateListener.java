@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import com.meishu.sdk.core.router.service.appstate.AppStateListener;
 
-class MsOpenDeepLinkActivity$2 extends AppStateListener {
+class MsDeepLinkAppStateListener extends AppStateListener {
     public final MsOpenDeepLinkActivity this$0;
 
-    public MsOpenDeepLinkActivity$2(MsOpenDeepLinkActivity msopendeeplinkactivity)
+    public MsDeepLinkAppStateListener(MsOpenDeepLinkActivity msopendeeplinkactivity)
     {
         this$0 = msopendeeplinkactivity;
     }
