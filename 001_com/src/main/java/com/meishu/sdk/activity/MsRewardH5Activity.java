@@ -207,13 +207,13 @@ public class MsRewardH5Activity extends AppCompatActivity {
         sWebView = new MsWebView(this);
         container.addView(sWebView.webView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         clickArea = new ClickArea(sWebView.webView);
-        sWebView.webClient.setPageListener(new MsRewardH5Activity$5(this));
-        sWebView.webClient.setDeepLinkListener(new MsRewardH5Activity$4(this));
-        sWebView.webView.setOnTouchListener(new MsRewardH5Activity$3(this, sAd));
+        sWebView.webClient.setPageListener(new MsRewardPageListener(this));
+        sWebView.webClient.setDeepLinkListener(new MsRewardDeepLinkListener(this));
+        sWebView.webView.setOnTouchListener(new MsRewardTouchListener(this, sAd));
 
-        query.find(R.id.ms_reward_back_layout).clicked(new MsRewardH5Activity$2(this));
-        query.find(R.id.ms_reward_skip).clicked(new MsRewardH5Activity$1(this));
-        query.find(R.id.ms_reward_close_button).clicked(new MsRewardH5Activity$1(this));
+        query.find(R.id.ms_reward_back_layout).clicked(new MsRewardBackClickListener(this));
+        query.find(R.id.ms_reward_skip).clicked(new MsRewardCloseClickListener(this));
+        query.find(R.id.ms_reward_close_button).clicked(new MsRewardCloseClickListener(this));
 
         String url = getIntent().getStringExtra(EXTRA_URL);
         if (WebUrlUtils.isUrlUsable(url)) {
@@ -225,7 +225,7 @@ public class MsRewardH5Activity extends AppCompatActivity {
                     "<html><body style='margin:0'><img style='width:100%' src='" + image + "'/></body></html>",
                     "text/html", "UTF-8", null);
         }
-        ticker = new MsRewardH5Activity$6(this);
+        ticker = new MsRewardTicker(this);
     }
 
     @Override

@@ -2,11 +2,11 @@ package com.meishu.sdk.activity;
 
 import com.meishu.sdk.core.safe.SafeRunnable;
 
-class MsRewardH5Activity$6$2 extends SafeRunnable {
-    public final MsRewardH5Activity$6 this$1;
+class MsRewardCountdownUpdater extends SafeRunnable {
+    public final MsRewardTicker this$1;
     public final int val$leftMillisecond;
 
-    public MsRewardH5Activity$6$2(MsRewardH5Activity$6 msrewardh5activity$6, int i) {
+    public MsRewardCountdownUpdater(MsRewardTicker msrewardh5activity$6, int i) {
         this$1 = msrewardh5activity$6;
         val$leftMillisecond = i;
     }

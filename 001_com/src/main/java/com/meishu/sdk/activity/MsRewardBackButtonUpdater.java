@@ -4,10 +4,10 @@ import com.meishu.sdk.R;
 import com.meishu.sdk.core.bquery.ViewQuery;
 import com.meishu.sdk.core.safe.SafeRunnable;
 
-class MsRewardH5Activity$5$1 extends SafeRunnable {
-    public final MsRewardH5Activity$5 this$1;
+class MsRewardBackButtonUpdater extends SafeRunnable {
+    public final MsRewardPageListener this$1;
 
-    public MsRewardH5Activity$5$1(MsRewardH5Activity$5 msrewardh5activity$5) {
+    public MsRewardBackButtonUpdater(MsRewardPageListener msrewardh5activity$5) {
         this$1 = msrewardh5activity$5;
     }
 

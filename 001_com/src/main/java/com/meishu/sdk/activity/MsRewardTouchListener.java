@@ -9,11 +9,11 @@ import com.meishu.sdk.core.utils.LogUtil;
 import com.meishu.sdk.core.view.TouchPositionListener;
 import com.meishu.sdk.core.webview.WebUrlUtils;
 
-class MsRewardH5Activity$3
+class MsRewardTouchListener
         extends TouchPositionListener {
     public final MsRewardH5Activity this$0;
 
-    public MsRewardH5Activity$3(MsRewardH5Activity msrewardh5activity, IAd iad) {
+    public MsRewardTouchListener(MsRewardH5Activity msrewardh5activity, IAd iad) {
         super(iad);
         this$0 = msrewardh5activity;
     }

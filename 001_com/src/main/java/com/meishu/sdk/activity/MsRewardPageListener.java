@@ -5,16 +5,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.meishu.sdk.core.utils.LogUtil;
 import com.meishu.sdk.core.webview.listener.PageListener;
 
-class MsRewardH5Activity$5 implements PageListener {
+class MsRewardPageListener implements PageListener {
     public final MsRewardH5Activity this$0;
 
-    public MsRewardH5Activity$5(MsRewardH5Activity msrewardh5activity) {
+    public MsRewardPageListener(MsRewardH5Activity msrewardh5activity) {
         this$0 = msrewardh5activity;
     }
 
     @Override
     public void onPageStarted(String url) {
-        ((AppCompatActivity) this$0).runOnUiThread(new MsRewardH5Activity$5$1(this));
+        ((AppCompatActivity) this$0).runOnUiThread(new MsRewardBackButtonUpdater(this));
     }
 
     @Override

@@ -7,10 +7,10 @@ import com.meishu.sdk.R;
 import com.meishu.sdk.core.bquery.ViewQuery;
 import com.meishu.sdk.core.safe.SafeRunnable;
 
-class MsRewardH5Activity$6$1 extends SafeRunnable {
-    public final MsRewardH5Activity$6 this$1;
+class MsRewardGrantedTextSetter extends SafeRunnable {
+    public final MsRewardTicker this$1;
 
-    public MsRewardH5Activity$6$1(MsRewardH5Activity$6 msrewardh5activity$6) {
+    public MsRewardGrantedTextSetter(MsRewardTicker msrewardh5activity$6) {
         this$1 = msrewardh5activity$6;
     }
 

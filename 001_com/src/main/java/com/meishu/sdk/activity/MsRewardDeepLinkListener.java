@@ -5,10 +5,10 @@ import com.meishu.sdk.core.utils.AdReporter;
 import com.meishu.sdk.core.utils.LogUtil;
 import com.meishu.sdk.core.webview.listener.DeepLinkListener;
 
-class MsRewardH5Activity$4 implements DeepLinkListener {
+class MsRewardDeepLinkListener implements DeepLinkListener {
     public final MsRewardH5Activity this$0;
 
-    public MsRewardH5Activity$4(MsRewardH5Activity msrewardh5activity) {
+    public MsRewardDeepLinkListener(MsRewardH5Activity msrewardh5activity) {
         this$0 = msrewardh5activity;
     }
 

@@ -10,10 +10,10 @@ import com.meishu.sdk.core.utils.AdReporter;
 /**
  * Dialog button that reports event 19, sends the closed broadcast, then finishes the activity.
  */
-class MsRewardH5Activity$1$2 extends SafeClickListener {
-    public final MsRewardH5Activity$1 this$1;
+class MsRewardLeaveClickListener extends SafeClickListener {
+    public final MsRewardCloseClickListener this$1;
 
-    public MsRewardH5Activity$1$2(MsRewardH5Activity$1 msrewardh5activity$1)
+    public MsRewardLeaveClickListener(MsRewardCloseClickListener msrewardh5activity$1)
     {
         this$1 = msrewardh5activity$1;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.meishu.sdk.core.safe.SafeClickListener;
 import com.meishu.sdk.core.webview.WebUrlUtils;
 
-class MsRewardH5Activity$2 extends SafeClickListener {
+class MsRewardBackClickListener extends SafeClickListener {
     public final MsRewardH5Activity this$0;
 
-    public MsRewardH5Activity$2(MsRewardH5Activity msrewardh5activity)
+    public MsRewardBackClickListener(MsRewardH5Activity msrewardh5activity)
     {
         this$0 = msrewardh5activity;
     }

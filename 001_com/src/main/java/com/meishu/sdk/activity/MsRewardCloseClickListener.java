@@ -8,10 +8,10 @@ import com.meishu.sdk.core.safe.SafeClickListener;
 import com.meishu.sdk.core.utils.AdReporter;
 import com.meishu.sdk.core.view.MSDialog;
 
-class MsRewardH5Activity$1 extends SafeClickListener {
+class MsRewardCloseClickListener extends SafeClickListener {
     public final MsRewardH5Activity this$0;
 
-    public MsRewardH5Activity$1(MsRewardH5Activity msrewardh5activity)
+    public MsRewardCloseClickListener(MsRewardH5Activity msrewardh5activity)
     {
         this$0 = msrewardh5activity;
     }
@@ -32,7 +32,7 @@ class MsRewardH5Activity$1 extends SafeClickListener {
                 // Before that, event 18 is reported and a confirmation dialog asks the user
                 // whether to leave.
                 AdReporter.report(MsRewardH5Activity._access$200(), 18);
-                (new MSDialog.Builder(this.this$0)).setTitle("\u5B8C\u6574\u89C2\u770B\u5373\u53EF\u83B7\u5F97\u5956\u52B1\n\u786E\u8ba4\u8981\u79bb\u5f00\u5417\uff1f").setShowCloseBtn(true).setCanceledOnTouchOutside(false).setNegativeButton("\u653e\u5f03\u9886\u53d6", new MsRewardH5Activity$1$2(this)).setPositiveButton("\u7ee7\u7eed\u6d4f\u89c8", new MsRewardH5Activity$1$1(this)).build().show();
+                (new MSDialog.Builder(this.this$0)).setTitle("\u5B8C\u6574\u89C2\u770B\u5373\u53EF\u83B7\u5F97\u5956\u52B1\n\u786E\u8ba4\u8981\u79bb\u5f00\u5417\uff1f").setShowCloseBtn(true).setCanceledOnTouchOutside(false).setNegativeButton("\u653e\u5f03\u9886\u53d6", new MsRewardLeaveClickListener(this)).setPositiveButton("\u7ee7\u7eed\u6d4f\u89c8", new MsRewardStayClickListener(this)).build().show();
             }
         }
         catch (Throwable throwable)

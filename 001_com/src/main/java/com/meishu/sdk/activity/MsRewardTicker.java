@@ -13,10 +13,10 @@ import com.meishu.sdk.core.utils.AdReporter;
  * Countdown tick that reschedules itself every 100 ms until the elapsed time reaches the required
  * time.
  */
-class MsRewardH5Activity$6 extends SafeRunnable {
+class MsRewardTicker extends SafeRunnable {
     public final MsRewardH5Activity this$0;
 
-    public MsRewardH5Activity$6(MsRewardH5Activity msrewardh5activity) {
+    public MsRewardTicker(MsRewardH5Activity msrewardh5activity) {
         this$0 = msrewardh5activity;
     }
 
@@ -30,7 +30,7 @@ class MsRewardH5Activity$6 extends SafeRunnable {
             if (MsRewardH5Activity._access$1000(this$0) >= MsRewardH5Activity._access$1100(this$0)) {
                 MsRewardH5Activity._access$002(this$0, true);
                 ((ViewQuery) MsRewardH5Activity._access$900(this$0).find(R.id.ms_reward_close_button_parent)).setVisibility(View.VISIBLE);
-                ((AppCompatActivity) this$0).runOnUiThread(new MsRewardH5Activity$6$1(this));
+                ((AppCompatActivity) this$0).runOnUiThread(new MsRewardGrantedTextSetter(this));
                 AdReporter.report(MsRewardH5Activity._access$200(), 17);
                 AdReporter.report(MsRewardH5Activity._access$200(), 31);
                 MsRewardH5Activity._access$100(this$0, "broadcast_onreward");
@@ -41,7 +41,7 @@ class MsRewardH5Activity$6 extends SafeRunnable {
                 return;
             } else {
                 int i = MsRewardH5Activity._access$1100(this$0) - MsRewardH5Activity._access$1000(this$0);
-                ((AppCompatActivity) this$0).runOnUiThread(new MsRewardH5Activity$6$2(this, i));
+                ((AppCompatActivity) this$0).runOnUiThread(new MsRewardCountdownUpdater(this, i));
                 // Elapsed divided by required, e.g. 7500 of 30000 gives 0.25. The check above
                 // guarantees the required time is greater than zero here.
                 double d = ((float) MsRewardH5Activity._access$1000(this$0) * 1.0F) / (float) MsRewardH5Activity._access$1100(this$0);

@@ -8,10 +8,10 @@ import com.meishu.sdk.core.utils.AdReporter;
 /**
  * Dialog button that only reports event 20 and leaves the activity open.
  */
-class MsRewardH5Activity$1$1 extends SafeClickListener {
-    public final MsRewardH5Activity$1 this$1;
+class MsRewardStayClickListener extends SafeClickListener {
+    public final MsRewardCloseClickListener this$1;
 
-    public MsRewardH5Activity$1$1(MsRewardH5Activity$1 msrewardh5activity$1)
+    public MsRewardStayClickListener(MsRewardCloseClickListener msrewardh5activity$1)
     {
         this$1 = msrewardh5activity$1;
     }
