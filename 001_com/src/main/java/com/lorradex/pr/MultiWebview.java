@@ -67,7 +67,7 @@ public class MultiWebview extends FrameLayout {
 
     public MultiWebview(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Runnable init = new MultiWebview$1(this, context, attrs, defStyleAttr, SystemClock.uptimeMillis());
+        Runnable init = new MultiWebviewInitTask(this, context, attrs, defStyleAttr, SystemClock.uptimeMillis());
         if (MainThread.isMainThread()) {
             init.run();
         } else {
@@ -110,7 +110,7 @@ public class MultiWebview extends FrameLayout {
 
     /** Runs the task on the main thread once the web view is ready (at once when it can). */
     void runTask(Runnable task) {
-        Runnable guarded = new MultiWebview$7(this, task);
+        Runnable guarded = new MultiWebviewReadyGuard(this, task);
         if (MainThread.isMainThread()) {
             guarded.run();
         } else {
@@ -157,7 +157,7 @@ public class MultiWebview extends FrameLayout {
 
     /** Reloads after the delay, from any thread. */
     public void reloadDelayed(long delayMs) {
-        MainThread.get().postDelayed(new MultiWebview$3(this), delayMs);
+        MainThread.get().postDelayed(new MultiWebviewReloadTask(this), delayMs);
     }
 
     public void stopLoading() {
@@ -244,7 +244,7 @@ public class MultiWebview extends FrameLayout {
     /** As {@link #setJavaScriptEnabled(boolean)}, then tells the listener on the main thread. */
     public void setJavaScriptEnabled(boolean enabled, FlagListener listener) {
         runTask(new SetFlagTask(this, enabled));
-        MainThread.get().post(new MultiWebview$4(this, listener, enabled));
+        MainThread.get().post(new MultiWebviewFlagTask(this, listener, enabled));
     }
 
     public void setWebVerticalScrollBarEnabled(boolean enabled) {
@@ -327,7 +327,7 @@ public class MultiWebview extends FrameLayout {
         }
         PageResult[] result = new PageResult[1];
         Object lock = new Object();
-        await(new MultiWebview$2(this, result, html, x, y, width, height, jsMode, lock), lock);
+        await(new MultiWebviewLoadPageTask(this, result, html, x, y, width, height, jsMode, lock), lock);
         return result[0];
     }
 
@@ -337,13 +337,13 @@ public class MultiWebview extends FrameLayout {
         }
         PageResult[] result = new PageResult[1];
         Object lock = new Object();
-        await(new MultiWebview$6(this, result, lock), lock);
+        await(new MultiWebviewCurrentPageTask(this, result, lock), lock);
         return result[0];
     }
 
     /** Brings the page to the top, from any thread. */
     public void showPageLater(PageResult page) {
-        MainThread.get().post(new MultiWebview$5(this, page));
+        MainThread.get().post(new MultiWebviewShowPageTask(this, page));
     }
 
     public List<PageResult> getPages() {

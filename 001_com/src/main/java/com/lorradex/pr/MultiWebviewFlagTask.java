@@ -6,13 +6,13 @@ package com.lorradex.pr;
 import com.lorradex.meta.SourceLines;
 
 @SourceLines(lines={0, 1, 339, 2603})
-public class MultiWebview$4
+public class MultiWebviewFlagTask
 implements Runnable {
     public final MultiWebview this$0;
     public final FlagListener val$listener;
     public final boolean val$flag;
 
-    public MultiWebview$4(MultiWebview multiWebview, FlagListener flagListener, boolean bl) {
+    public MultiWebviewFlagTask(MultiWebview multiWebview, FlagListener flagListener, boolean bl) {
         this.this$0 = multiWebview;
         this.val$listener = flagListener;
         this.val$flag = bl;

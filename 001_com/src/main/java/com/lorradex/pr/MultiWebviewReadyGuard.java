@@ -8,12 +8,12 @@ import com.lorradex.qq.MainThread;
 import com.lorradex.meta.SourceLines;
 
 @SourceLines(lines={0, 1, 339, 2601})
-public class MultiWebview$7
+public class MultiWebviewReadyGuard
 implements Runnable {
     public final MultiWebview this$0;
     public final Runnable val$room;
 
-    public MultiWebview$7(MultiWebview multiWebview, Runnable runnable) {
+    public MultiWebviewReadyGuard(MultiWebview multiWebview, Runnable runnable) {
         this.this$0 = multiWebview;
         this.val$room = runnable;
     }

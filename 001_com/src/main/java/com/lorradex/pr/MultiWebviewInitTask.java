@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import com.lorradex.meta.SourceLines;
 
 @SourceLines(lines={0, 1, 339, 2606})
-public class MultiWebview$1
+public class MultiWebviewInitTask
 implements Runnable {
     public final MultiWebview this$0;
     public final Context val$context;
@@ -18,7 +18,7 @@ implements Runnable {
     public final int val$defStyleAttr;
     public final long val$startTime;
 
-    public MultiWebview$1(MultiWebview multiWebview, Context context, AttributeSet attributeSet, int n, long l) {
+    public MultiWebviewInitTask(MultiWebview multiWebview, Context context, AttributeSet attributeSet, int n, long l) {
         this.this$0 = multiWebview;
         this.val$context = context;
         this.val$attrs = attributeSet;

@@ -10,7 +10,7 @@ import com.lorradex.meta.SourceLines;
 import com.lorradex.xj.PageResult;
 
 @SourceLines(lines={0, 1, 339, 2607})
-public class MultiWebview$2
+public class MultiWebviewLoadPageTask
 implements Runnable {
     public final MultiWebview this$0;
     // One-element array used as an output slot, because the field holding it is final.
@@ -23,7 +23,7 @@ implements Runnable {
     public final boolean val$jsMode;
     public final Object val$lock;
 
-    public MultiWebview$2(MultiWebview multiWebview, PageResult[] pageResultArray, String string, double d, double d2, double d3, double d4, boolean bl, Object object) {
+    public MultiWebviewLoadPageTask(MultiWebview multiWebview, PageResult[] pageResultArray, String string, double d, double d2, double d3, double d4, boolean bl, Object object) {
         this.this$0 = multiWebview;
         this.val$result = pageResultArray;
         this.val$html = string;

@@ -7,11 +7,11 @@ package com.lorradex.pr;
 import com.lorradex.meta.SourceLines;
 
 @SourceLines(lines={0, 1, 339, 2602})
-public class MultiWebview$3
+public class MultiWebviewReloadTask
 implements Runnable {
     public final MultiWebview this$0;
 
-    public MultiWebview$3(MultiWebview multiWebview) {
+    public MultiWebviewReloadTask(MultiWebview multiWebview) {
         this.this$0 = multiWebview;
     }
 

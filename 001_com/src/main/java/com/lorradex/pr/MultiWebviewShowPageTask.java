@@ -8,12 +8,12 @@ import com.lorradex.meta.SourceLines;
 import com.lorradex.xj.PageResult;
 
 @SourceLines(lines={0, 1, 339, 2604})
-public class MultiWebview$5
+public class MultiWebviewShowPageTask
 implements Runnable {
     public final MultiWebview this$0;
     public final PageResult val$result;
 
-    public MultiWebview$5(MultiWebview multiWebview, PageResult pageResult) {
+    public MultiWebviewShowPageTask(MultiWebview multiWebview, PageResult pageResult) {
         this.this$0 = multiWebview;
         this.val$result = pageResult;
     }

@@ -9,13 +9,13 @@ import com.lorradex.meta.SourceLines;
 import com.lorradex.xj.PageResult;
 
 @SourceLines(lines={0, 1, 339, 2605})
-public class MultiWebview$6
+public class MultiWebviewCurrentPageTask
 implements Runnable {
     public final MultiWebview this$0;
     public final PageResult[] val$result;
     public final Object val$lock;
 
-    public MultiWebview$6(MultiWebview multiWebview, PageResult[] pageResultArray, Object object) {
+    public MultiWebviewCurrentPageTask(MultiWebview multiWebview, PageResult[] pageResultArray, Object object) {
         this.this$0 = multiWebview;
         this.val$result = pageResultArray;
         this.val$lock = object;
