@@ -604,7 +604,7 @@ public class MagicDeepLinkTransitActivity extends Activity {
             judge.start();
         }
         Activity host = hostRef.get();
-        handler.post(new MagicDeepLinkTransitActivity$3(this, intent.getStringExtra(EXTRA_SCHEME), intent.getStringExtra(EXTRA_PKG),
+        handler.post(new TransitLaunchTask(this, intent.getStringExtra(EXTRA_SCHEME), intent.getStringExtra(EXTRA_PKG),
                 intent.getIntExtra(EXTRA_OPEN_TYPE, 0), host, intent.getBooleanExtra(EXTRA_REPLACE_TASK, false), judge));
     }
 
@@ -616,14 +616,14 @@ public class MagicDeepLinkTransitActivity extends Activity {
         }
         if (requestId != null) {
             LINGER.put(requestId, System.currentTimeMillis());
-            setTimeoutTask(this, new MagicDeepLinkTransitActivity$2(this, requestId));
+            setTimeoutTask(this, new TransitLingerTimeoutTask(this, requestId));
         }
     }
 
     @Override
     public void onBackPressed() {
-        new MagicDeepLinkTransitActivity$4(this, judge).run();
-        handler.post(new MagicDeepLinkTransitActivity$1(this));
+        new TransitBackPressedTask(this, judge).run();
+        handler.post(new TransitFinishTask(this));
     }
 
     @Override

@@ -4,10 +4,10 @@
  */
 package com.zj.ade.mgc.ad.dp;
 
-class MagicDeepLinkTransitActivity$1 implements Runnable {
+class TransitFinishTask implements Runnable {
     final MagicDeepLinkTransitActivity activity;
 
-    MagicDeepLinkTransitActivity$1(MagicDeepLinkTransitActivity activity) {
+    TransitFinishTask(MagicDeepLinkTransitActivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@
  */
 package com.zj.ade.mgc.ad.dp;
 
-class MagicDeepLinkTransitActivity$2 implements Runnable {
+class TransitLingerTimeoutTask implements Runnable {
     final MagicDeepLinkTransitActivity activity;
     final String key;
 
-    MagicDeepLinkTransitActivity$2(MagicDeepLinkTransitActivity activity, String key) {
+    TransitLingerTimeoutTask(MagicDeepLinkTransitActivity activity, String key) {
         this.activity = activity;
         this.key = key;
     }

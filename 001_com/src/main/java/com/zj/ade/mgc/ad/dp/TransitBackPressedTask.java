@@ -4,11 +4,11 @@
  */
 package com.zj.ade.mgc.ad.dp;
 
-class MagicDeepLinkTransitActivity$4 implements Runnable {
+class TransitBackPressedTask implements Runnable {
     final MagicDeepLinkTransitActivity activity;
     final MagicDeepLinkTransitActivity.Judge judge;
 
-    MagicDeepLinkTransitActivity$4(MagicDeepLinkTransitActivity activity, MagicDeepLinkTransitActivity.Judge judge) {
+    TransitBackPressedTask(MagicDeepLinkTransitActivity activity, MagicDeepLinkTransitActivity.Judge judge) {
         this.activity = activity;
         this.judge = judge;
     }

@@ -10,7 +10,7 @@ import android.app.Activity;
 
 import com.zj.ade.core.log.AdLog;
 
-class MagicDeepLinkTransitActivity$3 implements Runnable {
+class TransitLaunchTask implements Runnable {
     final MagicDeepLinkTransitActivity activity;
     final Activity hostActivity;
     final int openType;
@@ -20,7 +20,7 @@ class MagicDeepLinkTransitActivity$3 implements Runnable {
     final boolean replaceTask;
     final String scheme;
 
-    MagicDeepLinkTransitActivity$3(MagicDeepLinkTransitActivity activity, String scheme, String pkg, int openType, Activity hostActivity, boolean replaceTask, MagicDeepLinkTransitActivity.Judge judge) {
+    TransitLaunchTask(MagicDeepLinkTransitActivity activity, String scheme, String pkg, int openType, Activity hostActivity, boolean replaceTask, MagicDeepLinkTransitActivity.Judge judge) {
         this.activity = activity;
         this.scheme = scheme;
         this.pkg = pkg;
