@@ -49,6 +49,6 @@ public class ApiDownloadHandleNotificationActivity extends Activity {
             finish();
             return;
         }
-        new Handler(Looper.getMainLooper()).post(new ApiDownloadHandleNotificationActivity$1(this, intent));
+        new Handler(Looper.getMainLooper()).post(new NotificationIntentTask(this, intent));
     }
 }

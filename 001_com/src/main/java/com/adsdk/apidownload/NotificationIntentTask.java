@@ -9,11 +9,11 @@ import android.content.Intent;
 import com.adsdk.annotation.SourceLines;
 
 @SourceLines(lines = {0, 1, 188, 189})
-public class ApiDownloadHandleNotificationActivity$1 implements Runnable {
+public class NotificationIntentTask implements Runnable {
     public final Intent intent;
     public final ApiDownloadHandleNotificationActivity this$0;
 
-    public ApiDownloadHandleNotificationActivity$1(ApiDownloadHandleNotificationActivity activity, Intent intent) {
+    public NotificationIntentTask(ApiDownloadHandleNotificationActivity activity, Intent intent) {
         this.this$0 = activity;
         this.intent = intent;
     }
