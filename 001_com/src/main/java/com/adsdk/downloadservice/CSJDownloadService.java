@@ -22,7 +22,7 @@ public class CSJDownloadService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        handler.post(new CSJDownloadService$1(this, intent, startId, flags));
+        handler.post(new DownloadCommandTask(this, intent, startId, flags));
         return START_NOT_STICKY;
     }
 

@@ -9,13 +9,13 @@ import android.content.Intent;
 import com.adsdk.annotation.SourceLines;
 
 @SourceLines(lines = {0, 1, 234, 2441})
-public class CSJDownloadService$1 implements Runnable {
+public class DownloadCommandTask implements Runnable {
     public final CSJDownloadService service;
     public final Intent intent;
     public final int startId;
     public final int flags;
 
-    public CSJDownloadService$1(CSJDownloadService service, Intent intent, int startId, int flags) {
+    public DownloadCommandTask(CSJDownloadService service, Intent intent, int startId, int flags) {
         this.service = service;
         this.intent = intent;
         this.startId = startId;
