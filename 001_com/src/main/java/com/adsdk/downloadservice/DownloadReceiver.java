@@ -25,9 +25,9 @@ public class DownloadReceiver extends BroadcastReceiver {
         }
         AdSdkContext.set(context);
         if (ConnectivityManager.CONNECTIVITY_ACTION.equals(action)) {
-            EXECUTOR.execute(new DownloadReceiver$1(this, context, action));
+            EXECUTOR.execute(new ConnectivityServiceStartTask(this, context, action));
         } else if (Intent.ACTION_MEDIA_MOUNTED.equals(action)) {
-            EXECUTOR.execute(new DownloadReceiver$2(this, context, action));
+            EXECUTOR.execute(new MediaMountedServiceStartTask(this, context, action));
         }
     }
 }

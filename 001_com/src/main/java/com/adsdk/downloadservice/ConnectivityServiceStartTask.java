@@ -11,12 +11,12 @@ import com.adsdk.annotation.SourceLines;
 import com.adsdk.downloadnotification.DownloadNotificationService;
 
 @SourceLines(lines = {0, 1, 234, 2353})
-public class DownloadReceiver$1 implements Runnable {
+public class ConnectivityServiceStartTask implements Runnable {
     public final Context context;
     public final String action;
     public final DownloadReceiver this$0;
 
-    public DownloadReceiver$1(DownloadReceiver receiver, Context context, String action) {
+    public ConnectivityServiceStartTask(DownloadReceiver receiver, Context context, String action) {
         this.this$0 = receiver;
         this.context = context;
         this.action = action;
