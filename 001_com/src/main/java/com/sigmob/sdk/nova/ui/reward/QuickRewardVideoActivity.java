@@ -132,11 +132,11 @@ public class QuickRewardVideoActivity extends Activity {
             reportShowEvent(this, "sdkShowQuickApp", LogEvent.LogResult.FAILURE, "Quick app open failed.", null);
         }
         statusView.setText("\u6b63\u5728\u6253\u5f00\u5feb\u5e94\u7528\u2026");
-        countdown = new QuickRewardVideoActivity$4(this, countdownTotalMs, 500L, countdownTotalMs).start();
+        countdown = new QuickRewardCountdownTimer(this, countdownTotalMs, 500L, countdownTotalMs).start();
     }
 
     private void showDislike() {
-        WindDislike callback = new WindDislike(new QuickRewardVideoActivity$2(this));
+        WindDislike callback = new WindDislike(new QuickRewardDislikeCallback(this));
         String[] reasons = {"\u4e0d\u611f\u5174\u8da3", "\u5185\u5bb9\u4e0d\u559c\u6b22", "\u770b\u8fc7\u4e86"};
         AlertDialog dialog = new AlertDialog.Builder(this)
                 .setItems(reasons, (d, which) -> callback.target.onSelected(which, reasons[which], false))
@@ -178,7 +178,7 @@ public class QuickRewardVideoActivity extends Activity {
         queried = true;
         statusView.setText("\u6b63\u5728\u67e5\u8be2\u5956\u52b1\u2026");
         String url = getIntent().getStringExtra(EXTRA_REWARD_QUERY_URL);
-        HttpListener.ResponseListener<ApiResponse<RewardStatusData>> listener = new QuickRewardVideoActivity$3(this);
+        HttpListener.ResponseListener<ApiResponse<RewardStatusData>> listener = new QuickRewardStatusListener(this);
         if (TextUtils.isEmpty(url)) {
             listener.onResponse(new ApiResponse<>(0, "local", new RewardStatusData(quickAppReady)));
             return;

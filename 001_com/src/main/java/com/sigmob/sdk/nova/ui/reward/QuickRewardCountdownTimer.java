@@ -10,11 +10,11 @@ import com.sigmob.sdk.nova.utils.SharedPrefsUtils;
  * Countdown for the quick-app reward; totalMillis is the full duration, so totalMillis minus
  * millisUntilFinished gives the elapsed time.
  */
-class QuickRewardVideoActivity$4 extends CountDownTimer {
+class QuickRewardCountdownTimer extends CountDownTimer {
     final QuickRewardVideoActivity activity;
     final long totalMillis;
 
-    QuickRewardVideoActivity$4(final QuickRewardVideoActivity activity, final long millisInFuture, final long countDownInterval, final long totalMillis) {
+    QuickRewardCountdownTimer(final QuickRewardVideoActivity activity, final long millisInFuture, final long countDownInterval, final long totalMillis) {
         super(millisInFuture, countDownInterval);
         this.activity = activity;
         this.totalMillis = totalMillis;

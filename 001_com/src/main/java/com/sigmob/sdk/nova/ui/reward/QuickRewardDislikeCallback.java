@@ -2,10 +2,10 @@ package com.sigmob.sdk.nova.ui.reward;
 
 import com.sigmob.windad.natives.WindNativeAdData;
 
-class QuickRewardVideoActivity$2 implements WindNativeAdData.DislikeInteractionCallback {
+class QuickRewardDislikeCallback implements WindNativeAdData.DislikeInteractionCallback {
     final QuickRewardVideoActivity activity;
 
-    QuickRewardVideoActivity$2(final QuickRewardVideoActivity activity) {
+    QuickRewardDislikeCallback(final QuickRewardVideoActivity activity) {
         this.activity = activity;
     }
     

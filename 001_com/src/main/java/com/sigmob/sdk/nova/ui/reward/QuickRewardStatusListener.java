@@ -7,10 +7,10 @@ import com.sigmob.sdk.nova.network.http.HttpListener;
 import com.sigmob.sdk.nova.network.model.ApiResponse;
 import com.sigmob.sdk.nova.network.model.RewardStatusData;
 
-class QuickRewardVideoActivity$3 implements HttpListener.ResponseListener<ApiResponse<RewardStatusData>> {
+class QuickRewardStatusListener implements HttpListener.ResponseListener<ApiResponse<RewardStatusData>> {
     final QuickRewardVideoActivity activity;
 
-    QuickRewardVideoActivity$3(final QuickRewardVideoActivity activity) {
+    QuickRewardStatusListener(final QuickRewardVideoActivity activity) {
         this.activity = activity;
     }
     
