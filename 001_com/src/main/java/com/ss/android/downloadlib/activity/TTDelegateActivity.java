@@ -75,7 +75,7 @@ public class TTDelegateActivity extends Activity {
     }
 
     private void askPermissions(String tag, String[] permissions) {
-        permissionCallback = new TTDelegateActivity$1(this, tag);
+        permissionCallback = new DelegatePermissionCallback(this, tag);
         if (permissions == null || permissions.length == 0 || Build.VERSION.SDK_INT < 23) {
             permissionCallback.onSuccess();
             return;
@@ -117,7 +117,7 @@ public class TTDelegateActivity extends Activity {
         info.message = name + "\u5df2\u5b89\u88c5\uff0c\u662f\u5426\u7acb\u5373\u6253\u5f00\uff1f";
         info.positiveText = "\u6253\u5f00";
         info.negativeText = "\u53d6\u6d88";
-        info.listener = new TTDelegateActivity$2(this, model);
+        info.listener = new OpenAppDialogListener(this, model);
         dialog = new AlertDialog.Builder(this)
                 .setTitle(info.title)
                 .setMessage(info.message)

@@ -8,12 +8,12 @@ import com.ss.android.socialbase.appdownloader.ActivityUtils;
 
 import java.lang.ref.WeakReference;
 
-class TTDelegateActivity$1 implements ActionCallback {
+class DelegatePermissionCallback implements ActionCallback {
     final TTDelegateActivity activity;
     final String eventTag;
     private WeakReference<Activity> activityRef;
     
-    TTDelegateActivity$1(final TTDelegateActivity activity, final String eventTag) {
+    DelegatePermissionCallback(final TTDelegateActivity activity, final String eventTag) {
         this.activity = activity;
         this.eventTag = eventTag;
         this.activityRef = new WeakReference<Activity>(activity);

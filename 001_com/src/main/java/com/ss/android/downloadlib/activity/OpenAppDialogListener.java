@@ -8,11 +8,11 @@ import com.ss.android.downloadlib.event.EventReporter;
 import com.ss.android.downloadlib.market.MarketHelper;
 import com.ss.android.socialbase.appdownloader.ActivityUtils;
 
-class TTDelegateActivity$2 implements DialogInfo.ClickListener {
+class OpenAppDialogListener implements DialogInfo.ClickListener {
     final TTDelegateActivity activity;
     final AdDownloadModel downloadModel;
 
-    TTDelegateActivity$2(final TTDelegateActivity activity, final AdDownloadModel downloadModel) {
+    OpenAppDialogListener(final TTDelegateActivity activity, final AdDownloadModel downloadModel) {
         this.activity = activity;
         this.downloadModel = downloadModel;
     }
