@@ -65,7 +65,7 @@ public class AppDetailInfoActivity extends Activity {
         TextView close = new TextView(this);
         close.setText("\u00d7");
         close.setTextSize(22);
-        close.setOnClickListener(new AppDetailInfoActivity$1(this));
+        close.setOnClickListener(new AppDetailCloseClickListener(this));
         root.addView(close);
         root.addView(text(getIntent().getStringExtra(EXTRA_APP_NAME), 18));
         root.addView(text("\u7248\u672c\uff1a" + nonNull(getIntent().getStringExtra(EXTRA_VERSION)), 13));
@@ -79,7 +79,7 @@ public class AppDetailInfoActivity extends Activity {
         downloadButton.setGravity(Gravity.CENTER);
         downloadButton.setTextColor(Color.WHITE);
         downloadButton.setBackgroundColor(0xFF2A7BF6);
-        downloadButton.setOnClickListener(new AppDetailInfoActivity$2(this));
+        downloadButton.setOnClickListener(new AppDetailDownloadClickListener(this));
         root.addView(downloadButton, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (44 * density)));
         setContentView(root);
         ComplianceEvents.send("lp_app_detail_show", adId);

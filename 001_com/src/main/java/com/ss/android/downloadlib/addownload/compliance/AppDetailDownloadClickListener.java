@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.ss.android.socialbase.appdownloader.ActivityUtils;
 
-class AppDetailInfoActivity$2 implements View.OnClickListener {
+class AppDetailDownloadClickListener implements View.OnClickListener {
     final AppDetailInfoActivity activity;
 
-    AppDetailInfoActivity$2(final AppDetailInfoActivity activity) {
+    AppDetailDownloadClickListener(final AppDetailInfoActivity activity) {
         this.activity = activity;
     }
     

@@ -2,10 +2,10 @@ package com.ss.android.downloadlib.addownload.compliance;
 
 import android.view.View;
 
-class AppDetailInfoActivity$1 implements View.OnClickListener {
+class AppDetailCloseClickListener implements View.OnClickListener {
     final AppDetailInfoActivity activity;
 
-    AppDetailInfoActivity$1(final AppDetailInfoActivity activity) {
+    AppDetailCloseClickListener(final AppDetailInfoActivity activity) {
         this.activity = activity;
     }
     
