@@ -2,11 +2,11 @@ package com.zj.zjdsp.ad.internal.activity;
 
 import android.view.View;
 
-class DownloadDialogActivity$4 implements View.OnClickListener {
+class DownloadDialogCloseClickListener implements View.OnClickListener {
 
     final DownloadDialogActivity activity;
 
-    DownloadDialogActivity$4(DownloadDialogActivity activity) {
+    DownloadDialogCloseClickListener(DownloadDialogActivity activity) {
         this.activity = activity;
     }
 

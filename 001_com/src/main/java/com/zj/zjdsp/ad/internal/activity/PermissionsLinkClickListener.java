@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.zj.zjdsp.ad.internal.utilities.ViewUtil;
 
-class DownloadDialogActivity$2 implements View.OnClickListener {
+class PermissionsLinkClickListener implements View.OnClickListener {
 
     final DownloadDialogActivity activity;
 
-    DownloadDialogActivity$2(DownloadDialogActivity activity) {
+    PermissionsLinkClickListener(DownloadDialogActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
         if (DownloadDialogActivity.a(activity) != null) {
-            ViewUtil.openLocalBrowser(DownloadDialogActivity.a(activity).getPrivacyUrl(), 0);
+            ViewUtil.openLocalBrowser(DownloadDialogActivity.a(activity).getPermissionsUrl(), 0);
         }
     }
 }

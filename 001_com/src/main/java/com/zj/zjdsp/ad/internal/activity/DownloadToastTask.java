@@ -2,11 +2,11 @@ package com.zj.zjdsp.ad.internal.activity;
 
 import android.widget.Toast;
 
-class DownloadDialogActivity$7 implements Runnable {
+class DownloadToastTask implements Runnable {
     final DownloadDialogActivity activity;
     final String message;
 
-    DownloadDialogActivity$7(DownloadDialogActivity activity, String message) {
+    DownloadToastTask(DownloadDialogActivity activity, String message) {
         this.activity = activity;
         this.message = message;
     }

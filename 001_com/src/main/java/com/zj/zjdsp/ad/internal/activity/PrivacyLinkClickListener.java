@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.zj.zjdsp.ad.internal.utilities.ViewUtil;
 
-class DownloadDialogActivity$3 implements View.OnClickListener {
+class PrivacyLinkClickListener implements View.OnClickListener {
 
     final DownloadDialogActivity activity;
 
-    DownloadDialogActivity$3(DownloadDialogActivity activity) {
+    PrivacyLinkClickListener(DownloadDialogActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
         if (DownloadDialogActivity.a(activity) != null) {
-            ViewUtil.openLocalBrowser(DownloadDialogActivity.a(activity).getFunctionDescUrl(), 0);
+            ViewUtil.openLocalBrowser(DownloadDialogActivity.a(activity).getPrivacyUrl(), 0);
         }
     }
 }

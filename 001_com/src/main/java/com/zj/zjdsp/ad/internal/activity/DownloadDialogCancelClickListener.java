@@ -3,12 +3,12 @@ package com.zj.zjdsp.ad.internal.activity;
 import android.app.AlertDialog;
 import android.view.View;
 
-class DownloadDialogActivity$5 implements View.OnClickListener {
+class DownloadDialogCancelClickListener implements View.OnClickListener {
 
     final DownloadDialogActivity activity;
     final AlertDialog dialog;
 
-    DownloadDialogActivity$5(DownloadDialogActivity activity, AlertDialog dialog) {
+    DownloadDialogCancelClickListener(DownloadDialogActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

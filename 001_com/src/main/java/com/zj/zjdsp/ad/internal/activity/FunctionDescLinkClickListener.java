@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.zj.zjdsp.ad.internal.utilities.ViewUtil;
 
-class DownloadDialogActivity$1 implements View.OnClickListener {
+class FunctionDescLinkClickListener implements View.OnClickListener {
 
     final DownloadDialogActivity activity;
 
-    DownloadDialogActivity$1(DownloadDialogActivity activity) {
+    FunctionDescLinkClickListener(DownloadDialogActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
         if (DownloadDialogActivity.a(activity) != null) {
-            ViewUtil.openLocalBrowser(DownloadDialogActivity.a(activity).getPermissionsUrl(), 0);
+            ViewUtil.openLocalBrowser(DownloadDialogActivity.a(activity).getFunctionDescUrl(), 0);
         }
     }
 }

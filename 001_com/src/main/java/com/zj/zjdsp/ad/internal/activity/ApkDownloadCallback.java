@@ -11,12 +11,12 @@ import com.zj.zjdsp.ad.internal.helper.FileDownloader;
 
 import java.io.File;
 
-class DownloadDialogActivity$8 implements FileDownloader.DownloadCallback {
+class ApkDownloadCallback implements FileDownloader.DownloadCallback {
 
     final DownloadDialogActivity activity;
     final DownloadAppInfo appInfo;
 
-    DownloadDialogActivity$8(DownloadDialogActivity activity, DownloadAppInfo appInfo) {
+    ApkDownloadCallback(DownloadDialogActivity activity, DownloadAppInfo appInfo) {
         this.activity = activity;
         this.appInfo = appInfo;
     }
