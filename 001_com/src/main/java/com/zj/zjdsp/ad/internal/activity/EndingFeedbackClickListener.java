@@ -4,17 +4,16 @@ import android.view.View;
 
 import com.zj.zjdsp.ad.internal.EventReporter;
 
-class EndingPageActivity$3 implements View.OnClickListener {
+class EndingFeedbackClickListener implements View.OnClickListener {
 
     final EndingPageActivity activity;
 
-    EndingPageActivity$3(EndingPageActivity activity) {
+    EndingFeedbackClickListener(EndingPageActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-
-        EventReporter.getInstance().report("adClick");
+        EventReporter.getInstance().report("feedBackClick");
     }
 }

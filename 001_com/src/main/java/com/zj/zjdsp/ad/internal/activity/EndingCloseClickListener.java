@@ -2,11 +2,11 @@ package com.zj.zjdsp.ad.internal.activity;
 
 import android.view.View;
 
-class EndingPageActivity$2 implements View.OnClickListener {
+class EndingCloseClickListener implements View.OnClickListener {
 
     final EndingPageActivity activity;
 
-    EndingPageActivity$2(EndingPageActivity activity) {
+    EndingCloseClickListener(EndingPageActivity activity) {
         this.activity = activity;
     }
 
