@@ -3,11 +3,11 @@ package com.zj.zjdsp.ad.internal.activity;
 import com.zj.zjdsp.ad.internal.EventReporter;
 import com.zj.zjdsp.ad.listener.CountdownListener;
 
-class StopoverDialogActivity$3 implements CountdownListener {
+class StopoverCountdownListener implements CountdownListener {
 
     final StopoverDialogActivity activity;
 
-    StopoverDialogActivity$3(StopoverDialogActivity activity) {
+    StopoverCountdownListener(StopoverDialogActivity activity) {
         this.activity = activity;
     }
 

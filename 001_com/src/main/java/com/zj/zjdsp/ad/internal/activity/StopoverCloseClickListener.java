@@ -2,11 +2,11 @@ package com.zj.zjdsp.ad.internal.activity;
 
 import android.view.View;
 
-class StopoverDialogActivity$2 implements View.OnClickListener {
+class StopoverCloseClickListener implements View.OnClickListener {
 
     final StopoverDialogActivity activity;
 
-    StopoverDialogActivity$2(StopoverDialogActivity activity) {
+    StopoverCloseClickListener(StopoverDialogActivity activity) {
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.zj.zjdsp.ad.internal.EventReporter;
 
-class StopoverDialogActivity$1 implements View.OnClickListener {
+class StopoverAdClickListener implements View.OnClickListener {
 
     final StopoverDialogActivity activity;
 
-    StopoverDialogActivity$1(StopoverDialogActivity activity) {
+    StopoverAdClickListener(StopoverDialogActivity activity) {
         this.activity = activity;
     }
 
