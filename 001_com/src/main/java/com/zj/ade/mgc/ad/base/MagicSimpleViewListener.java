@@ -1,9 +1,9 @@
 package com.zj.ade.mgc.ad.base;
 
-class MagicAdView$5 implements MagicSimpleViewCallBack {
+class MagicSimpleViewListener implements MagicSimpleViewCallBack {
     final MagicAdView adView;
 
-    MagicAdView$5(MagicAdView adView) {
+    MagicSimpleViewListener(MagicAdView adView) {
         this.adView = adView;
     }
 

@@ -5,10 +5,10 @@ import com.zj.ade.mgc.ad.dp.MagicDeepLinkTransitActivity;
 
 import java.util.List;
 
-class MagicAdView$4 implements MagicDeepLinkTransitActivity.ResultCallback {
+class MagicDeepLinkResultCallback implements MagicDeepLinkTransitActivity.ResultCallback {
     final MagicAdView adView;
 
-    MagicAdView$4(MagicAdView adView, String str, int j, List list, List list1) {
+    MagicDeepLinkResultCallback(MagicAdView adView, String str, int j, List list, List list1) {
         this.adView = adView;
         link = str;
         linkFlags = j;

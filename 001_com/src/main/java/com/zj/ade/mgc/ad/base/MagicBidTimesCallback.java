@@ -3,10 +3,10 @@ package com.zj.ade.mgc.ad.base;
 import com.zj.ade.internal.bid.BidData;
 import com.zj.ade.internal.cache.CacheManager;
 
-class MagicAdView$3 implements CacheManager.BidTimesCallback {
+class MagicBidTimesCallback implements CacheManager.BidTimesCallback {
     final MagicAdView adView;
 
-    MagicAdView$3(MagicAdView adView, String str, BidData bidData) {
+    MagicBidTimesCallback(MagicAdView adView, String str, BidData bidData) {
         this.adView = adView;
         placement = str;
         bidData1 = bidData;

@@ -10,10 +10,10 @@ import com.zj.ade.internal.feedback.AdFeedback;
 import com.zj.ade.internal.log.AdLog;
 import com.zj.ade.util.FileUtil;
 
-class MagicAdView$2 implements LuaView.b {
+class MagicLuaViewCallback implements LuaView.b {
     final MagicAdView adView;
 
-    MagicAdView$2(MagicAdView adView, String str, AdFeedback adFeedback, String str2) {
+    MagicLuaViewCallback(MagicAdView adView, String str, AdFeedback adFeedback, String str2) {
         this.adView = adView;
         url = str;
         feedback = adFeedback;

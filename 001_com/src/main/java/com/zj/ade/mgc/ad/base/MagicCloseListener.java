@@ -2,10 +2,10 @@ package com.zj.ade.mgc.ad.base;
 
 import com.zj.ade.util.AppUtil;
 
-class MagicAdView$8 implements AppUtil.CloseListener {
+class MagicCloseListener implements AppUtil.CloseListener {
     final MagicAdView adView;
 
-    MagicAdView$8(MagicAdView adView) {
+    MagicCloseListener(MagicAdView adView) {
         this.adView = adView;
     }
 

@@ -2,10 +2,10 @@ package com.zj.ade.mgc.ad.base;
 
 import com.zj.ade.internal.download.DownloadCallback;
 
-class MagicAdView$9 implements DownloadCallback {
+class MagicDownloadCallback implements DownloadCallback {
     final MagicAdView adView;
 
-    MagicAdView$9(MagicAdView adView) {
+    MagicDownloadCallback(MagicAdView adView) {
         this.adView = adView;
     }
 

@@ -2,10 +2,10 @@ package com.zj.ade.mgc.ad.base;
 
 import com.zj.ade.util.ShakeDetector;
 
-class MagicAdView$1 implements ShakeDetector.ShakeListener {
+class MagicShakeListener implements ShakeDetector.ShakeListener {
     final MagicAdView adView;
 
-    MagicAdView$1(MagicAdView adView) {
+    MagicShakeListener(MagicAdView adView) {
         this.adView = adView;
     }
 

@@ -4,10 +4,10 @@ import com.zj.ade.internal.log.AdLog;
 import com.zj.ade.internal.track.TrackCallback;
 import com.zj.ade.internal.tracker.TrackerManager;
 
-class MagicAdView$10 implements TrackCallback {
+class MagicTrackCallback implements TrackCallback {
     final MagicAdView adView;
 
-    MagicAdView$10(MagicAdView adView, String str, String str2, String str3) {
+    MagicTrackCallback(MagicAdView adView, String str, String str2, String str3) {
         this.adView = adView;
         label = str;
         trackName = str2;
