@@ -2,10 +2,10 @@ package com.zj.ade.mgc.ad.base;
 
 import android.view.View;
 
-class MagicWebDialog$1 implements View.OnClickListener {
+class MagicWebDialogCloseClickListener implements View.OnClickListener {
    final MagicWebDialog dialog;
 
-   MagicWebDialog$1(MagicWebDialog dialog) {
+   MagicWebDialogCloseClickListener(MagicWebDialog dialog) {
       this.dialog = dialog;
    }
 
