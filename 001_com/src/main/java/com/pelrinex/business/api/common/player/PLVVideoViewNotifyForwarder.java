@@ -7,10 +7,10 @@ import com.pelrinex.foundationsdk.log.PLVCommonLog;
  * Forwards each player event to plvListener. Errors, completion and preparation also update the
  * loading state and the timeout countdown.
  */
-class PLVBaseVideoView$2 implements IPLVVideoViewNotifyer {
+class PLVVideoViewNotifyForwarder implements IPLVVideoViewNotifyer {
     final PLVBaseVideoView this$0;
 
-    PLVBaseVideoView$2(PLVBaseVideoView this$0) {
+    PLVVideoViewNotifyForwarder(PLVBaseVideoView this$0) {
         this.this$0 = this$0;
     }
 

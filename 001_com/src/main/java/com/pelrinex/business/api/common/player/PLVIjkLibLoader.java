@@ -4,10 +4,10 @@ import android.util.Log;
 
 import com.easefun.polyv.mediasdk.player.IjkLibLoader;
 
-class PLVBaseVideoView$3 implements IjkLibLoader {
+class PLVIjkLibLoader implements IjkLibLoader {
     final PLVBaseVideoView this$0;
 
-    PLVBaseVideoView$3(PLVBaseVideoView this$0) {
+    PLVIjkLibLoader(PLVBaseVideoView this$0) {
         this.this$0 = this$0;
     }
 

@@ -6,10 +6,10 @@ import android.os.Message;
 
 import com.pelrinex.foundationsdk.log.PLVCommonLog;
 
-class PLVBaseVideoView$1 extends Handler {
+class PLVLoadTimerHandler extends Handler {
     final PLVBaseVideoView this$0;
 
-    PLVBaseVideoView$1(PLVBaseVideoView this$0, Looper looper) {
+    PLVLoadTimerHandler(PLVBaseVideoView this$0, Looper looper) {
         super(looper);
         this.this$0 = this$0;
     }
