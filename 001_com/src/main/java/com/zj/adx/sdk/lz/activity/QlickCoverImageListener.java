@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.zj.adx.sdk.util.ImageLoader.ImageLoadListener;
 
-class QlickRewardVideoActivity$17 implements ImageLoadListener {
+class QlickCoverImageListener implements ImageLoadListener {
     public final QlickRewardVideoActivity activity;
 
-    public QlickRewardVideoActivity$17(QlickRewardVideoActivity rewardVideo) {
+    public QlickCoverImageListener(QlickRewardVideoActivity rewardVideo) {
         activity = rewardVideo;
     }
 

@@ -3,11 +3,11 @@ package com.zj.adx.sdk.lz.activity;
 import android.media.MediaPlayer;
 import android.view.View;
 
-class QlickRewardVideoActivity$14 implements MediaPlayer.OnCompletionListener {
+class QlickCompletionListener implements MediaPlayer.OnCompletionListener {
     public final QlickRewardVideoActivity activity;
 
 
-    public QlickRewardVideoActivity$14(QlickRewardVideoActivity rewardVideo) {
+    public QlickCompletionListener(QlickRewardVideoActivity rewardVideo) {
         activity = rewardVideo;
     }
 

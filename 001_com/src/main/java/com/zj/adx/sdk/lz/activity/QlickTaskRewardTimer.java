@@ -9,10 +9,10 @@ import android.text.style.RelativeSizeSpan;
 import android.view.View;
 import android.widget.TextView;
 
-class QlickRewardVideoActivity$32 extends CountDownTimer {
+class QlickTaskRewardTimer extends CountDownTimer {
     public final QlickRewardVideoActivity this$0;
 
-    public QlickRewardVideoActivity$32(QlickRewardVideoActivity rewardVideo, long j, long j2) {
+    public QlickTaskRewardTimer(QlickRewardVideoActivity rewardVideo, long j, long j2) {
         super(j, j2);
         this$0 = rewardVideo;
     }

@@ -5,10 +5,10 @@ import android.widget.SeekBar;
 import com.zj.adx.sdk.task.AdTaskManager;
 import com.zj.adx.sdk.tracking.AdTrackingReporter;
 
-class QlickRewardVideoActivity$11 implements SeekBar.OnSeekBarChangeListener {
+class QlickProgressQuartileListener implements SeekBar.OnSeekBarChangeListener {
     public final QlickRewardVideoActivity activity;
 
-    public QlickRewardVideoActivity$11(QlickRewardVideoActivity rewardVideoActivity) {
+    public QlickProgressQuartileListener(QlickRewardVideoActivity rewardVideoActivity) {
         activity = rewardVideoActivity;
     }
 

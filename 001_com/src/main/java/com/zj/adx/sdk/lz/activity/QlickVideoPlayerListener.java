@@ -11,10 +11,10 @@ import com.zj.adx.sdk.media.VideoPlayer;
 
 import java.util.Objects;
 
-class QlickRewardVideoActivity$12 implements VideoPlayerListener {
+class QlickVideoPlayerListener implements VideoPlayerListener {
     public final QlickRewardVideoActivity activity;
 
-    public QlickRewardVideoActivity$12(QlickRewardVideoActivity rewardVideo) {
+    public QlickVideoPlayerListener(QlickRewardVideoActivity rewardVideo) {
         activity = rewardVideo;
     }
 

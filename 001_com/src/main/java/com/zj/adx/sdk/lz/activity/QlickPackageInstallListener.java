@@ -3,11 +3,11 @@ package com.zj.adx.sdk.lz.activity;
 import com.zj.adx.sdk.task.AdTaskManager;
 import com.zj.adx.sdk.core.receiver.PackageInstallReceiver.PackageInstallListener;
 
-class QlickRewardVideoActivity$1 implements PackageInstallListener {
+class QlickPackageInstallListener implements PackageInstallListener {
 
     public final QlickRewardVideoActivity activity;
 
-    public QlickRewardVideoActivity$1(QlickRewardVideoActivity rewardVideo) {
+    public QlickPackageInstallListener(QlickRewardVideoActivity rewardVideo) {
         activity = rewardVideo;
     }
 

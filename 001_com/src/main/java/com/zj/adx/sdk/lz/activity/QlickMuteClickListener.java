@@ -2,10 +2,10 @@ package com.zj.adx.sdk.lz.activity;
 
 import android.view.View;
 
-class QlickRewardVideoActivity$2 implements View.OnClickListener {
+class QlickMuteClickListener implements View.OnClickListener {
     public final QlickRewardVideoActivity activity;
 
-    public QlickRewardVideoActivity$2(QlickRewardVideoActivity rewardVideoActivity) {
+    public QlickMuteClickListener(QlickRewardVideoActivity rewardVideoActivity) {
         activity = rewardVideoActivity;
     }
 

@@ -1,27 +1,24 @@
 package com.zj.adx.sdk.lz.activity;
 
-import android.app.AlertDialog;
 import android.view.View;
 
 import com.zj.adx.sdk.task.AdTaskManager;
 import com.zj.adx.sdk.tracking.AdTrackingReporter;
 import com.zj.adx.sdk.interf.QlickAppDownloadListener;
 import com.zj.adx.sdk.lz.utils.DpUtil;
+import com.zj.adx.sdk.listener.ClickListener;
 
 import java.util.List;
 
-class QlickRewardVideoActivity$9 implements View.OnClickListener {
-    public final AlertDialog dialog;
+class QlickAdClickListener implements ClickListener {
     public final QlickRewardVideoActivity activity;
 
-    public QlickRewardVideoActivity$9(QlickRewardVideoActivity rewardVideoActivity, AlertDialog dialog) {
+    public QlickAdClickListener(QlickRewardVideoActivity rewardVideoActivity) {
         activity = rewardVideoActivity;
-        this.dialog = dialog;
     }
 
     @Override
-    public void onClick(View v) {
-        dialog.dismiss();
+    public void onClick(View view) {
 
         boolean flag = AdTaskManager.getInstance().isClickable(activity.adId);
         if (!flag) {
@@ -39,8 +36,8 @@ class QlickRewardVideoActivity$9 implements View.OnClickListener {
         AdTaskManager a2 = AdTaskManager.getInstance();
         if (a2.getAdInfo(activity.adId) != null && a2.getAdMaterial(activity.adId) != null && a2.getAppInfo(activity.adId) != null) {
 
-
             QlickAppDownloadListener downloadListener = null;
+
             List<QlickAppDownloadListener> list = a2.getDownloadListeners();
 
             if (list.size() > 0) {
@@ -51,10 +48,14 @@ class QlickRewardVideoActivity$9 implements View.OnClickListener {
                     a2.getAdInfo(activity.adId),
                     a2.getAdMaterial(activity.adId),
                     a2.getAppInfo(activity.adId), downloadListener);
+
             if (!tpls) {
+
                 activity.openLandingPage();
+
             }
         } else {
+
             activity.openLandingPage();
         }
     }

@@ -1,24 +1,27 @@
 package com.zj.adx.sdk.lz.activity;
 
+import android.app.AlertDialog;
 import android.view.View;
 
 import com.zj.adx.sdk.task.AdTaskManager;
 import com.zj.adx.sdk.tracking.AdTrackingReporter;
 import com.zj.adx.sdk.interf.QlickAppDownloadListener;
 import com.zj.adx.sdk.lz.utils.DpUtil;
-import com.zj.adx.sdk.listener.ClickListener;
 
 import java.util.List;
 
-class QlickRewardVideoActivity$3 implements ClickListener {
+class QlickDialogAdClickListener implements View.OnClickListener {
+    public final AlertDialog dialog;
     public final QlickRewardVideoActivity activity;
 
-    public QlickRewardVideoActivity$3(QlickRewardVideoActivity rewardVideoActivity) {
+    public QlickDialogAdClickListener(QlickRewardVideoActivity rewardVideoActivity, AlertDialog dialog) {
         activity = rewardVideoActivity;
+        this.dialog = dialog;
     }
 
     @Override
-    public void onClick(View view) {
+    public void onClick(View v) {
+        dialog.dismiss();
 
         boolean flag = AdTaskManager.getInstance().isClickable(activity.adId);
         if (!flag) {
@@ -36,8 +39,8 @@ class QlickRewardVideoActivity$3 implements ClickListener {
         AdTaskManager a2 = AdTaskManager.getInstance();
         if (a2.getAdInfo(activity.adId) != null && a2.getAdMaterial(activity.adId) != null && a2.getAppInfo(activity.adId) != null) {
 
-            QlickAppDownloadListener downloadListener = null;
 
+            QlickAppDownloadListener downloadListener = null;
             List<QlickAppDownloadListener> list = a2.getDownloadListeners();
 
             if (list.size() > 0) {
@@ -48,14 +51,10 @@ class QlickRewardVideoActivity$3 implements ClickListener {
                     a2.getAdInfo(activity.adId),
                     a2.getAdMaterial(activity.adId),
                     a2.getAppInfo(activity.adId), downloadListener);
-
             if (!tpls) {
-
                 activity.openLandingPage();
-
             }
         } else {
-
             activity.openLandingPage();
         }
     }

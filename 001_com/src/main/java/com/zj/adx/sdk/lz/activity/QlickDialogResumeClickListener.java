@@ -3,13 +3,13 @@ package com.zj.adx.sdk.lz.activity;
 import android.app.AlertDialog;
 import android.view.View;
 
-class QlickRewardVideoActivity$6 implements View.OnClickListener {
+class QlickDialogResumeClickListener implements View.OnClickListener {
 
     public final AlertDialog dialog;
 
     public final QlickRewardVideoActivity activity;
 
-    public QlickRewardVideoActivity$6(QlickRewardVideoActivity rewardVideoActivity, AlertDialog dialog) {
+    public QlickDialogResumeClickListener(QlickRewardVideoActivity rewardVideoActivity, AlertDialog dialog) {
         activity = rewardVideoActivity;
         this.dialog = dialog;
     }

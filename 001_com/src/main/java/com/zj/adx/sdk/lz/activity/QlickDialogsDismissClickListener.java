@@ -3,11 +3,11 @@ package com.zj.adx.sdk.lz.activity;
 import android.app.AlertDialog;
 import android.view.View;
 
-class QlickRewardVideoActivity$10 implements View.OnClickListener {
+class QlickDialogsDismissClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final QlickRewardVideoActivity activity;
 
-    public QlickRewardVideoActivity$10(QlickRewardVideoActivity rewardVideoActivity, AlertDialog dialog) {
+    public QlickDialogsDismissClickListener(QlickRewardVideoActivity rewardVideoActivity, AlertDialog dialog) {
         activity = rewardVideoActivity;
         this.dialog = dialog;
     }

@@ -1,10 +1,10 @@
 package com.zj.adx.sdk.lz.activity;
 
-class QlickRewardVideoActivity$22 implements Runnable {
+class QlickRemainingTimeUpdateTask implements Runnable {
     public final boolean val$back;
     public final QlickRewardVideoActivity this$0;
 
-    public QlickRewardVideoActivity$22(QlickRewardVideoActivity rewardVideo, boolean z) {
+    public QlickRemainingTimeUpdateTask(QlickRewardVideoActivity rewardVideo, boolean z) {
         this$0 = rewardVideo;
         val$back = z;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.zj.adx.sdk.task.AdTaskManager;
 import com.zj.adx.sdk.tracking.AdTrackingReporter;
 
-class QlickRewardVideoActivity$19 implements Runnable {
+class QlickLoadTimeoutTask implements Runnable {
     public final QlickRewardVideoActivity activity;
 
-    public QlickRewardVideoActivity$19(QlickRewardVideoActivity rewardVideo) {
+    public QlickLoadTimeoutTask(QlickRewardVideoActivity rewardVideo) {
         activity = rewardVideo;
     }
 

@@ -25,11 +25,11 @@ import com.zj.adx.sdk.image.ImageLoadTask;
 
 import java.util.List;
 
-class QlickRewardVideoActivity$8 implements Runnable {
+class QlickTaskDialogShowTask implements Runnable {
     public final Activity val$activity;
     public final QlickRewardVideoActivity this$0;
 
-    public QlickRewardVideoActivity$8(QlickRewardVideoActivity rewardVideo, Activity activity) {
+    public QlickTaskDialogShowTask(QlickRewardVideoActivity rewardVideo, Activity activity) {
         this$0 = rewardVideo;
         val$activity = activity;
     }

@@ -6,10 +6,10 @@ import android.view.View;
 import com.zj.adx.sdk.task.AdTaskManager;
 import com.zj.adx.sdk.tracking.AdTrackingReporter;
 
-class QlickRewardVideoActivity$15 implements MediaPlayer.OnErrorListener {
+class QlickErrorListener implements MediaPlayer.OnErrorListener {
     public final QlickRewardVideoActivity activity;
 
-    public QlickRewardVideoActivity$15(QlickRewardVideoActivity rewardVideo) {
+    public QlickErrorListener(QlickRewardVideoActivity rewardVideo) {
         activity = rewardVideo;
     }
 

@@ -1,10 +1,10 @@
 package com.zj.adx.sdk.lz.activity;
 
-class QlickRewardVideoActivity$20 implements Runnable {
+class QlickPlayTimeUpdateTask implements Runnable {
     public final long val$mPlayTime;
     public final QlickRewardVideoActivity this$0;
 
-    public QlickRewardVideoActivity$20(QlickRewardVideoActivity rewardVideo, long j) {
+    public QlickPlayTimeUpdateTask(QlickRewardVideoActivity rewardVideo, long j) {
         this$0 = rewardVideo;
         val$mPlayTime = j;
     }

@@ -2,15 +2,15 @@ package com.zj.adx.sdk.lz.activity;
 
 import android.view.View;
 
-class QlickRewardVideoActivity$29 implements Runnable {
+class QlickHideHintTask implements Runnable {
     public final QlickRewardVideoActivity activity;
 
-    public QlickRewardVideoActivity$29(QlickRewardVideoActivity rewardVideo) {
+    public QlickHideHintTask(QlickRewardVideoActivity rewardVideo) {
         activity = rewardVideo;
     }
 
     @Override
     public void run() {
-        activity.countdownView.setVisibility(View.GONE);
+        activity.hintView.setVisibility(View.GONE);
     }
 }

@@ -9,10 +9,10 @@ import com.zj.adx.sdk.lz.utils.DpUtil;
 
 import java.util.List;
 
-class QlickRewardVideoActivity$4 implements View.OnClickListener {
+class QlickAdViewClickListener implements View.OnClickListener {
     public final QlickRewardVideoActivity activity;
 
-    public QlickRewardVideoActivity$4(QlickRewardVideoActivity rewardVideoActivity) {
+    public QlickAdViewClickListener(QlickRewardVideoActivity rewardVideoActivity) {
         activity = rewardVideoActivity;
     }
 

@@ -7,10 +7,10 @@ import android.widget.ImageView;
 
 import com.zj.adx.sdk.image.ImageLoadTask;
 
-class QlickRewardVideoActivity$16 extends ImageLoadTask {
+class QlickCoverImageLoadTask extends ImageLoadTask {
     public final QlickRewardVideoActivity activity;
 
-    public QlickRewardVideoActivity$16(QlickRewardVideoActivity rewardVideo, Context context, ImageView imageView) {
+    public QlickCoverImageLoadTask(QlickRewardVideoActivity rewardVideo, Context context, ImageView imageView) {
         super(context, imageView);
         activity = rewardVideo;
     }

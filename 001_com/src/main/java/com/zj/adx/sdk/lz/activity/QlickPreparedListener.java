@@ -6,10 +6,10 @@ import android.view.View;
 import com.zj.adx.sdk.task.AdTaskManager;
 import com.zj.adx.sdk.tracking.AdTrackingReporter;
 
-class QlickRewardVideoActivity$13 implements MediaPlayer.OnPreparedListener {
+class QlickPreparedListener implements MediaPlayer.OnPreparedListener {
     public final QlickRewardVideoActivity activity;
 
-    public QlickRewardVideoActivity$13(QlickRewardVideoActivity rewardVideo) {
+    public QlickPreparedListener(QlickRewardVideoActivity rewardVideo) {
         activity = rewardVideo;
     }
 

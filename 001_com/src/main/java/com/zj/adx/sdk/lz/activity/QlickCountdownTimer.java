@@ -3,10 +3,10 @@ package com.zj.adx.sdk.lz.activity;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-class QlickRewardVideoActivity$26 extends CountDownTimer {
+class QlickCountdownTimer extends CountDownTimer {
     public final QlickRewardVideoActivity this$0;
 
-    public QlickRewardVideoActivity$26(QlickRewardVideoActivity rewardVideo, long j, long j2) {
+    public QlickCountdownTimer(QlickRewardVideoActivity rewardVideo, long j, long j2) {
         super(j, j2);
         this$0 = rewardVideo;
     }

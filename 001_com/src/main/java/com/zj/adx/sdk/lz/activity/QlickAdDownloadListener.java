@@ -7,10 +7,10 @@ import com.zj.adx.sdk.util.AdActionLauncher;
 import com.zj.adx.sdk.download.AdData;
 import com.zj.adx.sdk.download.AdEventAdapter;
 
-class QlickRewardVideoActivity$31 extends AdEventAdapter {
+class QlickAdDownloadListener extends AdEventAdapter {
     public final QlickRewardVideoActivity activity;
 
-    public QlickRewardVideoActivity$31(QlickRewardVideoActivity rewardVideo) {
+    public QlickAdDownloadListener(QlickRewardVideoActivity rewardVideo) {
         activity = rewardVideo;
 
     }

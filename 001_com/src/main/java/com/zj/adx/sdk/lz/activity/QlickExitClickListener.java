@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.zj.adx.sdk.listener.ClickListener;
 
-class QlickRewardVideoActivity$5 implements ClickListener {
+class QlickExitClickListener implements ClickListener {
     public final QlickRewardVideoActivity activity;
 
-    public QlickRewardVideoActivity$5(QlickRewardVideoActivity rewardVideoActivity) {
+    public QlickExitClickListener(QlickRewardVideoActivity rewardVideoActivity) {
         activity = rewardVideoActivity;
     }
 

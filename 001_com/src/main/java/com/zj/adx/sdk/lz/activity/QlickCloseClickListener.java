@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.zj.adx.sdk.task.AdTaskManager;
 
-class QlickRewardVideoActivity$7 implements View.OnClickListener {
+class QlickCloseClickListener implements View.OnClickListener {
     public final QlickRewardVideoActivity activity;
 
-    public QlickRewardVideoActivity$7(QlickRewardVideoActivity rewardVideoActivity) {
+    public QlickCloseClickListener(QlickRewardVideoActivity rewardVideoActivity) {
         activity = rewardVideoActivity;
     }
 

@@ -2,10 +2,10 @@ package com.zj.adx.sdk.lz.activity;
 
 import android.view.View;
 
-class QlickRewardVideoActivity$18 implements Runnable {
+class QlickHideCoverTask implements Runnable {
     public final QlickRewardVideoActivity activity;
 
-    public QlickRewardVideoActivity$18(QlickRewardVideoActivity rewardVideo) {
+    public QlickHideCoverTask(QlickRewardVideoActivity rewardVideo) {
         activity = rewardVideo;
     }
 
