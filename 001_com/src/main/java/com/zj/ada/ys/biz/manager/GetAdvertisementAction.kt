@@ -3,7 +3,7 @@ package com.zj.ada.ys.biz.manager
 import com.zj.adreport.AdObserver
 import com.zj.ada.ys.data.http.resp.AdvertisementInfoResp
 
-internal class GetAdvertisementAction1(
+internal class GetAdvertisementAction(
 	private val slotId: String,
 	private val bid: String,
 	private val width: Int,

@@ -7,7 +7,7 @@ import com.zj.ada.ys.data.http.resp.AdvertisementInfoResp
  * Requests ad info for one slot through the shared data source and reports the single result to
  * the subscriber.
  */
-internal class GetAdInfoAction1(
+internal class GetSlotAdInfoAction(
 	private val slotId: String,
 	private val bid: String,
 	private val width: Int,

@@ -3,7 +3,7 @@ package com.zj.ada.ys.biz.manager
 import com.zj.adreport.AdObserver
 import com.zj.ada.ys.data.http.resp.AdSdkConfigInfoResp
 
-internal class GetAdSdkConfigAction1(
+internal class GetAdSdkConfigAction(
 	private val appReqId: String,
 ) : ((AdObserver<AdSdkConfigInfoResp>) -> Unit) {
 

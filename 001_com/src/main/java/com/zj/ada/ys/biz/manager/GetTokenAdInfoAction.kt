@@ -3,7 +3,7 @@ package com.zj.ada.ys.biz.manager
 import com.zj.adreport.AdObserver
 import com.zj.ada.ys.data.http.resp.AdvertisementInfoResp
 
-internal class GetAdInfoAction2(
+internal class GetTokenAdInfoAction(
 	private val token: String,
 	private val buyerId: String,
 ) : ((AdObserver<AdvertisementInfoResp>) -> Unit) {
