@@ -672,9 +672,8 @@ public class AdLoader implements StarsNativeAd {
                 parent.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View view, MotionEvent event) {
-                        // Action 0 is ACTION_DOWN and action 1 is ACTION_UP. These coordinates
-                        // feed the click macros in onAdClick.
-                        if (event.getAction() == 0) {
+                        // These coordinates feed the click macros in onAdClick.
+                        if (event.getAction() == MotionEvent.ACTION_DOWN) {
                             AdLoader.this.downX = event.getX();
                             AdLoader.this.downY = event.getY();
                             TrackMacro macro = AdLoader.this.trackMacro;
@@ -682,7 +681,7 @@ public class AdLoader implements StarsNativeAd {
                                 macro.onTouchDown();
                             }
                         }
-                        if (event.getAction() == 1) {
+                        if (event.getAction() == MotionEvent.ACTION_UP) {
                             AdLoader.this.upX = event.getX();
                             AdLoader.this.upY = event.getY();
                             TrackMacro macro = AdLoader.this.trackMacro;
@@ -987,17 +986,16 @@ public class AdLoader implements StarsNativeAd {
             if (activity != null && !TextUtils.isEmpty(videoUrl)) {
                 if (videoContainer == null && videoView == null) {
                     videoContainer = new ConstraintLayout(activity);
-                    // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the container is full width
-                    // with wrap height. The video fills it and is pinned to the parent on all four
-                    // sides, since 0 is PARENT_ID.
-                    ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-1, -2);
+                    // The container is full width with wrap height. The video fills it and is
+                    // pinned to the parent on all four sides.
+                    ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
                     videoContainer.setLayoutParams(params);
                     videoView = new StarsVideoView(activity);
-                    ConstraintLayout.LayoutParams videoParams = new ConstraintLayout.LayoutParams(-1, -1);
-                    videoParams.startToStart = 0;
-                    videoParams.endToEnd = 0;
-                    videoParams.topToTop = 0;
-                    videoParams.bottomToBottom = 0;
+                    ConstraintLayout.LayoutParams videoParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT);
+                    videoParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+                    videoParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+                    videoParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+                    videoParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
                     videoView.setLayoutParams(videoParams);
                     videoView.setVideoSource(videoCacheState, CacheManager.Holder.instance.getFile(videoUrl), videoUrl);
                     videoView.setMuted(muted);
