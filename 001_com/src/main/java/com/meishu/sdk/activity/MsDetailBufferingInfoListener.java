@@ -1,5 +1,6 @@
 package com.meishu.sdk.activity;
 
+import android.view.View;
 import android.media.MediaPlayer;
 
 import com.meishu.sdk.core.safe.SafeInfoListener;
@@ -21,10 +22,10 @@ class MsDetailBufferingInfoListener extends SafeInfoListener {
         switch(i)
         {
             case MediaPlayer.MEDIA_INFO_BUFFERING_START:
-                MsDetailActivity._access$400(this.this$0).setVisibility(0);
+                MsDetailActivity._access$400(this.this$0).setVisibility(View.VISIBLE);
                 break;
             case MediaPlayer.MEDIA_INFO_BUFFERING_END:
-                MsDetailActivity._access$400(this.this$0).setVisibility(8);
+                MsDetailActivity._access$400(this.this$0).setVisibility(View.GONE);
                 break;
         }
         // True is returned for every info code, including those not handled above.

@@ -1,5 +1,6 @@
 package com.meishu.sdk.activity;
 
+import android.view.View;
 import com.meishu.sdk.R;
 import com.meishu.sdk.core.bquery.ViewQuery;
 import com.meishu.sdk.core.safe.SafeRunnable;
@@ -15,6 +16,6 @@ class MsRewardBackButtonUpdater extends SafeRunnable {
     public void safeRun() {
         // The back control is shown only while the WebView has history to go back to.
         super.safeRun();
-        ((ViewQuery) MsRewardH5Activity._access$900(this$1.this$0).find(R.id.ms_reward_back_layout)).setVisibility(MsRewardH5Activity._access$300().webView.canGoBack() ? 0 : 8);
+        ((ViewQuery) MsRewardH5Activity._access$900(this$1.this$0).find(R.id.ms_reward_back_layout)).setVisibility(MsRewardH5Activity._access$300().webView.canGoBack() ? View.VISIBLE : View.GONE);
     }
 }

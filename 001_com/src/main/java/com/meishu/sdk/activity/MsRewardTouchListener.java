@@ -31,7 +31,7 @@ class MsRewardTouchListener
         } finally {
             // This runs in finally, after super.onTouch, and applies only to ACTION_UP while the
             // last URL recorded by onPageFinished is not usable.
-            if (motionEvent != null && motionEvent.getAction() == 1 && !WebUrlUtils.isUrlUsable(MsRewardH5Activity._access$400(this$0))) {
+            if (motionEvent != null && motionEvent.getAction() == MotionEvent.ACTION_UP && !WebUrlUtils.isUrlUsable(MsRewardH5Activity._access$400(this$0))) {
                 LogUtil.dev(MsRewardH5Activity._access$500(), "touchContainer onClick");
                 // Both the tap test and the click-area test must pass, and a null _access$600
                 // blocks the click.
