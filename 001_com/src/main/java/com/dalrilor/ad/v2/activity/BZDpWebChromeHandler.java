@@ -45,14 +45,13 @@ class BZDpWebChromeHandler extends ActivityWebChromeClient {
     @Override // com.dalrilor.fusion.ActivityWebChromeClient, android.webkit.WebChromeClient
     public void onProgressChanged(WebView webView, int progress) {
         if (BZDpActivity.getProgressBar(this.activity) != null) {
-            // 8 is View.GONE and 0 is View.VISIBLE. The bar is shown while progress is below 100
-            // and hidden at 100.
-            if (progress < 100 && BZDpActivity.getProgressBar(this.activity).getVisibility() == 8) {
-                BZDpActivity.getProgressBar(this.activity).setVisibility(0);
+            // The bar is shown while progress is below 100 and hidden at 100.
+            if (progress < 100 && BZDpActivity.getProgressBar(this.activity).getVisibility() == View.GONE) {
+                BZDpActivity.getProgressBar(this.activity).setVisibility(View.VISIBLE);
             }
             BZDpActivity.getProgressBar(this.activity).setProgress(progress);
             if (progress == 100) {
-                BZDpActivity.getProgressBar(this.activity).setVisibility(8);
+                BZDpActivity.getProgressBar(this.activity).setVisibility(View.GONE);
             }
         }
     }

@@ -13,8 +13,8 @@ class TouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        // Action 0 is ACTION_DOWN, so only the start of a gesture marks a touch.
-        if (motionEvent.getAction() == 0) {
+        // Only the start of a gesture marks a touch.
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             BZDpActivity.setUserTouched(this.activity, true);
             return false;
         }
