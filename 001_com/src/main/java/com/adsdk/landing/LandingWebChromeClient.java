@@ -4,6 +4,7 @@
  */
 package com.adsdk.landing;
 
+import android.view.View;
 import android.webkit.WebView;
 
 import com.adsdk.annotation.SourceLines;
@@ -23,10 +24,10 @@ public class LandingWebChromeClient extends BaseWebChromeClient {
         super.onProgressChanged(webView, progress);
         // The bar is left alone when it is absent or the activity is finishing.
         if (this.this$0.progressBar != null && !this.this$0.isFinishing()) {
-            // At 100 a visible bar is hidden with View.GONE (8). If the bar is already hidden, 100
+            // At 100 a visible bar is hidden with View.GONE. If the bar is already hidden, 100
             // falls through and only sets the progress value.
             if (progress == 100 && this.this$0.progressBar.isShown()) {
-                this.this$0.progressBar.setVisibility(8);
+                this.this$0.progressBar.setVisibility(View.GONE);
             } else {
                 this.this$0.progressBar.setProgress(progress);
             }

@@ -4,6 +4,7 @@
  */
 package com.adsdk.landing;
 
+import android.view.View;
 import android.content.Context;
 import android.webkit.WebView;
 
@@ -29,7 +30,7 @@ public class LandingWebViewClient extends BaseWebViewClient {
         super.onPageFinished(webView, url);
         try {
             if (this.this$0.progressBar != null && !this.this$0.isFinishing())
-                this.this$0.progressBar.setVisibility(8);
+                this.this$0.progressBar.setVisibility(View.GONE);
             // Both steps share one catch-all, so an error while hiding the bar also skips the
             // script, and no Throwable leaves onPageFinished.
             if (webView != null)

@@ -52,9 +52,9 @@ class AppDetailInfoActivity$PermissionAdapter extends BaseAdapter
         }
         tag.titleView.setText((CharSequence)((Pair)AppDetailInfoActivity.getPermissions(this.activity).get(n)).first);
         tag.descriptionView.setText((CharSequence)((Pair)AppDetailInfoActivity.getPermissions(this.activity).get(n)).second);
-        // Only the last row hides its divider; 8 is View.GONE.
+        // Only the last row hides its divider.
         if (n == this.getCount() - 1) {
-            tag.dividerView.setVisibility(8);
+            tag.dividerView.setVisibility(View.GONE);
         }
         else {
             tag.dividerView.setVisibility(View.VISIBLE);
