@@ -26,8 +26,7 @@ class MsRewardTouchListener
             MsRewardH5Activity._access$300().webClient.hasTouched = true;
         }
         try {
-            boolean flag = super.onTouch(view, motionEvent);
-            return flag;
+            return super.onTouch(view, motionEvent);
         } finally {
             // This runs in finally, after super.onTouch, and applies only to ACTION_UP while the
             // last URL recorded by onPageFinished is not usable.
