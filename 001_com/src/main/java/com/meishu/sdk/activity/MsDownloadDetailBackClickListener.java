@@ -2,7 +2,6 @@ package com.meishu.sdk.activity;
 
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.meishu.sdk.core.safe.SafeClickListener;
 
@@ -20,6 +19,6 @@ class MsDownloadDetailBackClickListener extends SafeClickListener {
     @Override
     public void safeOnClick(View view)
     {
-        ((AppCompatActivity)this.this$0).finish();
+        this.this$0.finish();
     }
 }

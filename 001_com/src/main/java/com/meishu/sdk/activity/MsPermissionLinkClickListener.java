@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.meishu.sdk.core.safe.SafeClickListener;
 
@@ -22,6 +21,6 @@ class MsPermissionLinkClickListener extends SafeClickListener {
         // Same as the other link handler, but the URL comes from _access$100.
         Uri uri = Uri.parse(MsDownloadDetailActivity._access$100(this.this$0));
         Intent intent = new Intent("android.intent.action.VIEW", uri);
-        ((AppCompatActivity) this.this$0).startActivity(intent);
+        this.this$0.startActivity(intent);
     }
 }

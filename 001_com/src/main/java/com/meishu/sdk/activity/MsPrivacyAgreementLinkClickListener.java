@@ -3,7 +3,6 @@ package com.meishu.sdk.activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.meishu.sdk.core.safe.SafeClickListener;
 
@@ -28,7 +27,7 @@ class MsPrivacyAgreementLinkClickListener extends SafeClickListener {
             Intent intent = new Intent(this.this$0, com.meishu.sdk.activity.MsWebviewActivity.class);
             // The URL is sent as a one-element string array under this key, not as a plain string.
             intent.putExtra("EXTRA_AD_DURL_KEY", new String[]{val$app_private_agreement});
-            ((AppCompatActivity) this.this$0).startActivity(intent);
+            this.this$0.startActivity(intent);
         }
         catch (Exception exception) {
             // A failed launch is only logged and the click has no other effect.

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.meishu.sdk.core.safe.SafeClickListener;
 
@@ -23,6 +22,6 @@ class MsPrivacyPolicyLinkClickListener extends SafeClickListener {
         // intent as is.
         Uri uri = Uri.parse(MsDownloadDetailActivity._access$000(this.this$0));
         Intent intent = new Intent("android.intent.action.VIEW", uri);
-        ((AppCompatActivity) this.this$0).startActivity(intent);
+        this.this$0.startActivity(intent);
     }
 }

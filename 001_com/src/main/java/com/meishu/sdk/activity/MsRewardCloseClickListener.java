@@ -2,7 +2,6 @@ package com.meishu.sdk.activity;
 
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.meishu.sdk.core.safe.SafeClickListener;
 import com.meishu.sdk.core.utils.AdReporter;
@@ -26,7 +25,7 @@ class MsRewardCloseClickListener extends SafeClickListener {
             if(MsRewardH5Activity._access$000(this.this$0))
             {
                 MsRewardH5Activity._access$100(this.this$0, "broadcast_onclosed");
-                ((AppCompatActivity)this.this$0).finish();
+                this.this$0.finish();
             } else
             {
                 // Before that, event 18 is reported and a confirmation dialog asks the user

@@ -2,7 +2,6 @@ package com.meishu.sdk.activity;
 
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.meishu.sdk.core.safe.SafeClickListener;
 import com.meishu.sdk.core.utils.AdReporter;
@@ -24,6 +23,6 @@ class MsRewardLeaveClickListener extends SafeClickListener {
         super.safeOnClick(view);
         AdReporter.report(MsRewardH5Activity._access$200(), 19);
         MsRewardH5Activity._access$100(this$1.this$0, "broadcast_onclosed");
-        ((AppCompatActivity)this$1.this$0).finish();
+        this$1.this$0.finish();
     }
 }

@@ -1,6 +1,5 @@
 package com.meishu.sdk.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.meishu.sdk.core.utils.LogUtil;
 import com.meishu.sdk.core.webview.listener.PageListener;
@@ -14,7 +13,7 @@ class MsRewardPageListener implements PageListener {
 
     @Override
     public void onPageStarted(String url) {
-        ((AppCompatActivity) this$0).runOnUiThread(new MsRewardBackButtonUpdater(this));
+        this$0.runOnUiThread(new MsRewardBackButtonUpdater(this));
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.meishu.sdk.activity;
 
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.meishu.sdk.R;
 import com.meishu.sdk.core.bquery.ViewQuery;
@@ -30,7 +29,7 @@ class MsRewardTicker extends SafeRunnable {
             if (MsRewardH5Activity._access$1000(this$0) >= MsRewardH5Activity._access$1100(this$0)) {
                 MsRewardH5Activity._access$002(this$0, true);
                 ((ViewQuery) MsRewardH5Activity._access$900(this$0).find(R.id.ms_reward_close_button_parent)).setVisibility(View.VISIBLE);
-                ((AppCompatActivity) this$0).runOnUiThread(new MsRewardGrantedTextSetter(this));
+                this$0.runOnUiThread(new MsRewardGrantedTextSetter(this));
                 AdReporter.report(MsRewardH5Activity._access$200(), 17);
                 AdReporter.report(MsRewardH5Activity._access$200(), 31);
                 MsRewardH5Activity._access$100(this$0, "broadcast_onreward");
@@ -41,7 +40,7 @@ class MsRewardTicker extends SafeRunnable {
                 return;
             } else {
                 int i = MsRewardH5Activity._access$1100(this$0) - MsRewardH5Activity._access$1000(this$0);
-                ((AppCompatActivity) this$0).runOnUiThread(new MsRewardCountdownUpdater(this, i));
+                this$0.runOnUiThread(new MsRewardCountdownUpdater(this, i));
                 // Elapsed divided by required, e.g. 7500 of 30000 gives 0.25. The check above
                 // guarantees the required time is greater than zero here.
                 double d = ((float) MsRewardH5Activity._access$1000(this$0) * 1.0F) / (float) MsRewardH5Activity._access$1100(this$0);
