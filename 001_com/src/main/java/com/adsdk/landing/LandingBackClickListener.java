@@ -10,13 +10,13 @@ import com.adsdk.annotation.SourceLines;
 
 @SourceLines(lines = {0, 1, 283, 291})
 public class LandingBackClickListener implements View.OnClickListener {
-    public final BaseLandingPageActivity this$0;
+    public final BaseLandingPageActivity activity;
 
     public LandingBackClickListener(BaseLandingPageActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onClick(View view) {
-        this.this$0.onBackClick();
+        this.activity.onBackClick();
     }
 }

@@ -9,14 +9,14 @@ import com.adsdk.callback.SimpleCallback;
 
 @SourceLines(lines = {0, 1, 283, 284})
 public class LandingBridgeCallback implements SimpleCallback {
-    public final BaseLandingPageActivity this$0;
+    public final BaseLandingPageActivity activity;
 
     public LandingBridgeCallback(BaseLandingPageActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onCallback() {
-        BaseLandingPageActivity.handleCallback(this.this$0);
+        BaseLandingPageActivity.handleCallback(this.activity);
     }
 }

@@ -9,17 +9,17 @@ import com.adsdk.annotation.SourceLines;
 @SourceLines(lines = {0, 1, 283, 1469})
 public class LandingButtonTextSetter implements Runnable {
     public final String text;
-    public final BaseLandingPageActivity this$0;
+    public final BaseLandingPageActivity activity;
 
     public LandingButtonTextSetter(BaseLandingPageActivity activity, String text) {
-        this.this$0 = activity;
+        this.activity = activity;
         this.text = text;
     }
 
     public void run() {
         // A missing button or a finishing activity makes this a no-op.
-        if (this.this$0.downloadButton != null && !this.this$0.isFinishing()) {
-            this.this$0.downloadButton.setText(this.text);
+        if (this.activity.downloadButton != null && !this.activity.isFinishing()) {
+            this.activity.downloadButton.setText(this.text);
         }
     }
 }

@@ -13,15 +13,15 @@ import org.json.JSONObject;
 
 @SourceLines(lines = {0, 1, 283, 286})
 public class LandingInfoCallback implements com.adsdk.network.RequestManager.Callback {
-    public final BaseLandingPageActivity this$0;
+    public final BaseLandingPageActivity activity;
 
     public LandingInfoCallback(BaseLandingPageActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onError(final int code, final String msg, final RequestStats stats) {
-        this.this$0.updateLoadState(0);
+        this.activity.updateLoadState(0);
         stats.setErrorCode(code);
         RequestStats.report(stats);
     }
@@ -32,11 +32,11 @@ public class LandingInfoCallback implements com.adsdk.network.RequestManager.Cal
         // were.
         if (response != null) {
             try {
-                this.this$0.loading.set(false);
+                this.activity.loading.set(false);
                 JSONObject json = response.getJson();
-                this.this$0.pageController.onDataReceived(json);
+                this.activity.pageController.onDataReceived(json);
             } catch (Exception e) {
-                this.this$0.updateLoadState(0);
+                this.activity.updateLoadState(0);
             }
 
         }

@@ -12,14 +12,14 @@ import com.adsdk.option.OptionList;
 @SourceLines(lines = {0, 1, 283, 294})
 public class LandingOptionClickListener implements View.OnClickListener {
     public final OptionList.Option item;
-    public final BaseLandingPageActivity this$0;
+    public final BaseLandingPageActivity activity;
 
     public LandingOptionClickListener(BaseLandingPageActivity activity, OptionList.Option item) {
-        this.this$0 = activity;
+        this.activity = activity;
         this.item = item;
     }
 
     public void onClick(View view) {
-        this.this$0.onOptionClick(this.item);
+        this.activity.onOptionClick(this.item);
     }
 }

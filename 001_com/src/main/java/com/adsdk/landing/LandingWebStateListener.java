@@ -9,14 +9,14 @@ import com.adsdk.webview.SSWebView;
 
 @SourceLines(lines = {0, 1, 283, 285})
 public class LandingWebStateListener implements SSWebView.StateListener {
-    public final BaseLandingPageActivity this$0;
+    public final BaseLandingPageActivity activity;
 
     public LandingWebStateListener(BaseLandingPageActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onStateChanged(int state) {
-        this.this$0.pageController.onStateChanged(state);
+        this.activity.pageController.onStateChanged(state);
     }
 }

@@ -18,19 +18,19 @@ public class LandingWebViewClient extends BaseWebViewClient {
     // Creation time in milliseconds, taken once in the constructor. Every page finish handled by
     // this client measures from that same instant, not from when each page started.
     public final long startTime;
-    public final BaseLandingPageActivity this$0;
+    public final BaseLandingPageActivity activity;
 
     public LandingWebViewClient(BaseLandingPageActivity activity, Context context, WebBridge bridge, String tag, com.adsdk.webevent.WebEventTracker tracker, WebConfig config) {
         super(context, bridge, tag, tracker, config);
         this.startTime = System.currentTimeMillis();
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onPageFinished(final WebView webView, String url) {
         super.onPageFinished(webView, url);
         try {
-            if (this.this$0.progressBar != null && !this.this$0.isFinishing())
-                this.this$0.progressBar.setVisibility(View.GONE);
+            if (this.activity.progressBar != null && !this.activity.isFinishing())
+                this.activity.progressBar.setVisibility(View.GONE);
             // Both steps share one catch-all, so an error while hiding the bar also skips the
             // script, and no Throwable leaves onPageFinished.
             if (webView != null)

@@ -11,25 +11,25 @@ import com.adsdk.screen.ScreenUtils;
 
 @SourceLines(lines = {0, 1, 283, 296})
 public class TitleBarPaddingLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final BaseLandingPageActivity this$0;
+    public final BaseLandingPageActivity activity;
 
     public TitleBarPaddingLayoutListener(BaseLandingPageActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onGlobalLayout() {
-        if(this.this$0.titleBar != null) {
+        if(this.activity.titleBar != null) {
             // Removing the listener before doing anything else limits the check and padding to the
             // first global layout pass.
-            this.this$0.titleBar.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            this.activity.titleBar.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             int[] location = new int[2];
-            this.this$0.titleBar.getLocationOnScreen(location);
+            this.activity.titleBar.getLocationOnScreen(location);
             float statusBarHeight = ScreenUtils.getStatusBarHeight(null);
             // Push the bar below the status bar when it sits at the very top of the screen
             if(location[1] <= 0) {
                 // Left, right and bottom padding are set to 0, and the top is the status bar
                 // height truncated to an int, so 24.75 becomes 24.
-                this.this$0.titleBar.setPadding(0, (int)statusBarHeight, 0, 0);
+                this.activity.titleBar.setPadding(0, (int)statusBarHeight, 0, 0);
             }
         }
     }
