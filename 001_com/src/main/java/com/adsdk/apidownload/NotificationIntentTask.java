@@ -11,10 +11,10 @@ import com.adsdk.annotation.SourceLines;
 @SourceLines(lines = {0, 1, 188, 189})
 public class NotificationIntentTask implements Runnable {
     public final Intent intent;
-    public final ApiDownloadHandleNotificationActivity this$0;
+    public final ApiDownloadHandleNotificationActivity activity;
 
     public NotificationIntentTask(ApiDownloadHandleNotificationActivity activity, Intent intent) {
-        this.this$0 = activity;
+        this.activity = activity;
         this.intent = intent;
     }
 
@@ -22,13 +22,13 @@ public class NotificationIntentTask implements Runnable {
         // Only this exact action requests permission. Any other action, including a null one, goes
         // to the command handler with a start id and flags of 0.
         if ("android.ss.intent.action.DOWNLOAD_REQUEST_PERMISSION".equals(this.intent.getAction())) {
-            ApiDownloadHandleNotificationActivity.requestPermission(this.this$0);
+            ApiDownloadHandleNotificationActivity.requestPermission(this.activity);
         } else {
-            ApiDownloadHandleNotificationActivity.getCommandHandler(this.this$0).onStartCommand(this.intent, 0, 0);
+            ApiDownloadHandleNotificationActivity.getCommandHandler(this.activity).onStartCommand(this.intent, 0, 0);
         }
 
         // finish runs after both branches, so the activity never outlives the one intent it
         // handled.
-        this.this$0.finish();
+        this.activity.finish();
     }
 }

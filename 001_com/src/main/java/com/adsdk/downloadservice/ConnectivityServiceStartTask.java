@@ -14,10 +14,10 @@ import com.adsdk.downloadnotification.DownloadNotificationService;
 public class ConnectivityServiceStartTask implements Runnable {
     public final Context context;
     public final String action;
-    public final DownloadReceiver this$0;
+    public final DownloadReceiver receiver;
 
     public ConnectivityServiceStartTask(DownloadReceiver receiver, Context context, String action) {
-        this.this$0 = receiver;
+        this.receiver = receiver;
         this.context = context;
         this.action = action;
     }
