@@ -11,24 +11,24 @@ import com.lorradex.xj.PageResult;
 @SourceLines(lines={0, 1, 339, 2605})
 public class MultiWebviewCurrentPageTask
 implements Runnable {
-    public final MultiWebview this$0;
-    public final PageResult[] val$result;
-    public final Object val$lock;
+    public final MultiWebview webview;
+    public final PageResult[] result;
+    public final Object lock;
 
     public MultiWebviewCurrentPageTask(MultiWebview multiWebview, PageResult[] pageResultArray, Object object) {
-        this.this$0 = multiWebview;
-        this.val$result = pageResultArray;
-        this.val$lock = object;
+        this.webview = multiWebview;
+        this.result = pageResultArray;
+        this.lock = object;
     }
 
     @Override
     public void run() {
-        // The write happens before the synchronized block, so a waiter that reacquires val$lock
+        // The write happens before the synchronized block, so a waiter that reacquires lock
         // sees it.
-        this.val$result[0] = MultiWebview.currentPage(this.this$0);
-        Object object = this.val$lock;
+        this.result[0] = MultiWebview.currentPage(this.webview);
+        Object object = this.lock;
         synchronized (object) {
-            this.val$lock.notifyAll();
+            this.lock.notifyAll();
             return;
         }
     }

@@ -12,37 +12,37 @@ import com.lorradex.xj.PageResult;
 @SourceLines(lines={0, 1, 339, 2607})
 public class MultiWebviewLoadPageTask
 implements Runnable {
-    public final MultiWebview this$0;
+    public final MultiWebview webview;
     // One-element array used as an output slot, because the field holding it is final.
-    public final PageResult[] val$result;
-    public final String val$html;
-    public final double val$x;
-    public final double val$y;
-    public final double val$width;
-    public final double val$height;
-    public final boolean val$jsMode;
-    public final Object val$lock;
+    public final PageResult[] result;
+    public final String html;
+    public final double x;
+    public final double y;
+    public final double width;
+    public final double height;
+    public final boolean jsMode;
+    public final Object lock;
 
     public MultiWebviewLoadPageTask(MultiWebview multiWebview, PageResult[] pageResultArray, String string, double d, double d2, double d3, double d4, boolean bl, Object object) {
-        this.this$0 = multiWebview;
-        this.val$result = pageResultArray;
-        this.val$html = string;
-        this.val$x = d;
-        this.val$y = d2;
-        this.val$width = d3;
-        this.val$height = d4;
-        this.val$jsMode = bl;
-        this.val$lock = object;
+        this.webview = multiWebview;
+        this.result = pageResultArray;
+        this.html = string;
+        this.x = d;
+        this.y = d2;
+        this.width = d3;
+        this.height = d4;
+        this.jsMode = bl;
+        this.lock = object;
     }
 
     @Override
     public void run() {
         // The result is written before the monitor is taken and released, so a thread that
-        // reacquires val$lock after waking sees the stored value.
-        this.val$result[0] = MultiWebview.loadPage(this.this$0, this.val$html, this.val$x, this.val$y, this.val$width, this.val$height, this.val$jsMode);
-        Object object = this.val$lock;
+        // reacquires lock after waking sees the stored value.
+        this.result[0] = MultiWebview.loadPage(this.webview, this.html, this.x, this.y, this.width, this.height, this.jsMode);
+        Object object = this.lock;
         synchronized (object) {
-            this.val$lock.notifyAll();
+            this.lock.notifyAll();
             return;
         }
     }

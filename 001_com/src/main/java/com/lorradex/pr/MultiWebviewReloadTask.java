@@ -9,14 +9,14 @@ import com.lorradex.meta.SourceLines;
 @SourceLines(lines={0, 1, 339, 2602})
 public class MultiWebviewReloadTask
 implements Runnable {
-    public final MultiWebview this$0;
+    public final MultiWebview webview;
 
     public MultiWebviewReloadTask(MultiWebview multiWebview) {
-        this.this$0 = multiWebview;
+        this.webview = multiWebview;
     }
 
     @Override
     public void run() {
-        this.this$0.reload();
+        this.webview.reload();
     }
 }

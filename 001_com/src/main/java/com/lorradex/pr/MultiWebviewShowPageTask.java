@@ -10,16 +10,16 @@ import com.lorradex.xj.PageResult;
 @SourceLines(lines={0, 1, 339, 2604})
 public class MultiWebviewShowPageTask
 implements Runnable {
-    public final MultiWebview this$0;
-    public final PageResult val$result;
+    public final MultiWebview webview;
+    public final PageResult result;
 
     public MultiWebviewShowPageTask(MultiWebview multiWebview, PageResult pageResult) {
-        this.this$0 = multiWebview;
-        this.val$result = pageResult;
+        this.webview = multiWebview;
+        this.result = pageResult;
     }
 
     @Override
     public void run() {
-        MultiWebview.showPage(this.this$0, this.val$result);
+        MultiWebview.showPage(this.webview, this.result);
     }
 }
