@@ -5,11 +5,11 @@ import android.app.Activity;
 import com.meishu.sdk.core.router.service.appstate.AppStateListener;
 
 class MsDeepLinkAppStateListener extends AppStateListener {
-    public final MsOpenDeepLinkActivity this$0;
+    public final MsOpenDeepLinkActivity activity;
 
     public MsDeepLinkAppStateListener(MsOpenDeepLinkActivity msopendeeplinkactivity)
     {
-        this$0 = msopendeeplinkactivity;
+        activity = msopendeeplinkactivity;
     }
 
     @Override
@@ -17,7 +17,7 @@ class MsDeepLinkAppStateListener extends AppStateListener {
     {
         // Only a false state update sets _access$002 to true, and a true update never clears it.
         if(!flag)
-            MsOpenDeepLinkActivity._access$002(this$0, true);
+            MsOpenDeepLinkActivity._access$002(activity, true);
     }
 
     @Override

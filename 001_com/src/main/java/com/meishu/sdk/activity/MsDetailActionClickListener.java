@@ -6,17 +6,17 @@ import com.meishu.sdk.core.safe.SafeClickListener;
 import com.meishu.sdk.core.utils.AdClickHelper;
 
 class MsDetailActionClickListener extends SafeClickListener {
-    public final MsDetailActivity this$0;
+    public final MsDetailActivity activity;
 
     public MsDetailActionClickListener(MsDetailActivity msdetailactivity)
     {
-        this$0 = msdetailactivity;
+        activity = msdetailactivity;
     }
 
     @Override
     public void safeOnClick(View view)
     {
         // Passes the owning activity and the static _access$500 value to the detail click handler.
-        AdClickHelper.handleDetailClick(this.this$0, MsDetailActivity._access$500());
+        AdClickHelper.handleDetailClick(this.activity, MsDetailActivity._access$500());
     }
 }

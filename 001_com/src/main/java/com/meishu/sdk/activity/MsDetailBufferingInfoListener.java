@@ -6,11 +6,11 @@ import android.media.MediaPlayer;
 import com.meishu.sdk.core.safe.SafeInfoListener;
 
 class MsDetailBufferingInfoListener extends SafeInfoListener {
-    public final MsDetailActivity this$0;
+    public final MsDetailActivity activity;
 
     public MsDetailBufferingInfoListener(MsDetailActivity msdetailactivity)
     {
-        this$0 = msdetailactivity;
+        activity = msdetailactivity;
     }
 
     /**
@@ -22,10 +22,10 @@ class MsDetailBufferingInfoListener extends SafeInfoListener {
         switch(i)
         {
             case MediaPlayer.MEDIA_INFO_BUFFERING_START:
-                MsDetailActivity._access$400(this.this$0).setVisibility(View.VISIBLE);
+                MsDetailActivity._access$400(this.activity).setVisibility(View.VISIBLE);
                 break;
             case MediaPlayer.MEDIA_INFO_BUFFERING_END:
-                MsDetailActivity._access$400(this.this$0).setVisibility(View.GONE);
+                MsDetailActivity._access$400(this.activity).setVisibility(View.GONE);
                 break;
         }
         // True is returned for every info code, including those not handled above.

@@ -5,17 +5,17 @@ import android.view.View;
 import com.meishu.sdk.core.safe.SafeClickListener;
 
 class MsDetailCloseClickListener extends SafeClickListener {
-    public final MsDetailActivity this$0;
+    public final MsDetailActivity activity;
 
     public MsDetailCloseClickListener(MsDetailActivity msdetailactivity)
     {
-        this$0 = msdetailactivity;
+        activity = msdetailactivity;
     }
 
     @Override
     public void safeOnClick(View view)
     {
         // Every click goes to _access$000 with the owning activity; the view argument is ignored.
-        MsDetailActivity._access$000(this.this$0);
+        MsDetailActivity._access$000(this.activity);
     }
 }

@@ -13,14 +13,14 @@ import com.meishu.sdk.core.safe.SafeSurfaceTextureListener;
  * surface size.
  */
 class MsDetailSurfaceTextureListener extends SafeSurfaceTextureListener {
-    public final MsDetailActivity this$0;
-    public final TextureView val$textureView;
+    public final MsDetailActivity activity;
+    public final TextureView textureView;
     private Surface madeSurface;
 
     public MsDetailSurfaceTextureListener(MsDetailActivity msdetailactivity, TextureView textureview)
     {
-        this$0 = msdetailactivity;
-        val$textureView = textureview;
+        activity = msdetailactivity;
+        textureView = textureview;
     }
 
     @Override
@@ -45,12 +45,12 @@ class MsDetailSurfaceTextureListener extends SafeSurfaceTextureListener {
     {
         // The width and height are stored so the video-size listener can rebuild the transform
         // later without a surface callback.
-        MsDetailActivity._access$102(this.this$0, i);
-        MsDetailActivity._access$202(this.this$0, j);
-        if(MsDetailActivity._access$300(this.this$0) != null)
+        MsDetailActivity._access$102(this.activity, i);
+        MsDetailActivity._access$202(this.activity, j);
+        if(MsDetailActivity._access$300(this.activity) != null)
         {
             Surface surface = new Surface(surfacetexture);
-            MsVideoTextureView ownVideoView = MsDetailActivity._access$300(this.this$0).getOwnVideoView();
+            MsVideoTextureView ownVideoView = MsDetailActivity._access$300(this.activity).getOwnVideoView();
             // Attach the new surface to the video player, if one exists
             try
             {
@@ -78,8 +78,8 @@ class MsDetailSurfaceTextureListener extends SafeSurfaceTextureListener {
                 throwable.printStackTrace();
             }
             // The transform is applied even when no player was present to take the surface.
-            this.val$textureView.setTransform(MsDetailActivity._access$300(this.this$0).getOwnVideoView().getTransformMatrix(i, j));
-            this.val$textureView.postInvalidate();
+            this.textureView.setTransform(MsDetailActivity._access$300(this.activity).getOwnVideoView().getTransformMatrix(i, j));
+            this.textureView.postInvalidate();
         }
     }
 }

@@ -9,16 +9,16 @@ import com.meishu.sdk.core.safe.SafeClickListener;
  * Closes the download detail screen on click, with no confirmation step.
  */
 class MsDownloadDetailBackClickListener extends SafeClickListener {
-    public final MsDownloadDetailActivity this$0;
+    public final MsDownloadDetailActivity activity;
 
     public MsDownloadDetailBackClickListener(MsDownloadDetailActivity msdownloaddetailactivity)
     {
-        this$0 = msdownloaddetailactivity;
+        activity = msdownloaddetailactivity;
     }
 
     @Override
     public void safeOnClick(View view)
     {
-        this.this$0.finish();
+        this.activity.finish();
     }
 }

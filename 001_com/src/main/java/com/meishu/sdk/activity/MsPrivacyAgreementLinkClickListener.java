@@ -10,13 +10,13 @@ import com.meishu.sdk.core.safe.SafeClickListener;
  * Opens the captured agreement URL inside MsWebviewActivity.
  */
 class MsPrivacyAgreementLinkClickListener extends SafeClickListener {
-    public final MsDownloadDetailActivity this$0;
-    public final String val$app_private_agreement;
+    public final MsDownloadDetailActivity activity;
+    public final String privateAgreement;
 
     public MsPrivacyAgreementLinkClickListener(MsDownloadDetailActivity msdownloaddetailactivity, String s)
     {
-        this$0 = msdownloaddetailactivity;
-        val$app_private_agreement = s;
+        activity = msdownloaddetailactivity;
+        privateAgreement = s;
     }
 
     @Override
@@ -24,10 +24,10 @@ class MsPrivacyAgreementLinkClickListener extends SafeClickListener {
     {
         try
         {
-            Intent intent = new Intent(this.this$0, com.meishu.sdk.activity.MsWebviewActivity.class);
+            Intent intent = new Intent(this.activity, com.meishu.sdk.activity.MsWebviewActivity.class);
             // The URL is sent as a one-element string array under this key, not as a plain string.
-            intent.putExtra("EXTRA_AD_DURL_KEY", new String[]{val$app_private_agreement});
-            this.this$0.startActivity(intent);
+            intent.putExtra("EXTRA_AD_DURL_KEY", new String[]{privateAgreement});
+            this.activity.startActivity(intent);
         }
         catch (Exception exception) {
             // A failed launch is only logged and the click has no other effect.

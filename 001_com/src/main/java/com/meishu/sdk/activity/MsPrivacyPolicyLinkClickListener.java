@@ -8,11 +8,11 @@ import android.view.View;
 import com.meishu.sdk.core.safe.SafeClickListener;
 
 class MsPrivacyPolicyLinkClickListener extends SafeClickListener {
-    public final MsDownloadDetailActivity this$0;
+    public final MsDownloadDetailActivity activity;
 
     public MsPrivacyPolicyLinkClickListener(MsDownloadDetailActivity msdownloaddetailactivity)
     {
-        this$0 = msdownloaddetailactivity;
+        activity = msdownloaddetailactivity;
     }
 
     @Override
@@ -20,8 +20,8 @@ class MsPrivacyPolicyLinkClickListener extends SafeClickListener {
     {
         // Uri.parse does not check the string, so the URL from _access$000 is handed to the VIEW
         // intent as is.
-        Uri uri = Uri.parse(MsDownloadDetailActivity._access$000(this.this$0));
+        Uri uri = Uri.parse(MsDownloadDetailActivity._access$000(this.activity));
         Intent intent = new Intent("android.intent.action.VIEW", uri);
-        this.this$0.startActivity(intent);
+        this.activity.startActivity(intent);
     }
 }

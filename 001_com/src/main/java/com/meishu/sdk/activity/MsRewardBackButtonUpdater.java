@@ -6,16 +6,16 @@ import com.meishu.sdk.core.bquery.ViewQuery;
 import com.meishu.sdk.core.safe.SafeRunnable;
 
 class MsRewardBackButtonUpdater extends SafeRunnable {
-    public final MsRewardPageListener this$1;
+    public final MsRewardPageListener pageListener;
 
-    public MsRewardBackButtonUpdater(MsRewardPageListener msrewardh5activity$5) {
-        this$1 = msrewardh5activity$5;
+    public MsRewardBackButtonUpdater(MsRewardPageListener outer) {
+        pageListener = outer;
     }
 
     @Override
     public void safeRun() {
         // The back control is shown only while the WebView has history to go back to.
         super.safeRun();
-        ((ViewQuery) MsRewardH5Activity._access$900(this$1.this$0).find(R.id.ms_reward_back_layout)).setVisibility(MsRewardH5Activity._access$300().webView.canGoBack() ? View.VISIBLE : View.GONE);
+        ((ViewQuery) MsRewardH5Activity._access$900(pageListener.activity).find(R.id.ms_reward_back_layout)).setVisibility(MsRewardH5Activity._access$300().webView.canGoBack() ? View.VISIBLE : View.GONE);
     }
 }

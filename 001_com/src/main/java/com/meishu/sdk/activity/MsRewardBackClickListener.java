@@ -6,11 +6,11 @@ import com.meishu.sdk.core.safe.SafeClickListener;
 import com.meishu.sdk.core.webview.WebUrlUtils;
 
 class MsRewardBackClickListener extends SafeClickListener {
-    public final MsRewardH5Activity this$0;
+    public final MsRewardH5Activity activity;
 
     public MsRewardBackClickListener(MsRewardH5Activity msrewardh5activity)
     {
-        this$0 = msrewardh5activity;
+        activity = msrewardh5activity;
     }
 
     @Override

@@ -6,15 +6,15 @@ import com.meishu.sdk.core.utils.LogUtil;
 import com.meishu.sdk.core.webview.listener.DeepLinkListener;
 
 class MsRewardDeepLinkListener implements DeepLinkListener {
-    public final MsRewardH5Activity this$0;
+    public final MsRewardH5Activity activity;
 
     public MsRewardDeepLinkListener(MsRewardH5Activity msrewardh5activity) {
-        this$0 = msrewardh5activity;
+        activity = msrewardh5activity;
     }
 
     @Override
     public void onDPStart() {
-        AdClickHelper.handleDeepLinkStart(this.this$0, MsRewardH5Activity._access$200(), MsRewardH5Activity._access$700());
+        AdClickHelper.handleDeepLinkStart(this.activity, MsRewardH5Activity._access$200(), MsRewardH5Activity._access$700());
         try {
             // Report failures are swallowed so they cannot stop deep-link handling.
             AdReporter.report(MsRewardH5Activity._access$200(), 22, 0, "dp_start");
@@ -27,7 +27,7 @@ class MsRewardDeepLinkListener implements DeepLinkListener {
         LogUtil.dev(MsRewardH5Activity._access$500(), "onJumpDPRes:" + flag + " showedSysDialog:" + flag1);
         // A failed jump is only logged here, with no handling or report.
         if (flag) {
-            AdClickHelper.handleDeepLinkSuccess(MsRewardH5Activity._access$200(), this$0, MsRewardH5Activity._access$700(), flag1);
+            AdClickHelper.handleDeepLinkSuccess(MsRewardH5Activity._access$200(), activity, MsRewardH5Activity._access$700(), flag1);
             try {
                 // The success report reuses the "dp_start" tag and uses event code 23.
                 AdReporter.report(MsRewardH5Activity._access$200(), 23, 0, "dp_start");

@@ -8,17 +8,17 @@ import com.meishu.sdk.core.bquery.ViewQuery;
 import com.meishu.sdk.core.safe.SafeRunnable;
 
 class MsRewardGrantedTextSetter extends SafeRunnable {
-    public final MsRewardTicker this$1;
+    public final MsRewardTicker ticker;
 
-    public MsRewardGrantedTextSetter(MsRewardTicker msrewardh5activity$6) {
-        this$1 = msrewardh5activity$6;
+    public MsRewardGrantedTextSetter(MsRewardTicker outer) {
+        ticker = outer;
     }
 
     @Override
     public void safeRun() {
         super.safeRun();
         // The text is set only if the found view is a TextView.
-        View view = ((ViewQuery) MsRewardH5Activity._access$900(this$1.this$0).find(R.id.ms_reward_content_txt)).view;
+        View view = ((ViewQuery) MsRewardH5Activity._access$900(ticker.activity).find(R.id.ms_reward_content_txt)).view;
         if (view instanceof TextView) {
             ((TextView) view).setText("\u606D\u559C\u5DF2\u83B7\u5F97\u5956\u52B1");
         }

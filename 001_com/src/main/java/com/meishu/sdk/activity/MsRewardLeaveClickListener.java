@@ -10,11 +10,11 @@ import com.meishu.sdk.core.utils.AdReporter;
  * Dialog button that reports event 19, sends the closed broadcast, then finishes the activity.
  */
 class MsRewardLeaveClickListener extends SafeClickListener {
-    public final MsRewardCloseClickListener this$1;
+    public final MsRewardCloseClickListener closeListener;
 
-    public MsRewardLeaveClickListener(MsRewardCloseClickListener msrewardh5activity$1)
+    public MsRewardLeaveClickListener(MsRewardCloseClickListener outer)
     {
-        this$1 = msrewardh5activity$1;
+        closeListener = outer;
     }
 
     @Override
@@ -22,7 +22,7 @@ class MsRewardLeaveClickListener extends SafeClickListener {
     {
         super.safeOnClick(view);
         AdReporter.report(MsRewardH5Activity._access$200(), 19);
-        MsRewardH5Activity._access$100(this$1.this$0, "broadcast_onclosed");
-        this$1.this$0.finish();
+        MsRewardH5Activity._access$100(closeListener.activity, "broadcast_onclosed");
+        closeListener.activity.finish();
     }
 }

@@ -5,15 +5,15 @@ import com.meishu.sdk.core.utils.LogUtil;
 import com.meishu.sdk.core.webview.listener.PageListener;
 
 class MsRewardPageListener implements PageListener {
-    public final MsRewardH5Activity this$0;
+    public final MsRewardH5Activity activity;
 
     public MsRewardPageListener(MsRewardH5Activity msrewardh5activity) {
-        this$0 = msrewardh5activity;
+        activity = msrewardh5activity;
     }
 
     @Override
     public void onPageStarted(String url) {
-        this$0.runOnUiThread(new MsRewardBackButtonUpdater(this));
+        activity.runOnUiThread(new MsRewardBackButtonUpdater(this));
     }
 
     @Override
@@ -21,7 +21,7 @@ class MsRewardPageListener implements PageListener {
         LogUtil.dev(MsRewardH5Activity._access$500(), "onPageFinished: " + url + " code:" + i);
         // Stores the finished URL, which the touch listener later checks before treating a tap as
         // an ad click.
-        MsRewardH5Activity._access$402(this$0, url);
+        MsRewardH5Activity._access$402(activity, url);
         return true;
     }
 }

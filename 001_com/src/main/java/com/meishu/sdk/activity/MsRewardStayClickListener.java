@@ -9,11 +9,11 @@ import com.meishu.sdk.core.utils.AdReporter;
  * Dialog button that only reports event 20 and leaves the activity open.
  */
 class MsRewardStayClickListener extends SafeClickListener {
-    public final MsRewardCloseClickListener this$1;
+    public final MsRewardCloseClickListener closeListener;
 
-    public MsRewardStayClickListener(MsRewardCloseClickListener msrewardh5activity$1)
+    public MsRewardStayClickListener(MsRewardCloseClickListener outer)
     {
-        this$1 = msrewardh5activity$1;
+        closeListener = outer;
     }
 
     @Override

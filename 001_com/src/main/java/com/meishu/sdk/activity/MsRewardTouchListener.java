@@ -11,11 +11,11 @@ import com.meishu.sdk.core.webview.WebUrlUtils;
 
 class MsRewardTouchListener
         extends TouchPositionListener {
-    public final MsRewardH5Activity this$0;
+    public final MsRewardH5Activity activity;
 
     public MsRewardTouchListener(MsRewardH5Activity msrewardh5activity, IAd iad) {
         super(iad);
-        this$0 = msrewardh5activity;
+        activity = msrewardh5activity;
     }
 
     @Override
@@ -30,13 +30,13 @@ class MsRewardTouchListener
         } finally {
             // This runs in finally, after super.onTouch, and applies only to ACTION_UP while the
             // last URL recorded by onPageFinished is not usable.
-            if (motionEvent != null && motionEvent.getAction() == MotionEvent.ACTION_UP && !WebUrlUtils.isUrlUsable(MsRewardH5Activity._access$400(this$0))) {
+            if (motionEvent != null && motionEvent.getAction() == MotionEvent.ACTION_UP && !WebUrlUtils.isUrlUsable(MsRewardH5Activity._access$400(activity))) {
                 LogUtil.dev(MsRewardH5Activity._access$500(), "touchContainer onClick");
                 // Both the tap test and the click-area test must pass, and a null _access$600
                 // blocks the click.
-                if (isClickEvent(motionEvent.getX(), motionEvent.getY()) && MsRewardH5Activity._access$600(this$0) != null && MsRewardH5Activity._access$600(this$0).isInClickArea(motionEvent.getX(), motionEvent.getY())) {
+                if (isClickEvent(motionEvent.getX(), motionEvent.getY()) && MsRewardH5Activity._access$600(activity) != null && MsRewardH5Activity._access$600(activity).isInClickArea(motionEvent.getX(), motionEvent.getY())) {
                     AdClickHelper.handleClick(MsRewardH5Activity._access$700(), MsRewardH5Activity._access$200());
-                    MsRewardH5Activity._access$800(this$0, "broadcast_onclick", true);
+                    MsRewardH5Activity._access$800(activity, "broadcast_onclick", true);
                 }
             }
         }
