@@ -5,10 +5,10 @@ import android.util.Log;
 import com.easefun.polyv.mediasdk.player.IjkLibLoader;
 
 class PLVIjkLibLoader implements IjkLibLoader {
-    final PLVBaseVideoView this$0;
+    final PLVBaseVideoView videoView;
 
-    PLVIjkLibLoader(PLVBaseVideoView this$0) {
-        this.this$0 = this$0;
+    PLVIjkLibLoader(PLVBaseVideoView videoView) {
+        this.videoView = videoView;
     }
 
     @Override

@@ -7,26 +7,26 @@ import android.os.Message;
 import com.pelrinex.foundationsdk.log.PLVCommonLog;
 
 class PLVLoadTimerHandler extends Handler {
-    final PLVBaseVideoView this$0;
+    final PLVBaseVideoView videoView;
 
-    PLVLoadTimerHandler(PLVBaseVideoView this$0, Looper looper) {
+    PLVLoadTimerHandler(PLVBaseVideoView videoView, Looper looper) {
         super(looper);
-        this.this$0 = this$0;
+        this.videoView = videoView;
     }
 
     @Override
     public void handleMessage(Message msg) {
         if (msg.what == 12) {
-            PLVCommonLog.d("PLVBaseVideoView", "加载超时：" + this.this$0.timeoutSecond);
-            this.this$0.onVideoLoadSlow(this.this$0.timeoutSecond, false);
+            PLVCommonLog.d("PLVBaseVideoView", "加载超时：" + this.videoView.timeoutSecond);
+            this.videoView.onVideoLoadSlow(this.videoView.timeoutSecond, false);
         } else if (msg.what == 13) {
             // Each 13 message adds one second and reposts itself after 1000 ms. At equality, slow
             // loading is reported once and no repost follows.
-            this.this$0.bufferSecond++;
-            PLVCommonLog.d("PLVBaseVideoView", "缓冲计时：" + this.this$0.bufferSecond + "*" + this.this$0.timeoutSecond);
-            if (this.this$0.bufferSecond == this.this$0.timeoutSecond) {
-                this.this$0.onVideoLoadSlow(this.this$0.timeoutSecond, true);
-            } else if (this.this$0.bufferSecond <= this.this$0.timeoutSecond) {
+            this.videoView.bufferSecond++;
+            PLVCommonLog.d("PLVBaseVideoView", "缓冲计时：" + this.videoView.bufferSecond + "*" + this.videoView.timeoutSecond);
+            if (this.videoView.bufferSecond == this.videoView.timeoutSecond) {
+                this.videoView.onVideoLoadSlow(this.videoView.timeoutSecond, true);
+            } else if (this.videoView.bufferSecond <= this.videoView.timeoutSecond) {
                 sendEmptyMessageDelayed(13, 1000);
             }
         }
