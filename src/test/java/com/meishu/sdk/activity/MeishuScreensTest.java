@@ -89,7 +89,7 @@ public class MeishuScreensTest {
         MsRewardH5Activity.show(app, ad(new ArrayList<>()), "https://ad.example/reward", 60);
         device.settle();
         MsRewardH5Activity activity = (MsRewardH5Activity) device.top();
-        assertEquals("https://ad.example/reward", shadowOf(MsRewardH5Activity._access$300().webView).getLastLoadedUrl());
+        assertEquals("https://ad.example/reward", shadowOf(MsRewardH5Activity.getWebView().webView).getLastLoadedUrl());
         assertNull(device.find("\u5173\u95ed"));
 
         device.tap("\u00d7");

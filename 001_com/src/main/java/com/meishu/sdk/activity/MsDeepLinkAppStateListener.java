@@ -15,9 +15,9 @@ class MsDeepLinkAppStateListener extends AppStateListener {
     @Override
     public void onAppStateUpdate(boolean flag)
     {
-        // Only a false state update sets _access$002 to true, and a true update never clears it.
+        // Only a false state update sets setWentBackground to true, and a true update never clears it.
         if(!flag)
-            MsOpenDeepLinkActivity._access$002(activity, true);
+            MsOpenDeepLinkActivity.setWentBackground(activity, true);
     }
 
     @Override

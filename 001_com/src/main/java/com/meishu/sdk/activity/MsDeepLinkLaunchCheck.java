@@ -13,20 +13,20 @@ class MsDeepLinkLaunchCheck extends SafeRunnable {
     @Override
     public void notifyRunnableCatch(Exception exception)
     {
-        // When safeRun throws, _access$400 runs after the base handling.
+        // When safeRun throws, finishFailed runs after the base handling.
         super.notifyRunnableCatch(exception);
-        MsOpenDeepLinkActivity._access$400(this.activity);
+        MsOpenDeepLinkActivity.finishFailed(this.activity);
     }
 
     @Override
     public void safeRun()
     {
-        // If _access$000 is already true, TRUE is stored without calling _access$200.
-        if(MsOpenDeepLinkActivity._access$000(this.activity))
-            MsOpenDeepLinkActivity._access$102(this.activity, Boolean.TRUE);
+        // If hasWentBackground is already true, TRUE is stored without calling isLaunched.
+        if(MsOpenDeepLinkActivity.hasWentBackground(this.activity))
+            MsOpenDeepLinkActivity.storeResult(this.activity, Boolean.TRUE);
         else
-            MsOpenDeepLinkActivity._access$102(this.activity, MsOpenDeepLinkActivity._access$200(this.activity));
-        // _access$300 runs after the value is stored, on either branch.
-        MsOpenDeepLinkActivity._access$300(this.activity);
+            MsOpenDeepLinkActivity.storeResult(this.activity, MsOpenDeepLinkActivity.isLaunched(this.activity));
+        // finishPage runs after the value is stored, on either branch.
+        MsOpenDeepLinkActivity.finishPage(this.activity);
     }
 }

@@ -16,7 +16,7 @@ class MsDetailActionClickListener extends SafeClickListener {
     @Override
     public void safeOnClick(View view)
     {
-        // Passes the owning activity and the static _access$500 value to the detail click handler.
-        AdClickHelper.handleDetailClick(this.activity, MsDetailActivity._access$500());
+        // Passes the owning activity and the static getAd value to the detail click handler.
+        AdClickHelper.handleDetailClick(this.activity, MsDetailActivity.getAd());
     }
 }

@@ -48,37 +48,37 @@ public class MsDetailActivity extends AppCompatActivity {
         context.startActivity(intent);
     }
 
-    static void _access$000(MsDetailActivity a) {
+    static void closeDetail(MsDetailActivity a) {
         a.close();
     }
 
-    static int _access$100(MsDetailActivity a) {
+    static int getSurfaceWidth(MsDetailActivity a) {
         return a.surfaceWidth;
     }
 
-    static int _access$102(MsDetailActivity a, int width) {
+    static int setSurfaceWidth(MsDetailActivity a, int width) {
         a.surfaceWidth = width;
         return width;
     }
 
-    static int _access$200(MsDetailActivity a) {
+    static int getSurfaceHeight(MsDetailActivity a) {
         return a.surfaceHeight;
     }
 
-    static int _access$202(MsDetailActivity a, int height) {
+    static int setSurfaceHeight(MsDetailActivity a, int height) {
         a.surfaceHeight = height;
         return height;
     }
 
-    static NormalMediaView _access$300(MsDetailActivity a) {
+    static NormalMediaView getMediaView(MsDetailActivity a) {
         return sMediaView;
     }
 
-    static View _access$400(MsDetailActivity a) {
+    static View getLoadingView(MsDetailActivity a) {
         return a.loadingView;
     }
 
-    static IAd _access$500() {
+    static IAd getAd() {
         return sAd;
     }
 

@@ -22,10 +22,10 @@ class MsDetailBufferingInfoListener extends SafeInfoListener {
         switch(i)
         {
             case MediaPlayer.MEDIA_INFO_BUFFERING_START:
-                MsDetailActivity._access$400(this.activity).setVisibility(View.VISIBLE);
+                MsDetailActivity.getLoadingView(this.activity).setVisibility(View.VISIBLE);
                 break;
             case MediaPlayer.MEDIA_INFO_BUFFERING_END:
-                MsDetailActivity._access$400(this.activity).setVisibility(View.GONE);
+                MsDetailActivity.getLoadingView(this.activity).setVisibility(View.GONE);
                 break;
         }
         // True is returned for every info code, including those not handled above.

@@ -15,7 +15,7 @@ class MsDetailCloseClickListener extends SafeClickListener {
     @Override
     public void safeOnClick(View view)
     {
-        // Every click goes to _access$000 with the owning activity; the view argument is ignored.
-        MsDetailActivity._access$000(this.activity);
+        // Every click goes to closeDetail with the owning activity; the view argument is ignored.
+        MsDetailActivity.closeDetail(this.activity);
     }
 }

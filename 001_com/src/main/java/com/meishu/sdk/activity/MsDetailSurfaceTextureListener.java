@@ -45,12 +45,12 @@ class MsDetailSurfaceTextureListener extends SafeSurfaceTextureListener {
     {
         // The width and height are stored so the video-size listener can rebuild the transform
         // later without a surface callback.
-        MsDetailActivity._access$102(this.activity, i);
-        MsDetailActivity._access$202(this.activity, j);
-        if(MsDetailActivity._access$300(this.activity) != null)
+        MsDetailActivity.setSurfaceWidth(this.activity, i);
+        MsDetailActivity.setSurfaceHeight(this.activity, j);
+        if(MsDetailActivity.getMediaView(this.activity) != null)
         {
             Surface surface = new Surface(surfacetexture);
-            MsVideoTextureView ownVideoView = MsDetailActivity._access$300(this.activity).getOwnVideoView();
+            MsVideoTextureView ownVideoView = MsDetailActivity.getMediaView(this.activity).getOwnVideoView();
             // Attach the new surface to the video player, if one exists
             try
             {
@@ -78,7 +78,7 @@ class MsDetailSurfaceTextureListener extends SafeSurfaceTextureListener {
                 throwable.printStackTrace();
             }
             // The transform is applied even when no player was present to take the surface.
-            this.textureView.setTransform(MsDetailActivity._access$300(this.activity).getOwnVideoView().getTransformMatrix(i, j));
+            this.textureView.setTransform(MsDetailActivity.getMediaView(this.activity).getOwnVideoView().getTransformMatrix(i, j));
             this.textureView.postInvalidate();
         }
     }

@@ -21,11 +21,11 @@ class MsDetailVideoSizeListener extends SafeVideoSizeChangedListener {
     @Override
     public void safeOnVideoSizeChanged(MediaPlayer mediaplayer, int i, int j)
     {
-        if(MsDetailActivity._access$300(this.activity) != null)
+        if(MsDetailActivity.getMediaView(this.activity) != null)
         {
             // The video's own dimensions passed in are unused; the transform is derived from the
             // stored surface size.
-            this.textureView.setTransform(MsDetailActivity._access$300(this.activity).getOwnVideoView().getTransformMatrix(MsDetailActivity._access$100(this.activity), MsDetailActivity._access$200(this.activity)));
+            this.textureView.setTransform(MsDetailActivity.getMediaView(this.activity).getOwnVideoView().getTransformMatrix(MsDetailActivity.getSurfaceWidth(this.activity), MsDetailActivity.getSurfaceHeight(this.activity)));
             this.textureView.postInvalidate();
         }
     }

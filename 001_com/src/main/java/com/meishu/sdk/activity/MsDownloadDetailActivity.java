@@ -32,11 +32,11 @@ public class MsDownloadDetailActivity extends AppCompatActivity {
     ListView permissionList;
     TextView downloadButton;
 
-    static String _access$000(MsDownloadDetailActivity a) {
+    static String getPrivacyUrl(MsDownloadDetailActivity a) {
         return a.info.privacyUrl;
     }
 
-    static String _access$100(MsDownloadDetailActivity a) {
+    static String getPermissionUrl(MsDownloadDetailActivity a) {
         return a.info.permissionUrl;
     }
 

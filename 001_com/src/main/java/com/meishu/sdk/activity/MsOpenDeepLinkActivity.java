@@ -29,30 +29,30 @@ public class MsOpenDeepLinkActivity extends AppCompatActivity {
     private boolean launched;
     private Boolean result;
 
-    static boolean _access$000(MsOpenDeepLinkActivity a) {
+    static boolean hasWentBackground(MsOpenDeepLinkActivity a) {
         return a.wentBackground;
     }
 
-    static boolean _access$002(MsOpenDeepLinkActivity a, boolean value) {
+    static boolean setWentBackground(MsOpenDeepLinkActivity a, boolean value) {
         a.wentBackground = value;
         return value;
     }
 
-    static Boolean _access$102(MsOpenDeepLinkActivity a, Boolean value) {
+    static Boolean storeResult(MsOpenDeepLinkActivity a, Boolean value) {
         a.result = value;
         return value;
     }
 
     /** Whether the link's app was started (the app did not go to the background, though). */
-    static Boolean _access$200(MsOpenDeepLinkActivity a) {
+    static Boolean isLaunched(MsOpenDeepLinkActivity a) {
         return a.launched;
     }
 
-    static void _access$300(MsOpenDeepLinkActivity a) {
+    static void finishPage(MsOpenDeepLinkActivity a) {
         a.finishWithResult();
     }
 
-    static void _access$400(MsOpenDeepLinkActivity a) {
+    static void finishFailed(MsOpenDeepLinkActivity a) {
         a.result = Boolean.FALSE;
         a.finishWithResult();
     }

@@ -18,8 +18,8 @@ class MsPermissionLinkClickListener extends SafeClickListener {
     @Override
     public void safeOnClick(View view)
     {
-        // Same as the other link handler, but the URL comes from _access$100.
-        Uri uri = Uri.parse(MsDownloadDetailActivity._access$100(this.activity));
+        // Same as the other link handler, but the URL comes from getPermissionUrl.
+        Uri uri = Uri.parse(MsDownloadDetailActivity.getPermissionUrl(this.activity));
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         this.activity.startActivity(intent);
     }

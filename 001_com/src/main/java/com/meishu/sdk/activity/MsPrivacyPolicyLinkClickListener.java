@@ -18,9 +18,9 @@ class MsPrivacyPolicyLinkClickListener extends SafeClickListener {
     @Override
     public void safeOnClick(View view)
     {
-        // Uri.parse does not check the string, so the URL from _access$000 is handed to the VIEW
+        // Uri.parse does not check the string, so the URL from getPrivacyUrl is handed to the VIEW
         // intent as is.
-        Uri uri = Uri.parse(MsDownloadDetailActivity._access$000(this.activity));
+        Uri uri = Uri.parse(MsDownloadDetailActivity.getPrivacyUrl(this.activity));
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         this.activity.startActivity(intent);
     }

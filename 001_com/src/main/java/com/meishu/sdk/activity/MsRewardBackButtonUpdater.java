@@ -16,6 +16,6 @@ class MsRewardBackButtonUpdater extends SafeRunnable {
     public void safeRun() {
         // The back control is shown only while the WebView has history to go back to.
         super.safeRun();
-        ((ViewQuery) MsRewardH5Activity._access$900(pageListener.activity).find(R.id.ms_reward_back_layout)).setVisibility(MsRewardH5Activity._access$300().webView.canGoBack() ? View.VISIBLE : View.GONE);
+        ((ViewQuery) MsRewardH5Activity.getQuery(pageListener.activity).find(R.id.ms_reward_back_layout)).setVisibility(MsRewardH5Activity.getWebView().webView.canGoBack() ? View.VISIBLE : View.GONE);
     }
 }

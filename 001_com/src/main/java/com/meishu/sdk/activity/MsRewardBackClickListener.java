@@ -18,16 +18,16 @@ class MsRewardBackClickListener extends SafeClickListener {
     {
         super.safeOnClick(view);
         // The back button does nothing unless the WebView exists and has history.
-        if(MsRewardH5Activity._access$300() != null && MsRewardH5Activity._access$300().webView != null && MsRewardH5Activity._access$300().webView.canGoBack())
+        if(MsRewardH5Activity.getWebView() != null && MsRewardH5Activity.getWebView().webView != null && MsRewardH5Activity.getWebView().webView.canGoBack())
         {
             // When the current URL is usable, the history steps back twice, and a failure on the
             // second step is only logged.
-            if(WebUrlUtils.isUrlUsable(MsRewardH5Activity._access$300().webView.getUrl()))
+            if(WebUrlUtils.isUrlUsable(MsRewardH5Activity.getWebView().webView.getUrl()))
             {
-                MsRewardH5Activity._access$300().webView.goBack();
+                MsRewardH5Activity.getWebView().webView.goBack();
                 try
                 {
-                    MsRewardH5Activity._access$300().webView.goBack();
+                    MsRewardH5Activity.getWebView().webView.goBack();
                 }
                 catch (Exception exception)
                 {
@@ -35,7 +35,7 @@ class MsRewardBackClickListener extends SafeClickListener {
                 }
             } else
             {
-                MsRewardH5Activity._access$300().webView.goBack();
+                MsRewardH5Activity.getWebView().webView.goBack();
             }
         }
     }

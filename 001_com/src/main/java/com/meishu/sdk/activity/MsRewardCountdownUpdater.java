@@ -16,6 +16,6 @@ class MsRewardCountdownUpdater extends SafeRunnable {
         super.safeRun();
         // Rounds the remaining milliseconds up to whole seconds, e.g. 1500 gives 2, 1000 gives 1,
         // 1 gives 1, and any value of zero or less gives 0.
-        MsRewardH5Activity._access$1400(ticker.activity, Math.max(0, (leftMillisecond + 999) / 1000));
+        MsRewardH5Activity.showSecondsLeft(ticker.activity, Math.max(0, (leftMillisecond + 999) / 1000));
     }
 }

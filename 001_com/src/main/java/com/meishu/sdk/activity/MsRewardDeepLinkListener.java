@@ -14,23 +14,23 @@ class MsRewardDeepLinkListener implements DeepLinkListener {
 
     @Override
     public void onDPStart() {
-        AdClickHelper.handleDeepLinkStart(this.activity, MsRewardH5Activity._access$200(), MsRewardH5Activity._access$700());
+        AdClickHelper.handleDeepLinkStart(this.activity, MsRewardH5Activity.getAd(), MsRewardH5Activity.getAdContext());
         try {
             // Report failures are swallowed so they cannot stop deep-link handling.
-            AdReporter.report(MsRewardH5Activity._access$200(), 22, 0, "dp_start");
+            AdReporter.report(MsRewardH5Activity.getAd(), 22, 0, "dp_start");
         } catch (Exception e) {
         }
     }
 
     @Override
     public void onJumpDPRes(boolean flag, boolean flag1) {
-        LogUtil.dev(MsRewardH5Activity._access$500(), "onJumpDPRes:" + flag + " showedSysDialog:" + flag1);
+        LogUtil.dev(MsRewardH5Activity.getLogTag(), "onJumpDPRes:" + flag + " showedSysDialog:" + flag1);
         // A failed jump is only logged here, with no handling or report.
         if (flag) {
-            AdClickHelper.handleDeepLinkSuccess(MsRewardH5Activity._access$200(), activity, MsRewardH5Activity._access$700(), flag1);
+            AdClickHelper.handleDeepLinkSuccess(MsRewardH5Activity.getAd(), activity, MsRewardH5Activity.getAdContext(), flag1);
             try {
                 // The success report reuses the "dp_start" tag and uses event code 23.
-                AdReporter.report(MsRewardH5Activity._access$200(), 23, 0, "dp_start");
+                AdReporter.report(MsRewardH5Activity.getAd(), 23, 0, "dp_start");
             } catch (Exception e) {
             }
         }

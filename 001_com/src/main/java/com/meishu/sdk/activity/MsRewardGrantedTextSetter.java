@@ -18,7 +18,7 @@ class MsRewardGrantedTextSetter extends SafeRunnable {
     public void safeRun() {
         super.safeRun();
         // The text is set only if the found view is a TextView.
-        View view = ((ViewQuery) MsRewardH5Activity._access$900(ticker.activity).find(R.id.ms_reward_content_txt)).view;
+        View view = ((ViewQuery) MsRewardH5Activity.getQuery(ticker.activity).find(R.id.ms_reward_content_txt)).view;
         if (view instanceof TextView) {
             ((TextView) view).setText("\u606D\u559C\u5DF2\u83B7\u5F97\u5956\u52B1");
         }

@@ -86,104 +86,104 @@ public class MsRewardH5Activity extends AppCompatActivity {
         return new ArrayList<>(SENT);
     }
 
-    static boolean _access$000(MsRewardH5Activity a) {
+    static boolean getRewarded(MsRewardH5Activity a) {
         return a.rewarded;
     }
 
-    static boolean _access$002(MsRewardH5Activity a, boolean value) {
+    static boolean setRewarded(MsRewardH5Activity a, boolean value) {
         a.rewarded = value;
         return value;
     }
 
-    static void _access$100(MsRewardH5Activity a, String action) {
+    static void sendEvent(MsRewardH5Activity a, String action) {
         a.send(action, false);
     }
 
-    static IAd _access$200() {
+    static IAd getAd() {
         return sAd;
     }
 
-    static MsWebView _access$300() {
+    static MsWebView getWebView() {
         return sWebView;
     }
 
-    static String _access$400(MsRewardH5Activity a) {
+    static String getCurrentUrl(MsRewardH5Activity a) {
         return a.currentUrl;
     }
 
-    static String _access$402(MsRewardH5Activity a, String url) {
+    static String setCurrentUrl(MsRewardH5Activity a, String url) {
         a.currentUrl = url;
         return url;
     }
 
-    static String _access$500() {
+    static String getLogTag() {
         return TAG;
     }
 
-    static ClickArea _access$600(MsRewardH5Activity a) {
+    static ClickArea getClickArea(MsRewardH5Activity a) {
         return a.clickArea;
     }
 
-    static Context _access$700() {
+    static Context getAdContext() {
         return sContext;
     }
 
-    static void _access$800(MsRewardH5Activity a, String action, boolean clicked) {
+    static void sendEvent(MsRewardH5Activity a, String action, boolean clicked) {
         a.send(action, clicked);
     }
 
-    static ViewQuery _access$900(MsRewardH5Activity a) {
+    static ViewQuery getQuery(MsRewardH5Activity a) {
         return a.query;
     }
 
-    static int _access$1000(MsRewardH5Activity a) {
+    static int getElapsedMs(MsRewardH5Activity a) {
         return a.elapsedMs;
     }
 
-    static int _access$1012(MsRewardH5Activity a, int add) {
+    static int addElapsedMs(MsRewardH5Activity a, int add) {
         a.elapsedMs += add;
         return a.elapsedMs;
     }
 
-    static int _access$1100(MsRewardH5Activity a) {
+    static int getTotalMs(MsRewardH5Activity a) {
         return a.totalMs;
     }
 
-    static Runnable _access$1200(MsRewardH5Activity a) {
+    static Runnable getTicker(MsRewardH5Activity a) {
         return a.ticker;
     }
 
-    static Handler _access$1300(MsRewardH5Activity a) {
+    static Handler getTickHandler(MsRewardH5Activity a) {
         return a.handler;
     }
 
-    static void _access$1400(MsRewardH5Activity a, int secondsLeft) {
+    static void showSecondsLeft(MsRewardH5Activity a, int secondsLeft) {
         a.query.find(R.id.ms_reward_countdown_txt).text(secondsLeft + "s");
     }
 
-    static boolean _access$1500(MsRewardH5Activity a) {
+    static boolean isQuarterReported(MsRewardH5Activity a) {
         return a.quarterReported;
     }
 
-    static boolean _access$1502(MsRewardH5Activity a, boolean v) {
+    static boolean setQuarterReported(MsRewardH5Activity a, boolean v) {
         a.quarterReported = v;
         return v;
     }
 
-    static boolean _access$1600(MsRewardH5Activity a) {
+    static boolean isHalfReported(MsRewardH5Activity a) {
         return a.halfReported;
     }
 
-    static boolean _access$1602(MsRewardH5Activity a, boolean v) {
+    static boolean setHalfReported(MsRewardH5Activity a, boolean v) {
         a.halfReported = v;
         return v;
     }
 
-    static boolean _access$1700(MsRewardH5Activity a) {
+    static boolean isThreeQuartersReported(MsRewardH5Activity a) {
         return a.threeQuartersReported;
     }
 
-    static boolean _access$1702(MsRewardH5Activity a, boolean v) {
+    static boolean setThreeQuartersReported(MsRewardH5Activity a, boolean v) {
         a.threeQuartersReported = v;
         return v;
     }
@@ -201,7 +201,7 @@ public class MsRewardH5Activity extends AppCompatActivity {
         query = new ViewQuery(findViewById(android.R.id.content));
         totalMs = Math.max(1, getIntent().getIntExtra(EXTRA_REWARD_SECONDS, 15)) * 1000;
         query.find(R.id.ms_reward_content_txt).text("\u6d4f\u89c8\u9875\u9762\u5373\u53ef\u83b7\u5f97\u5956\u52b1");
-        _access$1400(this, totalMs / 1000);
+        showSecondsLeft(this, totalMs / 1000);
 
         FrameLayout container = (FrameLayout) findViewById(R.id.ms_reward_web_container);
         sWebView = new MsWebView(this);

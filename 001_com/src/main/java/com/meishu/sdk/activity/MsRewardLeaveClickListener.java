@@ -21,8 +21,8 @@ class MsRewardLeaveClickListener extends SafeClickListener {
     public void safeOnClick(View view)
     {
         super.safeOnClick(view);
-        AdReporter.report(MsRewardH5Activity._access$200(), 19);
-        MsRewardH5Activity._access$100(closeListener.activity, "broadcast_onclosed");
+        AdReporter.report(MsRewardH5Activity.getAd(), 19);
+        MsRewardH5Activity.sendEvent(closeListener.activity, "broadcast_onclosed");
         closeListener.activity.finish();
     }
 }

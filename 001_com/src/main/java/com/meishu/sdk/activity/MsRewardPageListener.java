@@ -18,10 +18,10 @@ class MsRewardPageListener implements PageListener {
 
     @Override
     public boolean onPageFinished(String url, boolean flag, boolean flag1, int i) {
-        LogUtil.dev(MsRewardH5Activity._access$500(), "onPageFinished: " + url + " code:" + i);
+        LogUtil.dev(MsRewardH5Activity.getLogTag(), "onPageFinished: " + url + " code:" + i);
         // Stores the finished URL, which the touch listener later checks before treating a tap as
         // an ad click.
-        MsRewardH5Activity._access$402(activity, url);
+        MsRewardH5Activity.setCurrentUrl(activity, url);
         return true;
     }
 }

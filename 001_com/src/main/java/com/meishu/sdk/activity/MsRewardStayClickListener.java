@@ -20,6 +20,6 @@ class MsRewardStayClickListener extends SafeClickListener {
     public void safeOnClick(View view)
     {
         super.safeOnClick(view);
-        AdReporter.report(MsRewardH5Activity._access$200(), 20);
+        AdReporter.report(MsRewardH5Activity.getAd(), 20);
     }
 }

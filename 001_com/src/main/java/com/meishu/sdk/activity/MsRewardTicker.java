@@ -23,45 +23,45 @@ class MsRewardTicker extends SafeRunnable {
     public void safeRun() {
         try {
             // Adds 100 to the elapsed count on each tick, matching the 100 ms repost delay below.
-            MsRewardH5Activity._access$1012(activity, 100);
+            MsRewardH5Activity.addElapsedMs(activity, 100);
             // Once reached, the close flag is set, the reward events and broadcast fire, and no
             // further tick is posted.
-            if (MsRewardH5Activity._access$1000(activity) >= MsRewardH5Activity._access$1100(activity)) {
-                MsRewardH5Activity._access$002(activity, true);
-                ((ViewQuery) MsRewardH5Activity._access$900(activity).find(R.id.ms_reward_close_button_parent)).setVisibility(View.VISIBLE);
+            if (MsRewardH5Activity.getElapsedMs(activity) >= MsRewardH5Activity.getTotalMs(activity)) {
+                MsRewardH5Activity.setRewarded(activity, true);
+                ((ViewQuery) MsRewardH5Activity.getQuery(activity).find(R.id.ms_reward_close_button_parent)).setVisibility(View.VISIBLE);
                 activity.runOnUiThread(new MsRewardGrantedTextSetter(this));
-                AdReporter.report(MsRewardH5Activity._access$200(), 17);
-                AdReporter.report(MsRewardH5Activity._access$200(), 31);
-                MsRewardH5Activity._access$100(activity, "broadcast_onreward");
+                AdReporter.report(MsRewardH5Activity.getAd(), 17);
+                AdReporter.report(MsRewardH5Activity.getAd(), 31);
+                MsRewardH5Activity.sendEvent(activity, "broadcast_onreward");
                 activity.onImageComplete();
                 // Removing pending callbacks and returning stops the loop, so the reward steps run
                 // only once.
-                MsRewardH5Activity._access$1300(activity).removeCallbacks(MsRewardH5Activity._access$1200(activity));
+                MsRewardH5Activity.getTickHandler(activity).removeCallbacks(MsRewardH5Activity.getTicker(activity));
                 return;
             } else {
-                int i = MsRewardH5Activity._access$1100(activity) - MsRewardH5Activity._access$1000(activity);
+                int i = MsRewardH5Activity.getTotalMs(activity) - MsRewardH5Activity.getElapsedMs(activity);
                 activity.runOnUiThread(new MsRewardCountdownUpdater(this, i));
                 // Elapsed divided by required, e.g. 7500 of 30000 gives 0.25. The check above
                 // guarantees the required time is greater than zero here.
-                double d = ((float) MsRewardH5Activity._access$1000(activity) * 1.0F) / (float) MsRewardH5Activity._access$1100(activity);
+                double d = ((float) MsRewardH5Activity.getElapsedMs(activity) * 1.0F) / (float) MsRewardH5Activity.getTotalMs(activity);
                 // Each quarter report is guarded by its own flag, so it fires at most once even
                 // though many ticks fall in the same band.
                 if (d >= 0.25D && d < 0.5D) {
-                    if (!MsRewardH5Activity._access$1500(activity)) {
+                    if (!MsRewardH5Activity.isQuarterReported(activity)) {
                         activity.OneQuarterReport();
-                        MsRewardH5Activity._access$1502(activity, true);
+                        MsRewardH5Activity.setQuarterReported(activity, true);
                     }
                 } else if (d >= 0.5D && d < 0.75D) {
-                    if (!MsRewardH5Activity._access$1600(activity)) {
+                    if (!MsRewardH5Activity.isHalfReported(activity)) {
                         activity.OneHalfReport();
-                        MsRewardH5Activity._access$1602(activity, true);
+                        MsRewardH5Activity.setHalfReported(activity, true);
                     }
-                } else if (d >= 0.75D && d < 1.0D && !MsRewardH5Activity._access$1700(activity)) {
+                } else if (d >= 0.75D && d < 1.0D && !MsRewardH5Activity.isThreeQuartersReported(activity)) {
                     activity.ThreeQuarterReport();
-                    MsRewardH5Activity._access$1702(activity, true);
+                    MsRewardH5Activity.setThreeQuartersReported(activity, true);
                 }
                 // Reposting only on this branch keeps exactly one tick pending at a time.
-                MsRewardH5Activity._access$1300(activity).postDelayed(MsRewardH5Activity._access$1200(activity), 100L);
+                MsRewardH5Activity.getTickHandler(activity).postDelayed(MsRewardH5Activity.getTicker(activity), 100L);
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();

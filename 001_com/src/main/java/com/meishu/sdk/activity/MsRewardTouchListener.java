@@ -22,21 +22,21 @@ class MsRewardTouchListener
     public boolean onTouch(View view, MotionEvent motionEvent) {
         // The web client is marked as touched before the event is passed on, even when the touch
         // is not a click.
-        if (MsRewardH5Activity._access$300() != null && MsRewardH5Activity._access$300().webClient != null) {
-            MsRewardH5Activity._access$300().webClient.hasTouched = true;
+        if (MsRewardH5Activity.getWebView() != null && MsRewardH5Activity.getWebView().webClient != null) {
+            MsRewardH5Activity.getWebView().webClient.hasTouched = true;
         }
         try {
             return super.onTouch(view, motionEvent);
         } finally {
             // This runs in finally, after super.onTouch, and applies only to ACTION_UP while the
             // last URL recorded by onPageFinished is not usable.
-            if (motionEvent != null && motionEvent.getAction() == MotionEvent.ACTION_UP && !WebUrlUtils.isUrlUsable(MsRewardH5Activity._access$400(activity))) {
-                LogUtil.dev(MsRewardH5Activity._access$500(), "touchContainer onClick");
-                // Both the tap test and the click-area test must pass, and a null _access$600
+            if (motionEvent != null && motionEvent.getAction() == MotionEvent.ACTION_UP && !WebUrlUtils.isUrlUsable(MsRewardH5Activity.getCurrentUrl(activity))) {
+                LogUtil.dev(MsRewardH5Activity.getLogTag(), "touchContainer onClick");
+                // Both the tap test and the click-area test must pass, and a null getClickArea
                 // blocks the click.
-                if (isClickEvent(motionEvent.getX(), motionEvent.getY()) && MsRewardH5Activity._access$600(activity) != null && MsRewardH5Activity._access$600(activity).isInClickArea(motionEvent.getX(), motionEvent.getY())) {
-                    AdClickHelper.handleClick(MsRewardH5Activity._access$700(), MsRewardH5Activity._access$200());
-                    MsRewardH5Activity._access$800(activity, "broadcast_onclick", true);
+                if (isClickEvent(motionEvent.getX(), motionEvent.getY()) && MsRewardH5Activity.getClickArea(activity) != null && MsRewardH5Activity.getClickArea(activity).isInClickArea(motionEvent.getX(), motionEvent.getY())) {
+                    AdClickHelper.handleClick(MsRewardH5Activity.getAdContext(), MsRewardH5Activity.getAd());
+                    MsRewardH5Activity.sendEvent(activity, "broadcast_onclick", true);
                 }
             }
         }
