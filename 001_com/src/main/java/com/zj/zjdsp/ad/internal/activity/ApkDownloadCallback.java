@@ -23,12 +23,12 @@ class ApkDownloadCallback implements FileDownloader.DownloadCallback {
 
     @Override
     public void onSuccess(File file) {
-        AdLogger.log(DownloadDialogActivity.a(), "--appUpdate downloadApk onSuccess--");
-        if (DownloadDialogActivity.f(activity) != null){
-            DownloadDialogActivity.f(activity).put(appInfo.getKey(), false);
+        AdLogger.log(DownloadDialogActivity.logTag(), "--appUpdate downloadApk onSuccess--");
+        if (DownloadDialogActivity.getDownloadingMap(activity) != null){
+            DownloadDialogActivity.getDownloadingMap(activity).put(appInfo.getKey(), false);
         }
         Context mContext = activity.getApplicationContext();
-        DownloadDialogActivity.a(activity, mContext, Long.valueOf(-1L), appInfo);
+        DownloadDialogActivity.enqueueDownload(activity, mContext, Long.valueOf(-1L), appInfo);
     }
 
     @Override
@@ -37,13 +37,13 @@ class ApkDownloadCallback implements FileDownloader.DownloadCallback {
 
     @Override
     public void onFail(int errorResult) {
-        AdLogger.log(DownloadDialogActivity.a(), "--appUpdate downloadApk onFail--");
+        AdLogger.log(DownloadDialogActivity.logTag(), "--appUpdate downloadApk onFail--");
         try {
             String url = appInfo.getUrl();
             // Fall back to opening the download link in a browser
             if (!TextUtils.isEmpty(url) && url.contains("http")) {
-                if (DownloadDialogActivity.f(activity) != null){
-                    DownloadDialogActivity.f(activity).put(appInfo.getKey(), true);
+                if (DownloadDialogActivity.getDownloadingMap(activity) != null){
+                    DownloadDialogActivity.getDownloadingMap(activity).put(appInfo.getKey(), true);
                 }
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
@@ -52,7 +52,7 @@ class ApkDownloadCallback implements FileDownloader.DownloadCallback {
                 activity.startActivity(intent);
             }
         } catch (Exception ex) {
-            AdLogger.log(DownloadDialogActivity.a(), "skip browser fail:" + ex);
+            AdLogger.log(DownloadDialogActivity.logTag(), "skip browser fail:" + ex);
         }
     }
 

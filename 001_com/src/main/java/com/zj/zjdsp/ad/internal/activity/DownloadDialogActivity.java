@@ -21,7 +21,7 @@ import java.util.Map;
 /**
  * Download confirm page of a DSP app ad: it shows the app's compliance links, downloads the
  * package through the system DownloadManager and follows its progress. The helper classes of this
- * package reach its state through the short static accessors a() to f().
+ * package reach its state through the static accessors below.
  */
 public class DownloadDialogActivity extends Activity {
     static final String TAG = "DownloadDialogActivity";
@@ -57,27 +57,27 @@ public class DownloadDialogActivity extends Activity {
         }
     }
 
-    static String a() {
+    static String logTag() {
         return TAG;
     }
 
-    static DownloadAppInfo a(DownloadDialogActivity activity) {
+    static DownloadAppInfo getAppInfo(DownloadDialogActivity activity) {
         return activity.appInfo;
     }
 
     /** Starts the download of the given app. */
-    static void a(DownloadDialogActivity activity, DownloadAppInfo info) {
+    static void startDownload(DownloadDialogActivity activity, DownloadAppInfo info) {
         if (info == null || info.getUrl() == null) {
             return;
         }
         activity.appInfo = info;
-        a(activity, activity.getApplicationContext(), null, info);
+        enqueueDownload(activity, activity.getApplicationContext(), null, info);
     }
 
     /** Enqueues the package with the system DownloadManager; a given id replaces the current one. */
-    static void a(DownloadDialogActivity activity, Context context, Long id, DownloadAppInfo info) {
+    static void enqueueDownload(DownloadDialogActivity activity, Context context, Long id, DownloadAppInfo info) {
         try {
-            DownloadManager manager = d(activity);
+            DownloadManager manager = getDownloadManager(activity);
             if (manager == null || info == null || info.getUrl() == null) {
                 return;
             }
@@ -96,33 +96,33 @@ public class DownloadDialogActivity extends Activity {
     }
 
     /** Closes the page. */
-    static void b(DownloadDialogActivity activity) {
+    static void closePage(DownloadDialogActivity activity) {
         activity.finish();
     }
 
     /** The download of the given app ended. */
-    static void b(DownloadDialogActivity activity, DownloadAppInfo info) {
+    static void markDownloadEnded(DownloadDialogActivity activity, DownloadAppInfo info) {
         if (info != null) {
             activity.downloading.put(info.getKey(), false);
         }
     }
 
-    static long c(DownloadDialogActivity activity) {
+    static long getDownloadId(DownloadDialogActivity activity) {
         return activity.downloadId;
     }
 
-    static DownloadManager d(DownloadDialogActivity activity) {
+    static DownloadManager getDownloadManager(DownloadDialogActivity activity) {
         if (activity.downloadManager == null) {
             activity.downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         }
         return activity.downloadManager;
     }
 
-    static ProgressState e(DownloadDialogActivity activity) {
+    static ProgressState getProgressState(DownloadDialogActivity activity) {
         return activity.progress;
     }
 
-    static Map<String, Boolean> f(DownloadDialogActivity activity) {
+    static Map<String, Boolean> getDownloadingMap(DownloadDialogActivity activity) {
         return activity.downloading;
     }
 

@@ -12,6 +12,6 @@ class DownloadDialogCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DownloadDialogActivity.b(activity);
+        DownloadDialogActivity.closePage(activity);
     }
 }

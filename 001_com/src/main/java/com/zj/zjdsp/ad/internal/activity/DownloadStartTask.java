@@ -14,6 +14,6 @@ class DownloadStartTask implements Runnable {
 
     @Override
     public void run() {
-        DownloadDialogActivity.a(activity, appInfo);
+        DownloadDialogActivity.startDownload(activity, appInfo);
     }
 }

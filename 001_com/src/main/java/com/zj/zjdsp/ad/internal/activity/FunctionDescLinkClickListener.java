@@ -14,8 +14,8 @@ class FunctionDescLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (DownloadDialogActivity.a(activity) != null) {
-            ViewUtil.openLocalBrowser(DownloadDialogActivity.a(activity).getFunctionDescUrl(), 0);
+        if (DownloadDialogActivity.getAppInfo(activity) != null) {
+            ViewUtil.openLocalBrowser(DownloadDialogActivity.getAppInfo(activity).getFunctionDescUrl(), 0);
         }
     }
 }

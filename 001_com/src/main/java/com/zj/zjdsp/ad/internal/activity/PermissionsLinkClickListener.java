@@ -14,8 +14,8 @@ class PermissionsLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (DownloadDialogActivity.a(activity) != null) {
-            ViewUtil.openLocalBrowser(DownloadDialogActivity.a(activity).getPermissionsUrl(), 0);
+        if (DownloadDialogActivity.getAppInfo(activity) != null) {
+            ViewUtil.openLocalBrowser(DownloadDialogActivity.getAppInfo(activity).getPermissionsUrl(), 0);
         }
     }
 }

@@ -14,8 +14,8 @@ class PrivacyLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (DownloadDialogActivity.a(activity) != null) {
-            ViewUtil.openLocalBrowser(DownloadDialogActivity.a(activity).getPrivacyUrl(), 0);
+        if (DownloadDialogActivity.getAppInfo(activity) != null) {
+            ViewUtil.openLocalBrowser(DownloadDialogActivity.getAppInfo(activity).getPrivacyUrl(), 0);
         }
     }
 }

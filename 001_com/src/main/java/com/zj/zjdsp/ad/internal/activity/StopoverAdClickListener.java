@@ -14,12 +14,12 @@ class StopoverAdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (StopoverDialogActivity.a(activity)) {
+        if (StopoverDialogActivity.isClosing(activity)) {
             activity.finish();
         } else {
             EventReporter.getInstance().report("adClick");
 
-            StopoverDialogActivity.a(activity, true);
+            StopoverDialogActivity.setClosing(activity, true);
         }
     }
 }

@@ -19,8 +19,8 @@ class StopoverCountdownListener implements CountdownListener {
     public void onTick(long millisUntilFinished) {
         int second = (int) (millisUntilFinished / 1000);
 
-        if(StopoverDialogActivity.b(activity) != null){
-            StopoverDialogActivity.b(activity).setText(String.format("%s秒", second));
+        if(StopoverDialogActivity.getCountdownView(activity) != null){
+            StopoverDialogActivity.getCountdownView(activity).setText(String.format("%s秒", second));
         }
     }
 
@@ -28,8 +28,8 @@ class StopoverCountdownListener implements CountdownListener {
     public void onFinish() {
         EventReporter.getInstance().report("getReward");
 
-        StopoverDialogActivity.b(activity, true);
-        StopoverDialogActivity.a(activity, 2);
+        StopoverDialogActivity.setRewarded(activity, true);
+        StopoverDialogActivity.setCloseState(activity, 2);
 
     }
 }

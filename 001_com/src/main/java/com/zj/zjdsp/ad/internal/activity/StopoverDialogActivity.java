@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 /**
  * Stopover page shown while a reward countdown runs: a seconds label, a done flag and the close
- * state that the helper classes of this package read and set through a() and b().
+ * state that the helper classes of this package read and set through the static accessors below.
  */
 public class StopoverDialogActivity extends Activity {
     private boolean closing;
@@ -16,24 +16,24 @@ public class StopoverDialogActivity extends Activity {
     private TextView countdownView;
 
     /** Whether the page is already closing. */
-    static boolean a(StopoverDialogActivity activity) {
+    static boolean isClosing(StopoverDialogActivity activity) {
         return activity.closing;
     }
 
-    static void a(StopoverDialogActivity activity, boolean closing) {
+    static void setClosing(StopoverDialogActivity activity, boolean closing) {
         activity.closing = closing;
     }
 
     /** Records how the page ends (2: the countdown finished). */
-    static void a(StopoverDialogActivity activity, int state) {
+    static void setCloseState(StopoverDialogActivity activity, int state) {
         activity.closeState = state;
     }
 
-    static TextView b(StopoverDialogActivity activity) {
+    static TextView getCountdownView(StopoverDialogActivity activity) {
         return activity.countdownView;
     }
 
-    static void b(StopoverDialogActivity activity, boolean rewarded) {
+    static void setRewarded(StopoverDialogActivity activity, boolean rewarded) {
         activity.rewarded = rewarded;
     }
 
