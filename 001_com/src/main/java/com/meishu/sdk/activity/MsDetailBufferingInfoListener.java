@@ -17,9 +17,9 @@ class MsDetailBufferingInfoListener extends SafeInfoListener {
      * Shows the loading view while buffering and hides it when buffering ends.
      */
     @Override
-    public boolean safeOnInfo(MediaPlayer mediaplayer, int i, int j)
+    public boolean safeOnInfo(MediaPlayer mediaplayer, int what, int extra)
     {
-        switch(i)
+        switch(what)
         {
             case MediaPlayer.MEDIA_INFO_BUFFERING_START:
                 MsDetailActivity.getLoadingView(this.activity).setVisibility(View.VISIBLE);

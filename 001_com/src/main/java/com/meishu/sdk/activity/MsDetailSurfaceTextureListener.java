@@ -31,7 +31,7 @@ class MsDetailSurfaceTextureListener extends SafeSurfaceTextureListener {
     }
 
     @Override
-    public void safeOnSurfaceTextureSizeChanged(SurfaceTexture surfacetexture, int i, int j)
+    public void safeOnSurfaceTextureSizeChanged(SurfaceTexture surfacetexture, int width, int height)
     {
     }
 
@@ -41,12 +41,12 @@ class MsDetailSurfaceTextureListener extends SafeSurfaceTextureListener {
     }
 
     @Override
-    public void safeOnSurfaceTextureAvailable(SurfaceTexture surfacetexture, int i, int j)
+    public void safeOnSurfaceTextureAvailable(SurfaceTexture surfacetexture, int width, int height)
     {
         // The width and height are stored so the video-size listener can rebuild the transform
         // later without a surface callback.
-        MsDetailActivity.setSurfaceWidth(this.activity, i);
-        MsDetailActivity.setSurfaceHeight(this.activity, j);
+        MsDetailActivity.setSurfaceWidth(this.activity, width);
+        MsDetailActivity.setSurfaceHeight(this.activity, height);
         if(MsDetailActivity.getMediaView(this.activity) != null)
         {
             Surface surface = new Surface(surfacetexture);
@@ -78,7 +78,7 @@ class MsDetailSurfaceTextureListener extends SafeSurfaceTextureListener {
                 throwable.printStackTrace();
             }
             // The transform is applied even when no player was present to take the surface.
-            this.textureView.setTransform(MsDetailActivity.getMediaView(this.activity).getOwnVideoView().getTransformMatrix(i, j));
+            this.textureView.setTransform(MsDetailActivity.getMediaView(this.activity).getOwnVideoView().getTransformMatrix(width, height));
             this.textureView.postInvalidate();
         }
     }

@@ -19,7 +19,7 @@ class MsDetailVideoSizeListener extends SafeVideoSizeChangedListener {
     }
 
     @Override
-    public void safeOnVideoSizeChanged(MediaPlayer mediaplayer, int i, int j)
+    public void safeOnVideoSizeChanged(MediaPlayer mediaplayer, int width, int height)
     {
         if(MsDetailActivity.getMediaView(this.activity) != null)
         {

@@ -23,11 +23,11 @@ class MsRewardDeepLinkListener implements DeepLinkListener {
     }
 
     @Override
-    public void onJumpDPRes(boolean flag, boolean flag1) {
-        LogUtil.dev(MsRewardH5Activity.getLogTag(), "onJumpDPRes:" + flag + " showedSysDialog:" + flag1);
+    public void onJumpDPRes(boolean success, boolean showedSysDialog) {
+        LogUtil.dev(MsRewardH5Activity.getLogTag(), "onJumpDPRes:" + success + " showedSysDialog:" + showedSysDialog);
         // A failed jump is only logged here, with no handling or report.
-        if (flag) {
-            AdClickHelper.handleDeepLinkSuccess(MsRewardH5Activity.getAd(), activity, MsRewardH5Activity.getAdContext(), flag1);
+        if (success) {
+            AdClickHelper.handleDeepLinkSuccess(MsRewardH5Activity.getAd(), activity, MsRewardH5Activity.getAdContext(), showedSysDialog);
             try {
                 // The success report reuses the "dp_start" tag and uses event code 23.
                 AdReporter.report(MsRewardH5Activity.getAd(), 23, 0, "dp_start");
