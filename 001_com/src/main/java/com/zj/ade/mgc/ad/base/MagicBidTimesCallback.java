@@ -13,11 +13,11 @@ class MagicBidTimesCallback implements CacheManager.BidTimesCallback {
     }
 
     @Override
-    public void onBidTimes(String s, long l, int j) {
-        if (j <= 0) {
-            j = 1;
+    public void onBidTimes(String s, long l, int bidTimes) {
+        if (bidTimes <= 0) {
+            bidTimes = 1;
         }
-        MagicAdView.startBid(adView, placement, bidData1, j);
+        MagicAdView.startBid(adView, placement, bidData1, bidTimes);
     }
 
     private String placement;

@@ -19,8 +19,8 @@ class MagicDownloadCallback implements DownloadCallback {
     }
 
     @Override
-    public void onProgress(int j) {
-        MagicAdView.reportStatus(adView, "DOWNLOADING", "" + j);
+    public void onProgress(int progress) {
+        MagicAdView.reportStatus(adView, "DOWNLOADING", "" + progress);
     }
 
     @Override

@@ -14,7 +14,7 @@ class QlickErrorListener implements MediaPlayer.OnErrorListener {
     }
 
     @Override
-    public boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+    public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         QlickRewardVideoActivity.clearLoadTimeout(activity);
 
         activity.videoFailed = true;

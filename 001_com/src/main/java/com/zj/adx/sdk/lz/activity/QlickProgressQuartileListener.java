@@ -13,16 +13,16 @@ class QlickProgressQuartileListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        if (i >= 25 && !QlickRewardVideoActivity.isFirstQuartileReported(activity)) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        if (progress >= 25 && !QlickRewardVideoActivity.isFirstQuartileReported(activity)) {
             AdTaskManager instance = AdTaskManager.getInstance();
             AdTrackingReporter.reportPlayProgress(instance.getAdInfo(activity.adId), instance.getAdMaterial(activity.adId), 25);
             QlickRewardVideoActivity.setFirstQuartileReported(activity, true);
-        } else if (i >= 50 && !QlickRewardVideoActivity.isMidpointReported(activity)) {
+        } else if (progress >= 50 && !QlickRewardVideoActivity.isMidpointReported(activity)) {
             AdTaskManager instance = AdTaskManager.getInstance();
             AdTrackingReporter.reportPlayProgress(instance.getAdInfo(activity.adId), instance.getAdMaterial(activity.adId), 50);
             QlickRewardVideoActivity.setMidpointReported(activity, true);
-        } else if (i >= 75 && !QlickRewardVideoActivity.isThirdQuartileReported(activity)) {
+        } else if (progress >= 75 && !QlickRewardVideoActivity.isThirdQuartileReported(activity)) {
             AdTaskManager instance = AdTaskManager.getInstance();
             AdTrackingReporter.reportPlayProgress(instance.getAdInfo(activity.adId), instance.getAdMaterial(activity.adId), 75);
             QlickRewardVideoActivity.setThirdQuartileReported(activity, true);
