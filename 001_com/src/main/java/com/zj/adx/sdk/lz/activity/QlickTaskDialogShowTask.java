@@ -1,5 +1,6 @@
 package com.zj.adx.sdk.lz.activity;
 
+import android.text.Spanned;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.graphics.Color;
@@ -47,13 +48,12 @@ class QlickTaskDialogShowTask implements Runnable {
         SpannableString spannableString = new SpannableString(str);
         int indexOf = str.indexOf((videoActivity.taskRemainingTime / 1000) + "");
         int length = ((videoActivity.taskRemainingTime / 1000) + "").length() + indexOf;
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(-65536);
-        RelativeSizeSpan RelativeSizeSpan = new RelativeSizeSpan(1.5f);
-        spannableString.setSpan(foregroundColorSpan, indexOf, length, 33);
-        spannableString.setSpan(RelativeSizeSpan, indexOf, length, 33);
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.RED);
+        RelativeSizeSpan relativeSizeSpan = new RelativeSizeSpan(1.5f);
+        spannableString.setSpan(foregroundColorSpan, indexOf, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(relativeSizeSpan, indexOf, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         videoActivity.taskTitleView.setText(spannableString);
-        Typeface create = Typeface.create(Typeface.DEFAULT, 3);
-        videoActivity.taskTitleView.setTypeface(create);
+        videoActivity.taskTitleView.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD_ITALIC));
         ImageLoadTask imageLoadTask = new ImageLoadTask(videoActivity.getApplicationContext(), imageView);
         imageLoadTask.execute(new String[]{videoActivity.iconUrl});
         textView2.setText(videoActivity.appName);

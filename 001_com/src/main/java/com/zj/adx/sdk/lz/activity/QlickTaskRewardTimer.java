@@ -1,5 +1,7 @@
 package com.zj.adx.sdk.lz.activity;
 
+import android.text.Spanned;
+import android.graphics.Color;
 import android.app.Dialog;
 import android.graphics.Typeface;
 import android.os.CountDownTimer;
@@ -28,13 +30,12 @@ class QlickTaskRewardTimer extends CountDownTimer {
                 if (dialog != null && dialog.isShowing()) {
                     if (activity.taskTitleView != null) {
                         SpannableString spannableString = new SpannableString("恭喜你成功获得奖励");
-                        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(-65536);
-                        RelativeSizeSpan RelativeSizeSpan = new RelativeSizeSpan(1.5f);
-                        spannableString.setSpan(foregroundColorSpan, 3, 9, 33);
-                        spannableString.setSpan(RelativeSizeSpan, 3, 9, 33);
+                        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.RED);
+                        RelativeSizeSpan relativeSizeSpan = new RelativeSizeSpan(1.5f);
+                        spannableString.setSpan(foregroundColorSpan, 3, 9, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannableString.setSpan(relativeSizeSpan, 3, 9, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         activity.taskTitleView.setText(spannableString);
-                        Typeface create = Typeface.create(Typeface.DEFAULT, 3);
-                        activity.taskTitleView.setTypeface(create);
+                        activity.taskTitleView.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD_ITALIC));
                     }
 
                     TextView ensureView = activity.taskEnsureView;
@@ -72,13 +73,12 @@ class QlickTaskRewardTimer extends CountDownTimer {
 
                                 if (activity.taskTitleView != null) {
                                     SpannableString spannableString = new SpannableString("恭喜你成功获得奖励");
-                                    ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(-65536);
+                                    ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.RED);
                                     RelativeSizeSpan relativeSizeSpan = new RelativeSizeSpan(1.5f);
-                                    spannableString.setSpan(foregroundColorSpan, 3, 9, 33);
-                                    spannableString.setSpan(relativeSizeSpan, 3, 9, 33);
+                                    spannableString.setSpan(foregroundColorSpan, 3, 9, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    spannableString.setSpan(relativeSizeSpan, 3, 9, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     activity.taskTitleView.setText(spannableString);
-                                    Typeface create = Typeface.create(Typeface.DEFAULT, 3);
-                                    activity.taskTitleView.setTypeface(create);
+                                    activity.taskTitleView.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD_ITALIC));
                                 }
 
                                 if (activity.taskEnsureView != null) {
