@@ -1,5 +1,6 @@
 package com.zj.ada.banner;
 
+import android.graphics.Color;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -1114,8 +1115,8 @@ public class AdLoader implements StarsNativeAd {
                             }
                         }
                     });
-                    // -16777216 is 0xFF000000, opaque black, shown behind the video.
-                    videoContainer.setBackgroundColor(-16777216);
+                    // Opaque black, shown behind the video.
+                    videoContainer.setBackgroundColor(Color.BLACK);
                     videoContainer.addView(videoView);
                 }
                 layout = videoContainer;
