@@ -8,6 +8,7 @@
  */
 package cn.jy.ad.sdk.ibgg.core.container;
 
+import android.graphics.Color;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -87,13 +88,13 @@ public class JYIBGGAdConainerV4 extends JYIBGGAdRelativeLayout {
 
     /**
      * Called by every constructor after the superclass one: 0.5 means half the view must be
-     * visible and, being positive, turns the visibility check on; colour 0 makes the background
-     * fully transparent.
+     * visible and, being positive, turns the visibility check on; the background is made fully
+     * transparent.
      */
     public final void init() {
         setVisibleThreshold(0.5f);
         setOnClickListener(new CallbackData(this));
-        setBackgroundColor(0);
+        setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override
