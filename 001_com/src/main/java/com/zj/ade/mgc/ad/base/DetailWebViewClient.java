@@ -21,7 +21,7 @@ public class DetailWebViewClient extends WebViewClient {
          try {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setData(Uri.parse(url));
             if (this.context != null) {
                this.context.startActivity(intent);
