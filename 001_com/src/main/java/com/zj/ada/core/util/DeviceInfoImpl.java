@@ -129,7 +129,7 @@ public class DeviceInfoImpl {
             Context context = StarsCoreSdk.Holder.INSTANCE.context;
             List<String> items = OaidStore.items;
             try {
-                SharedPreferences.Editor editor = context.getSharedPreferences("", 0).edit();
+                SharedPreferences.Editor editor = context.getSharedPreferences("", Context.MODE_PRIVATE).edit();
                 editor.putStringSet("server_app_list", set);
                 editor.apply();
             } catch (Exception e) {
