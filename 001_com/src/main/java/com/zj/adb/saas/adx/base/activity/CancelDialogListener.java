@@ -7,7 +7,7 @@ package com.zj.adb.saas.adx.base.activity;
 import com.zj.adb.saas.adx.base.widget.ZJCommonDialog;
 
 class CancelDialogListener implements ZJCommonDialog.OnCancleListener {
-    CancelDialogListener(S2SRewardVideoActivity outer$this) { this.owner = outer$this; }
+    CancelDialogListener(S2SRewardVideoActivity owner) { this.owner = owner; }
 
     final S2SRewardVideoActivity owner;
 

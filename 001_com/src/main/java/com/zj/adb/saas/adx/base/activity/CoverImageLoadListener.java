@@ -11,7 +11,7 @@ import com.zj.adb.saas.adx.util.LogcatUtil;
 import com.zj.adb.saas.adx.util.ZJImageLoader;
 
 class CoverImageLoadListener implements ZJImageLoader.OnImageLoadListener {
-    CoverImageLoadListener(S2SRewardVideoActivity outer$this) { this.owner = outer$this; }
+    CoverImageLoadListener(S2SRewardVideoActivity owner) { this.owner = owner; }
 
     final S2SRewardVideoActivity owner;
 

@@ -5,7 +5,7 @@
 package com.zj.adb.saas.adx.base.activity;
 
 class FinishRunnable implements Runnable {
-    FinishRunnable(S2SRewardVideoActivity outer$this) { this.owner = outer$this; }
+    FinishRunnable(S2SRewardVideoActivity owner) { this.owner = owner; }
 
     final S2SRewardVideoActivity owner;
 

@@ -11,7 +11,7 @@ import android.view.View;
 import com.zj.adb.saas.R;
 
 class LoadTimeoutTimer extends CountDownTimer {
-    LoadTimeoutTimer(S2SRewardVideoActivity outer$this, long millisInFuture, long countDownInterval) { super(millisInFuture, countDownInterval); this.owner = outer$this; }
+    LoadTimeoutTimer(S2SRewardVideoActivity owner, long millisInFuture, long countDownInterval) { super(millisInFuture, countDownInterval); this.owner = owner; }
 
     final S2SRewardVideoActivity owner;
 

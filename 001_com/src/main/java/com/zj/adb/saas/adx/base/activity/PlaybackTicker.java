@@ -17,7 +17,7 @@ import com.zj.adb.saas.VideoEventTracker;
 
 // Re-posts itself every 100 ms to drive the countdown, quartile reports and button visibility.
 class PlaybackTicker implements Runnable {
-    PlaybackTicker(S2SRewardVideoActivity outer$this) { this.owner = outer$this; }
+    PlaybackTicker(S2SRewardVideoActivity owner) { this.owner = owner; }
 
     final S2SRewardVideoActivity owner;
 

@@ -14,7 +14,7 @@ import com.zj.adb.saas.adx.util.LogcatUtil;
 import com.zj.adb.saas.base.report.Reporter;
 
 class SurfaceCallback implements SurfaceHolder.Callback {
-    SurfaceCallback(S2SRewardVideoActivity outer$this, String url) { this.owner = outer$this; this.playUrl = url; }
+    SurfaceCallback(S2SRewardVideoActivity owner, String url) { this.owner = owner; this.playUrl = url; }
 
     final S2SRewardVideoActivity owner;
     final String playUrl;

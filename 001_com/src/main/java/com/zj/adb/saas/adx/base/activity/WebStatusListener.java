@@ -15,7 +15,7 @@ import com.zj.adb.saas.adx.util.DeviceUtil;
 import com.zj.adb.saas.adx.util.LogcatUtil;
 
 class WebStatusListener implements SignUrlWebView.WebViewStatus {
-    WebStatusListener(S2SRewardVideoActivity outer$this) { this.owner = outer$this; }
+    WebStatusListener(S2SRewardVideoActivity owner) { this.owner = owner; }
 
     final S2SRewardVideoActivity owner;
 
