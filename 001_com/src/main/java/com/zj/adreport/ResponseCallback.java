@@ -77,8 +77,7 @@ public class ResponseCallback<T> implements Callback {
                 if(baseResp.resultCode!=0){
                     String errorMessage=baseResp.resultDes;
                     errorMessage=getErrorMessage(IdNormalizer.normalizeId(baseResp.resultCode),errorMessage);
-                    AdException adException=new AdException(baseResp.resultCode,"Server Exception",IdNormalizer.normalizeId(baseResp.resultCode),errorMessage, 1,(Object) baseResp);
-                    onError(adException);
+                    onError(new AdException(baseResp.resultCode,"Server Exception",IdNormalizer.normalizeId(baseResp.resultCode),errorMessage, 1,baseResp));
                     return;
                 }
             }else if(body instanceof BaseRespV3){
@@ -92,8 +91,7 @@ public class ResponseCallback<T> implements Callback {
                     String errorMessage=baseResp.meta.message;
                     errorMessage=getErrorMessage(IdNormalizer.normalizeId(baseResp.meta.code),errorMessage);
                     int deviceException=baseResp.meta.getMoreInfoInt("DEVICE_EXCEPTION");
-                    AdException adException=new AdException(deviceException,baseResp.meta.code,"Server Exception",IdNormalizer.normalizeId(baseResp.meta.code),errorMessage,1,(Object) baseResp);
-                    onError(adException);
+                    onError(new AdException(deviceException,baseResp.meta.code,"Server Exception",IdNormalizer.normalizeId(baseResp.meta.code),errorMessage,1,baseResp));
                     return;
                 }
             }
@@ -122,7 +120,7 @@ public class ResponseCallback<T> implements Callback {
                 BaseRespV3 baseResp=(BaseRespV3)body;
                 baseResp.httpCode=response.code();
                 int deviceException=baseResp.meta.getMoreInfoInt("DEVICE_EXCEPTION");
-                adException=new AdException(deviceException,baseResp.httpCode,"Server Exception", errorCode,baseResp.meta.message,1,(Object) baseResp);
+                adException=new AdException(deviceException,baseResp.httpCode,"Server Exception", errorCode,baseResp.meta.message,1,baseResp);
             }else {
                 adException=new AdException("Server Exception", errorCode);
             }
