@@ -6,7 +6,7 @@ public class AdViewFactory {
     public static synchronized com.zj.ade.core.view.AdViewFactory __shared() {
         if (__sharedInstance == null) { __sharedInstance = new AdViewFactory(); } return __sharedInstance;
     }
-    public <T> T createAdView(android.content.Context p0, java.lang.String p1, com.zj.ade.AdConfig.ImpType p2, int p3, int p4, int p5, java.util.Map<java.lang.String,java.lang.String> p6, com.zj.ade.core.cache.CacheMode2 p7, com.zj.ade.mgc.ad.base.MagicBaseAd p8) {
+    public <T> T createAdView(android.content.Context p0, java.lang.String p1, com.zj.ade.AdConfig.ImpType p2, int p3, int p4, int p5, java.util.Map<java.lang.String,java.lang.String> p6, com.zj.ade.core.cache.AdCacheMode p7, com.zj.ade.mgc.ad.base.MagicBaseAd p8) {
         return null;
     }
     public static com.zj.ade.core.view.AdViewFactory getInstance() {

@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 import com.zj.ade.AdConfig;
 import com.zj.ade.core.cache.CacheLoadCallback;
 import com.zj.ade.core.cache.CacheManager;
-import com.zj.ade.core.cache.CacheMode2;
+import com.zj.ade.core.cache.AdCacheMode;
 import com.zj.ade.core.view.AdLifecycleListener;
 import com.zj.ade.core.view.AdViewFactory;
 import com.zj.ade.core.config.AdConfigStore;
@@ -62,7 +62,7 @@ public abstract class MagicBaseAd implements AdLifecycleListener {
      * cacheMode.
      */
     private boolean cacheDisabled = false;
-    protected CacheMode2 cacheMode = CacheMode2.BID;
+    protected AdCacheMode cacheMode = AdCacheMode.BID;
     private boolean destroyed = false;
 
     /**
@@ -96,7 +96,7 @@ public abstract class MagicBaseAd implements AdLifecycleListener {
     protected void loadAd4() {
         // The mode is resolved once, on the calling thread, and captured as final, so a deferred
         // main-thread creation uses the same value that was read here.
-        final CacheMode2 cacheMode = resolveCacheMode();
+        final AdCacheMode cacheMode = resolveCacheMode();
         if (isMainThread()) {
             adView = AdViewFactory.getInstance().createAdView(context, tagId, impType, adWidth, adHeight, sourceType, extra, cacheMode, this);
             // Runs after adView is assigned, so an activity bound earlier through setHostActivity
@@ -164,7 +164,7 @@ public abstract class MagicBaseAd implements AdLifecycleListener {
     /**
      * 缓存模式
      */
-    public CacheMode2 getCacheMode() {
+    public AdCacheMode getCacheMode() {
         return cacheMode;
     }
 
@@ -331,16 +331,16 @@ public abstract class MagicBaseAd implements AdLifecycleListener {
         }
     }
 
-    public void setCacheMode(CacheMode2 cacheMode) {
+    public void setCacheMode(AdCacheMode cacheMode) {
         // Null falls back to BID, so cacheMode is never null.
-        this.cacheMode = cacheMode == null ? CacheMode2.BID : cacheMode;
+        this.cacheMode = cacheMode == null ? AdCacheMode.BID : cacheMode;
     }
 
     public void setDisableCache(boolean disable) {
         this.cacheDisabled = disable;
         // Both this method and setCacheMode write cacheMode, so whichever is called last decides
         // the mode.
-        this.cacheMode = disable ? CacheMode2.DIRECT : CacheMode2.BID;
+        this.cacheMode = disable ? AdCacheMode.DIRECT : AdCacheMode.BID;
     }
 
     /**
@@ -466,13 +466,13 @@ public abstract class MagicBaseAd implements AdLifecycleListener {
         return cacheLimit;
     }
 
-    private CacheMode2 resolveCacheMode() {
-        CacheMode2 targetCacheMode = cacheMode;
+    private AdCacheMode resolveCacheMode() {
+        AdCacheMode targetCacheMode = cacheMode;
         try {
             // The config override only changes this load's mode; the cacheMode field itself is
             // left unchanged.
             if (AdConfigStore.getInstance().isNotUseCache(tagId)) {
-                targetCacheMode = CacheMode2.DIRECT;
+                targetCacheMode = AdCacheMode.DIRECT;
                 AdLog.d(TAG, "not_use_cache=1, force DIRECT tagId=" + tagId);
             }
         } catch (Throwable ignored) {
@@ -523,7 +523,7 @@ public abstract class MagicBaseAd implements AdLifecycleListener {
             // triggers a one-ad refill instead.
             if (((MagicAdView) adView).getCacheCreateTime() != 0) {
                 CacheManager.getInstance().removeCache(tagId, ((MagicAdView) adView).getCacheCreateTime());
-            } else if (cacheMode == CacheMode2.BID && !AdConfigStore.getInstance().isNotUseCache(tagId)) {
+            } else if (cacheMode == AdCacheMode.BID && !AdConfigStore.getInstance().isNotUseCache(tagId)) {
                 loadCache(1, new MagicLoadCacheListener() {
                     @Override
                     public void onMgcAdCacheError(MagicAdError magicAdError) {
