@@ -38,8 +38,8 @@ class MyAdapter extends BaseAdapter
         view = View.inflate(viewgroup.getContext(), R.layout.ms_item_list, null);
         try
         {
-            TextView textview = (TextView)view.findViewById(R.id.ms_item_list_name);
-            TextView descview = (TextView)view.findViewById(R.id.ms_item_list_desc);
+            TextView textview = view.findViewById(R.id.ms_item_list_name);
+            TextView descview = view.findViewById(R.id.ms_item_list_desc);
             if(permissionList != null && permissionList.size() > 0)
             {
                 MsAdInfo.PermissionBean permissionbean = permissionList.get(i);

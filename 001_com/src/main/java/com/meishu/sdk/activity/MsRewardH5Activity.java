@@ -203,7 +203,7 @@ public class MsRewardH5Activity extends AppCompatActivity {
         query.find(R.id.ms_reward_content_txt).text("\u6d4f\u89c8\u9875\u9762\u5373\u53ef\u83b7\u5f97\u5956\u52b1");
         showSecondsLeft(this, totalMs / 1000);
 
-        FrameLayout container = (FrameLayout) findViewById(R.id.ms_reward_web_container);
+        FrameLayout container = findViewById(R.id.ms_reward_web_container);
         sWebView = new MsWebView(this);
         container.addView(sWebView.webView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         clickArea = new ClickArea(sWebView.webView);
