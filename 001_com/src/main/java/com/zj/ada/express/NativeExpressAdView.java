@@ -230,7 +230,7 @@ public class NativeExpressAdView extends FrameLayout {
 
     public final void setupEraseView(AdInteractionConfig config) {
         try {
-            TextView tipView = (TextView) this.findViewById(AdUtils2.getViewId(activity, "zjadc_s_earase_tv"));
+            TextView tipView = this.findViewById(AdUtils2.getViewId(activity, "zjadc_s_earase_tv"));
             eraseView = (EraseImageView) findViewById(AdUtils2.getViewId(activity, "zjadc_s_erase_image_view"));
             // Config values are in seconds and converted to milliseconds. A value of 0 keeps the
             // view's own default.
@@ -847,10 +847,10 @@ public class NativeExpressAdView extends FrameLayout {
             String title = titleInfo != null ? titleInfo.text : (subtitleInfo != null ? subtitleInfo.text : "");
             LayoutInflater.from(activity).inflate(AdUtils2.getLayoutId(activity, "zjadc_s_express_ad_ttbi_view"), this, true);
             final LinearLayout rootView = findViewById(AdUtils2.getViewId(activity, "zjadc_s_express_ttbi_root"));
-            FrameLayout imageContainer = (FrameLayout) findViewById(AdUtils2.getViewId(activity, "zjadc_s_express_ttbi_image_view"));
+            FrameLayout imageContainer = findViewById(AdUtils2.getViewId(activity, "zjadc_s_express_ttbi_image_view"));
             LinearLayout bottomContainer = findViewById(AdUtils2.getViewId(activity, "zjadc_s_express_ttbi_bottom"));
             TextView titleTextView = findViewById(AdUtils2.getViewId(activity, "zjadc_s_express_ttbi_title"));
-            ImageView appIcon = (ImageView) findViewById(AdUtils2.getViewId(activity, "zjadc_s_express_ttbi_icon"));
+            ImageView appIcon = findViewById(AdUtils2.getViewId(activity, "zjadc_s_express_ttbi_icon"));
             contentView = imageContainer;
             boolean hasVideo = false;
 
@@ -976,7 +976,7 @@ public class NativeExpressAdView extends FrameLayout {
             FrameLayout imageContainer = findViewById(AdUtils2.getViewId(activity, "zjadc_s_express_tibt_image_view"));
             LinearLayout bottomContainer = findViewById(AdUtils2.getViewId(activity, "zjadc_s_express_tibt_bottom"));
             TextView titleTextView = findViewById(AdUtils2.getViewId(activity, "zjadc_s_express_tibt_title"));
-            ImageView appIcon = (ImageView) findViewById(AdUtils2.getViewId(activity, "zjadc_s_express_tibt_icon"));
+            ImageView appIcon = findViewById(AdUtils2.getViewId(activity, "zjadc_s_express_tibt_icon"));
             contentView = imageContainer;
             boolean hasVideo = false;
 
@@ -1093,7 +1093,7 @@ public class NativeExpressAdView extends FrameLayout {
             FrameLayout bottomContainer = findViewById(AdUtils2.getViewId(activity, "zjadc_s_express_tfi_bottom"));
             View titleBackground = findViewById(AdUtils2.getViewId(activity, "zjadc_s_express_tfi_title_bg"));
             TextView titleTextView = findViewById(AdUtils2.getViewId(activity, "zjadc_s_express_tfi_title"));
-            ImageView appIcon = (ImageView) findViewById(AdUtils2.getViewId(activity, "zjadc_s_express_tfi_icon"));
+            ImageView appIcon = findViewById(AdUtils2.getViewId(activity, "zjadc_s_express_tfi_icon"));
             ImageView closeButton = findViewById(AdUtils2.getViewId(activity, "zjadc_s_express_tfi_close"));
             contentView = imageContainer;
             boolean hasVideo = false;
