@@ -41,9 +41,9 @@ class QlickTaskDialogShowTask implements Runnable {
         LayoutInflater layoutInflater = hostActivity.getLayoutInflater();
         View inflate = layoutInflater.inflate(ResourceUtil.getLayoutId(videoActivity, "zjadx_qlick_dialog_task_rewardvideo"), null, false);
         QlickRewardVideoActivity.setTaskTitleView(videoActivity, (TextView) inflate.findViewById(ResourceUtil.getId(videoActivity, "tv_task_title_continue")));
-        TextView textView = (TextView) inflate.findViewById(ResourceUtil.getId(videoActivity, "tv_task_title_continue_des"));
-        ImageView imageView = (ImageView) inflate.findViewById(ResourceUtil.getId(videoActivity, "tv_task_title_continue_image"));
-        TextView textView2 = (TextView) inflate.findViewById(ResourceUtil.getId(videoActivity, "tv_task_title_continue_title"));
+        TextView textView = inflate.findViewById(ResourceUtil.getId(videoActivity, "tv_task_title_continue_des"));
+        ImageView imageView = inflate.findViewById(ResourceUtil.getId(videoActivity, "tv_task_title_continue_image"));
+        TextView textView2 = inflate.findViewById(ResourceUtil.getId(videoActivity, "tv_task_title_continue_title"));
         String str = TextBuilder.newBuilder("").append(videoActivity.taskRemainingTime / 1000).append("秒可直接拿奖励").toString();
         SpannableString spannableString = new SpannableString(str);
         int indexOf = str.indexOf((videoActivity.taskRemainingTime / 1000) + "");
