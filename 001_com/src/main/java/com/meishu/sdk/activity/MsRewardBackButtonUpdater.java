@@ -2,7 +2,6 @@ package com.meishu.sdk.activity;
 
 import android.view.View;
 import com.meishu.sdk.R;
-import com.meishu.sdk.core.bquery.ViewQuery;
 import com.meishu.sdk.core.safe.SafeRunnable;
 
 class MsRewardBackButtonUpdater extends SafeRunnable {
@@ -16,6 +15,6 @@ class MsRewardBackButtonUpdater extends SafeRunnable {
     public void safeRun() {
         // The back control is shown only while the WebView has history to go back to.
         super.safeRun();
-        ((ViewQuery) MsRewardH5Activity.getQuery(pageListener.activity).find(R.id.ms_reward_back_layout)).setVisibility(MsRewardH5Activity.getWebView().webView.canGoBack() ? View.VISIBLE : View.GONE);
+        MsRewardH5Activity.getQuery(pageListener.activity).find(R.id.ms_reward_back_layout).setVisibility(MsRewardH5Activity.getWebView().webView.canGoBack() ? View.VISIBLE : View.GONE);
     }
 }

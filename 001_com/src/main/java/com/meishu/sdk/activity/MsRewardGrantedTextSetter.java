@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.meishu.sdk.R;
-import com.meishu.sdk.core.bquery.ViewQuery;
 import com.meishu.sdk.core.safe.SafeRunnable;
 
 class MsRewardGrantedTextSetter extends SafeRunnable {
@@ -18,7 +17,7 @@ class MsRewardGrantedTextSetter extends SafeRunnable {
     public void safeRun() {
         super.safeRun();
         // The text is set only if the found view is a TextView.
-        View view = ((ViewQuery) MsRewardH5Activity.getQuery(ticker.activity).find(R.id.ms_reward_content_txt)).view;
+        View view = MsRewardH5Activity.getQuery(ticker.activity).find(R.id.ms_reward_content_txt).view;
         if (view instanceof TextView) {
             ((TextView) view).setText("\u606D\u559C\u5DF2\u83B7\u5F97\u5956\u52B1");
         }

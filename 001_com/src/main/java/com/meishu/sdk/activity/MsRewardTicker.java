@@ -4,7 +4,6 @@ import android.view.View;
 
 
 import com.meishu.sdk.R;
-import com.meishu.sdk.core.bquery.ViewQuery;
 import com.meishu.sdk.core.safe.SafeRunnable;
 import com.meishu.sdk.core.utils.AdReporter;
 
@@ -28,7 +27,7 @@ class MsRewardTicker extends SafeRunnable {
             // further tick is posted.
             if (MsRewardH5Activity.getElapsedMs(activity) >= MsRewardH5Activity.getTotalMs(activity)) {
                 MsRewardH5Activity.setRewarded(activity, true);
-                ((ViewQuery) MsRewardH5Activity.getQuery(activity).find(R.id.ms_reward_close_button_parent)).setVisibility(View.VISIBLE);
+                MsRewardH5Activity.getQuery(activity).find(R.id.ms_reward_close_button_parent).setVisibility(View.VISIBLE);
                 activity.runOnUiThread(new MsRewardGrantedTextSetter(this));
                 AdReporter.report(MsRewardH5Activity.getAd(), 17);
                 AdReporter.report(MsRewardH5Activity.getAd(), 31);
