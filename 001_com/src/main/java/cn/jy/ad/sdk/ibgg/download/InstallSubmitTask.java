@@ -7,7 +7,6 @@
  */
 package cn.jy.ad.sdk.ibgg.download;
 
-import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -47,7 +46,7 @@ public final class InstallSubmitTask implements Runnable {
             JYIBGGLogger.log("DownloadInstallActivity", "submit install failed", t);
         }
         final boolean finalOk = ok;
-        ((Activity) activity).runOnUiThread(new Runnable() {
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (finalOk) {

@@ -4,7 +4,6 @@
  */
 package cn.jy.ad.sdk.ibgg.ui;
 
-import android.app.Activity;
 
 import cn.jy.ad.sdk.ibgg.m0.AdInfo;
 import cn.jy.ad.sdk.ibgg.p0.AdEventListener;
@@ -18,7 +17,7 @@ class FinishOnCloseListener implements AdEventListener {
 
     @Override
     public void onClosed() {
-        ((Activity) activity).finish();
+        activity.finish();
     }
 
     /**
