@@ -66,7 +66,7 @@ class BZDpWebChromeHandler extends ActivityWebChromeClient {
             // A view can have only one parent, so it is removed before it becomes the activity's
             // whole content.
             frameLayout.removeView(videoView);
-            ((Activity) this.activity).setContentView(videoView);
+            this.activity.setContentView(videoView);
             videoView.start();
         }
     }

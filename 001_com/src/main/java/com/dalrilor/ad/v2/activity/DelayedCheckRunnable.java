@@ -1,6 +1,5 @@
 package com.dalrilor.ad.v2.activity;
 
-import android.app.Activity;
 
 class DelayedCheckRunnable implements Runnable {
 
@@ -15,7 +14,7 @@ class DelayedCheckRunnable implements Runnable {
         try {
             // Skipped once the check is done or the activity is finishing or destroyed, since it
             // can run late. Errors are printed only.
-            if (!BZDpActivity.isCheckDone(this.activity) && !((Activity) this.activity).isFinishing() && !((Activity) this.activity).isDestroyed()) {
+            if (!BZDpActivity.isCheckDone(this.activity) && !this.activity.isFinishing() && !this.activity.isDestroyed()) {
                 BZDpActivity.doDelayedCheck(this.activity);
                 return;
             }
