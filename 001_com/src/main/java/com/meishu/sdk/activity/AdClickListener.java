@@ -1,6 +1,5 @@
 package com.meishu.sdk.activity;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.meishu.sdk.ad.interstitial.InterstitialAd;
@@ -60,7 +59,7 @@ class AdClickListener extends SafeClickListener {
         }
         AdClickHelper.reportClick(sdkAd, true);
         if (MsInterstitialActivity.isFinishOnClick(activity)) {
-            ((Activity) activity).finish();
+            activity.finish();
             if (MsInterstitialActivity.getAd() != null && MsInterstitialActivity.getAd().getInteractionListener() != null) {
                 MsInterstitialActivity.getAd().getInteractionListener().onAdClosed();
             }

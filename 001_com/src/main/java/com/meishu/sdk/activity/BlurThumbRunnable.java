@@ -1,6 +1,5 @@
 package com.meishu.sdk.activity;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 
 import com.meishu.sdk.core.safe.SafeRunnable;
@@ -37,7 +36,7 @@ class BlurThumbRunnable extends SafeRunnable {
                     bg = bg.copy(Bitmap.Config.ARGB_8888, true);
                 }
                 if (bg != null) {
-                    ((Activity)outer.activity).getApplicationContext();
+                    outer.activity.getApplicationContext();
                     Bitmap blurBitmap = BitmapBlurUtil.blur(bg, 25);
                     if (blurBitmap != null) {
                         MsInterstitialActivity.getBackgroundView(outer.activity).setImageBitmap(blurBitmap);

@@ -1,6 +1,5 @@
 package com.meishu.sdk.activity;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.meishu.sdk.core.safe.SafeClickListener;
@@ -32,7 +31,7 @@ class CloseClickListener extends SafeClickListener {
      */
     @Override
     public void safeOnClick(View v) {
-        ((Activity) activity).finish();
+        activity.finish();
         if (MsInterstitialActivity.getAd() != null && MsInterstitialActivity.getAd().getInteractionListener() != null) {
             MsInterstitialActivity.getAd().getInteractionListener().onAdClosed();
         }

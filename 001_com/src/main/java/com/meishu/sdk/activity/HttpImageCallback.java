@@ -1,6 +1,5 @@
 package com.meishu.sdk.activity;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.DisplayMetrics;
@@ -94,7 +93,7 @@ class HttpImageCallback implements HttpCallback {
                         Bitmap backBitmap = BitmapFactory.decodeByteArray(result, 0, result.length
                         );
                         if (backBitmap != null) {
-                            ((Activity)activity).getApplicationContext();
+                            activity.getApplicationContext();
                             Bitmap blurBitmap = BitmapBlurUtil.blur(backBitmap, 25);
                             MsInterstitialActivity.getBackgroundView(activity).setImageBitmap(blurBitmap);
                         }

@@ -1,6 +1,5 @@
 package com.meishu.sdk.activity;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -86,7 +85,7 @@ class LoadImageCallback implements HttpCallback {
                         try {
                             Bitmap backBitmap = BitmapFactory.decodeByteArray(result, 0, result.length);
                             if (backBitmap != null) {
-                                ((Activity) activity).getApplicationContext();
+                                activity.getApplicationContext();
                                 Bitmap blurBitmap = BitmapBlurUtil.blur(backBitmap, 25);
                                 MsInterstitialActivity.getBackgroundView(activity).setImageBitmap(blurBitmap);
                             }

@@ -1,6 +1,5 @@
 package com.meishu.sdk.activity;
 
-import android.app.Activity;
 
 import com.meishu.sdk.core.ad.IAd;
 import com.meishu.sdk.core.utils.AdClickHelper;
@@ -84,7 +83,7 @@ class NativeAdEventListener implements NativeADEventListener {
         try {
             if (MsInterstitialActivity.getNativeAd() != null && MsInterstitialActivity.getNativeAd().getSdkAdInfo() != null && MsInterstitialActivity.getAd() != null) {
                 LogUtil.d("SdkInterstitialActivity", "send onADClicked");
-                AdEventReporter.report(((Activity) activity).getApplicationContext(), AdClickHelper.buildClickUrl(MsInterstitialActivity.getNativeAd().getSdkAdInfo().getClk(), (IAd) MsInterstitialActivity.getAd()), new ClickReportCallback());
+                AdEventReporter.report(activity.getApplicationContext(), AdClickHelper.buildClickUrl(MsInterstitialActivity.getNativeAd().getSdkAdInfo().getClk(), (IAd) MsInterstitialActivity.getAd()), new ClickReportCallback());
             }
 
             if (MsInterstitialActivity.getAd() != null && MsInterstitialActivity.getAd().getInteractionListener() != null) {

@@ -1,6 +1,5 @@
 package com.meishu.sdk.activity;
 
-import android.app.Activity;
 
 import com.meishu.sdk.ad.interstitial.InterstitialAd;
 import com.meishu.sdk.core.ad.BaseAdSlot;
@@ -66,7 +65,7 @@ class ShakeResultListener implements ShakeUtil.ShakeListener {
         }
         AdClickHelper.reportClick(sdkAd, power >= 50);
         if (MsInterstitialActivity.isFinishOnClick(outer.activity)) {
-            ((Activity) outer.activity).finish();
+            outer.activity.finish();
             if (MsInterstitialActivity.getAd() != null && MsInterstitialActivity.getAd().getInteractionListener() != null) {
                 MsInterstitialActivity.getAd().getInteractionListener().onAdClosed();
             }
