@@ -1,6 +1,5 @@
 package com.zj.ada.open.activity;
 
-import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -28,7 +27,7 @@ public class BackClickListener implements View.OnClickListener {
             if (null != webview && webview.canGoBack()) {
                 activity.webView.goBack();
             } else {
-                ((Activity) activity).finish();
+                activity.finish();
             }
         } catch (Exception e) {
             ErrorReporter.report(e);

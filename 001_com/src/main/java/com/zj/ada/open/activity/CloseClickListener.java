@@ -1,6 +1,5 @@
 package com.zj.ada.open.activity;
 
-import android.app.Activity;
 import android.view.View;
 
 /**
@@ -19,6 +18,6 @@ public class CloseClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((Activity) activity).finish();
+        activity.finish();
     }
 }

@@ -1,6 +1,5 @@
 package com.zj.ada.open.activity;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -38,7 +37,7 @@ public class WebClient extends WebViewClient {
                     // Starts the handling app in a new task, apart from the landing page's back
                     // stack.
                     intentView.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    ((Activity) activity).startActivity(intentView);
+                    activity.startActivity(intentView);
                     return true;
                 } else {
                     // http and https links stay in this WebView, which loads them here, so true
@@ -53,7 +52,7 @@ public class WebClient extends WebViewClient {
                     // external app.
                     Intent intentView = new Intent(Intent.ACTION_VIEW, Uri.parse(activity.landingUrl));
                     intentView.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    ((Activity) activity).startActivity(intentView);
+                    activity.startActivity(intentView);
                     return true;
                 }
                 boolean logEnabled = AdUtils2.isLogEnabled();

@@ -1,6 +1,5 @@
 package com.zj.ada.open.widget;
 
-import android.app.Activity;
 import android.view.View;
 
 /**
@@ -18,7 +17,7 @@ public class ConfirmClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((Activity) dialog).setResult(android.app.Activity.RESULT_OK);
-        ((Activity) dialog).finish();
+        dialog.setResult(android.app.Activity.RESULT_OK);
+        dialog.finish();
     }
 }

@@ -1,6 +1,5 @@
 package com.zj.ada.open.widget;
 
-import android.app.Activity;
 import android.view.View;
 
 /**
@@ -18,6 +17,6 @@ public class ExitClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((Activity) dialog).finish();
+        dialog.finish();
     }
 }
