@@ -21,8 +21,7 @@ class QlickAdDownloadListener extends AdEventAdapter {
 
     @Override
     public void onConnected(AdData adData, String str, boolean z, int i, int i2) {
-        AdTaskManager instance = AdTaskManager.getInstance();
-        instance.onDownloadStarted();
+        AdTaskManager.getInstance().onDownloadStarted();
     }
 
     @Override
@@ -31,8 +30,7 @@ class QlickAdDownloadListener extends AdEventAdapter {
 
     @Override
     public void onCompleted(AdData adData) {
-        AdTaskManager instance = AdTaskManager.getInstance();
-        instance.onDownloadCompleted(adData.getTargetPath());
+        AdTaskManager.getInstance().onDownloadCompleted(adData.getTargetPath());
         activity.downloadButton.setText("");
         activity.downloadButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -14,8 +14,7 @@ class QlickCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AdTaskManager instance = AdTaskManager.getInstance();
-        instance.onAdClosed(activity.adId);
+        AdTaskManager.getInstance().onAdClosed(activity.adId);
         activity.closeAd();
     }
 }

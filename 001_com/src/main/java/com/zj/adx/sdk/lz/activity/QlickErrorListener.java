@@ -28,9 +28,7 @@ class QlickErrorListener implements MediaPlayer.OnErrorListener {
 
             QlickRewardVideoActivity.setVideoAvailable(activity, false);
 
-            AdTaskManager instance = AdTaskManager.getInstance();
-
-            instance.onVideoStarted(activity.adId);
+            AdTaskManager.getInstance().onVideoStarted(activity.adId);
 
             AdTaskManager a1 = AdTaskManager.getInstance();
             if (a1.getAdInfo(activity.adId) == null || a1.getAdMaterial(activity.adId) == null) {
@@ -45,8 +43,7 @@ class QlickErrorListener implements MediaPlayer.OnErrorListener {
             activity.onVideoLoadFailed();
         }
 
-        AdTaskManager instance = AdTaskManager.getInstance();
-        instance.onVideoFailed(activity.adId);
+        AdTaskManager.getInstance().onVideoFailed(activity.adId);
         return true;
     }
 }

@@ -31,9 +31,7 @@ class QlickLoadTimeoutTask implements Runnable {
 
                 QlickRewardVideoActivity.setVideoAvailable(activity, false);
 
-                AdTaskManager instance = AdTaskManager.getInstance();
-
-                instance.onVideoStarted(activity.adId);
+                AdTaskManager.getInstance().onVideoStarted(activity.adId);
 
                 AdTaskManager a1 = AdTaskManager.getInstance();
                 if (a1.getAdInfo(activity.adId) == null || a1.getAdMaterial(activity.adId) == null) {
@@ -50,8 +48,7 @@ class QlickLoadTimeoutTask implements Runnable {
 
             }
 
-            AdTaskManager instance = AdTaskManager.getInstance();
-            instance.onVideoFailed(activity.adId);
+            AdTaskManager.getInstance().onVideoFailed(activity.adId);
         }
     }
 }

@@ -19,9 +19,7 @@ class QlickPreparedListener implements MediaPlayer.OnPreparedListener {
 
         activity.loadingView.setVisibility(View.GONE);
 
-        AdTaskManager instance = AdTaskManager.getInstance();
-
-        instance.onVideoStarted(activity.adId);
+        AdTaskManager.getInstance().onVideoStarted(activity.adId);
 
         AdTaskManager a1 = AdTaskManager.getInstance();
         if (a1.getAdInfo(activity.adId) != null && a1.getAdMaterial(activity.adId) != null) {

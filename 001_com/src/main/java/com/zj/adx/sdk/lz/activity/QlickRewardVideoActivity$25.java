@@ -14,8 +14,7 @@ class QlickRewardVideoActivity$25 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AdTaskManager instance = AdTaskManager.getInstance();
-        instance.onAdSkipped(activity.adId);
+        AdTaskManager.getInstance().onAdSkipped(activity.adId);
         activity.closeAd();
     }
 }
