@@ -130,8 +130,7 @@ public class AdLoader implements StarsNativeAd {
                 StatisticsImpl.Holder.instance.report("sdk_dp_reception",
                         new StatEvent().withDeeplink(loader.slotId, loader.requestId, 0L));
                 AdUtils.logDebug(loader.slotId, "deeplink success", new Object[0]);
-                ClickHandler clickHandler = ClickHandler.Holder.instance;
-                clickHandler.trackDeeplink("DEEPLINK_SUCCESS", loader.adResponse, loader.mediaId, loader.slotId, loader.requestId);
+                ClickHandler.Holder.instance.trackDeeplink("DEEPLINK_SUCCESS", loader.adResponse, loader.mediaId, loader.slotId, loader.requestId);
             }
         } catch (Throwable e) {
             Logger.report(e);

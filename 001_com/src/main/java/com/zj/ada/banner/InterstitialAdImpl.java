@@ -17,7 +17,6 @@ import com.zj.ada.core.bean.AdSlot;
 import com.zj.ada.core.bean.ConfigBean;
 import com.zj.ada.core.statistics.StatisticsImpl;
 import com.zj.ada.download.CacheManager;
-import com.zj.ada.download.CountdownTimer;
 import com.zj.ada.download.EventTracker;
 import com.zj.ada.download.ImageDownloader;
 import com.zj.ada.download.StopWatch;
@@ -611,8 +610,7 @@ public class InterstitialAdImpl implements StarsInterstitialAd{
         }
         if (interstitialAd.adView.closeButton != null) {
           if (interstitialAd.adView.closeButton.helper != null) {
-            CountdownTimer countdownHelper = interstitialAd.adView.closeButton.helper;
-            countdownHelper.resume();
+            interstitialAd.adView.closeButton.helper.resume();
           }
         }
         if (interstitialAd.adView.shakeView != null) {
@@ -630,8 +628,7 @@ public class InterstitialAdImpl implements StarsInterstitialAd{
           interstitialAd.adView.gestureGuide.resume();
         }
         if (interstitialAd.adView.timer != null) {
-          CountdownTimer timer = interstitialAd.adView.timer;
-          timer.resume();
+          interstitialAd.adView.timer.resume();
         }
       } catch (Throwable e) {
         ErrorReporter.report(e);
