@@ -1,6 +1,5 @@
 package com.zj.zjdsp.ad.internal.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -27,8 +26,7 @@ class ApkDownloadCallback implements FileDownloader.DownloadCallback {
         if (DownloadDialogActivity.getDownloadingMap(activity) != null){
             DownloadDialogActivity.getDownloadingMap(activity).put(appInfo.getKey(), false);
         }
-        Context mContext = activity.getApplicationContext();
-        DownloadDialogActivity.enqueueDownload(activity, mContext, Long.valueOf(-1L), appInfo);
+        DownloadDialogActivity.enqueueDownload(activity, activity.getApplicationContext(), Long.valueOf(-1L), appInfo);
     }
 
     @Override
