@@ -22,12 +22,12 @@ class BZDpWebChromeHandler extends ActivityWebChromeClient {
     }
 
     @Override // com.dalrilor.fusion.ActivityWebChromeClient, android.webkit.WebChromeClient
-    public void onGeolocationPermissionsShowPrompt(String str, GeolocationPermissions.Callback callback) {
+    public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
         // Geolocation is always refused, and the refusal is not retained, so the page asks again
         // next time.
         if (callback != null) {
             try {
-                callback.invoke(str, false, false);
+                callback.invoke(origin, false, false);
             } catch (Throwable th) {
                 th.printStackTrace();
             }
@@ -35,7 +35,7 @@ class BZDpWebChromeHandler extends ActivityWebChromeClient {
     }
 
     @Override // com.dalrilor.fusion.ActivityWebChromeClient, android.webkit.WebChromeClient
-    public boolean onJsAlert(WebView webView, String str, String str2, JsResult jsResult) {
+    public boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult) {
         // The alert is confirmed without showing a dialog; returning true tells WebView it was
         // handled, so the page script goes on.
         jsResult.confirm();

@@ -17,7 +17,7 @@ class BZDpWebViewClient extends WebViewClient {
     }
 
     @Override // android.webkit.WebViewClient
-    public void onPageFinished(WebView webView, String str) {
+    public void onPageFinished(WebView webView, String url) {
         BZDpActivity.onPageFinished(this.activity);
     }
 
@@ -59,14 +59,14 @@ class BZDpWebViewClient extends WebViewClient {
     }
 
     @Override // android.webkit.WebViewClient
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         // Prefix "http" also matches https. These urls are left to WebView with no header change.
-        if (str.startsWith("http")) {
+        if (url.startsWith("http")) {
             return false;
         }
-        if (BZDpActivity.canOpenUrl(this.activity, str) && !BZDpActivity.isUrlBlocked(this.activity, str)) {
+        if (BZDpActivity.canOpenUrl(this.activity, url) && !BZDpActivity.isUrlBlocked(this.activity, url)) {
             // Unlike the request overload, this one uses launchDeepLink.
-            BZDpActivity.launchDeepLink(this.activity, str);
+            BZDpActivity.launchDeepLink(this.activity, url);
         }
         return true;
     }
