@@ -6,8 +6,8 @@ import android.widget.TextView;
 class QlickCountdownTimer extends CountDownTimer {
     public final QlickRewardVideoActivity activity;
 
-    public QlickCountdownTimer(QlickRewardVideoActivity rewardVideo, long j, long j2) {
-        super(j, j2);
+    public QlickCountdownTimer(QlickRewardVideoActivity rewardVideo, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
         activity = rewardVideo;
     }
 
@@ -25,9 +25,9 @@ class QlickCountdownTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(final long j) {
-        QlickRewardVideoActivity.setCountdownRemaining(activity, j);
-        final int seconds = (int) (j / 1000);
+    public void onTick(final long millisUntilFinished) {
+        QlickRewardVideoActivity.setCountdownRemaining(activity, millisUntilFinished);
+        final int seconds = (int) (millisUntilFinished / 1000);
         activity.runOnUiThread(new Runnable() {
 
             @Override

@@ -14,8 +14,8 @@ import android.widget.TextView;
 class QlickTaskRewardTimer extends CountDownTimer {
     public final QlickRewardVideoActivity activity;
 
-    public QlickTaskRewardTimer(QlickRewardVideoActivity rewardVideo, long j, long j2) {
-        super(j, j2);
+    public QlickTaskRewardTimer(QlickRewardVideoActivity rewardVideo, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
         activity = rewardVideo;
     }
 
