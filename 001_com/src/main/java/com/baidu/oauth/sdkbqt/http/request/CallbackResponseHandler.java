@@ -26,19 +26,19 @@ class CallbackResponseHandler extends HttpResponseHandler {
     }
 
     @Override // com.baidu.passbqt.http.HttpResponseHandler
-    protected void onSuccess(int i, String str, HashMap<String, String> map) {
+    protected void onSuccess(int statusCode, String body, HashMap<String, String> headers) {
         try {
             // If the listener's own onSuccess throws, the error becomes a failure, so the listener
             // can get onFailure after onSuccess has begun.
-            this.callback.onSuccess(i, str, map);
+            this.callback.onSuccess(statusCode, body, headers);
         } catch (Throwable th) {
-            onFailure(th, str);
+            onFailure(th, body);
         }
     }
 
     @Override // com.baidu.passbqt.http.HttpResponseHandler
-    protected void onFailure(Throwable th, String str) {
-        RequestManager2.deliverFailure(this.manager, this.callback, th, str);
+    protected void onFailure(Throwable error, String body) {
+        RequestManager2.deliverFailure(this.manager, this.callback, error, body);
     }
 
     /**

@@ -39,17 +39,17 @@ class RetryOn304ResponseHandler extends HttpResponseHandler {
     }
 
     @Override // com.baidu.passbqt.http.HttpResponseHandler
-    protected void onSuccess(int i, String str, HashMap<String, String> map) {
-        this.callback.onSuccess(i, str, map);
+    protected void onSuccess(int statusCode, String body, HashMap<String, String> headers) {
+        this.callback.onSuccess(statusCode, body, headers);
     }
 
     @Override // com.baidu.passbqt.http.HttpResponseHandler
-    protected void onFailure(Throwable th, String str) {
+    protected void onFailure(Throwable error, String body) {
         // A 304 response is never retried
-        if (th instanceof HttpErrorException) {
+        if (error instanceof HttpErrorException) {
             // The flag lives on the shared manager, so clearing it also stops retries by any other
             // handler of that manager.
-            if (((HttpErrorException) th).statusCode == 304) {
+            if (((HttpErrorException) error).statusCode == 304) {
                 this.manager.retry = false;
             }
         }
@@ -61,7 +61,7 @@ class RetryOn304ResponseHandler extends HttpResponseHandler {
             return;
         }
         // Reached for a 304 or when no retry is pending.
-        RequestManager2.deliverFailure(this.manager, this.callback, th, str);
+        RequestManager2.deliverFailure(this.manager, this.callback, error, body);
     }
 
     @Override // com.baidu.passbqt.http.HttpResponseHandler

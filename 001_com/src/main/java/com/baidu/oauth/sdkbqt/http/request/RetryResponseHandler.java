@@ -39,12 +39,12 @@ class RetryResponseHandler extends HttpResponseHandler {
     }
 
     @Override // com.baidu.passbqt.http.HttpResponseHandler
-    protected void onSuccess(int i, String str, HashMap<String, String> map) {
-        this.callback.onSuccess(i, str, map);
+    protected void onSuccess(int statusCode, String body, HashMap<String, String> headers) {
+        this.callback.onSuccess(statusCode, body, headers);
     }
 
     @Override // com.baidu.passbqt.http.HttpResponseHandler
-    protected void onFailure(Throwable th, String str) {
+    protected void onFailure(Throwable error, String body) {
         if (this.manager.retry) {
             // Cleared before resending; otherwise every failure would resend again without end.
             this.manager.retry = false;
@@ -52,7 +52,7 @@ class RetryResponseHandler extends HttpResponseHandler {
             return;
         }
         // Reached only when retry is already false.
-        RequestManager2.deliverFailure(this.manager, this.callback, th, str);
+        RequestManager2.deliverFailure(this.manager, this.callback, error, body);
     }
 
     @Override // com.baidu.passbqt.http.HttpResponseHandler
