@@ -24,7 +24,7 @@ class MsRewardCloseClickListener extends SafeClickListener {
             // closing is then immediate.
             if(MsRewardH5Activity.getRewarded(this.activity))
             {
-                MsRewardH5Activity.sendEvent(this.activity, "broadcast_onclosed");
+                MsRewardH5Activity.sendEvent(this.activity, MsRewardH5Activity.ACTION_CLOSED);
                 this.activity.finish();
             } else
             {

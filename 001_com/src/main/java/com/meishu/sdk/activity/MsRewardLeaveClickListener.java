@@ -22,7 +22,7 @@ class MsRewardLeaveClickListener extends SafeClickListener {
     {
         super.safeOnClick(view);
         AdReporter.report(MsRewardH5Activity.getAd(), 19);
-        MsRewardH5Activity.sendEvent(closeListener.activity, "broadcast_onclosed");
+        MsRewardH5Activity.sendEvent(closeListener.activity, MsRewardH5Activity.ACTION_CLOSED);
         closeListener.activity.finish();
     }
 }

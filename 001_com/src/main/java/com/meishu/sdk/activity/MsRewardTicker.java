@@ -31,7 +31,7 @@ class MsRewardTicker extends SafeRunnable {
                 activity.runOnUiThread(new MsRewardGrantedTextSetter(this));
                 AdReporter.report(MsRewardH5Activity.getAd(), 17);
                 AdReporter.report(MsRewardH5Activity.getAd(), 31);
-                MsRewardH5Activity.sendEvent(activity, "broadcast_onreward");
+                MsRewardH5Activity.sendEvent(activity, MsRewardH5Activity.ACTION_REWARD);
                 activity.onImageComplete();
                 // Removing pending callbacks and returning stops the loop, so the reward steps run
                 // only once.

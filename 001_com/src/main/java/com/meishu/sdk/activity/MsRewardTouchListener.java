@@ -36,7 +36,7 @@ class MsRewardTouchListener
                 // blocks the click.
                 if (isClickEvent(motionEvent.getX(), motionEvent.getY()) && MsRewardH5Activity.getClickArea(activity) != null && MsRewardH5Activity.getClickArea(activity).isInClickArea(motionEvent.getX(), motionEvent.getY())) {
                     AdClickHelper.handleClick(MsRewardH5Activity.getAdContext(), MsRewardH5Activity.getAd());
-                    MsRewardH5Activity.sendEvent(activity, "broadcast_onclick", true);
+                    MsRewardH5Activity.sendEvent(activity, MsRewardH5Activity.ACTION_CLICK, true);
                 }
             }
         }
