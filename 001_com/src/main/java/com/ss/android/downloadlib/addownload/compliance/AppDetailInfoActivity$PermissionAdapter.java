@@ -4,7 +4,6 @@ import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.bytedance.gromore.R;
 
@@ -42,8 +41,8 @@ class AppDetailInfoActivity$PermissionAdapter extends BaseAdapter
         if (view == null) {
             view = View.inflate(this.activity, R.layout.ttdownloader_item_permission, null);
             tag = new AppDetailInfoActivity$PermissionViewHolder();
-            tag.titleView = (TextView)view.findViewById(R.id.tv_permission_title);
-            tag.descriptionView = (TextView)view.findViewById(R.id.tv_permission_description);
+            tag.titleView = view.findViewById(R.id.tv_permission_title);
+            tag.descriptionView = view.findViewById(R.id.tv_permission_description);
             tag.dividerView = view.findViewById(R.id.dash_line);
             view.setTag(tag);
         }
