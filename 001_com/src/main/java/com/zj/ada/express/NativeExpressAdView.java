@@ -231,7 +231,7 @@ public class NativeExpressAdView extends FrameLayout {
     public final void setupEraseView(AdInteractionConfig config) {
         try {
             TextView tipView = this.findViewById(AdUtils2.getViewId(activity, "zjadc_s_earase_tv"));
-            eraseView = (EraseImageView) findViewById(AdUtils2.getViewId(activity, "zjadc_s_erase_image_view"));
+            eraseView = findViewById(AdUtils2.getViewId(activity, "zjadc_s_erase_image_view"));
             // Config values are in seconds and converted to milliseconds. A value of 0 keeps the
             // view's own default.
             if (config.eraseDelay != 0) {
