@@ -40,7 +40,7 @@ class QlickTaskDialogShowTask implements Runnable {
         AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity, ResourceUtil.getStyleId(videoActivity, "qlick_rewardVideo_task_dialog"));
         LayoutInflater layoutInflater = hostActivity.getLayoutInflater();
         View inflate = layoutInflater.inflate(ResourceUtil.getLayoutId(videoActivity, "zjadx_qlick_dialog_task_rewardvideo"), null, false);
-        QlickRewardVideoActivity.setTaskTitleView(videoActivity, (TextView) inflate.findViewById(ResourceUtil.getId(videoActivity, "tv_task_title_continue")));
+        QlickRewardVideoActivity.setTaskTitleView(videoActivity, inflate.findViewById(ResourceUtil.getId(videoActivity, "tv_task_title_continue")));
         TextView textView = inflate.findViewById(ResourceUtil.getId(videoActivity, "tv_task_title_continue_des"));
         ImageView imageView = inflate.findViewById(ResourceUtil.getId(videoActivity, "tv_task_title_continue_image"));
         TextView textView2 = inflate.findViewById(ResourceUtil.getId(videoActivity, "tv_task_title_continue_title"));
@@ -58,12 +58,12 @@ class QlickTaskDialogShowTask implements Runnable {
         imageLoadTask.execute(new String[]{videoActivity.iconUrl});
         textView2.setText(videoActivity.appName);
         textView.setText(videoActivity.appDescription);
-        videoActivity.taskEnsureView = (TextView) inflate.findViewById(ResourceUtil.getId(videoActivity, "tv_task_ensure"));
+        videoActivity.taskEnsureView = inflate.findViewById(ResourceUtil.getId(videoActivity, "tv_task_ensure"));
         Animation loadAnimation = AnimationUtils.loadAnimation(videoActivity, R.anim.zjadx_breathing_animation);
         videoActivity.taskEnsureView.startAnimation(loadAnimation);
         videoActivity.taskEnsureView.setText("点击提前领取奖励");
         videoActivity.taskEnsureView.setTextColor(Color.parseColor(""));
-        videoActivity.taskCancelView = (TextView) inflate.findViewById(ResourceUtil.getId(videoActivity, "tv_task_cancel"));
+        videoActivity.taskCancelView = inflate.findViewById(ResourceUtil.getId(videoActivity, "tv_task_cancel"));
         videoActivity.taskCancelView.setTextColor(Color.parseColor(""));
         builder.setCancelable(false);
         builder.setView(inflate);
