@@ -24,35 +24,35 @@ public class MsOpenDeepLinkActivity extends AppCompatActivity {
     public static final long CHECK_DELAY_MS = 1500L;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private MsOpenDeepLinkActivity$2 appStateListener;
+    private MsDeepLinkAppStateListener appStateListener;
     private boolean wentBackground;
     private boolean launched;
     private Boolean result;
 
-    static boolean _access$000(MsOpenDeepLinkActivity a) {
+    static boolean hasWentBackground(MsOpenDeepLinkActivity a) {
         return a.wentBackground;
     }
 
-    static boolean _access$002(MsOpenDeepLinkActivity a, boolean value) {
+    static boolean setWentBackground(MsOpenDeepLinkActivity a, boolean value) {
         a.wentBackground = value;
         return value;
     }
 
-    static Boolean _access$102(MsOpenDeepLinkActivity a, Boolean value) {
+    static Boolean storeResult(MsOpenDeepLinkActivity a, Boolean value) {
         a.result = value;
         return value;
     }
 
     /** Whether the link's app was started (the app did not go to the background, though). */
-    static Boolean _access$200(MsOpenDeepLinkActivity a) {
+    static Boolean isLaunched(MsOpenDeepLinkActivity a) {
         return a.launched;
     }
 
-    static void _access$300(MsOpenDeepLinkActivity a) {
+    static void finishPage(MsOpenDeepLinkActivity a) {
         a.finishWithResult();
     }
 
-    static void _access$400(MsOpenDeepLinkActivity a) {
+    static void finishFailed(MsOpenDeepLinkActivity a) {
         a.result = Boolean.FALSE;
         a.finishWithResult();
     }
@@ -65,7 +65,7 @@ public class MsOpenDeepLinkActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ContextHolder.set(this);
-        appStateListener = new MsOpenDeepLinkActivity$2(this);
+        appStateListener = new MsDeepLinkAppStateListener(this);
         AppStateMonitor.get(getApplication()).add(appStateListener);
         String link = getIntent().getStringExtra(EXTRA_DEEP_LINK);
         try {
@@ -77,7 +77,7 @@ public class MsOpenDeepLinkActivity extends AppCompatActivity {
         } catch (Exception e) {
             launched = false;
         }
-        handler.postDelayed(new MsOpenDeepLinkActivity$1(this), launched ? CHECK_DELAY_MS : 0L);
+        handler.postDelayed(new MsDeepLinkLaunchCheck(this), launched ? CHECK_DELAY_MS : 0L);
     }
 
     private void finishWithResult() {

@@ -22,12 +22,12 @@ class BZDpWebChromeHandler extends ActivityWebChromeClient {
     }
 
     @Override // com.dalrilor.fusion.ActivityWebChromeClient, android.webkit.WebChromeClient
-    public void onGeolocationPermissionsShowPrompt(String str, GeolocationPermissions.Callback callback) {
+    public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
         // Geolocation is always refused, and the refusal is not retained, so the page asks again
         // next time.
         if (callback != null) {
             try {
-                callback.invoke(str, false, false);
+                callback.invoke(origin, false, false);
             } catch (Throwable th) {
                 th.printStackTrace();
             }
@@ -35,7 +35,7 @@ class BZDpWebChromeHandler extends ActivityWebChromeClient {
     }
 
     @Override // com.dalrilor.fusion.ActivityWebChromeClient, android.webkit.WebChromeClient
-    public boolean onJsAlert(WebView webView, String str, String str2, JsResult jsResult) {
+    public boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult) {
         // The alert is confirmed without showing a dialog; returning true tells WebView it was
         // handled, so the page script goes on.
         jsResult.confirm();
@@ -45,14 +45,13 @@ class BZDpWebChromeHandler extends ActivityWebChromeClient {
     @Override // com.dalrilor.fusion.ActivityWebChromeClient, android.webkit.WebChromeClient
     public void onProgressChanged(WebView webView, int progress) {
         if (BZDpActivity.getProgressBar(this.activity) != null) {
-            // 8 is View.GONE and 0 is View.VISIBLE. The bar is shown while progress is below 100
-            // and hidden at 100.
-            if (progress < 100 && BZDpActivity.getProgressBar(this.activity).getVisibility() == 8) {
-                BZDpActivity.getProgressBar(this.activity).setVisibility(0);
+            // The bar is shown while progress is below 100 and hidden at 100.
+            if (progress < 100 && BZDpActivity.getProgressBar(this.activity).getVisibility() == View.GONE) {
+                BZDpActivity.getProgressBar(this.activity).setVisibility(View.VISIBLE);
             }
             BZDpActivity.getProgressBar(this.activity).setProgress(progress);
             if (progress == 100) {
-                BZDpActivity.getProgressBar(this.activity).setVisibility(8);
+                BZDpActivity.getProgressBar(this.activity).setVisibility(View.GONE);
             }
         }
     }
@@ -67,7 +66,7 @@ class BZDpWebChromeHandler extends ActivityWebChromeClient {
             // A view can have only one parent, so it is removed before it becomes the activity's
             // whole content.
             frameLayout.removeView(videoView);
-            ((Activity) this.activity).setContentView(videoView);
+            this.activity.setContentView(videoView);
             videoView.start();
         }
     }
