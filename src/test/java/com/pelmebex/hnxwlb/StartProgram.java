@@ -163,6 +163,10 @@ public class StartProgram {
             System.out.println("  toast: " + (own != null ? own : ShadowToast.getTextOfLatestToast()));
         }
         lastToast = toast;
+        if (Boolean.getBoolean("layout")) { // each view's size and place, and the controls a finger can't use
+            device.layout().forEach(System.out::println);
+            device.faults().forEach(fault -> System.out.println("  FAULT " + fault));
+        }
         if (!device.closed()) {
             System.out.println("  picture: " + device.picture(picture).getPath());
         }

@@ -767,6 +767,156 @@ public final class Device {
         settle();
     }
 
+    /**
+     * The controls of the top window that a finger can't use: each shown view with a click, and each
+     * field, that is 0 px, lies off the screen (unless a list or pager holds it, to be scrolled to), or
+     * that a touch at the centre of what shows of it doesn't reach (another view on top takes it).
+     */
+    public List<String> faults() {
+        List<String> faults = new ArrayList<>();
+        List<View> windows = windows();
+        if (!windows.isEmpty()) {
+            View window = windows.get(windows.size() - 1);
+            controls(window, window, faults);
+        }
+        return faults;
+    }
+
+    private static void controls(View window, View view, List<String> faults) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        boolean control = view.hasOnClickListeners() || view.onCheckIsTextEditor();
+        Rect shown = new Rect();
+        boolean visible = view.getGlobalVisibleRect(shown);
+        if (control && (visible || !inList(view))) {
+            Rect screen = frame(window);
+            shown.offset(screen.left, screen.top);
+            int width = window.getResources().getDisplayMetrics().widthPixels;
+            int height = window.getResources().getDisplayMetrics().heightPixels;
+            if (view.getWidth() == 0 || view.getHeight() == 0) {
+                faults.add(name(view) + " is 0 px (" + view.getWidth() + "x" + view.getHeight() + ")");
+            } else if (!visible || !shown.intersect(0, 0, width, height)) {
+                faults.add(name(view) + " is off the screen at " + place(window, view));
+            } else if (view.getWidth() < window.getWidth() || view.getHeight() < window.getHeight()) { // not a dialog's backdrop, reached around it
+                View taker = taker(view.getRootView(), shown.centerX() - screen.left, shown.centerY() - screen.top);
+                if (!contains(view, taker)) {
+                    faults.add(name(view) + " at " + place(window, view) + " is covered: a touch at its centre reaches "
+                            + (taker == null ? "nothing" : name(taker)));
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                controls(window, group.getChildAt(i), faults);
+            }
+        }
+    }
+
+    /** Whether the view lies in a list, a pager or a scroll view, which a swipe moves to bring it on the screen. */
+    private static boolean inList(View view) {
+        for (android.view.ViewParent up = view.getParent(); up instanceof View; up = up.getParent()) {
+            if (scrolls((View) up)) return true;
+        }
+        return false;
+    }
+
+    private static boolean scrolls(View view) {
+        return view instanceof androidx.recyclerview.widget.RecyclerView || view instanceof androidx.viewpager.widget.ViewPager
+                || view instanceof AbsListView || view instanceof ScrollView || view instanceof HorizontalScrollView
+                || view instanceof androidx.core.widget.NestedScrollView || view instanceof android.webkit.WebView;
+    }
+
+    /** Whether the view is the taker or holds it: a tap on a row reaches the row's own button. */
+    private static boolean contains(View view, View taker) {
+        for (View at = taker; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at == view) return true;
+        }
+        return false;
+    }
+
+    /**
+     * The view that a touch at a point of the window (window pixels) reaches, as a window hands it
+     * on: the children on top first (by elevation, then the last drawn), the deepest that takes a
+     * touch (a click, a long press, a touch listener, or a list or pager that scrolls).
+     */
+    private static View taker(View view, int x, int y) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) return null;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            List<View> children = new ArrayList<>();
+            for (int i = 0; i < group.getChildCount(); i++) children.add(group.getChildAt(i));
+            java.util.Collections.reverse(children);
+            children.sort((a, b) -> Float.compare(b.getZ(), a.getZ()));
+            for (View child : children) {
+                View found = taker(child, x, y);
+                if (found != null) return found;
+            }
+        }
+        return view.isClickable() || view.isLongClickable() || touchListener(view) || scrolls(view) ? view : null;
+    }
+
+    private static boolean touchListener(View view) {
+        try {
+            java.lang.reflect.Field info = View.class.getDeclaredField("mListenerInfo");
+            info.setAccessible(true);
+            Object listeners = info.get(view);
+            if (listeners == null) return false;
+            java.lang.reflect.Field touch = listeners.getClass().getDeclaredField("mOnTouchListener");
+            touch.setAccessible(true);
+            return touch.get(listeners) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Each view of the screen's windows, one a line, indented by depth: its class, id, text, size and place on the screen. */
+    public List<String> layout() {
+        List<String> lines = new ArrayList<>();
+        for (View window : windows()) {
+            layout(window, window, "", lines);
+        }
+        return lines;
+    }
+
+    private static void layout(View window, View view, String indent, List<String> lines) {
+        if (view.getVisibility() == View.GONE) return;
+        lines.add(indent + name(view) + " " + view.getWidth() + "x" + view.getHeight() + " at " + place(window, view)
+                + (view.getVisibility() == View.INVISIBLE ? " invisible" : "") + (view.hasOnClickListeners() ? " click" : ""));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                layout(window, group.getChildAt(i), indent + "  ", lines);
+            }
+        }
+    }
+
+    private static String place(View window, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Rect frame = frame(window);
+        return (frame.left + at[0]) + "," + (frame.top + at[1]);
+    }
+
+    /** A view as a reader knows it: its class, its id name and what it shows. */
+    private static String name(View view) {
+        String name = view.getClass().getSimpleName();
+        if (view.getId() != View.NO_ID) {
+            try {
+                name += "#" + view.getResources().getResourceEntryName(view.getId());
+            } catch (android.content.res.Resources.NotFoundException e) {
+                name += "#" + view.getId();
+            }
+        }
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        if (text != null && text.length() > 0) {
+            name += " \"" + text.toString().replace('\n', ' ') + "\"";
+        }
+        return name;
+    }
+
     /** Draws the screen (the top activity and the windows over it, each where it lies) to a PNG file. */
     public File picture(File file) throws IOException {
         List<View> windows = windows();
