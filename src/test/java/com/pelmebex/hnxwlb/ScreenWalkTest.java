@@ -70,6 +70,10 @@ public class ScreenWalkTest {
         look("me, the picture of the day");
         device.tap("关闭");
         look("me");
+        device.tap("收藏");
+        look("me, collections");
+        device.tap("作品");
+        look("me, works");
         device.tap("未登录");
         look("sign-in");
         device.back();

@@ -787,7 +787,7 @@ public final class Device {
         boolean control = view.hasOnClickListeners() || view.onCheckIsTextEditor();
         Rect shown = new Rect();
         boolean visible = view.getGlobalVisibleRect(shown);
-        if (control && (visible || !inList(view))) {
+        if (control && (visible || !inList(view) || view.getWidth() == 0 || view.getHeight() == 0)) {
             Rect screen = frame(window);
             shown.offset(screen.left, screen.top);
             int width = window.getResources().getDisplayMetrics().widthPixels;
