@@ -644,10 +644,7 @@ public final class Device {
 
     private static void scrollable(View view, String way, View[] best) {
         if (!onScreen(view)) return;
-        boolean kind = view instanceof androidx.recyclerview.widget.RecyclerView || view instanceof androidx.viewpager.widget.ViewPager
-                || view instanceof AbsListView || view instanceof ScrollView || view instanceof HorizontalScrollView
-                || view instanceof androidx.core.widget.NestedScrollView || view instanceof android.webkit.WebView;
-        if (kind && moves(view, way)) {
+        if (scrolls(view) && moves(view, way)) {
             Rect rect = new Rect();
             view.getGlobalVisibleRect(rect);
             Rect old = new Rect();
