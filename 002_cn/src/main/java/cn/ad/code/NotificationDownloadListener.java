@@ -98,7 +98,7 @@ public final class NotificationDownloadListener implements DownloadCallback {
                 } catch (Throwable ignored) {
                 }
             }
-            int percent = (int)(currentSize * 1.0F / this.totalBytes * 100.0F);
+            int percent = (int)(currentSize * 1.0F / param4 * 100.0F);
             CallbackRegistry callbackRegistry = this.callbackManager;
             ApkInfo apkInfo = this.task;
             if (apkInfo != null) {
