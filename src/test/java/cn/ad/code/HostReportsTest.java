@@ -12,12 +12,52 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import cn.jy.ad.sdk.jyapi.JyAdNative;
+import cn.jy.ad.sdk.jyapi.JyDraw;
+import cn.jy.ad.sdk.jyapi.JyNativeExpress;
+
 /**
- * What the plugin reports about a loaded ad or its download: the percentage an APK download's
+ * What the plugin reports about a loaded ad or its download: the union (network) type of the draw
+ * and native-express ads the host's load listener gets, and the percentage an APK download's
  * listeners are given while it runs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostReportsTest {
+
+    /** A loaded ad of the given interface that answers getUnionType with the network's type. */
+    private static <T> T loaded(Class<T> type, int unionType) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type},
+                (proxy, method, args) -> method.getName().equals("getUnionType") ? unionType : null));
+    }
+
+    @Test
+    public void theHostGetsTheUnionTypeOfTheLoadedDrawAndExpressAds() {
+        List<JyDraw> draws = new ArrayList<>();
+        new DrawAdLoadWrapper(new JyAdNative.DrawAdLoadListener() {
+            @Override
+            public void onError(int code, String message) {
+            }
+
+            @Override
+            public void onDrawAdLoad(List<JyDraw> ads) {
+                draws.addAll(ads);
+            }
+        }).onDrawAdLoad(List.of(loaded(AdRenderer.class, 3)));
+        List<JyNativeExpress> expresses = new ArrayList<>();
+        new NativeExpressAdAdapter(new JyAdNative.NativeExpressAdLoadListener() {
+            @Override
+            public void onError(int code, String message) {
+            }
+
+            @Override
+            public void onNativeExpressAdLoad(List<JyNativeExpress> ads) {
+                expresses.addAll(ads);
+            }
+        }).onNativeExpressAdLoad(List.of(loaded(ExpressAd2.class, 5)));
+
+        assertEquals(3, draws.get(0).getUnionType());
+        assertEquals(5, expresses.get(0).getUnionType());
+    }
 
     @Test
     public void aRunningDownloadReportsItsShareOfTheTotalBeforeAnyPause() {

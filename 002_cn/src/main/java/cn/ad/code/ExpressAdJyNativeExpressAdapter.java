@@ -44,6 +44,10 @@ public final class ExpressAdJyNativeExpressAdapter implements JyNativeExpress {
         return delegate != null ? delegate.getInteractionType() : 0;
     }
 
+    public int getUnionType() {
+        return delegate != null ? delegate.getUnionType() : 0;
+    }
+
     public void reportBiddingFail(Map params) {
         if (delegate != null && params != null) delegate.reportBiddingFail(params);
     }

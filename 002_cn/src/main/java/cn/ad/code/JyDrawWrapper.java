@@ -53,6 +53,14 @@ public final class JyDrawWrapper implements JyDraw {
         return 0;
     }
 
+    public final int getUnionType() {
+        AdRenderer renderer = this.delegate;
+        if (renderer != null) {
+            return renderer.getUnionType();
+        }
+        return 0;
+    }
+
     public final boolean isValid() {
         AdRenderer renderer = this.delegate;
         if (renderer != null) {
