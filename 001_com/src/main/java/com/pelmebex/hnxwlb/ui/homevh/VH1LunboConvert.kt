@@ -45,11 +45,11 @@ class VH1LunboConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH1Lunbo>
         super.onViewAttachedToWindow(holder)
         if (holder is VH1Lunbo) {
             // 0 is the idle scroll state. If the last state recorded from a visible banner was not
-            // idle, the banner moves on one page without animation when it is attached again.
-            if (scrollState != 0) {
+            // idle, the banner moves on one page without animation when it is attached again. A
+            // banner with no pages (its item had no children) has nothing to move.
+            if (scrollState != 0 && holder.viewBinding.idBanner.realCount > 0) {
                 val e = currentBannerPosition + 1
                 // Wraps to the first page. For example, position 4 with a realCount of 5 gives 0.
-                // realCount must be above zero here.
                 val currentItem: Int = e % holder.viewBinding.idBanner.realCount
                 holder.viewBinding.idBanner.setCurrentItem(currentItem, false)
             }
