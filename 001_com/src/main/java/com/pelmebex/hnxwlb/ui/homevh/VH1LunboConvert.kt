@@ -160,8 +160,9 @@ class VH1LunboConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH1Lunbo>
 
         val idBanner = holder.viewBinding.idBanner
 
-        // A null rotationTime gives a loop time of 0.
-        idBanner.setLoopTime(item?.rotationTime?.toLong() ?: 0L)
+        // A missing or non-numeric rotationTime (the bean's default is "") gives 5000 ms, the
+        // GenBanner default.
+        idBanner.setLoopTime(item?.rotationTime?.toLongOrNull() ?: 5000L)
 
         // The first page's show event is reported at bind time. Later pages are reported from
         // onPageSelected.
