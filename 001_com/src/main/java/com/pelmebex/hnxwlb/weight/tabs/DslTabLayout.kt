@@ -212,8 +212,9 @@ class DslTabLayout @JvmOverloads constructor(
             child.layout(left, paddingTop, left + child.measuredWidth, paddingTop + child.measuredHeight)
             left += child.measuredWidth
         }
-        if (currentItemIndex < 0 && childCount > 0 && _viewPagerDelegate == null) {
-            currentItemIndex = 0
+        // Nothing selected yet: the pager's page when a delegate is installed, else the first tab.
+        if (currentItemIndex < 0 && childCount > 0) {
+            currentItemIndex = _viewPagerDelegate?.onGetCurrentItem() ?: 0
             updateTabLayout()
         }
     }
