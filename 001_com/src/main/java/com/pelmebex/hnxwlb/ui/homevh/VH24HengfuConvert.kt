@@ -59,7 +59,7 @@ class VH24HengfuConvert :
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
         if (holder is VH24Hengfu) {
-            if (scrollState != 0) {
+            if (scrollState != 0 && holder.viewBinding.idBanner.realCount > 0) {
                     // Reattached while a page change was in progress: jump to the page after the
                     // last selected one, without animation, so playback resumes from a settled
                     // page.

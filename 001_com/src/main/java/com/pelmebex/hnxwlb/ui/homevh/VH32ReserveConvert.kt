@@ -56,7 +56,7 @@ class VH32ReserveConvert : SimpleOnMultiItemAdapterListener<FeedNewsBean, VH32Re
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
         if (holder is VH32Reserve) {
-            if (scrollState != 0) {
+            if (scrollState != 0 && holder.viewBinding.idBanner.realCount > 0) {
 
                 // If a page change was still in progress when the view left the window, jump
                 // straight to the following page without animation, then resume auto looping.
