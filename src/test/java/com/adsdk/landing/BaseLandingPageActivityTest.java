@@ -12,24 +12,87 @@ import com.adsdk.downloadservice.DownloadCommandHandler;
 import com.adsdk.downloadadapter.DownloadAdapterFactory;
 import com.adsdk.metautil.MaterialMetaUtils;
 import com.adsdk.webview.SSWebView;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 /** The landing page opens with its extras, follows the download on its button, and shows a retry when the page fails. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseLandingPageActivityTest {
 
     private static BaseLandingPageActivity open() {
+        return page("http://127.0.0.1:9/game.apk").get();
+    }
+
+    private static ActivityController<BaseLandingPageActivity> page(String downloadUrl) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseLandingPageActivity.class)
                 .putExtra(BaseLandingPageActivity.EXTRA_URL, "https://ad.example/landing")
                 .putExtra(BaseLandingPageActivity.EXTRA_MATERIAL,
-                        "{\"title\":\"Game\",\"app_name\":\"Game\",\"package_name\":\"com.example.game\",\"download_url\":\"http://127.0.0.1:9/game.apk\"}");
-        return Robolectric.buildActivity(BaseLandingPageActivity.class, intent).setup().get();
+                        "{\"title\":\"Game\",\"app_name\":\"Game\",\"package_name\":\"com.example.game\",\"download_url\":\"" + downloadUrl + "\"}");
+        return Robolectric.buildActivity(BaseLandingPageActivity.class, intent).setup();
+    }
+
+    /** Serves one APK: the first KB at once, the rest once let go; a range from its end gets 416. */
+    private static HttpServer apkServer(byte[] apk, CountDownLatch letGo) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/game.apk", exchange -> {
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            int from = range == null ? 0 : Integer.parseInt(range.replaceAll("\\D", ""));
+            if (from >= apk.length) {
+                exchange.getResponseHeaders().set("Content-Range", "bytes */" + apk.length);
+                exchange.sendResponseHeaders(416, -1);
+                exchange.close();
+                return;
+            }
+            exchange.sendResponseHeaders(range == null ? 200 : 206, apk.length - from);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(apk, from, 1024);
+                out.flush();
+                letGo.await(10, TimeUnit.SECONDS);
+                out.write(apk, from + 1024, apk.length - from - 1024);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        server.start();
+        return server;
+    }
+
+    private static String url(HttpServer server) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/game.apk";
+    }
+
+    /** The id the factory gives the next adapter, which the page makes on its download button. */
+    private static int nextAdapterId() {
+        return DownloadAdapterFactory.create(RuntimeEnvironment.getApplication(), null, null, null).getId() + 1;
+    }
+
+    private static String button(BaseLandingPageActivity activity) {
+        return activity.downloadButton.getText().toString();
+    }
+
+    /** Waits up to the given time for the download's thread, running what it posts to the main thread. */
+    private static void until(long millis, BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; ; Thread.sleep(50)) {
+            ShadowLooper.idleMainLooper();
+            if (done.getAsBoolean() || System.currentTimeMillis() > end) {
+                return;
+            }
+        }
     }
 
     @Test
@@ -76,5 +139,25 @@ public class BaseLandingPageActivityTest {
         Intent pause = new Intent(DownloadCommandHandler.ACTION_PAUSE).putExtra(DownloadCommandHandler.EXTRA_DOWNLOAD_ID, 9999);
         assertFalse(new DownloadCommandHandler().handleCommand(pause, 1, 0));
         assertEquals(null, DownloadAdapterFactory.get(9999));
+    }
+
+    @Test
+    public void aDownloadCancelledWhileItRunsStaysCancelled() throws Exception {
+        CountDownLatch letGo = new CountDownLatch(1);
+        HttpServer server = apkServer(new byte[64 * 1024], letGo);
+        try {
+            BaseLandingPageActivity activity = page(url(server)).get();
+            int id = nextAdapterId();
+            activity.downloadButton.performClick();
+            until(5000, () -> "\u4e0b\u8f7d\u4e2d...".equals(button(activity)));
+            Intent cancel = new Intent(DownloadCommandHandler.ACTION_CANCEL).putExtra(DownloadCommandHandler.EXTRA_DOWNLOAD_ID, id);
+            assertTrue(new DownloadCommandHandler().handleCommand(cancel, 1, 0));
+            letGo.countDown();
+            until(1500, () -> !"\u7acb\u5373\u4e0b\u8f7d".equals(button(activity)));
+            assertEquals("\u7acb\u5373\u4e0b\u8f7d", button(activity));
+            assertEquals(MaterialMetaUtils.STATUS_IDLE, DownloadAdapterFactory.get(id).getState());
+        } finally {
+            server.stop(0);
+        }
     }
 }
