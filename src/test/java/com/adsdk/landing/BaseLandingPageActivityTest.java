@@ -22,10 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -156,6 +158,23 @@ public class BaseLandingPageActivityTest {
             until(1500, () -> !"\u7acb\u5373\u4e0b\u8f7d".equals(button(activity)));
             assertEquals("\u7acb\u5373\u4e0b\u8f7d", button(activity));
             assertEquals(MaterialMetaUtils.STATUS_IDLE, DownloadAdapterFactory.get(id).getState());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void anApkAlreadyWholeInTheCacheIsReadyToInstall() throws Exception {
+        byte[] apk = new byte[4096];
+        HttpServer server = apkServer(apk, new CountDownLatch(0));
+        try {
+            BaseLandingPageActivity activity = page(url(server)).get();
+            File cached = new File(activity.getCacheDir(), "adsdk_download/com.example.game.apk");
+            cached.getParentFile().mkdirs();
+            Files.write(cached.toPath(), apk);
+            activity.downloadButton.performClick();
+            until(5000, () -> !"\u7acb\u5373\u4e0b\u8f7d".equals(button(activity)));
+            assertEquals("\u70b9\u51fb\u5b89\u88c5", button(activity));
         } finally {
             server.stop(0);
         }
