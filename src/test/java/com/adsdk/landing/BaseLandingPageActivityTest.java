@@ -2,6 +2,8 @@ package com.adsdk.landing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -175,6 +177,25 @@ public class BaseLandingPageActivityTest {
             activity.downloadButton.performClick();
             until(5000, () -> !"\u7acb\u5373\u4e0b\u8f7d".equals(button(activity)));
             assertEquals("\u70b9\u51fb\u5b89\u88c5", button(activity));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void aClosedPagesDownloadIsForgottenOnceItEnds() throws Exception {
+        CountDownLatch letGo = new CountDownLatch(1);
+        HttpServer server = apkServer(new byte[64 * 1024], letGo);
+        try {
+            ActivityController<BaseLandingPageActivity> page = page(url(server));
+            int id = nextAdapterId();
+            page.get().downloadButton.performClick();
+            until(5000, () -> "\u4e0b\u8f7d\u4e2d...".equals(button(page.get())));
+            page.pause().stop().destroy();
+            assertNotNull("a running download still answers its commands", DownloadAdapterFactory.get(id));
+            letGo.countDown();
+            until(5000, () -> DownloadAdapterFactory.get(id) == null);
+            assertNull(DownloadAdapterFactory.get(id));
         } finally {
             server.stop(0);
         }

@@ -27,6 +27,11 @@ public final class DownloadAdapterFactory {
         return ADAPTERS.get(id);
     }
 
+    /** Forgets the adapter of a page that is gone, unless its download still runs or waits for the network. */
+    public static void release(int id) {
+        ADAPTERS.computeIfPresent(id, (key, adapter) -> adapter.isBusy() ? adapter : null);
+    }
+
     /** Resumes the downloads that stopped for want of a network. */
     public static void resumeWaitingForNetwork() {
         for (SimpleDownloadAdapter adapter : ADAPTERS.values()) {

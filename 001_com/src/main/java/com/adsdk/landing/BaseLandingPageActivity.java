@@ -19,6 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.adsdk.AdSdkContext;
+import com.adsdk.downloadadapter.DownloadAdapterFactory;
 import com.adsdk.downloadapi.ITTInnerDownloadAdapter;
 import com.adsdk.model.MaterialMeta;
 import com.adsdk.network.RequestManager;
@@ -295,6 +296,9 @@ public class BaseLandingPageActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        for (ITTInnerDownloadAdapter adapter : adapters.values()) {
+            DownloadAdapterFactory.release(adapter.getId());
+        }
         if (webView != null) {
             webView.removeJavascriptInterface(WebBridge.NAME);
             webView.stopLoading();
