@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The web view run through tasks: loads are recorded, a page sees only marked methods, destroy cleans up once. */
@@ -38,6 +41,21 @@ public class MultiWebviewTest {
         assertEquals(List.of("https://page.example/a"), view.getLoadedUrls());
         assertEquals("https://page.example/a", view.clientWrapper.getLastLoadUrl());
         assertEquals("https://page.example/a", shadowOf(MultiWebview.getWebView(view)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theCallersClientHearsOfEachResourceThePageLoads() {
+        MultiWebview view = new MultiWebview(RuntimeEnvironment.getApplication());
+        List<String> loaded = new ArrayList<>();
+        view.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onLoadResource(WebView webView, String url) {
+                loaded.add(url);
+            }
+        });
+        WebView webView = MultiWebview.getWebView(view);
+        shadowOf(webView).getWebViewClient().onLoadResource(webView, "https://page.example/a.png");
+        assertEquals(List.of("https://page.example/a.png"), loaded);
     }
 
     @Test

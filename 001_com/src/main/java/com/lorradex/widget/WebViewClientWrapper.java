@@ -61,6 +61,11 @@ public class WebViewClientWrapper extends WebViewClient {
     }
 
     @Override
+    public void onLoadResource(WebView view, String url) {
+        wrapped.onLoadResource(view, url);
+    }
+
+    @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         wrapped.onReceivedError(view, request, error);
     }
