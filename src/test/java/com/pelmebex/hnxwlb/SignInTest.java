@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 
 import com.localserver.ApiServer;
+import com.pelmebex.hnxwlb.me.MeSession;
 import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.start.StartPath;
 
@@ -33,7 +36,7 @@ import java.util.function.BooleanSupplier;
  * The me tab's account jobs as a new user runs them, from the program's first start against the
  * server stand-in, by a finger's taps, typing and swipes: sign-in by phone and SMS code (the
  * stand-in's gateway hands the code to the test as it prints it), appeal of a banned account,
- * settings, account management, teenager mode, feedback, and the profile's nickname and intro.
+ * settings, account management, teenager mode, feedback, and the profile's nickname, intro and picture.
  * The app's state is read where it keeps it: SharedPreferences "fm".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -238,6 +241,25 @@ public class SignInTest {
         until(() -> device.top().getClass().getSimpleName().equals("EditAuthorInfoActivity"));
         assertTrue(device.texts().contains("爱看短剧"));
         assertEquals("追剧达人", user().getString("name"));
+    }
+
+    @Test
+    public void aPickedPictureGoesToTheCropScreenAsTheAppsOwnFiles() throws Exception {
+        MeSession.videoInGallery();
+        signIn();
+        device.tap("设置");
+        device.tap("编辑资料");
+        device.tap(device.view("idHeader"));
+        device.tap(device.view("idSelectPhoto"));
+        device.tap(device.view("btnCheck"));
+        device.tap(device.view("ps_tv_complete"));
+
+        Intent crop = device.toOtherApps().get(device.toOtherApps().size() - 1);
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        Uri output = crop.getParcelableExtra("output");
+        assertEquals("content", crop.getData().getScheme());
+        assertEquals("content", output.getScheme());
+        assertEquals("the crop screen may write the output", output, crop.getClipData().getItemAt(0).getUri());
     }
 
     // ------------------------------------------------------------------ steps
