@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelmebex.hnxwlb.start.Device;
@@ -126,6 +128,29 @@ public class MeJobsTest {
         device.tap("关注");
 
         assertNotNull("the follows tab: " + device.texts(), device.find("暴雨预警：请注意出行安全"));
+    }
+
+    /** A page of the follows tab that the network cut off comes with the next pull: none is skipped. */
+    @Test
+    public void theFollowsTabLoadsAPageCutOffByTheNetworkOnTheNextPull() throws Exception {
+        MeSession.Account me = signedIn();
+        session.call("POST", "author/follow", "{\"authorId\":\"a1\"}", me.token);
+        session.call("POST", "author/follow", "{\"authorId\":\"a2\"}", me.token);
+        String firstOfPage2 = session.call("GET", "news/followWorks?pageNum=2&pageSize=10", null, me.token).getAsJsonObject("data")
+                .getAsJsonArray("list").get(0).getAsJsonObject().getAsJsonObject("relation").get("title").getAsString();
+        MeSession.meTab(device);
+        device.tap("关注");
+        RecyclerView list = (RecyclerView) device.view("idListVideoRecyclerView");
+        System.setProperty("localserver.unreachable", "news/followWorks");
+        try {
+            for (int i = 0; i < 20 && list.canScrollVertically(1); i++) device.swipe("up", list);
+            device.swipe("up", list); // at the end: a pull for more, which fails
+        } finally {
+            System.clearProperty("localserver.unreachable");
+        }
+        for (int i = 0; i < 10 && device.find(firstOfPage2) == null; i++) device.swipe("up", list);
+
+        assertNotNull("page 2 of the follows: " + device.texts(), device.find(firstOfPage2));
     }
 
     private boolean following(MeSession.Account me) throws Exception {

@@ -123,7 +123,8 @@ class FocusFragment : AppFragment<FocusVM, FragmentFocusBinding>() {
 
         mBinding.idBottomSmoothRefreshLayout.setOnLoadMoreListener {
             // The page number is raised before the request because the observer reads worksPageNo
-            // to choose between replacing the list (page 1) and appending to it.
+            // to choose between replacing the list (page 1) and appending to it; a failed request
+            // steps it back.
             worksPageNo++
             viewModel.getFocusData(worksPageNo)
         }
@@ -131,6 +132,12 @@ class FocusFragment : AppFragment<FocusVM, FragmentFocusBinding>() {
         viewModel.resultFocus.observe(viewLifecycleOwner, object : IStateObserver<CommonData<FocusPeopleProduct>>(mBinding.idListVideoRecyclerView) {
             override fun onChanged(res: BaseRes<CommonData<FocusPeopleProduct>>) {
                 super.onChanged(res)
+                // A failed request keeps the list and its paging as they were, and a failed
+                // load-more steps back, so the next pull asks for the same page again.
+                if (res.error != null) {
+                    if (worksPageNo > 1) worksPageNo--
+                    return
+                }
                 res.data?.list?.let { data ->
                     if (worksPageNo == 1) {
 
