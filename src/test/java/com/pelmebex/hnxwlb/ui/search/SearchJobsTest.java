@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -79,6 +80,21 @@ public class SearchJobsTest {
         assertShown("天才萌宝");
         device.tap("短剧");
         assertShown("萌宝助攻：爹地快追妈咪");
+        assertShown("天才萌宝");
+    }
+
+    /** The search page made again by the system on the 短剧 tab (a setting changed, or its process restored) opens, and searches. */
+    @Test
+    public void theSearchPageMadeAgainOnTheResultsSearchesAgain() {
+        openSearch();
+        search("萌宝");
+        device.tap("短剧");
+        device.top().recreate();
+        ShadowLooper.idleMainLooper();
+        device.settle();
+        assertEquals(SEARCH, device.top().getClass().getName());
+        search("萌宝");
+        device.tap("短剧");
         assertShown("天才萌宝");
     }
 

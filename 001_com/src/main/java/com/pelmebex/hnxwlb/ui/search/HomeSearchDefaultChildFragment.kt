@@ -15,9 +15,11 @@ import com.pelmebex.hnxwlb.instance.ARouterUtils
 import com.pelmebex.hnxwlb.libs.db.type.TypeBean
 import com.pelmebex.hnxwlb.ui.hot.HotEntity
 
-class HomeSearchDefaultChildFragment(var tabBean: TypeBean) :
+class HomeSearchDefaultChildFragment :
     AppFragment<HomeSearchVM, ActivityHomeSearchDefaultChildFragmentBinding>()
 {
+    /** The tab from newInstance's arguments, which the page made again after a restore gets too. */
+    val tabBean: TypeBean by lazy { requireArguments().getSerializable("tabBean") as TypeBean }
 
     override fun layoutId(): Int {
         return R.layout.activity_home_search_default_child_fragment
@@ -78,5 +80,15 @@ class HomeSearchDefaultChildFragment(var tabBean: TypeBean) :
     override val viewModelStore: ViewModelStore get() {
         // Return the view model store of the parent to scope view model on parent level.
         return this.requireParentFragment().viewModelStore
+    }
+
+    companion object {
+        fun newInstance(tabBean: TypeBean): HomeSearchDefaultChildFragment {
+            val fragment = HomeSearchDefaultChildFragment()
+            fragment.arguments = Bundle().apply {
+                putSerializable("tabBean", tabBean)
+            }
+            return fragment
+        }
     }
 }

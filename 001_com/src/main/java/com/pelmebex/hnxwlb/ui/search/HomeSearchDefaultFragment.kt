@@ -127,7 +127,7 @@ class HomeSearchDefaultFragment : AppFragment<HomeSearchVM, ActivityHomeSearchDe
                 TablayoutUtils.getTabViewSearch14And16(context, iTabBeanOne.iTabBeanName, position == 0)
             },
             { position, iTabBeanOne ->
-                HomeSearchDefaultChildFragment(iTabBeanOne as TypeBean)
+                HomeSearchDefaultChildFragment.newInstance(iTabBeanOne as TypeBean)
             },
             { tab, isSelect ->
                 val customView = tab.customView as TextView //获取自定义view

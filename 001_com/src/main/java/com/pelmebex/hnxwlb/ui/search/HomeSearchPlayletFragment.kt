@@ -22,10 +22,12 @@ import com.pelmebex.hnxwlb.utils.binding.dp
 /**
  * 搜索结果页 - 短剧子页面fragment
  */
-class HomeSearchPlayletFragment(var tabBean: TabBean) :
+class HomeSearchPlayletFragment :
     AppFragment<HomeSearchVM, ActivityHomeSearchResultPlayletChildFragmentBinding>(),
     SearchPlayletAdapter.OnReserveClickListener {
     override fun layoutId(): Int = R.layout.activity_home_search_result_playlet_child_fragment
+    /** The tab from newInstance's arguments, which the page made again after a restore gets too. */
+    val tabBean: TabBean by lazy { requireArguments().getSerializable("tabBean") as TabBean }
     private var loadService: LoadService<Any>? = null
     val playletAdapter = SearchPlayletAdapter(arrayListOf())
     private val helper = QuickAdapterHelper.Builder(playletAdapter).build()
@@ -230,6 +232,16 @@ class HomeSearchPlayletFragment(var tabBean: TabBean) :
         if (!playletId.isNullOrEmpty()) {
             val any = ReserveItemBean(reserveStatus, reserveNum)
             viewModel.reserveMap[playletId] = any
+        }
+    }
+
+    companion object {
+        fun newInstance(tabBean: TabBean): HomeSearchPlayletFragment {
+            val fragment = HomeSearchPlayletFragment()
+            fragment.arguments = Bundle().apply {
+                putSerializable("tabBean", tabBean)
+            }
+            return fragment
         }
     }
 }

@@ -49,8 +49,10 @@ import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
-class HomeSearchResultChild2Fragment(var tabBean: TabBean)
+class HomeSearchResultChild2Fragment
     : AppFragment<HomeSearchVM, ActivityHomeSearchResultChildFragmentBinding>() {
+    /** The tab from newInstance's arguments, which the page made again after a restore gets too. */
+    val tabBean: TabBean by lazy { requireArguments().getSerializable("tabBean") as TabBean }
     var loadService: LoadService<Any>? = null
     lateinit var layoutManager: LinearLayoutManager
     lateinit var mController: StandardVideoController
@@ -561,4 +563,13 @@ class HomeSearchResultChild2Fragment(var tabBean: TabBean)
         return R.layout.activity_home_search_result_child_fragment
     }
 
+    companion object {
+        fun newInstance(tabBean: TabBean): HomeSearchResultChild2Fragment {
+            val fragment = HomeSearchResultChild2Fragment()
+            fragment.arguments = Bundle().apply {
+                putSerializable("tabBean", tabBean)
+            }
+            return fragment
+        }
+    }
 }

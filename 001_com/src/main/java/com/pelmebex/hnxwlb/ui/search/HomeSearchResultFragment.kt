@@ -50,10 +50,10 @@ class HomeSearchResultFragment : AppFragment<HomeSearchVM, ActivityHomeSearchRes
                 if (beanTemp.type == "10") {
                     // Only tabs of type "10" get the playlet page; every other type gets the
                     // result list.
-                    HomeSearchPlayletFragment(beanTemp)
+                    HomeSearchPlayletFragment.newInstance(beanTemp)
 
                 } else {
-                    HomeSearchResultChild2Fragment(beanTemp)
+                    HomeSearchResultChild2Fragment.newInstance(beanTemp)
                 }
             },
             blockTabStatusChange = {
