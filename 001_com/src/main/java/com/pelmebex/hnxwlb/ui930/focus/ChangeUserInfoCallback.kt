@@ -10,9 +10,13 @@ class ChangeUserInfoCallback(private val block:() -> Unit,private val activity: 
     IRes<BaseRes<Any?>> {
 
     override fun onSuccess(res: BaseRes<Any?>?) {
-        Tips.show("修改成功")
-        // block runs only after a successful response; a failure just shows the tip.
-        block()
+        // block runs only when the answer reports success; a failure just shows the tip.
+        if (res?.isSuccess() == true) {
+            Tips.show("修改成功")
+            block()
+        } else {
+            Tips.show("修改失败")
+        }
     }
 
     override fun getType(): Type {
