@@ -59,6 +59,8 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Visibili
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.defUI.toastEvent.observe(viewLifecycleOwner) { Tips.show(it) }
+        viewModel.defUI.showDialog.observe(viewLifecycleOwner) { showLoading() }
+        viewModel.defUI.dismissDialog.observe(viewLifecycleOwner) { dismissLoading() }
         initView(savedInstanceState)
     }
 

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -228,12 +229,18 @@ public class SearchJobsTest {
         assertShown("林晓");
     }
 
-    /** An upcoming playlet's row reserves it; the server keeps it, so a new search shows it reserved, one more reserving. */
+    /**
+     * An upcoming playlet's row reserves it, behind the loading dialog until the server answers; the server keeps it, so
+     * a new search shows it reserved, one more reserving.
+     */
     @Test
     public void anUpcomingPlayletIsReservedFromItsRow() {
         openSearch();
         search("天才萌宝");
+        ShadowDialog.reset();
         device.tap(device.view("bt_playlet_reserve"));
+        assertNotNull("the loading dialog showed while the server answered", ShadowDialog.getLatestDialog());
+        assertFalse("and went with the answer", ShadowDialog.getLatestDialog().isShowing());
         assertEquals("已预约", ((TextView) device.view("bt_playlet_reserve")).getText().toString());
         device.tap("取消");
         openSearch();
