@@ -79,8 +79,8 @@ public abstract class AbstractPendingQueue {
         // 100 only lets the first iteration run.
         int successCount = 100; // 剩余待处理条数，初始为 100
 
-        // failureCount is not reset in this class, so the limit of 3 counts failures across every
-        // call on this instance.
+        // The limit of 3 counts the failures of this pass only.
+        failureCount = 0;
         while (successCount > 0 && failureCount < 3) {
             // 从数据库读取一批缓存
             String[] cachedEvent = null;
