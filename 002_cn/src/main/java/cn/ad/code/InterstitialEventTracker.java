@@ -34,13 +34,11 @@ public final class InterstitialEventTracker implements AdLifecycleCallback {
     }
 
     /**
-     * 返回包装器的destroyed标志
+     * 包装器未销毁时返回true
      */
     @Override
     public boolean isReady() {
-        // Returns the wrapper's destroyed flag as it is, so this is true once the wrapper is
-        // marked destroyed.
-        return this.wrapper.destroyed;
+        return !this.wrapper.destroyed;
     }
 
     /**
