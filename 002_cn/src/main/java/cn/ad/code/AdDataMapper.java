@@ -39,7 +39,7 @@ public final class AdDataMapper {
             map.put(ReportKeys.KEY_AD_COUNT, params.adCount);
             map.put(ReportKeys.KEY_IS_SUPPORT_DEEP, params.supportFlag);
             map.put(ReportKeys.KEY_EXPT_ID, params.exptId);
-            map.put(ReportKeys.KEY_RTYPE, params.supportFlag);
+            map.put(ReportKeys.KEY_RTYPE, params.requestType);
             map.put(ReportKeys.KEY_MEDIATION_RIT, params.mediationRit);
             map.put(ReportKeys.KEY_AMS2S_CODE, params.ams2sCode);
         } catch (Throwable th) {

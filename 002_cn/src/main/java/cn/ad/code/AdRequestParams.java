@@ -26,6 +26,7 @@ public final class AdRequestParams {
     public String mediaExt;
     public int adCount;
     public int supportFlag;
+    public int requestType;
     public String exptId;
     public String mediationRit;
     public String ams2sCode;
