@@ -12,6 +12,7 @@ import com.pelmebex.hnxwlb.libs.report.FmCommonReportConsumer;
 import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.start.LocalServer;
 import com.pelmebex.hnxwlb.start.StartPath;
+import com.pelmebex.hnxwlb.ui.splash.TTAdManagerHolder;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -97,6 +98,9 @@ public class ReportPipelineTest {
         assertFalse("local_filter_ keys stay local", data.has("local_filter_note"));
         assertFalse("empty fields are dropped", data.has("goods_id"));
         assertEquals("a JSON-valued string is sent as JSON", 1, data.getAsJsonObject("payload").get("a").getAsInt());
+
+        TTAdManagerHolder.getInstance().reportAdClick("播放页通栏广告位", "ad-1", "12");
+        assertEquals("an ad click is sent as a click", "ad-1", data(next("click")[1]).get("ad_space_id").getAsString());
     }
 
     /** The next report of that event name (the app sends its own reports too). */

@@ -377,7 +377,7 @@ class TTAdManagerHolder {
      * 上报广告点击
      */
     fun reportAdClick(pageName: String, adId: String, cost: String) {
-        ReportEventBuilder().add("\$event_name", "show").add("\$page_name", pageName)
+        ReportEventBuilder().add("\$event_name", "click").add("\$page_name", pageName)
             .add("\$project", "fm").add("ad_space_id", adId).add("cost", cost).build().post()
     }
 
