@@ -35,8 +35,8 @@ public class ResponseCallback<T> implements Callback {
     public Gson gson = new Gson();
 
     public ResponseCallback(Type type,Callback delegate, ResponseObserver<? super Response> subscriber) {
-        this.delegate = null;
-        this.subscriber = null;
+        this.delegate = delegate;
+        this.subscriber = subscriber;
         this.type = type;
     }
 
