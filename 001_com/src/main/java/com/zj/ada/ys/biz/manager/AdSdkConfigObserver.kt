@@ -19,6 +19,7 @@ internal object AdSdkConfigObserver : ((AdSdkConfigInfoResp) -> Unit) {
 		val s = manager.getAdConfig("adAndSDKBiddingInfo")
 		// Kept from the old config so its images can be cleared if the new list differs.
 		val oldBudgetNum = manager.adSdkConfigInfo?.budgetCacheImgList
+		val appListOld = manager.adSdkConfigInfo?.appList
 		manager.adSdkConfigInfo = manager.createAdSdkConfig(it)
 
 		// update info
@@ -35,7 +36,6 @@ internal object AdSdkConfigObserver : ((AdSdkConfigInfoResp) -> Unit) {
 		}
 
 		// 广告&sdk配置, appList 变化
-		val appListOld = manager.adSdkConfigInfo?.appList
 		runAsync {
 			val appListNew = manager.adSdkConfigInfo?.appList
 			if (!appListNew.isNullOrEmpty()) {
