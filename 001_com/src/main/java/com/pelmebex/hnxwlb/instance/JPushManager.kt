@@ -166,15 +166,17 @@ class JPushManager {
                     Thread.sleep(3000)
                 }
                 XLog.i("邀请码 inviteCode$inviteCode")
+                // The stored code is removed only once the post is answered; a failed post keeps it.
                 OkUtils.instance.doPOSTWithAsyncWithAuth<BaseRes<Any>>(
                     "invite/reportInviteCode",
-                    ReqInviteEntity(inviteCode)
+                    ReqInviteEntity(inviteCode),
+                    success = {
+                        XLog.i("push 上报inviteCode 成功")
+                        Tips.debug("上报inviteCode 成功")
+                        UserHelper.instance.getMMKV().remove("key_invite")
+                    },
+                    error = { XLog.i("push 上报inviteCode 失败") }
                 )
-                XLog.i("push 上报inviteCode 成功")
-                Tips.debug("上报inviteCode 成功")
-                // The stored code is removed right after the post call, without inspecting any
-                // response.
-                UserHelper.instance.getMMKV().remove("key_invite")
                 return inviteCode
             }
 
