@@ -2,6 +2,7 @@ package com.pelmebex.hnxwlb.tv.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 
 data class Program(
     val avatar: String,
@@ -11,7 +12,7 @@ data class Program(
     val name: String,
     val tvID: String,
     val createdAt: Long
-):Parcelable{
+):Parcelable, Serializable{
     /**
      * The write order must match the read order in createFromParcel exactly, or the fields shift.
      */
