@@ -25,6 +25,9 @@ class HomeSearchResultFragment : AppFragment<HomeSearchVM, ActivityHomeSearchRes
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
+        // The default page comes from the config's search_default_page and falls back to 0 when
+        // the config or the value is null; a tab named by positionId takes its place.
+        defaultPosition = UserHelper.instance.configSet?.search_default_page ?: 0
         if (positionId != null) {
             for (i in 0 until viewModel.resultTabList.size) {
                 if (viewModel.resultTabList[i].id == positionId) {
@@ -32,9 +35,6 @@ class HomeSearchResultFragment : AppFragment<HomeSearchVM, ActivityHomeSearchRes
                 }
             }
         }
-        // The default page comes from the config's search_default_page and falls back to 0 when
-        // the config or the value is null.
-        defaultPosition = UserHelper.instance.configSet?.search_default_page ?: 0
         // Tab views start with the defaultPosition tab highlighted; after that, selection changes
         // restyle the tabs and update the current search tab.
         tabViewPagerHelp = TabViewPagerHelp(
