@@ -453,7 +453,7 @@ object CollectUtil {
 
         fun logVideoFragmentOnGuanzhu(entity: FocusPeopleProduct?) {
             AppCollect.Build.with("author_follow")
-                .params("user_id", entity?.ri)
+                .params("user_id", entity?.author?.id)
                 .params("position", "")
                 .params("flag", "true")
                 .params("user_name", entity?.author?.name)
