@@ -269,6 +269,7 @@ public class LoginFragment extends BaseFragment<FragmentLoginBinding, UserModel>
                                 // Only a LoginActivity host can switch to the bind page. In any
                                 // other host nothing happens.
                                 if (activity instanceof LoginActivity) {
+                                    ((LoginActivity) activity).entity = data;
                                     ((LoginActivity) activity).nextBind();
                                 }
                             } else {
