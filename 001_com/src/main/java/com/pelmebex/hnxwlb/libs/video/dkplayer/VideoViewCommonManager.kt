@@ -12,7 +12,6 @@ import com.pelmebex.hnxwlb.libs.dkvideo.cache.ProxyVideoCacheManager
 import com.pelmebex.hnxwlb.libs.dkvideo.progress.ProgressManagerImpl
 import com.pelmebex.hnxwlb.libs.video.dkplayer.interfaceIml.DkInterfaceIml
 import com.pelmebex.hnxwlb.tv.ui.TvHomeActivity
-import com.pelmebex.hnxwlb.tv.ui.TvHomeFragment
 import com.pelmebex.hnxwlb.tv.ui.TvProgramDetailActivity
 import com.pelmebex.hnxwlb.ui930.live.LiveHelper
 import com.pelmebex.hnxwlb.utils.AES256Util
@@ -42,8 +41,9 @@ class VideoViewCommonManager(val context: Context) {
     private var currentPosition: Long = 0L
 
     /**
-     * The tag picks the status listener. Any other tag leaves it unset, and only
-     * "TvProgramDetailActivity" gets a progress manager.
+     * The tag picks the status listener, that of the screen given as context (the TV home's page
+     * for "TvHomeFragment"). Any other tag leaves it unset, and only "TvProgramDetailActivity"
+     * gets a progress manager.
      */
     fun initVideoView(tvInterface: DkInterfaceIml, vh: CommonVideoViewVH, frameLayout: FrameLayout, tag: String = "") {
         mPlayerContainer = frameLayout
@@ -51,14 +51,14 @@ class VideoViewCommonManager(val context: Context) {
         mVideoView = CommonVideoView(context)
         when (tag) {
             "TvHomeActivity" -> {
-                playStatusListener = TvHomeActivity().TvPlayStatusListener()
+                playStatusListener = (context as TvHomeActivity).TvPlayStatusListener()
             }
             "TvHomeFragment" -> {
-                playStatusListener = TvHomeFragment().TvPlayStatusListener()
+                playStatusListener = (context as TvHomeActivity).home.TvPlayStatusListener()
             }
             "TvProgramDetailActivity" -> {
                 mVideoView?.setProgressManager(ProgressManagerImpl.getInstance())
-                playStatusListener = TvProgramDetailActivity().TvProgramPlayStatusListener()
+                playStatusListener = (context as TvProgramDetailActivity).TvProgramPlayStatusListener()
             }
         }
 
