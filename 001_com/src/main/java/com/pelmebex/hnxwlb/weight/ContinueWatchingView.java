@@ -297,6 +297,7 @@ public class ContinueWatchingView extends ConstraintLayout {
             if (mHistoryBean == null) {
                 return;
             }
+            hasReserve = 0;
             // 设置标题
             tvTitle.setText(mHistoryBean.getTitle());
             // 设置副标题

@@ -58,8 +58,8 @@ public class ContinueWatchingView2 extends ConstraintLayout {
     private HistoryBean mHistoryBean;
     private ReservePlayletBean mReservePlayletBean;
     /**
-     * Set to 1 only in setData when the reservation is shown. The click handlers use 0 to pick the
-     * history branch.
+     * Set in setData: 1 when the reservation is shown, 0 when the history item is. The click
+     * handlers use 0 to pick the history branch.
      */
     private int hasReserve;
 
@@ -277,6 +277,7 @@ public class ContinueWatchingView2 extends ConstraintLayout {
             // Sends status 2 for this playlet with an async PUT. Its result is not awaited.
             reservedPlayletHasShow(mReservePlayletBean);
         } else if (mHistoryBean != null) {
+            hasReserve = 0;
             tvTitle.setText(mHistoryBean.getTitle());
             String subtitle = "上次观看至第" + mHistoryBean.getNum() + "集";
             tvSubtitle.setText(subtitle);
