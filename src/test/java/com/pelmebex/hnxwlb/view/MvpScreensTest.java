@@ -195,6 +195,18 @@ public class MvpScreensTest {
     }
 
     @Test
+    public void theMeTabsInviteRowOpensMyInvites() throws Exception {
+        registered("secret1");
+        startAtTheSplash();
+        signIn("secret1");
+        waitFor("MainActivity");
+        device.tap("我的");
+        device.tap("邀请好友");
+        waitFor("me.MyInviteActivity");
+        assertShows("我的邀请");
+    }
+
+    @Test
     public void aSignedInUserLikesAndCollectsANewsAndTheMeTabCountsThem() throws Exception {
         registered("secret1");
         startAtTheSplash();

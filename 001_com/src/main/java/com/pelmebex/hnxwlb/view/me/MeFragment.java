@@ -95,6 +95,10 @@ public class MeFragment extends BaseFragment<MeView, MePresenter> implements MeV
             case R.id.rl_live:
                 startActivity(StartLiveActivity.getLaunchIntent(getViewContext()));
                 break;
+            case R.id.rl_invite:
+            case R.id.ll_invite:
+                startActivity(MyInviteActivity.getLuanchIntent(getViewContext()));
+                break;
         }
     }
 
