@@ -26,7 +26,7 @@ internal class WorkManageItemBinder(
             // A non-null entity with disable false ignores clicks. Otherwise the popup is
             // dismissed before callBack receives the entity, which may be null.
             if (entity != null && !entity.disable) return@setOnClickListener
-            manager.showRealFenXiang?.dismiss()
+            manager.showWorkManagePopup?.dismiss()
             callBack.invoke(entity)
         }
     }
