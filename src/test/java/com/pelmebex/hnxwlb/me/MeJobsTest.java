@@ -99,6 +99,12 @@ public class MeJobsTest {
         assertNotNull("published, the creator centre shows again: " + device.texts(), device.find("全部作品"));
 
         assertNotNull("my works: " + device.texts(), device.find("我的第一条作品"));
+
+        device.tap("我的第一条作品");
+        device.tap(device.view("idRightImg"));
+        assertNotNull("the work menu: " + device.texts(), device.find("仅我可见"));
+        device.tap("置顶");
+        assertNull("a tapped item closes the work menu: " + device.texts(), device.find("仅我可见"));
     }
 
     @Test
