@@ -13,11 +13,8 @@ public class ApkInfo implements Serializable {
     public String downloadUrl;
     public Object fileName;
     public Object iconUrl;
-    public String name;
     public String packageName;
-    public String path;
     public Object savePath;
-    public String url;
     public String versionName;
     public Object versionNumber;
 

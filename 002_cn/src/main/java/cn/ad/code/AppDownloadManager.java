@@ -86,7 +86,7 @@ public final class AppDownloadManager {
     public final void resume(ApkInfo apkInfo) {
         try {
             int percent = 0;
-            DownloadTask2 task = createTask(apkInfo.url, apkInfo.name, apkInfo.path);
+            DownloadTask2 task = createTask(apkInfo.downloadUrl, apkInfo.packageName, apkInfo.appId);
             if (task.getStatus() == 2) {
                 Context context = AdSdkInitializer2.appContext;
                 ContextRunnable runnable = new ContextRunnable(context);

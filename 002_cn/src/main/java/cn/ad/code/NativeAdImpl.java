@@ -222,7 +222,7 @@ public final class NativeAdImpl extends AbstractAdWrapper implements SelfRenderN
 				// A task whose status is 3 and that has no cloned task info counts as finished:
 				// its registry listeners hear of completion, completion handling runs with its file
 				// path, and its notification is cancelled.
-				ApkDownloadTask downloadTask = AppDownloadManager.createTask(apkInfo.url, apkInfo.name, apkInfo.path);
+				ApkDownloadTask downloadTask = AppDownloadManager.createTask(apkInfo.downloadUrl, apkInfo.packageName, apkInfo.appId);
 				DownloadTask task = DownloadTaskUtils.cloneTaskInfo(downloadTask.getTask());
 				if (downloadTask.getStatus() == 3 && task == null) {
 					downloadManager.registry.notifyCompleted(apkInfo);
@@ -364,7 +364,7 @@ public final class NativeAdImpl extends AbstractAdWrapper implements SelfRenderN
 			ApkInfo apkInfo = AdInfoMapper.convert(eventHandler.request);
 			boolean downloadCompleted = false;
 			try {
-				ApkDownloadTask downloadTask = AppDownloadManager.createTask(apkInfo.url, apkInfo.name, apkInfo.path);
+				ApkDownloadTask downloadTask = AppDownloadManager.createTask(apkInfo.downloadUrl, apkInfo.packageName, apkInfo.appId);
 				DownloadTask task = DownloadTaskUtils.cloneTaskInfo(downloadTask.getTask());
 				if (downloadTask.getStatus() == 3 && task == null) {
 					downloadManager.registry.notifyCompleted(apkInfo);
