@@ -51,4 +51,39 @@ public class BidComparisonTest {
         assertEquals("the higher bid must not lose to a lower one", high, ads.get(0));
         assertEquals("between equal bids the later load ranks first", Arrays.asList(high, midLater, mid, low), ads);
     }
+
+    @Test
+    public void aBiddingLoadWhoseAdapterCannotBeMadeTellsItsListener() {
+        BaseAdProvider provider = new BaseAdProvider() {
+            @Override
+            public AdProviderFactory createAdapter(AdInfo adInfo) {
+                throw new IllegalStateException("no adapter");
+            }
+
+            @Override
+            public String getSDKVersion() {
+                return "1";
+            }
+
+            @Override
+            public AdPlatform getSDKType() {
+                return AdPlatform.TYPE_UNKNOWN;
+            }
+        };
+        AdDataHolder holder = new AdDataHolder();
+        holder.type = 4;
+        List<String> heard = new ArrayList<>();
+        provider.biddingLoad(new AdInfo(holder), null, new LoadResultListener() {
+            @Override
+            public void onADLoaded(List ads) {
+                heard.add("loaded");
+            }
+
+            @Override
+            public void onAdFailed(int code, String message) {
+                heard.add("failed " + code);
+            }
+        });
+        assertEquals(Arrays.asList("failed 664002"), heard);
+    }
 }

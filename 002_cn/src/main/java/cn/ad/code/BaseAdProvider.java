@@ -27,7 +27,7 @@ public abstract class BaseAdProvider implements AdSdk {
     @Override
     public final void biddingLoad(@NonNull AdInfo adInfo, @NonNull AdInfoReader reporter, @NonNull LoadResultListener loadedListener) {
         if (!isReady()) {
-            new StringBuilder(",").append(adInfo.platform.sdkName).append(":").append(AdTypeUtil.getAdTypeName(adInfo.type));
+            AdFailureReporter.reportFailure("", new StringBuilder(",").append(adInfo.platform.sdkName).append(":").append(AdTypeUtil.getAdTypeName(adInfo.type)).toString(), loadedListener, 664017);
             return;
         }
         adInfo.reporter = reporter;
@@ -63,7 +63,7 @@ public abstract class BaseAdProvider implements AdSdk {
                         break;
                 }
                 if (adLoader == null) {
-                    new StringBuilder().append(",").append(adInfo.platform.sdkName).append(":").append(AdTypeUtil.getAdTypeName(adInfo.type));
+                    loadedListener.onAdFailed(664007, "当前广告类型联盟适配不支持" + new StringBuilder().append(",").append(adInfo.platform.sdkName).append(":").append(AdTypeUtil.getAdTypeName(adInfo.type)));
                     return;
                 } else {
                     adLoader.loadAd2(adInfo, loadedListener);
@@ -73,7 +73,7 @@ public abstract class BaseAdProvider implements AdSdk {
                 throw null;
             }
         } catch (Exception e) {
-            e.getMessage();
+            loadedListener.onAdFailed(664002, e.getMessage());
         }
     }
 
