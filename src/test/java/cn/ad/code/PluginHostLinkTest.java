@@ -145,6 +145,29 @@ public class PluginHostLinkTest {
         assertEquals(expected, heardNow());
     }
 
+    @Test
+    public void aConfigFetchThatThrowsTellsItsListener() {
+        List<String> heard = new ArrayList<>();
+        ConfigManager manager = new ConfigManager() {
+            @Override
+            public ConfigBase handleConfigRequest(String type, org.json.JSONObject params) {
+                throw new IllegalStateException("no config store");
+            }
+        };
+        new ConfigFetchTask2(manager, "slot", new org.json.JSONObject(), new ConfigListener() {
+            @Override
+            public void onSuccess(CallbackData data) {
+                heard.add("success");
+            }
+
+            @Override
+            public void onFailed(int code, String message) {
+                heard.add("failed " + code);
+            }
+        }).execute();
+        assertEquals(List.of("failed 663001"), heard);
+    }
+
     /** The host's request: the slot's AdCode, a container and the listener, as the host passes them. */
     private static void request(Activity activity, String slotId, CommonListener listener) {
         AdCode code = new AdCode.Builder().setCodeId(slotId).build();

@@ -54,6 +54,9 @@ public final class ConfigFetchTask2 {
                     .put("4", "error_code")
                     .put(this.configType + e.getMessage(), "error_msg");
             AnalyticsLogger.logEvent("cfg_cf_get", epb.params);
+            if (this.callback != null) {
+                this.callback.onFailed(663001, "");
+            }
         }
     }
 }
