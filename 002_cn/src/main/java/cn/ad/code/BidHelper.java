@@ -131,7 +131,7 @@ public final class BidHelper {
     public static boolean isDeepLinkActivity(Activity activity) {
         if (activity != null && activity.getClass().equals(AppActivity.class)) {
             Intent intent = activity.getIntent();
-            if (intent != null) {
+            if (intent != null && intent.getStringExtra("EXTRA_DATA") != null) {
                 try {
                     JSONObject jsonData = new JSONObject(intent.getStringExtra("EXTRA_DATA"));
                     return !TextUtils.isEmpty(jsonData.getString("url"));
