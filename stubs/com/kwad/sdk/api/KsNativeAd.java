@@ -32,6 +32,10 @@ public class KsNativeAd extends com.kwad.sdk.api.BaseKSAd {
         return null;
     }
 
+    public String getPermissionInfo() {
+        return null;
+    }
+
     public String getPermissionInfoUrl() {
         return null;
     }

@@ -2,6 +2,8 @@ package cn.ad.code;
 
 import static org.junit.Assert.assertEquals;
 
+import com.kwad.sdk.api.KsNativeAd;
+
 import java.io.File;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -81,5 +83,24 @@ public class HostReportsTest {
                 .onProgress(task, 512L, 1024L);
 
         assertEquals(List.of(50), percents);
+    }
+
+    @Test
+    public void anAppAdGivesItsPermissionTextAsItsPermissions() {
+        KsNativeAd ad = new KsNativeAd() {
+            @Override
+            public String getPermissionInfo() {
+                return "camera, storage";
+            }
+
+            @Override
+            public String getIntroductionInfo() {
+                return "a puzzle game";
+            }
+        };
+
+        AppInfoProvider info = new KsNativeAdAdapter(new AdInfo(new AdDataHolder()), ad).getAppMiitInfo();
+
+        assertEquals("camera, storage", info.getPermissionsInfo());
     }
 }

@@ -53,7 +53,7 @@ public final class KsNativeAppInfoProvider implements AppInfoProvider {
 	@Override
 	public final String getPermissionsInfo() {
 		KsNativeAdAdapter adapter = this.appInfoSource;
-		return KsNativeAdAdapter.getKsNativeAd(adapter).getIntroductionInfo();
+		return KsNativeAdAdapter.getKsNativeAd(adapter).getPermissionInfo();
 	}
 
 	@Override
