@@ -1,6 +1,9 @@
 package cn.ad.code;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.kwad.sdk.api.KsNativeAd;
 
@@ -102,5 +105,23 @@ public class HostReportsTest {
         AppInfoProvider info = new KsNativeAdAdapter(new AdInfo(new AdDataHolder()), ad).getAppMiitInfo();
 
         assertEquals("camera, storage", info.getPermissionsInfo());
+    }
+
+    @Test
+    public void aResumableDownloadThatCompletesHandsItsFileToTheListener() {
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        DownloadTask2 task = new DownloadTask2(new FileCacheConfig(new File(dir, "game.apk"), "http://127.0.0.1/game.apk"));
+        task.getTask().parentDir = dir;
+        List<String> events = new ArrayList<>();
+        task.callback = (DownloadCallback) Proxy.newProxyInstance(DownloadCallback.class.getClassLoader(),
+                new Class[]{DownloadCallback.class}, (proxy, method, args) -> {
+                    events.add(method.getName() + (method.getName().equals("onComplete") ? " " + args[1] : ""));
+                    return null;
+                });
+
+        DownloadCallbacks.notifyComplete(task);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("onComplete " + task.getTask().getFile()), events);
     }
 }

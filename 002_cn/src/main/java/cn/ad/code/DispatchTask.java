@@ -1,6 +1,6 @@
 /*
- * Runnable that, when run, tells the callback the request is paused, passing the request and its
- * task's current state.
+ * Runnable that, when run, tells the callback the request is complete, passing the request and its
+ * task's file.
  */
 package cn.ad.code;
 
@@ -16,7 +16,7 @@ public final class DispatchTask implements Runnable {
     @Override
     public final void run() {
         if (callback != null) {
-            callback.onPaused(request, request.getTask().getState());
+            callback.onComplete(request, request.getTask().getFile());
         }
     }
 }
