@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.kwad.sdk.api.KsNativeAd;
 
 import java.io.File;
@@ -123,5 +124,17 @@ public class HostReportsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("onComplete " + task.getTask().getFile()), events);
+    }
+
+    @Test
+    public void aFeedAdWithASizedViewGivesThatSizeForItsVideo() {
+        TTFeedAd feedAd = (TTFeedAd) Proxy.newProxyInstance(TTFeedAd.class.getClassLoader(), new Class[]{TTFeedAd.class},
+                (proxy, method, args) -> method.getName().equals("getAdViewWidth") ? (Object) 640
+                        : method.getName().equals("getAdViewHeight") ? (Object) 360
+                        : method.getReturnType() == int.class ? (Object) 0 : null);
+
+        PangleFeedAdWrapper ad = new PangleFeedAdWrapper(new AdInfo(new AdDataHolder()), feedAd);
+
+        assertEquals(List.of(640, 360), List.of(ad.getVideoWidth(), ad.getVideoHeight()));
     }
 }

@@ -378,7 +378,7 @@ public final class PangleFeedAdWrapper extends BaseNativeAd {
                 return videoCoverImages.getWidth();
             }
         }
-        return 0;
+        return Math.max(feedAd.getAdViewWidth(), 0);
     }
 
     @Override
@@ -389,7 +389,7 @@ public final class PangleFeedAdWrapper extends BaseNativeAd {
                 return videoCoverImages.getHeight();
             }
         }
-        return 0;
+        return Math.max(feedAd.getAdViewHeight(), 0);
     }
 
     @Override
