@@ -12,6 +12,7 @@ import java.io.File;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +25,9 @@ import cn.jy.ad.sdk.jyapi.JyNativeExpress;
 
 /**
  * What the plugin reports about a loaded ad or its download: the union (network) type of the draw
- * and native-express ads the host's load listener gets, and the percentage an APK download's
- * listeners are given while it runs.
+ * and native-express ads the host's load listener gets, the percentage an APK download's
+ * listeners are given while it runs and the completion of a download, an app ad's permission
+ * text, a feed ad's video size, and a reward only where the network verified it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostReportsTest {
@@ -136,5 +138,24 @@ public class HostReportsTest {
         PangleFeedAdWrapper ad = new PangleFeedAdWrapper(new AdInfo(new AdDataHolder()), feedAd);
 
         assertEquals(List.of(640, 360), List.of(ad.getVideoWidth(), ad.getVideoHeight()));
+    }
+
+    @Test
+    public void aRewardTheNetworkDidNotVerifyIsNotGranted() {
+        BaiduRewardVideoAd rewardAd = new BaiduRewardVideoAd();
+        List<String> rewards = new ArrayList<>();
+        rewardAd.callback = (RewardAdListener2) Proxy.newProxyInstance(RewardAdListener2.class.getClassLoader(),
+                new Class[]{RewardAdListener2.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onReward")) {
+                        rewards.add((String) args[0]);
+                    }
+                    return null;
+                });
+        RewardVideoAdListenerAdapter listener = new RewardVideoAdListenerAdapter(rewardAd, null);
+
+        listener.onRewardVerify(false);
+        listener.onRewardVerify(false, Map.of());
+
+        assertEquals(List.of(), rewards);
     }
 }

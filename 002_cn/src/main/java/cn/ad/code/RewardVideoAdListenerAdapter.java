@@ -37,11 +37,15 @@ public final class RewardVideoAdListenerAdapter implements RewardVideoAd.RewardV
     }
 
     public void onRewardVerify(boolean verified) {
-        this.rewardAd.callback.onReward("");
+        if (verified) {
+            this.rewardAd.callback.onReward("");
+        }
     }
 
     public void onRewardVerify(boolean verified, Map extra) {
-        this.rewardAd.callback.onReward("");
+        if (verified) {
+            this.rewardAd.callback.onReward("");
+        }
     }
 
     public void onVideoDownloadFailed() {
