@@ -1,11 +1,18 @@
 package cn.ad.code;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+import com.kwad.sdk.api.KsNativeAd;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,8 +25,9 @@ import cn.jy.ad.sdk.jyapi.JyNativeExpress;
 
 /**
  * What the plugin reports about a loaded ad or its download: the union (network) type of the draw
- * and native-express ads the host's load listener gets, and the percentage an APK download's
- * listeners are given while it runs.
+ * and native-express ads the host's load listener gets, the percentage an APK download's
+ * listeners are given while it runs and the completion of a download, an app ad's permission
+ * text, a feed ad's video size, and a reward only where the network verified it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostReportsTest {
@@ -81,5 +89,73 @@ public class HostReportsTest {
                 .onProgress(task, 512L, 1024L);
 
         assertEquals(List.of(50), percents);
+    }
+
+    @Test
+    public void anAppAdGivesItsPermissionTextAsItsPermissions() {
+        KsNativeAd ad = new KsNativeAd() {
+            @Override
+            public String getPermissionInfo() {
+                return "camera, storage";
+            }
+
+            @Override
+            public String getIntroductionInfo() {
+                return "a puzzle game";
+            }
+        };
+
+        AppInfoProvider info = new KsNativeAdAdapter(new AdInfo(new AdDataHolder()), ad).getAppMiitInfo();
+
+        assertEquals("camera, storage", info.getPermissionsInfo());
+    }
+
+    @Test
+    public void aResumableDownloadThatCompletesHandsItsFileToTheListener() {
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        DownloadTask2 task = new DownloadTask2(new FileCacheConfig(new File(dir, "game.apk"), "http://127.0.0.1/game.apk"));
+        task.getTask().parentDir = dir;
+        List<String> events = new ArrayList<>();
+        task.callback = (DownloadCallback) Proxy.newProxyInstance(DownloadCallback.class.getClassLoader(),
+                new Class[]{DownloadCallback.class}, (proxy, method, args) -> {
+                    events.add(method.getName() + (method.getName().equals("onComplete") ? " " + args[1] : ""));
+                    return null;
+                });
+
+        DownloadCallbacks.notifyComplete(task);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("onComplete " + task.getTask().getFile()), events);
+    }
+
+    @Test
+    public void aFeedAdWithASizedViewGivesThatSizeForItsVideo() {
+        TTFeedAd feedAd = (TTFeedAd) Proxy.newProxyInstance(TTFeedAd.class.getClassLoader(), new Class[]{TTFeedAd.class},
+                (proxy, method, args) -> method.getName().equals("getAdViewWidth") ? (Object) 640
+                        : method.getName().equals("getAdViewHeight") ? (Object) 360
+                        : method.getReturnType() == int.class ? (Object) 0 : null);
+
+        PangleFeedAdWrapper ad = new PangleFeedAdWrapper(new AdInfo(new AdDataHolder()), feedAd);
+
+        assertEquals(List.of(640, 360), List.of(ad.getVideoWidth(), ad.getVideoHeight()));
+    }
+
+    @Test
+    public void aRewardTheNetworkDidNotVerifyIsNotGranted() {
+        BaiduRewardVideoAd rewardAd = new BaiduRewardVideoAd();
+        List<String> rewards = new ArrayList<>();
+        rewardAd.callback = (RewardAdListener2) Proxy.newProxyInstance(RewardAdListener2.class.getClassLoader(),
+                new Class[]{RewardAdListener2.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onReward")) {
+                        rewards.add((String) args[0]);
+                    }
+                    return null;
+                });
+        RewardVideoAdListenerAdapter listener = new RewardVideoAdListenerAdapter(rewardAd, null);
+
+        listener.onRewardVerify(false);
+        listener.onRewardVerify(false, Map.of());
+
+        assertEquals(List.of(), rewards);
     }
 }
