@@ -20,7 +20,7 @@ public final class TextAdRenderer extends RewardAdBase {
     public final void bindData(AdBindData adBindData) {
         // 拼接展示文案, 带链接的部分设置可点击span.
         viewHolder.view.setVisibility(View.VISIBLE);
-        int colorNormal = Color.parseColor(TextUtils.isEmpty(((CustomPresetComponent) renderer).textColor) ? "" : ((CustomPresetComponent) renderer).textColor);
+        int colorNormal = Color.parseColor(TextUtils.isEmpty(((CustomPresetComponent) renderer).textColor) ? "#000000" : ((CustomPresetComponent) renderer).textColor);
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
         AdExtraInfo commAdExtraInfo = adConfig.adContext.networkInfo;
