@@ -13,7 +13,7 @@ public final class BannerAdLoader extends AbstractAdLoader {
   @Override
   public final void loadAd3() {
     // Without a configured height, use 3/16 of the screen width
-    float height = adRequest.getTracker().getExpressHeight() > 0.0f ? adRequest.getTracker().getExpressHeight() : DensityUtil.dpToPx(getContext(), (DeviceUtils.getScreenWidth(getContext()) / 16) * 3);
+    float height = adRequest.getTracker().getExpressHeight() > 0.0f ? adRequest.getTracker().getExpressHeight() : DensityUtil.pxToDp(getContext(), (DeviceUtils.getScreenWidth(getContext()) / 16) * 3);
     AdSlot.Builder builder = new AdSlot.Builder().setCodeId(this.adRequest.getAppId()).setSupportDeepLink(true).setAdCount(1).setExpressViewAcceptedSize(getExpressWidth(), height).setImageAcceptedSize(this.adRequest.getTracker().getImageWidth(), this.adRequest.getTracker().getImageHeight());
     // Only GroMore requests get a mediation slot, which turns on the close button and applies the
     // request's mute setting.
