@@ -165,7 +165,7 @@ public final class CurveSwipeView extends View {
                         return true;
                     }
                 }
-                if (prevY == 0 && prevX != 0 && ((lastY > 0 && prevX > 0) || (prevX > 0 && lastY < 0))) {
+                if (prevY == 0 && prevX != 0 && ((lastY > 0 && prevX > 0 && prevX - lastY > 0) || (prevX > 0 && lastY < 0))) {
                     // 计算斜边距离.
                     double slope = Math.sqrt(Math.pow((lastY - prevX), 2) + Math.pow((lastX - startY), 2));
                     if (slope > dpToPx(swipeDistance)) {
