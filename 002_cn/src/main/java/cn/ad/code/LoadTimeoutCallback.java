@@ -1,9 +1,9 @@
 /*
  * Action run when a batch load times out; it stops the owner's timer and empties its queue of
  * pending callbacks. If the owner has a current batch, it marks the owner paused and calls
- * onSuccess on every pending callback. With no current batch and the owner already paused, it
- * fails each one with code 551001 and "初始化超时". With neither condition, the queue is left
- * untouched.
+ * onSuccess on every pending callback. With no current batch and the owner not yet paused (no
+ * result has drained the queue), it marks the owner paused and fails each one with code 551001 and
+ * "初始化超时". With no current batch and the owner already paused, the queue is left untouched.
  */
 package cn.ad.code;
 
@@ -47,7 +47,7 @@ public final class LoadTimeoutCallback implements AdAction {
                 }
             } else {
                 boolean paused = manager.paused;
-                if (paused) {
+                if (!paused) {
                     // The thread already holds this monitor, and Java locks are reentrant, so this
                     // nested lock adds no extra exclusion.
                     synchronized (manager) {

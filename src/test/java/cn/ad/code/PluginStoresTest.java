@@ -1,0 +1,58 @@
+package cn.ad.code;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.database.sqlite.SQLiteBlobTooBigException;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The plugin's stores and waits: the init batch's timeout, the download cache and the event cache. */
+@RunWith(RobolectricTestRunner.class)
+public class PluginStoresTest {
+
+    @Rule
+    public final TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void aTimeoutBeforeAnyResultFailsTheWaitingCallbacks() {
+        AdxRequestBatch batch = new AdxRequestBatch("pos-1");
+        List<Object> results = new ArrayList<>();
+        batch.pending.add(new InitResultCallback() {
+            @Override
+            public void onFail(int code, String message) {
+                results.add(code);
+            }
+
+            @Override
+            public void onSuccess() {
+                results.add("success");
+            }
+        });
+
+        new LoadTimeoutCallback(batch).execute();
+
+        assertEquals(Arrays.<Object>asList(551001), results);
+        assertTrue(batch.paused);
+        assertTrue(batch.pending.isEmpty());
+    }
+}
