@@ -55,4 +55,21 @@ public class PluginStoresTest {
         assertTrue(batch.paused);
         assertTrue(batch.pending.isEmpty());
     }
+
+    @Test
+    public void aPutWhoseSourceIsMissingLeavesTheKeyFreeForTheNextPut() throws Exception {
+        File dir = tmp.getRoot();
+        DiskCacheWrapper cache = new DiskCacheWrapper(DiskCache.open(new File(dir, "cache")));
+        String url = "https://example.com/a.apk";
+
+        assertNull(cache.put(new File(dir, "gone.apk"), url));
+
+        File downloaded = new File(dir, "a.apk");
+        try (FileOutputStream out = new FileOutputStream(downloaded)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        File cached = cache.put(downloaded, url);
+        assertNotNull("the failed put must not leave the key's edit open", cached);
+        assertEquals(3L, cached.length());
+    }
 }

@@ -104,12 +104,19 @@ public final class DiskCacheWrapper implements DownloadCache {
             }
             return cached;
         }
-        CacheEntryEditor editor;
+        CacheEntryEditor editor = null;
         FileInputStream input;
         try {
             editor = openEditor(key);
             input = new FileInputStream(source);
         } catch (Throwable th) {
+            // A source that cannot be opened ends the edit opened for the key, so later puts of it are not refused
+            try {
+                if (editor != null && editor.entry != null) {
+                    DiskCache.completeEdit(editor.entry.cache, editor.entry, false);
+                }
+            } catch (Throwable th2) {
+            }
             return null;
         }
         OutputStream stream = null;
