@@ -72,4 +72,38 @@ public class PluginStoresTest {
         assertNotNull("the failed put must not leave the key's edit open", cached);
         assertEquals(3L, cached.length());
     }
+
+    @Test
+    public void aRowTooBigForTheCursorWindowReachesTheCallersFallback() throws Exception {
+        // The event database's name is not in the sources: the cache gets an in-memory database
+        // and a context that finds its file.
+        File dbFile = tmp.newFile("events.db");
+        Context app = RuntimeEnvironment.getApplication();
+        EventCache cache = new EventCache(app);
+        cache.dbHolder.context = new ContextWrapper(app) {
+            @Override
+            public File getDatabasePath(String name) {
+                return dbFile;
+            }
+        };
+        cache.dbHolder.helper = new SQLiteOpenHelper(app, null, null, 1) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                db.execSQL(EventDbHelper.CREATE_EVENTS_TABLE);
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        };
+        char[] big = new char[3 * 1024 * 1024];
+        Arrays.fill(big, 'x');
+        ContentValues row = new ContentValues();
+        row.put("data", new String(big));
+        row.put("created_at", 1L);
+        row.put("is_instant_event", 0);
+        cache.dbHolder.helper.getWritableDatabase().insert("events", null, row);
+
+        assertThrows(SQLiteBlobTooBigException.class, () -> cache.queryEventBatch(10, false));
+    }
 }

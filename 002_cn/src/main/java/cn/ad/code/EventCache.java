@@ -79,6 +79,9 @@ public final class EventCache extends BaseCache {
                 return new String[]{str, str2};
             }
             return null;
+        } catch (SQLiteBlobTooBigException e) {
+            // A row too big for the cursor window goes to the callers' fallback
+            throw e;
         } catch (Throwable th) {
             th.getMessage();
             return null;
