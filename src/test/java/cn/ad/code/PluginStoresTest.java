@@ -1,0 +1,109 @@
+package cn.ad.code;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.database.sqlite.SQLiteBlobTooBigException;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The plugin's stores and waits: the init batch's timeout, the download cache and the event cache. */
+@RunWith(RobolectricTestRunner.class)
+public class PluginStoresTest {
+
+    @Rule
+    public final TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void aTimeoutBeforeAnyResultFailsTheWaitingCallbacks() {
+        AdxRequestBatch batch = new AdxRequestBatch("pos-1");
+        List<Object> results = new ArrayList<>();
+        batch.pending.add(new InitResultCallback() {
+            @Override
+            public void onFail(int code, String message) {
+                results.add(code);
+            }
+
+            @Override
+            public void onSuccess() {
+                results.add("success");
+            }
+        });
+
+        new LoadTimeoutCallback(batch).execute();
+
+        assertEquals(Arrays.<Object>asList(551001), results);
+        assertTrue(batch.paused);
+        assertTrue(batch.pending.isEmpty());
+    }
+
+    @Test
+    public void aPutWhoseSourceIsMissingLeavesTheKeyFreeForTheNextPut() throws Exception {
+        File dir = tmp.getRoot();
+        DiskCacheWrapper cache = new DiskCacheWrapper(DiskCache.open(new File(dir, "cache")));
+        String url = "https://example.com/a.apk";
+
+        assertNull(cache.put(new File(dir, "gone.apk"), url));
+
+        File downloaded = new File(dir, "a.apk");
+        try (FileOutputStream out = new FileOutputStream(downloaded)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        File cached = cache.put(downloaded, url);
+        assertNotNull("the failed put must not leave the key's edit open", cached);
+        assertEquals(3L, cached.length());
+    }
+
+    @Test
+    public void aRowTooBigForTheCursorWindowReachesTheCallersFallback() throws Exception {
+        // The event database's name is not in the sources: the cache gets an in-memory database
+        // and a context that finds its file.
+        File dbFile = tmp.newFile("events.db");
+        Context app = RuntimeEnvironment.getApplication();
+        EventCache cache = new EventCache(app);
+        cache.dbHolder.context = new ContextWrapper(app) {
+            @Override
+            public File getDatabasePath(String name) {
+                return dbFile;
+            }
+        };
+        cache.dbHolder.helper = new SQLiteOpenHelper(app, null, null, 1) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                db.execSQL(EventDbHelper.CREATE_EVENTS_TABLE);
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        };
+        char[] big = new char[3 * 1024 * 1024];
+        Arrays.fill(big, 'x');
+        ContentValues row = new ContentValues();
+        row.put("data", new String(big));
+        row.put("created_at", 1L);
+        row.put("is_instant_event", 0);
+        cache.dbHolder.helper.getWritableDatabase().insert("events", null, row);
+
+        assertThrows(SQLiteBlobTooBigException.class, () -> cache.queryEventBatch(10, false));
+    }
+}
