@@ -9,5 +9,6 @@ public class ResultData {
     }
 
     public ResultData(int p0) {
+        this.code = p0;
     }
 }
