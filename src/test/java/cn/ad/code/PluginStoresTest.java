@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The plugin's stores and waits: the init batch's timeout, the download cache and the event cache. */
+/** The plugin's stores and waits: the init batch's timeout, the download cache, the event cache and the pending-report cache. */
 @RunWith(RobolectricTestRunner.class)
 public class PluginStoresTest {
 
@@ -75,8 +75,38 @@ public class PluginStoresTest {
 
     @Test
     public void aRowTooBigForTheCursorWindowReachesTheCallersFallback() throws Exception {
-        // The event database's name is not in the sources: the cache gets an in-memory database
-        // and a context that finds its file.
+        EventCache cache = eventCache();
+        ContentValues row = new ContentValues();
+        row.put("data", bigText());
+        row.put("created_at", 1L);
+        row.put("is_instant_event", 0);
+        cache.dbHolder.helper.getWritableDatabase().insert("events", null, row);
+
+        assertThrows(SQLiteBlobTooBigException.class, () -> cache.queryEventBatch(10, false));
+    }
+
+    @Test
+    public void aCachedRowTooBigForTheCursorWindowReachesFetchCachesFallback() {
+        SqliteAdCache cache = new SqliteAdCache(new SQLiteOpenHelper(RuntimeEnvironment.getApplication(), null, null, 1) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                db.execSQL("CREATE TABLE tk (_id INTEGER PRIMARY KEY AUTOINCREMENT, data TEXT, created_at INTEGER)");
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        });
+        ContentValues row = new ContentValues();
+        row.put("data", bigText());
+        row.put("created_at", 1L);
+        cache.dao.helper.getWritableDatabase().insert("tk", null, row);
+
+        assertThrows(SQLiteBlobTooBigException.class, () -> cache.queryCache(10, "tk"));
+    }
+
+    /** An event cache on a database of the test's own (its name is not in the sources). */
+    private EventCache eventCache() throws Exception {
         File dbFile = tmp.newFile("events.db");
         Context app = RuntimeEnvironment.getApplication();
         EventCache cache = new EventCache(app);
@@ -96,14 +126,12 @@ public class PluginStoresTest {
             public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
             }
         };
+        return cache;
+    }
+
+    private static String bigText() {
         char[] big = new char[3 * 1024 * 1024];
         Arrays.fill(big, 'x');
-        ContentValues row = new ContentValues();
-        row.put("data", new String(big));
-        row.put("created_at", 1L);
-        row.put("is_instant_event", 0);
-        cache.dbHolder.helper.getWritableDatabase().insert("events", null, row);
-
-        assertThrows(SQLiteBlobTooBigException.class, () -> cache.queryEventBatch(10, false));
+        return new String(big);
     }
 }

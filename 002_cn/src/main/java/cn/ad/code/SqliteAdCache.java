@@ -70,6 +70,12 @@ public final class SqliteAdCache extends DbBackedCache {
                 idsJson = null;
                 joined = null;
             }
+        } catch (SQLiteBlobTooBigException e) {
+            // A row too big for the cursor window goes to fetchCache's and pollCache's fallback
+            if (cursor != null) {
+                cursor.close();
+            }
+            throw e;
         } catch (Throwable e) {
             // 读取出错时关闭游标并返回null
             if (cursor != null) {
