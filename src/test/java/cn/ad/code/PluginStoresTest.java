@@ -86,6 +86,19 @@ public class PluginStoresTest {
     }
 
     @Test
+    public void aLastEventWithEmptyDataStillClosesTheBatch() throws Exception {
+        // The id column's name is blank in the sources: the test's table gives that blank name a column.
+        EventCache cache = eventCache("ALTER TABLE events ADD COLUMN \"\" TEXT");
+        SQLiteDatabase db = cache.dbHolder.helper.getWritableDatabase();
+        db.execSQL("INSERT INTO events (data, created_at, \"\") VALUES ('{\"e\":1}', 1, '1'), ('', 2, '2')");
+
+        String[] batch = cache.queryEventBatch(10, false);
+
+        assertEquals("[\"1\",\"2\"]", batch[0]);
+        assertEquals("[{\"e\":1}]", batch[1]);
+    }
+
+    @Test
     public void aCachedRowTooBigForTheCursorWindowReachesFetchCachesFallback() {
         SqliteAdCache cache = new SqliteAdCache(new SQLiteOpenHelper(RuntimeEnvironment.getApplication(), null, null, 1) {
             @Override
@@ -106,7 +119,7 @@ public class PluginStoresTest {
     }
 
     /** An event cache on a database of the test's own (its name is not in the sources). */
-    private EventCache eventCache() throws Exception {
+    private EventCache eventCache(String... schema) throws Exception {
         File dbFile = tmp.newFile("events.db");
         Context app = RuntimeEnvironment.getApplication();
         EventCache cache = new EventCache(app);
@@ -120,6 +133,9 @@ public class PluginStoresTest {
             @Override
             public void onCreate(SQLiteDatabase db) {
                 db.execSQL(EventDbHelper.CREATE_EVENTS_TABLE);
+                for (String sql : schema) {
+                    db.execSQL(sql);
+                }
             }
 
             @Override

@@ -56,21 +56,19 @@ public final class EventCache extends BaseCache {
             if (cursor != null) {
                 JSONArray jSONArray = new JSONArray();
                 StringBuilder sb = new StringBuilder("[");
-                String str3 = ",";
+                String str3 = "";
                 while (cursor.moveToNext()) {
-                    if (cursor.isLast()) {
-                        str3 = "]";
-                    }
                     jSONArray.put(cursor.getString(cursor.getColumnIndexOrThrow("")));
                     try {
                         String decodeData = decodeData(cursor.getString(cursor.getColumnIndexOrThrow("data")));
                         if (!TextUtils.isEmpty(decodeData)) {
-                            sb.append(decodeData).append(str3);
+                            sb.append(str3).append(decodeData);
+                            str3 = ",";
                         }
                     } catch (Exception ignored) {
                     }
                 }
-                str2 = sb.toString();
+                str2 = sb.append("]").toString();
                 if (jSONArray.length() > 0) {
                     str = jSONArray.toString();
                 }
