@@ -1,5 +1,6 @@
 package cn.ad.code;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -116,6 +117,23 @@ public class PluginStoresTest {
         cache.dao.helper.getWritableDatabase().insert("tk", null, row);
 
         assertThrows(SQLiteBlobTooBigException.class, () -> cache.queryCache(10, "tk"));
+    }
+
+    @Test
+    public void aPutWhoseCopyFailsEndsItsEdit() throws Exception {
+        File dir = new File(tmp.getRoot(), "cache");
+        DiskCacheWrapper cache = new DiskCacheWrapper(DiskCache.open(dir));
+        String url = "https://example.com/b.apk";
+
+        // This file opens, but reading its start fails with an I/O error.
+        assertNull(cache.put(new File("/proc/self/mem"), url));
+        assertArrayEquals("the failed copy must leave no dirty file", new String[]{"journal"}, dir.list());
+
+        File downloaded = tmp.newFile("b.apk");
+        try (FileOutputStream out = new FileOutputStream(downloaded)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        assertNotNull("the failed copy must not leave the key's edit open", cache.put(downloaded, url));
     }
 
     /** An event cache on a database of the test's own (its name is not in the sources). */

@@ -163,6 +163,10 @@ public final class DiskCacheWrapper implements DownloadCache {
                 if (stream != null) {
                     stream.close();
                 }
+                // A failed copy ends the key's edit: its dirty file goes, and later puts of the key are not refused
+                if (editor.entry != null) {
+                    DiskCache.completeEdit(editor.entry.cache, editor.entry, false);
+                }
             } catch (Throwable th3) {
             }
             return null;
