@@ -28,14 +28,14 @@ public final class AdConfigSnapshot {
     }
 
     public final String getTitle() {
-        return this.description;
-    }
-
-    public final String getCodeId() {
         return this.title;
     }
 
-    public final String getDescription() {
+    public final String getCodeId() {
         return this.codeId;
+    }
+
+    public final String getDescription() {
+        return this.description;
     }
 }
