@@ -27,7 +27,8 @@ import cn.jy.ad.sdk.jyapi.JyNativeExpress;
  * What the plugin reports about a loaded ad or its download: the union (network) type of the draw
  * and native-express ads the host's load listener gets, the percentage an APK download's
  * listeners are given while it runs and the completion of a download, an app ad's permission
- * text, a feed ad's video size, and a reward only where the network verified it.
+ * text, a feed ad's video size, a reward only where the network verified it, and a reward video
+ * whose download failed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostReportsTest {
@@ -158,4 +159,25 @@ public class HostReportsTest {
 
         assertEquals(List.of(), rewards);
     }
+
+    @Test
+    public void aRewardVideoWhoseDownloadFailsReportsTheFailedLoad() {
+        List<String> heard = new ArrayList<>();
+        RewardVideoAdListenerAdapter listener = new RewardVideoAdListenerAdapter(new BaiduRewardVideoAd(), new AdLoadCallback() {
+            @Override
+            public void onAdLoaded(Object ad) {
+                heard.add("loaded");
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                heard.add("error " + code);
+            }
+        });
+
+        listener.onVideoDownloadFailed();
+
+        assertEquals(List.of("error 664002"), heard);
+    }
+
 }

@@ -49,6 +49,7 @@ public final class RewardVideoAdListenerAdapter implements RewardVideoAd.RewardV
     }
 
     public void onVideoDownloadFailed() {
+        this.listener.onError(664002, "视频下载失败");
     }
 
     public void onVideoDownloadSuccess() {
