@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.kwad.sdk.api.KsNativeAd;
+import com.mcto.sspsdk.IQyNativeAd;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
@@ -27,8 +28,8 @@ import cn.jy.ad.sdk.jyapi.JyNativeExpress;
  * What the plugin reports about a loaded ad or its download: the union (network) type of the draw
  * and native-express ads the host's load listener gets, the percentage an APK download's
  * listeners are given while it runs and the completion of a download, an app ad's permission
- * text, a feed ad's video size, a reward only where the network verified it, and a reward video
- * whose download failed.
+ * text, a feed ad's video size, a reward only where the network verified it, a reward video whose
+ * download failed, and the mute of the video settings the host passes to a native ad.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostReportsTest {
@@ -180,4 +181,21 @@ public class HostReportsTest {
         assertEquals(List.of("error 664002"), heard);
     }
 
+    @Test
+    public void aNativeAdTakesTheMuteOfTheSettingsTheHostPasses() {
+        AdDataHolder holder = new AdDataHolder();
+        holder.config = new TrackingSession(RuntimeEnvironment.getApplication(), 0, new TextStyleConfig());
+        List<Boolean> mutes = new ArrayList<>();
+        NativeDownloadAd ad = new NativeDownloadAd(new AdInfo(holder), new IQyNativeAd() {
+            @Override
+            public void setMute(boolean mute) {
+                mutes.add(mute);
+            }
+        });
+        AdConfigBuilder option = new AdConfigBuilder().setMuted(false);
+
+        ad.setMuted(new AdSettings(option));
+
+        assertEquals("the request starts muted, the host's settings turn the sound on", List.of(true, false), mutes);
+    }
 }

@@ -77,7 +77,8 @@ public final class NativeDownloadAd extends BaseNativeAd {
 
     @Override
     public final void setMuted(AdSettings adSettings) {
-        nativeAd.setMute(request.getTracker().isMuted());
+        // showClose holds the host's auto-play mute (AdSettings(AdConfigBuilder) fills it from isMuted)
+        nativeAd.setMute(adSettings.showClose);
     }
 
     @Nullable
