@@ -29,6 +29,9 @@ class AdObservable<T : Any> internal constructor(internal val source: Observable
         fun <T : Any> empty(): AdObservable<T> = AdObservable(Observable.empty())
 
         @JvmStatic
+        fun <T : Any> never(): AdObservable<T> = AdObservable(Observable.never())
+
+        @JvmStatic
         fun <T : Any> defer(supplier: () -> AdObservable<T>): AdObservable<T> =
             AdObservable(Observable.defer<T> { supplier().source })
 

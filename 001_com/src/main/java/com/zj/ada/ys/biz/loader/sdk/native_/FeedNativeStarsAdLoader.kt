@@ -365,7 +365,9 @@ class FeedNativeStarsAdLoader(
                     notifyLoadFail(code + 200000, "stars sdk init fail: $msg")
                 }
             })
-            AdObservable.just(true)
+            // Emits nothing: the callbacks above end the load, and the timeout below fails a load
+            // that has not ended by then.
+            AdObservable.never<Boolean>()
         }
 
         val fetchTimeout = advertisementInfo.fetchTimeout
