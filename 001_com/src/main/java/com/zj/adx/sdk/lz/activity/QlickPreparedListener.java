@@ -16,6 +16,10 @@ class QlickPreparedListener implements MediaPlayer.OnPreparedListener {
     @Override
     public void onPrepared(MediaPlayer mediaPlayer) {
         QlickRewardVideoActivity.clearLoadTimeout(activity);
+        // A video that the load timeout already failed stays failed: no play, show or start.
+        if (activity.videoFailed) {
+            return;
+        }
 
         activity.loadingView.setVisibility(View.GONE);
 
