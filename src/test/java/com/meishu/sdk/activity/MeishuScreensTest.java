@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import com.localserver.ApiServer;
 import com.meishu.sdk.R;
 import com.meishu.sdk.ad.interstitial.InterstitialAd;
 import com.meishu.sdk.ad.interstitial.InterstitialAdListener;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -80,6 +82,30 @@ public class MeishuScreensTest {
         Intent landing = device.top().getIntent();
         assertEquals(MsWebviewActivity.class.getName(), landing.getComponent().getClassName());
         assertEquals("https://ad.example/landing", landing.getStringArrayExtra(MsWebviewActivity.EXTRA_AD_DURL_KEY)[0]);
+    }
+
+    /** The ad's image answers an error status: the screen tells the adapter that opened it, as for a failed download. */
+    @Test
+    public void interstitialWhoseImageAnswersAnErrorTellsTheAdapter() throws Exception {
+        ApiServer server = ApiServer.start();
+        try {
+            InterstitialAd ad = ad(new ArrayList<>());
+            ad.getAdSlot().getAdInfo().imageUrl = server.baseUrl() + "missing.png";
+            List<Integer> failures = Collections.synchronizedList(new ArrayList<>());
+            MsInterstitialActivity.show(RuntimeEnvironment.getApplication(), ad, null, null, (message, code) -> failures.add(code));
+            awaitOne(failures);
+            assertEquals(List.of(-1), failures);
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void awaitOne(List<Integer> heard) throws InterruptedException {
+        new Device().settle();
+        for (int i = 0; i < 200 && heard.isEmpty(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     @Test

@@ -95,10 +95,16 @@ class LoadImageCallback implements HttpCallback {
                     }
                     sdkAd.loadedTime = System.currentTimeMillis();
                     MsInterstitialActivity.getContentView(activity).post(new OnAdLoadedRunnable(this));
+                    return;
                 }
             }
+            // An error status or an empty body fails as a failed download does.
+            onFailure(null);
         } catch (Throwable t) {
             t.printStackTrace();
+            if (MsInterstitialActivity.getAdCallback() != null) {
+                ((AdapterInterstitialCallback) MsInterstitialActivity.getAdCallback()).onAdRenderFail("", ErrorCode.RENDER_FAIL);
+            }
         }
     }
 }
