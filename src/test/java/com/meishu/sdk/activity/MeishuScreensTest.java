@@ -17,6 +17,8 @@ import com.meishu.sdk.R;
 import com.meishu.sdk.ad.interstitial.InterstitialAd;
 import com.meishu.sdk.ad.interstitial.InterstitialAdListener;
 import com.meishu.sdk.ad.interstitial.InterstitialSlot;
+import com.meishu.sdk.ad.interstitial.InterstitialStateListener;
+import com.meishu.sdk.core.ad.MsNativeAd;
 import com.meishu.sdk.core.domain.MsAdInfo;
 import com.meishu.sdk.core.utils.AdReporter;
 import com.pelmebex.hnxwlb.start.Device;
@@ -95,6 +97,46 @@ public class MeishuScreensTest {
             MsInterstitialActivity.show(RuntimeEnvironment.getApplication(), ad, null, null, (message, code) -> failures.add(code));
             awaitOne(failures);
             assertEquals(List.of(-1), failures);
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** A native ad's image answers an error status: the state listener hears a render error. */
+    @Test
+    public void nativeInterstitialWhoseImageAnswersAnErrorReportsARenderError() throws Exception {
+        ApiServer server = ApiServer.start();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            InterstitialAd ad = ad(new ArrayList<>());
+            MsAdInfo info = ad.getAdSlot().getAdInfo();
+            info.imageUrl = server.baseUrl() + "missing.png";
+            List<Integer> errors = Collections.synchronizedList(new ArrayList<>());
+            MsInterstitialActivity.show(app, ad, new MsNativeAd(app, MsNativeAd.SOURCE_GDT, null, info, null), new InterstitialStateListener() {
+                @Override
+                public void changeRenderSuccess() {
+                    errors.add(0);
+                }
+
+                @Override
+                public void changeRenderError(int code, String message) {
+                    errors.add(code);
+                }
+
+                @Override
+                public void changeAdExposure() {
+                }
+
+                @Override
+                public void changeAdClicked() {
+                }
+
+                @Override
+                public void changeAdClosed() {
+                }
+            }, null);
+            awaitOne(errors);
+            assertEquals(List.of(200002), errors);
         } finally {
             server.stop();
         }

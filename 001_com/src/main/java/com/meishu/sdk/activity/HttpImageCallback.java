@@ -101,9 +101,11 @@ class HttpImageCallback implements HttpCallback {
                     } catch (Throwable t) {
                         t.printStackTrace();
                     }
-
+                    return;
                 }
             }
+            // An error status or an empty body fails as a failed download does.
+            onFailure(null);
         } catch (Throwable t) {
             if (MsInterstitialActivity.getStateListener() != null) {
                 MsInterstitialActivity.getStateListener().changeRenderError(200002, "");
