@@ -178,7 +178,11 @@ public class ResponseCallback<T> implements Callback {
     public void onResponse(Call call, Response response) {
         this.call=call;
         try{onSuccessResponse(response,parseBody(response.body()));
-        }catch (Exception e){e.printStackTrace();}
+        }catch (Exception e){
+            try{
+                handleThrowable(e);
+            }catch (Exception ex){ex.printStackTrace();}
+        }
     }
 
     // Throws the given throwable without declaring it as checked.
