@@ -1,8 +1,10 @@
 package com.zj.adreport;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.zj.ada.ys.http.bean.BaseResp;
+import com.zj.ada.ys.http.bean.BaseRespV3;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,5 +48,12 @@ public class ResponseCallbackTest {
     public void aBodyThatDoesNotParseReachesTheCallbackAsAFailure() {
         answer(BaseResp.class, 200, "<html>busy</html>");
         assertNotNull("the caller hears the failure", failure);
+    }
+
+    @Test
+    public void anErrorStatusWithoutMetaReachesTheCallbackAsThatError() {
+        answer(BaseRespV3.class, 500, "{}");
+        assertNotNull("the caller hears the failure", failure);
+        assertEquals(99995, ((AdException) failure.getCause()).code);
     }
 }

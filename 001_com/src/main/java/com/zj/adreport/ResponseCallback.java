@@ -116,7 +116,7 @@ public class ResponseCallback<T> implements Callback {
                     errorCode = 99995;
             }
             AdException adException;
-            if(body instanceof BaseRespV3){
+            if(body instanceof BaseRespV3&&((BaseRespV3)body).meta!=null){
                 BaseRespV3 baseResp=(BaseRespV3)body;
                 baseResp.httpCode=response.code();
                 int deviceException=baseResp.meta.getMoreInfoInt("DEVICE_EXCEPTION");
