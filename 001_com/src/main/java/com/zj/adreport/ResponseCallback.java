@@ -116,7 +116,7 @@ public class ResponseCallback<T> implements Callback {
                     errorCode = 99995;
             }
             AdException adException;
-            if(body instanceof BaseRespV3){
+            if(body instanceof BaseRespV3&&((BaseRespV3)body).meta!=null){
                 BaseRespV3 baseResp=(BaseRespV3)body;
                 baseResp.httpCode=response.code();
                 int deviceException=baseResp.meta.getMoreInfoInt("DEVICE_EXCEPTION");
@@ -178,7 +178,11 @@ public class ResponseCallback<T> implements Callback {
     public void onResponse(Call call, Response response) {
         this.call=call;
         try{onSuccessResponse(response,parseBody(response.body()));
-        }catch (Exception e){e.printStackTrace();}
+        }catch (Exception e){
+            try{
+                handleThrowable(e);
+            }catch (Exception ex){ex.printStackTrace();}
+        }
     }
 
     // Throws the given throwable without declaring it as checked.

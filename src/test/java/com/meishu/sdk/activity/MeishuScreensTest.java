@@ -12,10 +12,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import com.localserver.ApiServer;
 import com.meishu.sdk.R;
 import com.meishu.sdk.ad.interstitial.InterstitialAd;
 import com.meishu.sdk.ad.interstitial.InterstitialAdListener;
 import com.meishu.sdk.ad.interstitial.InterstitialSlot;
+import com.meishu.sdk.ad.interstitial.InterstitialStateListener;
+import com.meishu.sdk.core.ad.MsNativeAd;
 import com.meishu.sdk.core.domain.MsAdInfo;
 import com.meishu.sdk.core.utils.AdReporter;
 import com.pelmebex.hnxwlb.start.Device;
@@ -28,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -80,6 +84,70 @@ public class MeishuScreensTest {
         Intent landing = device.top().getIntent();
         assertEquals(MsWebviewActivity.class.getName(), landing.getComponent().getClassName());
         assertEquals("https://ad.example/landing", landing.getStringArrayExtra(MsWebviewActivity.EXTRA_AD_DURL_KEY)[0]);
+    }
+
+    /** The ad's image answers an error status: the screen tells the adapter that opened it, as for a failed download. */
+    @Test
+    public void interstitialWhoseImageAnswersAnErrorTellsTheAdapter() throws Exception {
+        ApiServer server = ApiServer.start();
+        try {
+            InterstitialAd ad = ad(new ArrayList<>());
+            ad.getAdSlot().getAdInfo().imageUrl = server.baseUrl() + "missing.png";
+            List<Integer> failures = Collections.synchronizedList(new ArrayList<>());
+            MsInterstitialActivity.show(RuntimeEnvironment.getApplication(), ad, null, null, (message, code) -> failures.add(code));
+            awaitOne(failures);
+            assertEquals(List.of(-1), failures);
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** A native ad's image answers an error status: the state listener hears a render error. */
+    @Test
+    public void nativeInterstitialWhoseImageAnswersAnErrorReportsARenderError() throws Exception {
+        ApiServer server = ApiServer.start();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            InterstitialAd ad = ad(new ArrayList<>());
+            MsAdInfo info = ad.getAdSlot().getAdInfo();
+            info.imageUrl = server.baseUrl() + "missing.png";
+            List<Integer> errors = Collections.synchronizedList(new ArrayList<>());
+            MsInterstitialActivity.show(app, ad, new MsNativeAd(app, MsNativeAd.SOURCE_GDT, null, info, null), new InterstitialStateListener() {
+                @Override
+                public void changeRenderSuccess() {
+                    errors.add(0);
+                }
+
+                @Override
+                public void changeRenderError(int code, String message) {
+                    errors.add(code);
+                }
+
+                @Override
+                public void changeAdExposure() {
+                }
+
+                @Override
+                public void changeAdClicked() {
+                }
+
+                @Override
+                public void changeAdClosed() {
+                }
+            }, null);
+            awaitOne(errors);
+            assertEquals(List.of(200002), errors);
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void awaitOne(List<Integer> heard) throws InterruptedException {
+        new Device().settle();
+        for (int i = 0; i < 200 && heard.isEmpty(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     @Test
