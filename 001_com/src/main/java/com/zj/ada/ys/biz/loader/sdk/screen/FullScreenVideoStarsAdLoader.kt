@@ -305,10 +305,9 @@ class FullScreenVideoStarsAdLoader(
                         }
                     }
                 })
-                // Emits right after initSdk is called, without waiting for the init or load
-                // callbacks. Those callbacks report through adLoadFail and the listener on their
-                // own.
-                AdObservable.just(true)
+                // Emits nothing: the init and load callbacks report through adLoadFail and the
+                // listener on their own, and the timeout below fails a load that has not ended by then.
+                AdObservable.never<Boolean>()
             }
                 .timeout(if (advertisementInfo.fetchTimeout < 1000L) 5000L else advertisementInfo.fetchTimeout, TimeUnit.MILLISECONDS),
             onError = {
