@@ -18,6 +18,7 @@ import com.pelmebex.hnxwlb.bean.BaseRes;
 import com.pelmebex.hnxwlb.bean.res.ResUserInfoEntity;
 import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.start.StartPath;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -30,7 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
+import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * The com.mg.news version: no launcher starts it, so each test starts at its own first
@@ -173,5 +178,32 @@ public class MgNewsJobsTest {
         } finally {
             server.store().advanceClock(-25L * 3600_000);
         }
+    }
+
+    /** A request answered 401 (the token expired) while the network is down: the failed refresh keeps the user signed in. */
+    @Test
+    public void aTokenRefreshCutByTheNetworkKeepsTheUserSignedIn() throws Exception {
+        device.tap("我的");
+        device.tap("手机号登录");
+        device.type("请输入手机号", "13800138002");
+        device.tap("获取验证码");
+        until(() -> server.lastSmsCode("13800138002") != null && device.find("输入验证码") != null);
+        device.type("et_code", server.lastSmsCode("13800138002"));
+        until(() -> device.find("用户8002") != null);
+        HttpServer expired = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        expired.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(401, -1);
+            exchange.close();
+        });
+        expired.start();
+        server.stop(); // the network drops: the refresh (auth/refresh_token) cannot reach the server
+        try {
+            OkHttpClient app = (OkHttpClient) ApiFactory.getFactory().getRetrofit(null).callFactory();
+            app.newCall(new Request.Builder().url("http://127.0.0.1:" + expired.getAddress().getPort() + "/auth/getUserInfo").build()).execute().close();
+        } finally {
+            expired.stop(0);
+            server = ApiServer.start(); // on the same port again
+        }
+        assertTrue("still signed in", UserHelper.isLogin());
     }
 }

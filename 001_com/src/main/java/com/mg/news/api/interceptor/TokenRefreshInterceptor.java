@@ -121,7 +121,7 @@ public class TokenRefreshInterceptor implements Interceptor {
     /**
      * A 401 from the refresh endpoint drops the saved session and falls back to a visitor token.
      * On success the token and expire are saved, which also updates UserHelper.TOKEN. Any
-     * exception clears the saved user and returns "".
+     * exception (a network error, an answer that does not parse) keeps the saved user and returns "".
      */
     private String getRefreshToken() {
         ResLoginEntity resLoginEntity = UserHelper.getSavedUser();
@@ -157,8 +157,6 @@ public class TokenRefreshInterceptor implements Interceptor {
             }
 
         } catch (Exception e) {
-            AppLog.e("清空用户登陆信息");
-            UserHelper.removeSavedUser();
             e.printStackTrace();
             return "";
         }
