@@ -1,6 +1,7 @@
 package com.mg.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.PowerManager;
 
 import com.localserver.ApiServer;
 import com.mg.news.api.AppApi;
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowPowerManager;
 
 import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
@@ -205,5 +208,18 @@ public class MgNewsJobsTest {
             server = ApiServer.start(); // on the same port again
         }
         assertTrue("still signed in", UserHelper.isLogin());
+    }
+
+    /** The home keeps the screen on (requireWakeLock) only while it shows: a screen over it lets go, Back takes it again. */
+    @Test
+    public void theHomeKeepsTheScreenOnOnlyWhileItShows() {
+        PowerManager.WakeLock screenOn = ShadowPowerManager.getLatestWakeLock();
+        assertTrue("the home keeps the screen on", screenOn.isHeld());
+        device.tap("全民运动会开幕");
+        assertOnTop(NEWS);
+        assertFalse("let go while a news covers the home", screenOn.isHeld());
+        device.back();
+        assertOnTop(MAIN);
+        assertTrue("kept on again", screenOn.isHeld());
     }
 }

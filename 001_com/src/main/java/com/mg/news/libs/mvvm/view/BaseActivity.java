@@ -95,13 +95,14 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         //变灰
         changeGrey(App.get().isGrey());
         // With requireWakeLock() true, the screen-bright lock is taken with no timeout. It is held
-        // for the whole activity lifetime and released only in onDestroy.
+        // while the activity is in the foreground: released in onPause, taken again in onResume.
         if (requireWakeLock()) {
             PowerManager pm = (PowerManager) this.getSystemService(Context.POWER_SERVICE);
             if (pm != null) {
                 wakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ON_AFTER_RELEASE, "Mango");
             }
             if (wakeLock != null) {
+                wakeLock.setReferenceCounted(false);
                 wakeLock.acquire();
             }
         }
@@ -111,6 +112,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     @Override
     protected void onResume() {
         super.onResume();
+        if (wakeLock != null) {
+            wakeLock.acquire();
+        }
 
         MobclickAgent.onPageStart(getClass().getSimpleName());
         MobclickAgent.onResume(this);
@@ -120,6 +124,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     @Override
     protected void onPause() {
         super.onPause();
+        if (wakeLock != null) {
+            wakeLock.release();
+        }
         MobclickAgent.onPageEnd(getClass().getSimpleName());
         MobclickAgent.onPause(this);
     }
@@ -412,7 +419,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
      * 是否需要保持屏幕常亮
      */
     public boolean requireWakeLock() {
-        // Override to return true to keep the screen bright while this activity exists.
+        // Override to return true to keep the screen bright while this activity is in the foreground.
         return false;
     }
 
