@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.pelmebex.hnxwlb.UserHelper;
 import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.start.LocalServer;
 import com.pelmebex.hnxwlb.start.StartPath;
@@ -23,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
@@ -158,6 +161,18 @@ public class WebPagesTest {
 
         assertTrue(!page.isFinishing());
         assertEquals(page, device.top());
+    }
+
+    /** The page's cancelAccount logs the app out on the server (auth/logout): the token the app holds is ended. */
+    @Test
+    public void cancelAccountFromThePageLogsOutOnTheServer() throws Exception {
+        Device device = open(bridgePage("cancelAccount", "{\"success\":true}"));
+
+        pageCalls(device, "cancelAccount", "{\"success\":true}");
+
+        HttpURLConnection my = (HttpURLConnection) new URL(server.baseUrl() + "author/my").openConnection();
+        my.setRequestProperty("Authorization", "Bearer " + UserHelper.getInstance().getToken());
+        assertEquals(401, my.getResponseCode());
     }
 
     private static WebView webView(View view) {

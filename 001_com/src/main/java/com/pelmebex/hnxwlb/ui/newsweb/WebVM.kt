@@ -49,7 +49,7 @@ open class WebVM : BaseStatusViewModel() {
     }
 
     fun logout2(block: () -> Unit) {
-        launchOnlyresult({ services.getVersion() }, { block() }, { Tips.show(it.errMsg)}, isShowDialog = true)
+        launchOnlyresult({ RetrofitClient.getInstance().create(NetApi::class.java).logout() }, { block() }, { Tips.show(it.errMsg)}, isShowDialog = true)
     }
 
 
