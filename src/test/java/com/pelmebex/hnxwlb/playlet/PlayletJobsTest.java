@@ -5,13 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
 
 import com.localserver.ApiServer;
 import com.localserver.PlayletServer;
 import com.pelmebex.hnxwlb.AppConfigureEntity;
+import com.pelmebex.hnxwlb.pay.WechatPayImpl;
+import com.pelmebex.hnxwlb.pay.constant.PayConstants;
 import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.start.StartPath;
 import com.pelmebex.hnxwlb.ui.playlet.PlayletDetailsActivity;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -19,9 +29,18 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * The playlet jobs from the program's start, against the server stand-in, by a finger: watching a
@@ -219,5 +238,41 @@ public class PlayletJobsTest {
         device.tap("确认关闭");
 
         assertFalse("the contract is closed", PlayletServer.hasContract(server, Reach.token(), 4));
+    }
+
+    /** A WeChat payment under way outlasts a screen that ends meanwhile: back in the app, its result is asked for and reaches the caller. */
+    @Test
+    public void aScreenEndingDuringAWeChatPaymentLeavesItsResultToReachTheCaller() throws Exception {
+        device.firstStart();
+        Reach.signIn(device, server, phone);
+        ComponentName weChat = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
+        IntentFilter pays = new IntentFilter(Intent.ACTION_VIEW);
+        pays.addCategory(Intent.CATEGORY_DEFAULT);
+        pays.addDataScheme("weixin");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(weChat);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(weChat, pays);
+        WechatPayImpl pay = new WechatPayImpl(PayConstants.PayType.PAY_WECHAT, "vip/order/pay");
+        pay.init(RuntimeEnvironment.getApplication());
+        Field api = WechatPayImpl.class.getDeclaredField("wechatApi");
+        api.setAccessible(true);
+        api.set(pay, Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class}, (proxy, method, args) -> {
+            if (method.getName().equals("sendReq")) { // WeChat's screen takes the payment
+                RuntimeEnvironment.getApplication().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("weixin://pay"))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+            return true; // installed; the request is sent
+        }));
+        List<Integer> results = new ArrayList<>();
+
+        pay.pay("prepayid=wx1&orderNo=NO1", result -> {
+            results.add(result);
+            return Unit.INSTANCE;
+        });
+        device.settle();
+        Robolectric.buildActivity(Activity.class).create().destroy(); // a screen of the app ends meanwhile
+        device.back(); // from WeChat
+
+        Reach.until(device, () -> !results.isEmpty());
+        assertEquals("the order is not paid: a failure", List.of(2), results);
     }
 }

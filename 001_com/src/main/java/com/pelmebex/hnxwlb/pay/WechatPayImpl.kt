@@ -225,13 +225,6 @@ internal class WechatPayImpl(
             unRegisterWXPayBroadcast()
             queryPayResult(orderNo)
         }
-
-        override fun onActivityDestroyed(activity: Activity) {
-            super.onActivityDestroyed(activity)
-            // The destruction of any activity clears the API and unregisters, so pay fails the
-            // install check until init runs again.
-            destroy()
-        }
     }
 
     private fun registerWXPayBroadcast() {
