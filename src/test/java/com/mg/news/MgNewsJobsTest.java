@@ -1,6 +1,7 @@
 package com.mg.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.PowerManager;
 
 import com.localserver.ApiServer;
 import com.mg.news.api.AppApi;
@@ -18,6 +20,7 @@ import com.pelmebex.hnxwlb.bean.BaseRes;
 import com.pelmebex.hnxwlb.bean.res.ResUserInfoEntity;
 import com.pelmebex.hnxwlb.start.Device;
 import com.pelmebex.hnxwlb.start.StartPath;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -29,8 +32,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowPowerManager;
 
+import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * The com.mg.news version: no launcher starts it, so each test starts at its own first
@@ -173,5 +181,45 @@ public class MgNewsJobsTest {
         } finally {
             server.store().advanceClock(-25L * 3600_000);
         }
+    }
+
+    /** A request answered 401 (the token expired) while the network is down: the failed refresh keeps the user signed in. */
+    @Test
+    public void aTokenRefreshCutByTheNetworkKeepsTheUserSignedIn() throws Exception {
+        device.tap("我的");
+        device.tap("手机号登录");
+        device.type("请输入手机号", "13800138002");
+        device.tap("获取验证码");
+        until(() -> server.lastSmsCode("13800138002") != null && device.find("输入验证码") != null);
+        device.type("et_code", server.lastSmsCode("13800138002"));
+        until(() -> device.find("用户8002") != null);
+        HttpServer expired = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        expired.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(401, -1);
+            exchange.close();
+        });
+        expired.start();
+        server.stop(); // the network drops: the refresh (auth/refresh_token) cannot reach the server
+        try {
+            OkHttpClient app = (OkHttpClient) ApiFactory.getFactory().getRetrofit(null).callFactory();
+            app.newCall(new Request.Builder().url("http://127.0.0.1:" + expired.getAddress().getPort() + "/auth/getUserInfo").build()).execute().close();
+        } finally {
+            expired.stop(0);
+            server = ApiServer.start(); // on the same port again
+        }
+        assertTrue("still signed in", UserHelper.isLogin());
+    }
+
+    /** The home keeps the screen on (requireWakeLock) only while it shows: a screen over it lets go, Back takes it again. */
+    @Test
+    public void theHomeKeepsTheScreenOnOnlyWhileItShows() {
+        PowerManager.WakeLock screenOn = ShadowPowerManager.getLatestWakeLock();
+        assertTrue("the home keeps the screen on", screenOn.isHeld());
+        device.tap("全民运动会开幕");
+        assertOnTop(NEWS);
+        assertFalse("let go while a news covers the home", screenOn.isHeld());
+        device.back();
+        assertOnTop(MAIN);
+        assertTrue("kept on again", screenOn.isHeld());
     }
 }
