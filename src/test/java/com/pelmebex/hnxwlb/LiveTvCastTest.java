@@ -168,6 +168,15 @@ public class LiveTvCastTest {
         assertEquals(null, device.find("往期视频(2025年)"));
     }
 
+    /** A pushed full video, named as its own full video, plays itself, not the first of its highlights. */
+    @Test
+    public void aPushedFullTvVideoPlaysItselfNotItsFirstHighlight() {
+        device.firstStart();
+        device.openNotification("{\"relationType\":\"8\",\"relationId\":\"9101\",\"videoId\":\"9101\",\"programId\":\"801\"}");
+        assertNotNull("the full video; the screen shows " + device.texts(), await("5200次观看"));
+        assertEquals(server.baseUrl() + "video/v9101.mp4", playerUrl(device.top()));
+    }
+
     /** The search's 电视 tab: a full video's row opens that video (it has no parent video), with its previous videos. */
     @Test
     public void aSearchedFullTvVideoPlaysItself() {

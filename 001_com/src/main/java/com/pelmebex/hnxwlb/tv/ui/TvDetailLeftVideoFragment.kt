@@ -190,10 +190,12 @@ class TvDetailLeftVideoFragment : BaseFragment<TvDetailVideoVM, FragmentTvDetail
                 viewModel.selectVideo.value?.let {
                     if (it.videoId != 0L && !videoPartList?.list.isNullOrEmpty()) {
                         //完整视频列表中有选中视频 并且高亮视频列表中有相同剧集
-                        index = findVideoIsPlaying(it.id, videoPartList?.list)
+                        // A selection that is not among these parts (index -1) highlights none and
+                        // is itself the video loaded.
+                        index = Java7Utils.findIndex(videoPartList?.list) { part -> part.id == it.id }
                         viewModel.switchHighLightVideo(highLightAdapter, index)
-                        videoPartList?.list?.get(index)?.isSelect = true
-                        viewModel.getTvProgramVideo(videoPartList?.list?.get(index)?.id.toString())
+                        videoPartList?.list?.getOrNull(index)?.isSelect = true
+                        viewModel.getTvProgramVideo(it.id.toString())
                         // Clearing videoId means this branch runs only for the first part page
                         // after a selection. Later pages skip it and only append.
                         it.videoId = 0L
