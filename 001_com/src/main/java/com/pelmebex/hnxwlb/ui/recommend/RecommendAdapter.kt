@@ -61,7 +61,10 @@ class RecommendAdapter(activity: Activity, data: List<PlayDetailBean>,callBack: 
 
     // ZJ 广告
     class ZjAdViewHolder(viewBinding: ItemCsjDrawFeedAdBinding) :
-        BaseAdapter.ViewHolder(viewBinding.root)
+        BaseAdapter.ViewHolder(viewBinding.root) {
+        /** The listener of this holder's latest ad request; an earlier request's answer is dropped. */
+        var adListener: ZJAdListener? = null
+    }
 
 
     class AdViewHolder(viewBinding: ItemPlayletAdBinding) :
@@ -192,12 +195,14 @@ class RecommendAdapter(activity: Activity, data: List<PlayDetailBean>,callBack: 
 
                 override fun onBind(holder: ZjAdViewHolder, position: Int, item: PlayDetailBean?) {
                     // A new draw feed ad is requested on every bind, and the listener writes
-                    // straight into this holder's views.
+                    // into this holder's views while it is the holder's latest request.
                     ZJAdManagerHolder.instance.showDrawFeedAd(
                         activity,
                         AppConfigure.env.zjPlayPageADInfoFlow,
                         object : ZJAdListener {
+                            init { holder.adListener = this }
                             override fun onSuccess(adView: View) {
+                                if (holder.adListener !== this) return
                                 val video_container = holder.itemView.findViewById<FrameLayout>(R.id.fl_root)
 
                                 // The fallback ad layout is hidden so only the loaded ad view is
@@ -226,6 +231,7 @@ class RecommendAdapter(activity: Activity, data: List<PlayDetailBean>,callBack: 
                             // On failure the item's own first ad is bound the same way as TYPE_AD.
                             // With no item, no adData or no ads, the views are left as they were.
                             override fun onFail() {
+                                if (holder.adListener !== this) return
                                 item?.let { playDetailBean ->
                                     playDetailBean.adData?.let { adData ->
                                         if(adData.ads.isNotEmpty()){
