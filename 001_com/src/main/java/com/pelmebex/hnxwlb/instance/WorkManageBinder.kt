@@ -15,10 +15,7 @@ internal class WorkManageBinder(
             // Close dismisses showWorkManagePopup, if it is set.
             binding?.idClose?.setOnClickListener { manager.showWorkManagePopup?.dismiss() }
             val bindRecyData = WorkManageRecyDataBinder(activity, manager, callBack)
-            // Every group binds to the same idRecyclerView in list order. An empty list binds
-            // nothing.
-            list.forEach {
-                bindRecyData(binding!!.idRecyclerView, it)
-            }
+            // The layout has one list: the groups are shown in it one after another.
+            bindRecyData(binding!!.idRecyclerView, list.flatten())
         }
 }
