@@ -164,13 +164,7 @@ public class MgNewsJobsTest {
 
     @Test
     public void aSignedInRequestWithAnExpiredTokenIsRefreshedAndAnswers() {
-        device.tap("我的");
-        device.tap("手机号登录");
-        device.type("请输入手机号", "13800138001");
-        device.tap("获取验证码");
-        until(() -> server.lastSmsCode("13800138001") != null && device.find("输入验证码") != null);
-        device.type("et_code", server.lastSmsCode("13800138001"));
-        until(() -> device.find("用户8001") != null);
+        signIn("13800138001", "用户8001");
         String expired = UserHelper.getSavedUser().token;
         server.store().advanceClock(25L * 3600_000); // a day on: the user's token has expired
         try {
@@ -183,16 +177,21 @@ public class MgNewsJobsTest {
         }
     }
 
+    /** Signs in from the me tab with the SMS code the server sent, until the user's name shows. */
+    private void signIn(String phone, String nickname) {
+        device.tap("我的");
+        device.tap("手机号登录");
+        device.type("请输入手机号", phone);
+        device.tap("获取验证码");
+        until(() -> server.lastSmsCode(phone) != null && device.find("输入验证码") != null);
+        device.type("et_code", server.lastSmsCode(phone));
+        until(() -> device.find(nickname) != null);
+    }
+
     /** A request answered 401 (the token expired) while the network is down: the failed refresh keeps the user signed in. */
     @Test
     public void aTokenRefreshCutByTheNetworkKeepsTheUserSignedIn() throws Exception {
-        device.tap("我的");
-        device.tap("手机号登录");
-        device.type("请输入手机号", "13800138002");
-        device.tap("获取验证码");
-        until(() -> server.lastSmsCode("13800138002") != null && device.find("输入验证码") != null);
-        device.type("et_code", server.lastSmsCode("13800138002"));
-        until(() -> device.find("用户8002") != null);
+        signIn("13800138002", "用户8002");
         HttpServer expired = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         expired.createContext("/", exchange -> {
             exchange.sendResponseHeaders(401, -1);
