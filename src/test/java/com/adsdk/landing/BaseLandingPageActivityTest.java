@@ -52,8 +52,18 @@ public class BaseLandingPageActivityTest {
 
     /** Serves one APK: the first KB at once, the rest once let go; a range from its end gets 416. */
     private static HttpServer apkServer(byte[] apk, CountDownLatch letGo) throws IOException {
+        return apkServer(apk, new CountDownLatch(0), letGo);
+    }
+
+    /** As above, answering only once the answer latch is let go. */
+    private static HttpServer apkServer(byte[] apk, CountDownLatch answer, CountDownLatch letGo) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/game.apk", exchange -> {
+            try {
+                answer.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             String range = exchange.getRequestHeaders().getFirst("Range");
             int from = range == null ? 0 : Integer.parseInt(range.replaceAll("\\D", ""));
             if (from >= apk.length) {
@@ -160,6 +170,26 @@ public class BaseLandingPageActivityTest {
             until(1500, () -> !"\u7acb\u5373\u4e0b\u8f7d".equals(button(activity)));
             assertEquals("\u7acb\u5373\u4e0b\u8f7d", button(activity));
             assertEquals(MaterialMetaUtils.STATUS_IDLE, DownloadAdapterFactory.get(id).getState());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void aDownloadCancelledBeforeTheServerAnswersLeavesNoFile() throws Exception {
+        CountDownLatch answer = new CountDownLatch(1);
+        HttpServer server = apkServer(new byte[64 * 1024], answer, new CountDownLatch(0));
+        try {
+            BaseLandingPageActivity activity = page(url(server)).get();
+            File cached = new File(activity.getCacheDir(), "adsdk_download/com.example.game.apk");
+            int id = nextAdapterId();
+            activity.downloadButton.performClick();
+            Intent cancel = new Intent(DownloadCommandHandler.ACTION_CANCEL).putExtra(DownloadCommandHandler.EXTRA_DOWNLOAD_ID, id);
+            assertTrue(new DownloadCommandHandler().handleCommand(cancel, 1, 0));
+            answer.countDown();
+            until(1500, cached::exists);
+            assertFalse(cached.exists());
+            assertEquals("\u7acb\u5373\u4e0b\u8f7d", button(activity));
         } finally {
             server.stop(0);
         }
