@@ -59,6 +59,35 @@ public class MultiWebviewTest {
     }
 
     @Test
+    public void theCallersClientHearsOfHttpErrorsAuthRequestsAndARendererCrash() {
+        MultiWebview view = new MultiWebview(RuntimeEnvironment.getApplication());
+        List<String> heard = new ArrayList<>();
+        view.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onReceivedHttpError(WebView webView, android.webkit.WebResourceRequest request, android.webkit.WebResourceResponse response) {
+                heard.add("http " + response.getStatusCode());
+            }
+
+            @Override
+            public void onReceivedHttpAuthRequest(WebView webView, android.webkit.HttpAuthHandler handler, String host, String realm) {
+                heard.add("auth " + host);
+            }
+
+            @Override
+            public boolean onRenderProcessGone(WebView webView, android.webkit.RenderProcessGoneDetail detail) {
+                heard.add("gone");
+                return true;
+            }
+        });
+        WebView webView = MultiWebview.getWebView(view);
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        client.onReceivedHttpError(webView, null, new android.webkit.WebResourceResponse("text/html", "UTF-8", 404, "Not Found", null, null));
+        assertTrue(client.onRenderProcessGone(webView, null));
+        client.onReceivedHttpAuthRequest(webView, null, "page.example", "site");
+        assertEquals(List.of("http 404", "gone", "auth page.example"), heard);
+    }
+
+    @Test
     public void aPageReachesOnlyMarkedMethodsAndNothingAfterDestroy() {
         MultiWebview view = new MultiWebview(RuntimeEnvironment.getApplication());
         view.addJavascriptInterface(new Bridge(), "bridge");

@@ -2,6 +2,8 @@ package com.lorradex.widget;
 
 import android.graphics.Bitmap;
 import android.net.http.SslError;
+import android.webkit.HttpAuthHandler;
+import android.webkit.RenderProcessGoneDetail;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -10,8 +12,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * One layer around the client the caller gave: every callback goes on to it, and the loads the
- * web view starts on request are counted here with the last address asked for.
+ * One layer around the client the caller gave: its url, page, resource, error, auth and renderer
+ * callbacks go on to it, and the loads the web view starts on request are counted here with the
+ * last address asked for.
  */
 public class WebViewClientWrapper extends WebViewClient {
     private final WebViewClient wrapped;
@@ -68,6 +71,21 @@ public class WebViewClientWrapper extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         wrapped.onReceivedError(view, request, error);
+    }
+
+    @Override
+    public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
+        wrapped.onReceivedHttpError(view, request, errorResponse);
+    }
+
+    @Override
+    public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+        wrapped.onReceivedHttpAuthRequest(view, handler, host, realm);
+    }
+
+    @Override
+    public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
+        return wrapped.onRenderProcessGone(view, detail);
     }
 
     @Override
