@@ -36,7 +36,7 @@ import java.util.function.BooleanSupplier;
  * The me tab's account jobs as a new user runs them, from the program's first start against the
  * server stand-in, by a finger's taps, typing and swipes: sign-in by phone and SMS code (the
  * stand-in's gateway hands the code to the test as it prints it), appeal of a banned account,
- * settings, account management, teenager mode, feedback, and the profile's nickname, intro and picture.
+ * settings, account management, teenager mode, feedback, and the profile's nickname, intro, sex and picture.
  * The app's state is read where it keeps it: SharedPreferences "fm".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -244,13 +244,25 @@ public class SignInTest {
     }
 
     @Test
+    public void theSexPickedOnTheProfileSheetIsShownAndKept() throws Exception {
+        signIn();
+        device.tap("设置");
+        device.tap("编辑资料");
+
+        device.tap("性别");
+        device.tap("男");
+        until(() -> device.find("保密") == null && device.find("男") != null);
+        assertEquals("1", user().getString("sex"));
+    }
+
+    @Test
     public void aPickedPictureGoesToTheCropScreenAsTheAppsOwnFiles() throws Exception {
         MeSession.videoInGallery();
         signIn();
         device.tap("设置");
         device.tap("编辑资料");
         device.tap(device.view("idHeader"));
-        device.tap(device.view("idSelectPhoto"));
+        device.tap("从相册选择");
         device.tap(device.view("btnCheck"));
         device.tap(device.view("ps_tv_complete"));
 
