@@ -44,25 +44,15 @@ public class MultiWebviewTest {
     }
 
     @Test
-    public void theCallersClientHearsOfEachResourceThePageLoads() {
-        MultiWebview view = new MultiWebview(RuntimeEnvironment.getApplication());
-        List<String> loaded = new ArrayList<>();
-        view.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onLoadResource(WebView webView, String url) {
-                loaded.add(url);
-            }
-        });
-        WebView webView = MultiWebview.getWebView(view);
-        shadowOf(webView).getWebViewClient().onLoadResource(webView, "https://page.example/a.png");
-        assertEquals(List.of("https://page.example/a.png"), loaded);
-    }
-
-    @Test
-    public void theCallersClientHearsOfHttpErrorsAuthRequestsAndARendererCrash() {
+    public void theCallersClientHearsOfResourcesHttpErrorsAuthRequestsAndARendererCrash() {
         MultiWebview view = new MultiWebview(RuntimeEnvironment.getApplication());
         List<String> heard = new ArrayList<>();
         view.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onLoadResource(WebView webView, String url) {
+                heard.add("load " + url);
+            }
+
             @Override
             public void onReceivedHttpError(WebView webView, android.webkit.WebResourceRequest request, android.webkit.WebResourceResponse response) {
                 heard.add("http " + response.getStatusCode());
@@ -81,10 +71,11 @@ public class MultiWebviewTest {
         });
         WebView webView = MultiWebview.getWebView(view);
         WebViewClient client = shadowOf(webView).getWebViewClient();
+        client.onLoadResource(webView, "https://page.example/a.png");
         client.onReceivedHttpError(webView, null, new android.webkit.WebResourceResponse("text/html", "UTF-8", 404, "Not Found", null, null));
         assertTrue(client.onRenderProcessGone(webView, null));
         client.onReceivedHttpAuthRequest(webView, null, "page.example", "site");
-        assertEquals(List.of("http 404", "gone", "auth page.example"), heard);
+        assertEquals(List.of("load https://page.example/a.png", "http 404", "gone", "auth page.example"), heard);
     }
 
     @Test
